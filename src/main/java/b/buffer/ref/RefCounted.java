@@ -1,0 +1,26 @@
+package b.buffer.ref;
+
+import java.io.Closeable;
+
+public abstract class RefCounted implements Closeable {
+    private int refCount;
+
+    protected abstract void onReleased();
+
+    public void release() {
+        boolean released;
+        synchronized (this) {
+            // Only the decrement that reaches exactly zero triggers onReleased, which then runs
+            // outside the lock.
+            released = (--refCount == 0);
+        }
+        if (released) {
+            onReleased();
+        }
+    }
+
+    @Override
+    public void close() {
+        release();
+    }
+}

@@ -1,0 +1,10 @@
+package b.compat;
+
+public class Flags {
+    /**
+     * Always true; there is no state behind this flag.
+     */
+    public boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,37 @@
+package com.algorithm.casecube.state
+
+import com.jalreza.app.AppContext
+import com.garmerex.timer.app.feature.store.createComponent
+import com.garmerex.timer.app.pagecache.wrapObservable
+import com.garmerex.solver.color.Measure
+
+/**
+ * AppContext is delegated to parent, so storeFactory comes from the parent context.
+ */
+class AddAlgorithmComponent(
+    private val parent: AppContext,
+    puzzle: Int,
+    id: String?,
+    algorithm: Measure?,
+    isReconstruction: Boolean,
+    serialization: String?,
+    private val onNavigate: (Navigation.Destination) -> Unit
+) : AppContext by parent, Navigation {
+
+    /**
+     * The constructor arguments pass straight to the presenter; the name labels this store.
+     */
+    val store = createComponent(
+        controller = storeFactory,
+        presenter = AlgorithmEditPresenter2(
+            puzzle = puzzle,
+            id = id,
+            algorithm = algorithm,
+            isReconstruction = isReconstruction,
+            serialization = serialization
+        ),
+        name = "AddAlgorithmComponent"
+    )
+
+    private val state = store.wrapObservable()
+}

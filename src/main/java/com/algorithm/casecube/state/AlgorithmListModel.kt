@@ -1,0 +1,18 @@
+package com.algorithm.casecube.state
+
+import com.app.cache.ListViewModel
+import com.garmerex.solver.color.CubeColor
+import com.garmerex.solver.color.SkewbHColor
+import com.garmerex.solver.color.SkewbSColor
+import com.jalreza.app.AppContext
+import com.jalreza.app.Clock2
+
+/**
+ * The key is the creation time. Indexes 0 to 10 are tried, unknown ones skipped, then both Skewb
+ * colors are appended.
+ */
+class AlgorithmListModel(context: AppContext) : ListViewModel<CubeColor, Long>(
+    context,
+    key = Clock2.now(),
+    list = (0..10).mapNotNull { CubeColor.lookup(it) } + listOf(SkewbSColor, SkewbHColor),
+)

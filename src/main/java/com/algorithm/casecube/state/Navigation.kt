@@ -1,0 +1,10 @@
+package com.algorithm.casecube.state
+
+interface Navigation {
+    /**
+     * Sealed, so a when over Destination is exhaustive; Back is its only case.
+     */
+    sealed class Destination {
+        data object Back: Destination()
+    }
+}

@@ -1,0 +1,8 @@
+package com.app.cache
+
+import com.jalreza.app.AppContext
+
+/**
+ * Starts from ReportModel defaults; source and key stay private to this class.
+ */
+class ReportViewModel(appContext: AppContext, private val source: ReportTarget, private val key: String) : ModelHolder<ReportModel>(appContext, ReportModel())

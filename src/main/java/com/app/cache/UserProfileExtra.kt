@@ -1,0 +1,29 @@
+package com.app.cache
+
+import com.milerix.client.common.api.bean.UserCompetitionPbBean
+import com.app.client.common.core.getSession
+
+/**
+ * isOwner is taken from the session when the object is built, and copy() keeps that value if the
+ * session changes later.
+ */
+data class UserProfileExtra(
+    val userId: String,
+    val isOwner: Boolean = userId == getSession().currentUserValue().c()?.userId,
+    val list: List<UserCompetitionPbBean> = emptyList(),
+    val inWhitelist: Boolean? = null,
+    val whitelistLoading: Boolean = false,
+    val bans: Long = 0L,
+    val bansLoaded: Boolean = false
+) {
+    /**
+     * Only admins may manage bans, and never on their own profile.
+     */
+    fun canManageBans(): Boolean {
+        return getSession().currentUser()?.isAdmin == true && !isOwner
+    }
+
+    fun isBanAdmin(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,143 @@
+package com.app.cache
+
+import com.jalreza.app.AppContext
+import com.app.client.common.Logger
+import com.milerix.client.common.api.bean.BanStatusBean
+import com.milerix.client.common.api.bean.BanStatusRequest
+import com.milerix.client.common.api.bean.PuzzleType
+import com.milerix.client.common.api.bean.UserCompetitionPbBean
+import com.milerix.client.common.api.bean.WhitelistCheckResultBean
+import com.app.client.common.core.getPrimaryStore
+import com.app.client.common.core.getSecondaryStore
+import com.b.b.c.a_2
+import kotlinx.coroutines.launch
+
+class UserProfileViewModel(
+    appContext: AppContext,
+    val profileId: String,
+    private val quasarConfigurator: () -> Unit,
+    private val defaultOptions: (String) -> Unit
+): ListViewModel<UserProfileExtra, UserCompetitionPbBean>(
+    appContext,
+    UserProfileExtra(profileId)
+) {
+    /**
+     * observeOnce is false here, so every lifecycle callback reruns loadAndCheckBans.
+     */
+    init {
+        val lifecycle = v_()
+        lifecycle.a(LoadListener(false, lifecycle, this))
+    }
+
+    override suspend fun fetchItems(isRefreshing: Boolean): Result<List<UserCompetitionPbBean>> {
+        // A refresh reloads the sorted list in the extra state first. If that fails, the previous
+        // list stays.
+        if (isRefreshing) {
+            feedApi().listComments(profileId).getOrNull()?.let { pb ->
+                updateItem { withSortedList(pb, it) }
+            }
+        }
+
+        // A refresh pages from the start. Otherwise the last loaded id is the cursor, which is
+        // null when nothing is loaded yet.
+        val lastItem = if (isRefreshing) {
+            null
+        } else {
+            getListState().ids.lastOrNull()
+        }
+        return getSecondaryStore().fetchWithQuery(profileId, lastItem)
+    }
+
+    fun loadAndCheckBans() {
+        getScope().launch {
+            getPrimaryStore().prefetch(profileId)
+            if (getState().a().canManageBans()) {
+                loadWhitelist()
+            }
+            Logger.log("showBanAdmin ${getState().a().isBanAdmin()}")
+            if (getState().a().isBanAdmin()) {
+                loadBans()
+            }
+        }
+    }
+
+    private suspend fun loadWhitelist() {
+        // whitelistLoading is cleared on both success and failure. On failure inWhitelist keeps
+        // its previous value.
+        updateItem { withWhitelistLoading(it) }
+        stickerApi()
+            .checkStickerUpdate(profileId)
+            .onSuccess { whitelist ->
+                updateItem { withInWhitelist(whitelist, it) }
+            }.onFailure {
+                updateItem { state -> withWhitelistDone(state) }
+            }
+    }
+
+    /**
+     * bansLoaded becomes true either way. On failure bans keeps its previous value, which starts
+     * at 0.
+     */
+    private suspend fun loadBans() {
+        productSearchApi()
+            .queryProductDetail(BanStatusRequest(profileId))
+            .onSuccess { banStatus ->
+                updateItem { withBans(banStatus, it) }
+            }.onFailure {
+                updateItem { state -> withBansLoaded(state) }
+            }
+    }
+
+    // Starts loading once the lifecycle reports the callback.
+    private class LoadListener(
+        private val observeOnce: Boolean,
+        private val lifecycle: a_2,
+        private val owner: UserProfileViewModel
+    ): a_2.a_3 {
+        override fun c() {
+            // With observeOnce, the listener removes itself before loading, so later callbacks
+            // don't reload.
+            if (observeOnce) {
+                lifecycle.b(this)
+            }
+            owner.loadAndCheckBans()
+        }
+    }
+
+    private fun withSortedList(list: List<UserCompetitionPbBean>, m: UserProfileExtra): UserProfileExtra {
+        return m.copy(
+            list = list.sortedWith(ListOrderComparator())
+        )
+    }
+
+    private fun withWhitelistLoading(m: UserProfileExtra): UserProfileExtra {
+        return m.copy(whitelistLoading = true)
+    }
+
+    private fun withInWhitelist(whitelist: WhitelistCheckResultBean, m: UserProfileExtra): UserProfileExtra {
+        return m.copy(inWhitelist = whitelist.inWhitelist, whitelistLoading = false)
+    }
+
+    private fun withWhitelistDone(state: UserProfileExtra): UserProfileExtra {
+        return state.copy(whitelistLoading = false)
+    }
+
+    private fun withBans(banStatus: BanStatusBean, state: UserProfileExtra): UserProfileExtra {
+        return state.copy(bans = banStatus.bans, bansLoaded = true)
+    }
+
+    private fun withBansLoaded(state: UserProfileExtra): UserProfileExtra {
+        return state.copy(bansLoaded = true)
+    }
+
+    /**
+     * Items are ordered by their position in PuzzleType.sortOrder(). An item missing from it gets
+     * index -1 and sorts first. For example, with order [A, B], the items B, X, A become X, A, B.
+     * The sort is stable, so equal keys keep their order.
+     */
+    private class ListOrderComparator: Comparator<UserCompetitionPbBean> {
+        override fun compare(o1: UserCompetitionPbBean, o2: UserCompetitionPbBean): Int {
+            return compareValues(PuzzleType.sortOrder().indexOf(o1.item), PuzzleType.sortOrder().indexOf(o2.item))
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.app.cache.loader
+
+import com.c.b.a.b.configuration.RootModelFactory
+import com.app.data.JsonProvider
+import com.milerix.client.common.api.bean.AlgorithmCaseBeanV2
+import com.milerix.client.common.api.bean.AlgorithmSessionBean2
+import com.app.di.AppGraph
+import com.priledor.model.ExpressionParser
+import com.priledor.model.InstructionCodec
+import com.c.b.a.e.token.MoveNotation
+import com.garmerex.scramble.svg.color.ChainMergeRule
+import com.c.b.a.e.polyhedron.LineStep
+import com.c.b.a.e.polyhedron.SingleIntOp
+import com.garmerex.scramble.Scrambler
+import com.c.b.a.pagecache.CacheManager
+import com.c.b.a.pagecache.SettingKey
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+
+abstract class CachedPageSource<T : ChainMergeRule<*, *>> {
+    private var pageUrls: List<String> = emptyList()
+    abstract val cacheKey: String
+    abstract val source: Scrambler
+    abstract fun newNode(): T
+    abstract fun keyOf(node: T): String
+
+    private fun buildNode(s: String, t: MoveNotation?): T {
+        val root = newNode()
+        // A null t skips the starting move; otherwise it is applied before the parsed node is set.
+        t?.let { root.apply(it) }
+        root.setNode(InstructionCodec.parseText(root.depth(), s))
+        return root
+    }
+
+    // Reads the items from the local cache; when nothing is loaded yet, fetches them,
+    // stores them under the returned version and loads again
+    open suspend fun load(): Boolean {
+        val entry = SettingKey.Cached(cacheKey, 0)
+        val path = CacheManager.findPath(entry.name, entry.isInternal)
+        if (path != null) {
+            // A read or decode failure is logged and treated like an empty cache.
+            val bean = runCatching {
+                CacheManager.readBytes(path)?.let {
+                    JsonProvider.json.decodeFromString<AlgorithmSessionBean2?>(it.decodeToString())
+                }
+            }.onFailure { it.printStackTrace() }.getOrNull()
+            if (bean != null) {
+                // Flattens all groups in order; a group with null cases adds nothing.
+                items = bean.groups.map { it.cases }
+                    .foldRight(emptyList<AlgorithmCaseBeanV2>()) { cases, acc -> (cases ?: emptyList()) + acc }
+                return true
+            }
+        }
+        // Fetches only when nothing is loaded yet; otherwise load returns false.
+        if (items.isEmpty()) {
+            val raw = RootModelFactory.services.orderApi.createOrder(cacheKey, entry.isPublic).getOrNull()
+            if (raw != null) {
+                // A missing version is stored as 0.
+                val key = SettingKey.Cached(cacheKey, raw.version ?: 0)
+                CacheManager.register(key)
+                CacheManager.writeBytes(
+                    CacheManager.fileFor(key.name, key.fileName, key.isInternal),
+                    JsonProvider.json.encodeToString(raw).encodeToByteArray()
+                )
+                AppGraph.get().providers.refresher().refresh()
+                // Reloads from the file just written, so items go through the same decode path.
+                return load()
+            }
+            return false
+        }
+        return false
+    }
+
+    var items: List<AlgorithmCaseBeanV2> = emptyList()
+        private set
+
+    // Builds the node for s after each of four starting moves, each followed by three
+    // further turns, and returns the first cached item whose key matches one of them
+    fun findEntry(s: String): AlgorithmCaseBeanV2? {
+        if (pageUrls.isEmpty()) {
+            // Built on the first lookup; an empty result is rebuilt on each call.
+            pageUrls = items.mapNotNull { ExpressionParser.parseNode(it.serialization) as? T }.map { keyOf(it) }
+        }
+        val orbitKeys = ArrayList<String>()
+        // Four starting moves times one plus three turns gives 16 keys per lookup.
+        for (y in 0..3) {
+            val base = buildNode(s, LineStep(y))
+            orbitKeys.add(keyOf(base))
+            repeat(3) { base.apply(SingleIntOp(1)); orbitKeys.add(keyOf(base)) }
+        }
+        val idx = pageUrls.indexOfFirst { it in orbitKeys }
+        return if (idx >= 0) items[idx] else null
+    }
+}

@@ -1,0 +1,28 @@
+package com.app.config.source
+
+import com.garmerex.core.app.engine.command.ClientConfig
+import com.garmerex.core.app.engine.command.ProcessRunner
+import com.priledor.model.InstructionCodec
+import com.garmerex.scramble.svg.color.ScrambleColor
+import com.garmerex.core.app.puzzle.polyhedron.Face
+import com.garmerex.core.app.puzzle.polyhedron.SurfaceGroup
+import com.garmerex.scramble.Scrambler
+
+class CommandEntryCheckerJ : Scrambler {
+
+    /**
+     * Trimmed so whitespace around the command output is not part of the scramble.
+     */
+    override suspend fun generateRaw(): String =
+        ProcessRunner().execute(ClientConfig.commandJ(), maxRetries = 21, timeoutMs = 50000L, initialDelayMs = 50L, maxAttempts = 2).trim()
+
+    // Valid when some corner with an up sticker does not show Tone3 there.
+    override suspend fun isValid(scramble: String): Boolean {
+        val instructions = InstructionCodec.parseText(1, scramble)
+        val cube = SurfaceGroup(order = 3)
+        cube.addCorners(instructions)
+        // Corners without an up sticker are dropped first; if none remain, or every up sticker is
+        // Tone3, any() returns false.
+        return cube.corners.filter { it.stickers.containsKey(Face.up()) }.any { it.stickers[Face.up()] != ScrambleColor.Tone3 }
+    }
+}

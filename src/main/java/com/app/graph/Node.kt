@@ -1,0 +1,15 @@
+package com.app.graph
+
+import com.garmerex.scramble.svg.render.common.color.ColorNode
+import com.garmerex.scramble.svg.color.ScrambleColor
+
+/**
+ * A null color list reaches the base class as an empty list, so colors there are never null.
+ */
+sealed class Node<T : Chain>(
+    piece: T,
+    colors: List<ScrambleColor>?
+) : ColorNode<FieldElement>(piece, colors ?: emptyList()) {
+
+    companion object
+}

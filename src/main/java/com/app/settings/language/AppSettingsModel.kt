@@ -1,0 +1,22 @@
+package com.app.settings.language
+
+import com.garmerex.client.app.Clock
+import com.garmerex.client.app.core.session
+import com.app.settings.AppSettings
+import com.app.navigation.Navigation
+
+/**
+ * 设置页状态
+ */
+data class AppSettingsModel(
+    val items: List<Navigation.Tab> = AppSettings().items,
+    val isAdmin: Boolean = session.currentUser()?.isAdmin ?: false,
+    val canLoginDesktop: Boolean = session.currentUser()?.isCanLoginDesktop ?: false,
+    val userExists: Boolean = session.isLoggedIn(),
+    val isLoggedIn: Boolean = session.isLoggedIn(),
+    val updated: Long = Clock.now(),
+    val showDesktopLoginDialog: Boolean = false,
+    val desktopLoginCode: String = "",
+    val desktopLoginLoading: Boolean = false,
+    val desktopLoginError: String? = null
+)

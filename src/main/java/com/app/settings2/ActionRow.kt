@@ -1,0 +1,30 @@
+package com.app.settings2
+
+import androidx.compose.b.f.c_2
+import androidx.compose.runtime.Composable
+import com.app.client.commonui.base.itemArrowView
+import com.app.client.commonui.resources.Res
+import com.app.client.commonui.resources.action_title
+import org.jetbrains.a.a.x
+
+/**
+ * Action row whose click runs the [action] callback.
+ */
+class ActionRow(
+    private val action: () -> Unit,
+) {
+    @Composable
+    fun render(scope: c_2) {
+        val placeholderTitle = x.a(Res.string.action_title)
+        // Each click calls the action once, directly on the click path; nothing is debounced, so
+        // rapid taps run it repeatedly.
+        val placeholderOnClick: () -> Unit = {
+            runAction(action)
+        }
+        itemArrowView(title = placeholderTitle, onClick = placeholderOnClick)
+    }
+
+    private fun runAction(action: () -> Unit) {
+        action.invoke()
+    }
+}

@@ -1,0 +1,259 @@
+package com.app.settings2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.app.client.commonui.CommonComponents
+import com.app.commonui.LocalCommonComponents
+import com.dalvevel.client.commonui.base.SimpleTopBar
+import com.app.commonui.resources.Res
+import com.app.commonui.resources.cancel
+import com.app.commonui.resources.display_settings
+import com.app.commonui.resources.general_settings
+import com.app.commonui.resources.logout
+import com.app.commonui.resources.logout_confirm_message
+import com.app.commonui.resources.logout_confirm_title
+import com.app.commonui.resources.other_settings
+import com.app.commonui.resources.report_log
+import com.app.commonui.resources.report_log_hint
+import com.app.commonui.resources.settings_title
+import com.app.commonui.resources.submit
+import com.app.settings.language.RootData
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * 通用应用设置页
+ *
+ * [extraOtherItems] 与 [adminItems] 追加在语言设置项之后；[extraDialogs] 在页面最后渲染。
+ */
+@Composable
+fun CommonAppSettingsView(
+    component: RootData,
+    versionName: String,
+    onBack: (() -> Unit)? = null,
+    onTimerSettingsClick: () -> Unit = {},
+    onRateClick: () -> Unit = {},
+    onFeedbackClick: () -> Unit = {},
+    showLanguageSettings: Boolean = true,
+    topBar: @Composable (PaddingValues) -> Unit = {
+        SimpleTopBar(stringResource(Res.string.settings_title), onBack)
+    },
+    extraOtherItems: (LazyListScope.() -> Unit)? = null,
+    adminItems: (LazyListScope.() -> Unit)? = null,
+    versionModifier: Modifier = Modifier.padding(vertical = 16.dp),
+    extraDialogs: @Composable () -> Unit = {},
+) {
+    val isRensaDexEnabled = LocalCommonComponents.current.isEnabled()
+    val settings by component.settings.subscribeAsState()
+    val settingsModel by component.settingsModel.subscribeAsState()
+
+    var showLogoutDialog by remember { mutableStateOf(false) }
+    var showReportLogDialog by remember { mutableStateOf(false) }
+
+    Scaffold(
+        topBar = { topBar(PaddingValues()) },
+    ) { padding ->
+        Column(modifier = Modifier.fillMaxSize()) {
+            // weight(1f) lets the list take the height left in the Column. Only the Scaffold's top
+            // inset is applied.
+            LazyColumn(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .weight(1f)
+                    .padding(top = padding.calculateTopPadding()),
+            ) {
+                // With the cube timer disabled, the timer entry sits above every section header.
+                // With it enabled, TimerStyleSettingItem takes its place inside the general
+                // section.
+                if (!isRensaDexEnabled) {
+                    item { TimerSettingsItem(onClick = onTimerSettingsClick) }
+                }
+                item { SettingsSectionHeader(stringResource(Res.string.general_settings)) }
+                item { ThemeSettingItem(component, settings) }
+                if (isRensaDexEnabled) {
+                    item { TimerStyleSettingItem(component, settings) }
+                }
+                // Hides this group only when simple mode is on and the cube timer is enabled. With
+                // the timer disabled, the group always shows, whatever isSimpleMode says.
+                if (!settings.isSimpleMode || !isRensaDexEnabled) {
+                    item { InspectionSettingItem(component, settings) }
+                    item { HoldToStartSettingItem(component, settings) }
+                    item { HideTimeSettingItem(component, settings) }
+                    item { PrecisionSettingItem(component, settings) }
+                    item { SoundSettingItem(component, settings) }
+                    item { VibrationSettingItem(component, settings) }
+                    item { KeepScreenOnSettingItem(component, settings) }
+                    item { ScrambleSettingItem(component, settings) }
+                    item { StatisticsSettingItem(component, settings) }
+                }
+                item { SettingsSectionHeader(stringResource(Res.string.display_settings)) }
+                item { DarkModeSettingItem(component, settings) }
+                item { ColorSettingItem(component, settings) }
+                item { SettingsSectionHeader(stringResource(Res.string.other_settings)) }
+                if (showLanguageSettings) {
+                    item { LanguageSettingItem(component, settings) }
+                }
+                // Both lambdas run with this list scope, so their items go into the same list.
+                // Extra items come first, then admin items, both after language and before rate,
+                // feedback and privacy.
+                extraOtherItems?.invoke(this)
+                adminItems?.invoke(this)
+                if (isRensaDexEnabled) {
+                    item { RateItem(onClick = onRateClick) }
+                    item { FeedbackItem(onClick = onFeedbackClick) }
+                }
+                item { PrivacyPolicyItem(component) }
+                // Cloud sync needs both the cube timer and a model that reports it can sync;
+                // either one alone hides it.
+                if (isRensaDexEnabled && settingsModel.canSync) {
+                    item { CloudSyncItem(component) }
+                }
+                if (settingsModel.isLoggedIn) {
+                    item { LogoutButton(onClick = { showLogoutDialog = true }) }
+                }
+                // The version text is the last list item, so it scrolls with the settings rather
+                // than staying pinned.
+                item { Text(text = versionName, modifier = versionModifier) }
+            }
+        }
+    }
+
+    // Dialogs are composed after the Scaffold, not as list items. Their flags live in remember, so
+    // an open dialog closes if this view leaves composition.
+    if (showLogoutDialog) {
+        // Confirm calls logout before clearing the flag, so the dialog stays up while logout is
+        // started.
+        LogoutConfirmDialog(
+            onConfirm = {
+                component.logout()
+                showLogoutDialog = false
+            },
+            onDismiss = { showLogoutDialog = false },
+        )
+    }
+
+    if (showReportLogDialog) {
+        ReportLogDialog(component, onDismiss = { showReportLogDialog = false })
+    }
+
+    extraDialogs()
+}
+
+@Composable
+private fun LogoutButton(onClick: () -> Unit) {
+    // clickable comes before padding, so the whole row, padding included, takes taps. 52dp is the
+    // minimum row height.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .heightIn(min = 52.dp)
+            .clickable { onClick() }
+            .padding(horizontal = 16.dp),
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            text = stringResource(Res.string.logout),
+            color = MaterialTheme.colorScheme.error,
+            style = MaterialTheme.typography.bodyLarge,
+        )
+    }
+}
+
+@Composable
+private fun LogoutConfirmDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
+    val components = LocalCommonComponents.current
+    CommonComponents.AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(
+                onClick = onConfirm,
+                colors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.error),
+            ) {
+                Text(stringResource(Res.string.logout))
+            }
+        },
+        dismissButton = {
+            TextButton(onClick = onDismiss) {
+                Text(stringResource(Res.string.cancel))
+            }
+        },
+        title = { Text(stringResource(Res.string.logout_confirm_title)) },
+        text = { Text(stringResource(Res.string.logout_confirm_message)) },
+        components = components,
+    )
+}
+
+@Composable
+private fun ReportLogDialog(component: RootData, onDismiss: () -> Unit) {
+    val components = LocalCommonComponents.current
+    // The text is remembered inside the dialog, so it starts empty each time the dialog opens.
+    var reportText by remember { mutableStateOf("") }
+    val errorText by remember { mutableStateOf<String?>(null) }
+
+    // 出现错误信息时不显示取消按钮
+    val dismissButton: (@Composable () -> Unit)? = if (errorText == null) {
+        {
+            TextButton(onClick = onDismiss) {
+                Text(stringResource(Res.string.cancel))
+            }
+        }
+    } else {
+        null
+    }
+
+    // Submit sends the current text, empty included, and then closes the dialog.
+    CommonComponents.AlertDialog(
+        onDismissRequest = { onDismiss() },
+        confirmButton = {
+            TextButton(onClick = {
+                component.reportLog(reportText)
+                onDismiss()
+            }) {
+                Text(stringResource(Res.string.submit))
+            }
+        },
+        dismissButton = dismissButton,
+        title = { Text(stringResource(Res.string.report_log)) },
+        text = {
+            if (errorText != null) {
+                // errorText is a delegated property, so Kotlin cannot smart-cast it after the null
+                // check.
+                Text(errorText!!)
+            } else {
+                OutlinedTextField(
+                    value = reportText,
+                    onValueChange = { reportText = it },
+                    modifier = Modifier.fillMaxWidth(),
+                    placeholder = { Text(stringResource(Res.string.report_log_hint)) },
+                    singleLine = false,
+                    maxLines = 4,
+                )
+            }
+        },
+        components = components,
+    )
+}

@@ -1,0 +1,204 @@
+package com.app.settings2
+
+import androidx.compose.b.e.au
+import androidx.compose.b.f.c_2
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import com.app.client.commonui.base.itemTitleView
+import com.app.client.commonui.resources.Res
+import com.app.client.commonui.resources.application_management
+import com.app.client.commonui.resources.learned
+import com.app.client.commonui.resources.left_index_finger
+import com.app.client.commonui.resources.manual_input
+import com.app.client.commonui.resources.medium
+import com.app.client.commonui.resources.premium_desc
+import com.app.client.commonui.resources.premium_pro_logo
+import com.app.client.commonui.resources.settings_title
+import com.app.client.commonui.resources.shortcut_functions
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * 统一使用 string resources
+ */
+
+
+object ComposableSingletons {
+
+    /**
+     * 设置 Header
+     * - 当前为空
+     */
+    object HeaderSlot {
+
+        /**
+         * Emits nothing, so headerSlot adds no UI.
+         */
+        @Composable
+        fun renderHeader() {
+        }
+    }
+
+    object SettingsIconSlot {
+
+        @Composable
+        fun renderSettingsIcon(scope: c_2) {
+            itemTitleView(title = stringResource(Res.string.settings_title))
+        }
+    }
+
+    object SettingsItemTextSlot {
+
+        @Composable
+        fun renderItemText(scope: au) {
+            // Shares the learned string with renderSwitchLabel, so editing that resource changes
+            // both places.
+            Text(text = stringResource(Res.string.learned))
+        }
+    }
+
+
+    object SettingsItemIconSlot {
+
+        @Composable
+        fun renderItemIcon(scope: c_2) {
+            itemTitleView(
+                title = stringResource(Res.string.shortcut_functions),
+            )
+        }
+    }
+
+    object SectionIconSlot {
+
+        @Composable
+        fun renderSectionIcon(scope: c_2) {
+            itemTitleView(
+                title = stringResource(Res.string.medium)
+            )
+        }
+    }
+
+
+    object DividerTextSlot {
+
+        @Composable
+        fun renderDividerText(scope: au) {
+            Text(text = stringResource(Res.string.manual_input))
+        }
+    }
+
+    object ItemTrailingSlot {
+
+        @Composable
+        fun renderItemTrailing(scope: au) {
+            // Shares application_management with renderLastItemText, so both show the same text.
+            Text(text = stringResource(Res.string.application_management))
+        }
+    }
+
+
+    object SwitchLabelSlot {
+
+        @Composable
+        fun renderSwitchLabel() {
+            Text(text = stringResource(Res.string.learned))
+        }
+    }
+
+    object SwitchSubtitleSlot {
+
+        @Composable
+        fun renderSwitchSubtitle() {
+            Text(text = stringResource(Res.string.left_index_finger))
+        }
+    }
+
+    object LastItemTextSlot {
+
+        @Composable
+        fun renderLastItemText(scope: au) {
+            Text(text = stringResource(Res.string.application_management))
+        }
+    }
+
+    object FooterTextSlot {
+
+        @Composable
+        fun renderFooterText() {
+            Text(text = stringResource(Res.string.premium_pro_logo))
+        }
+    }
+
+    object FooterSlot {
+
+        @Composable
+        fun renderFooter() {
+            Text(
+                text = stringResource(Res.string.premium_desc),
+            )
+        }
+    }
+
+
+    /**
+     * Each slot lambda is a val of an object, so it is built once and the same instance is passed
+     * on every recomposition. Turning these into getters would give callers a new lambda on each
+     * read.
+     */
+    val headerSlot: @Composable () -> Unit = {
+        HeaderSlot.renderHeader()
+    }
+
+    /**
+     * The lambda's parameter type has to match the scope type of the method it forwards to; the
+     * argument is passed on unchanged.
+     */
+    val settingsIconSlot: @Composable (c_2) -> Unit = {
+        SettingsIconSlot.renderSettingsIcon(it)
+    }
+
+    val itemIconSlot: @Composable (c_2) -> Unit = {
+        SettingsItemIconSlot.renderItemIcon(it)
+    }
+
+    val sectionIconSlot: @Composable (c_2) -> Unit = {
+        SectionIconSlot.renderSectionIcon(it)
+    }
+
+    /**
+     * Text slots take au while the icon slots take c_2, so a renderer can't be moved between the
+     * two groups without changing its parameter type.
+     */
+    val itemTextSlot: @Composable (au) -> Unit = {
+        SettingsItemTextSlot.renderItemText(it)
+    }
+
+    val itemTrailingSlot: @Composable (au) -> Unit = {
+        ItemTrailingSlot.renderItemTrailing(it)
+    }
+
+    val switchLabelSlot: @Composable () -> Unit = {
+        SwitchLabelSlot.renderSwitchLabel()
+    }
+
+    val switchSubtitleSlot: @Composable () -> Unit = {
+        SwitchSubtitleSlot.renderSwitchSubtitle()
+    }
+
+    val lastItemTextSlot: @Composable (au) -> Unit = {
+        LastItemTextSlot.renderLastItemText(it)
+    }
+
+    val dividerTextSlot: @Composable (au) -> Unit = {
+        DividerTextSlot.renderDividerText(it)
+    }
+
+    val footerTextSlot: @Composable () -> Unit = {
+        FooterTextSlot.renderFooterText()
+    }
+
+    val footerSlot: @Composable () -> Unit = {
+        FooterSlot.renderFooter()
+    }
+
+
+}

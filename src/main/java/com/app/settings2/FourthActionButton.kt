@@ -1,0 +1,22 @@
+package com.app.settings2
+
+import androidx.compose.b.f.c_2
+import androidx.compose.runtime.Composable
+import com.app.client.commonui.base.itemArrowView
+import com.app.client.commonui.resources.Res
+import com.app.client.commonui.resources.feedback
+import com.app.settings.language.RootData
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Feedback row. Taps are forwarded to rootData.onFourthAction, keeping the behaviour with the
+ * other RootData handlers.
+ */
+internal class FourthActionButton(private val rootData: RootData) {
+    @Composable
+    fun render(scope: c_2) {
+        itemArrowView(stringResource(Res.string.feedback)) {
+            rootData.onFourthAction()
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.app.settings2
+
+import androidx.compose.b.f.c_2
+import androidx.compose.d.bG
+import androidx.compose.runtime.Composable
+import com.app.client.commonui.base.getPadding
+import com.app.client.commonui.resources.Res
+import com.app.client.commonui.resources.theme_contrast_title
+import com.app.client.commonui.timer.settings.stringSpinnerSetting
+import com.app.settings.AppSettings
+import com.app.settings.ReductionLevel
+import com.app.settings.language.RootData
+import org.jetbrains.a.a.x
+
+/**
+ * Spinner over all [ReductionLevel] entries; the selected entry is the one whose
+ * factor equals the current theme contrast.
+ */
+class ItemPicker(
+    private val settingsRoot: RootData,
+    private val settingsState: bG<AppSettings>,
+) {
+    @Composable
+    fun render(scope: c_2) {
+        val placeholderTitle = x.a(Res.string.theme_contrast_title)
+        // Every entry is offered, in declaration order.
+        val allLevels = ReductionLevel.entries
+        // first throws NoSuchElementException when no entry's factor equals themeContrast, so
+        // every stored contrast must match some factor. If several entries share a factor, the
+        // earliest declared wins.
+        val selectedLevel = ReductionLevel.entries
+            .first { it.factor == CommonAppSettingsView.settingsStateOf(settingsState).themeContrast }
+        val computedPadding = getPadding()
+        val itemSelectedHandler: (ReductionLevel) -> Unit = {
+            onItemSelected(it)
+        }
+        val itemFormatter: @Composable (ReductionLevel) -> String = { LevelLabel.levelLabel(it) }
+        stringSpinnerSetting(
+            title = placeholderTitle,
+            currentValue = selectedLevel,
+            values = allLevels,
+            padding = computedPadding,
+            onItemSelected = itemSelectedHandler,
+            titleMapper = itemFormatter,
+        )
+    }
+
+    /**
+     * Passes the enum entry itself on, not its factor.
+     */
+    private fun onItemSelected(level: ReductionLevel) {
+        settingsRoot.selectLevel(level)
+    }
+}

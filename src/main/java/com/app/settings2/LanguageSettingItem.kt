@@ -1,0 +1,38 @@
+package com.app.settings2
+
+import androidx.compose.b.f.c_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import com.dalvevel.client.commonui.base.ThemeMode
+import com.app.base.itemSettingColorView
+import com.app.resources.Res
+import com.app.resources.loading
+import com.app.settings.language.RootData
+import com.app.settings.AppSettings
+import org.jetbrains.compose.resources.stringResource
+
+internal class LanguageSettingItem(
+    private val root: RootData,
+    private val settings: State<AppSettings>,
+) {
+    @Composable
+    operator fun invoke(scope: c_2) {
+        // Reading settings.value subscribes this item, so a newly stored neutral color shows on
+        // the next recomposition.
+        val settings = settings.value
+        val c0 = stringResource(Res.string.loading)
+        val col = Color(settings.neutralColor)
+        // Remembered per root, so recompositions reuse the updater and a different root builds a
+        // new one.
+        val languagePicker = remember(root) { LanguageSettingValueUpdater(root = root) }
+        itemSettingColorView(
+            title = c0,
+            color = col,
+            themeMode = ThemeMode.Theme,
+            forceExpand = false,
+            handler = languagePicker,
+        )
+    }
+}

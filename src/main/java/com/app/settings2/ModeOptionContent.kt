@@ -1,0 +1,34 @@
+package com.app.settings2
+
+import androidx.compose.b.f.c_2
+import androidx.compose.d.bG
+import androidx.compose.runtime.Composable
+import com.app.client.commonui.base.padding
+import com.app.client.commonui.resources.Res
+import com.app.client.commonui.resources.mode
+import com.app.client.commonui.timer.settings.ShowTextWithContent
+import com.app.settings.language.RootData
+import com.app.settings.AppSettings
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Row for choosing ThemeMode. The current value is settingsState.themeMode, a selection goes
+ * through rootData.selectMode, and each option is labelled by ModeLabelProvider.
+ */
+internal class ModeOptionContent(
+    private val rootData: RootData,
+    private val settings: bG<AppSettings>
+) {
+    @Composable
+    fun render(scope: c_2) {
+        val settingsState = settings.rememberSettings()
+        ShowTextWithContent(
+            title = stringResource(Res.string.mode),
+            current = settingsState.themeMode,
+            options = rootData.modeOptions(),
+            modifier = padding,
+            onSelect = rootData::selectMode,
+            label = ModeLabelProvider::labelFor,
+        )
+    }
+}

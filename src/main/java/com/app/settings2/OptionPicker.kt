@@ -1,0 +1,48 @@
+package com.app.settings2
+
+import androidx.compose.b.f.c_2
+import androidx.compose.d.bG
+import androidx.compose.runtime.Composable
+import com.app.client.commonui.base.getPadding
+import com.app.client.commonui.resources.Res
+import com.app.client.commonui.resources.app_font_title
+import com.app.client.commonui.timer.settings.stringSpinnerSetting
+import com.app.settings.AppFont
+import com.app.settings.AppSettings
+import com.app.settings.language.RootData
+import org.jetbrains.a.a.x
+
+/**
+ * Spinner over the fonts returned by getOptions; the selected entry is the stored appFont, and
+ * picks go to selectFont.
+ */
+class OptionPicker(
+    private val settingsRoot: RootData,
+    private val settingsState: bG<AppSettings>,
+) {
+    @Composable
+    fun render(scope: c_2) {
+        val placeholderTitle = x.a(Res.string.app_font_title)
+        // The stored font is not checked against optionList here; both reach the spinner as they
+        // are.
+        val payload = CommonAppSettingsView.settingsStateOf(settingsState).appFont
+        val optionList = settingsRoot.getOptions()
+        val paddedValues = getPadding()
+        val optionSelected: (AppFont) -> Unit = {
+            onOptionSelected(it)
+        }
+        val optionTitle: @Composable ((AppFont) -> String) = { OptionTitle.optionTitle(it) }
+        stringSpinnerSetting(
+            title = placeholderTitle,
+            currentValue = payload,
+            values = optionList,
+            padding = paddedValues,
+            onItemSelected = optionSelected,
+            titleMapper = optionTitle,
+        )
+    }
+
+    private fun onOptionSelected(option: AppFont) {
+        settingsRoot.selectFont(option)
+    }
+}

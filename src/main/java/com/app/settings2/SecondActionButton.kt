@@ -1,0 +1,20 @@
+package com.app.settings2
+
+import androidx.compose.b.f.c_2
+import androidx.compose.runtime.Composable
+import com.app.client.commonui.base.itemArrowView
+import com.app.client.commonui.resources.Res
+import com.app.client.commonui.resources.configures
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Arrow row for the configures entry. Each tap invokes the action the caller provided.
+ */
+internal class SecondActionButton(private val action: () -> Unit) {
+    @Composable
+    fun render(scope: c_2) {
+        itemArrowView(stringResource(Res.string.configures)) {
+            action()
+        }
+    }
+}

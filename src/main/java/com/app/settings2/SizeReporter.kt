@@ -1,0 +1,22 @@
+package com.app.settings2
+
+import androidx.compose.e.h.m
+import androidx.compose.e.h.o
+import com.app.settings.language.RootData
+
+/**
+ * Passes a picked color to [RootData.setSize] as its ARGB value read as an
+ * unsigned 32-bit number; null values are ignored.
+ */
+class SizeReporter(
+    private val settingsRoot: RootData,
+) {
+    fun onMeasured(size: m?) {
+        if (size != null) {
+            val packedSize = size.a()
+            // toUInt().toLong() keeps the bits as a positive number: Int -1 becomes 4294967295,
+            // not -1.
+            settingsRoot.setSize(o.b(packedSize).toUInt().toLong())
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.app.settings2
+
+import androidx.compose.b.f.c_2
+import androidx.compose.d.bG
+import androidx.compose.e.h.o
+import androidx.compose.runtime.Composable
+import com.dalvevel.client.commonui.base.ThemeMode
+import com.app.client.commonui.base.itemSettingColorView
+import com.app.client.commonui.resources.Res
+import com.app.client.commonui.resources.error_color_title
+import com.app.settings.AppSettings
+import com.app.settings.language.RootData
+import org.jetbrains.a.a.x
+
+/**
+ * Color setting row showing the current error color; picked colors are
+ * forwarded through a [SizeReporter].
+ */
+class SizeRow(
+    private val settingsRoot: RootData,
+    private val settingsState: bG<AppSettings>,
+) {
+    @Composable
+    fun render(scope: c_2) {
+        val placeholderTitle = x.a(Res.string.error_color_title)
+        val settings: AppSettings = CommonAppSettingsView.settingsStateOf(settingsState)
+        // The row always shows the stored errorColor, so a picked color appears here only once the
+        // settings change.
+        val accentColor = o.a(settings.errorColor)
+        // A new one is built on every render; it holds nothing but settingsRoot, so no state is
+        // lost.
+        val sizeReporter = SizeReporter(settingsRoot)
+        itemSettingColorView(
+            title = placeholderTitle,
+            value = accentColor,
+            valueTheme = ThemeMode.Theme,
+            isItemPopup = false,
+            sizeChanged = sizeReporter::onMeasured,
+        )
+    }
+}

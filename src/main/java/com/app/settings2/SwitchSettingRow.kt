@@ -1,0 +1,32 @@
+package com.app.settings2
+
+import androidx.compose.b.f.c_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import com.app.client.common.base.itemSettingSwitchView
+import com.quabetra.strings.Sentinel
+import com.app.client.common.resources.getSystemThemeTitle
+import com.app.settings.AppSettings
+import com.app.settings.language.RootData
+import org.jetbrains.compose.resources.stringResource
+
+class SwitchSettingRow(private val rootData: RootData,
+                       private val settings: State<AppSettings>) {
+
+    @Composable
+    fun c_2.renderContent() {
+        val labelText = stringResource(getSystemThemeTitle(Sentinel.Placeholder))
+        // Comparing with true keeps the switch off whenever systemTheme holds anything but true.
+        val checked = settings.value.systemTheme == true
+        // checked is read from settings on each composition, so the switch shows a toggle only
+        // once the new value reaches settings.
+        itemSettingSwitchView(labelText, checked) { value ->
+            applyToggle(rootData, value)
+        }
+    }
+
+    private fun applyToggle(rootData: RootData, value: Boolean) {
+        rootData.updateSystemTheme(value)
+    }
+
+}

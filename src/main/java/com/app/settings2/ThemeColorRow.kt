@@ -1,0 +1,36 @@
+package com.app.settings2
+
+import androidx.compose.b.f.c_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+import com.dalvevel.client.commonui.base.ThemeMode
+import com.app.client.common.base.itemSettingColorView
+import com.quabetra.strings.Sentinel
+import com.app.client.common.resources.getDescribeYourReportRes
+import com.app.settings.AppSettings
+import com.app.settings.language.RootData
+import org.jetbrains.compose.resources.stringResource
+
+class ThemeColorRow(private val rootData: RootData,
+                    private val settings: State<AppSettings>) {
+
+    @Composable
+    fun c_2.renderContent() {
+        val labelText = stringResource(getDescribeYourReportRes(Sentinel.Placeholder))
+        // primaryColor holds the unsigned ARGB value written by ColorPickedHandler, and
+        // Color(Long) reads it as a 32-bit ARGB colour.
+        val currentColor = Color(settings.value.primaryColor)
+
+        // A new ColorPickedHandler is built on each recomposition. It holds only rootData, so
+        // nothing is lost between builds.
+        itemSettingColorView(
+            title = labelText,
+            color = currentColor,
+            mode = ThemeMode.Theme,
+            enabled = false,
+            onColorPicked = ColorPickedHandler(rootData)
+        )
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.app.settings2
+
+import androidx.compose.b.f.c_2
+import androidx.compose.d.bG
+import androidx.compose.runtime.Composable
+import com.app.client.commonui.base.padding
+import com.app.client.commonui.resources.Res
+import com.app.client.commonui.resources.theme
+import com.app.client.commonui.timer.settings.ShowTextWithContent
+import com.app.settings.language.RootData
+import com.app.settings.AppSettings
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Row whose current value comes from findLanguage() on the settings snapshot. Picking an option
+ * calls rootData.selectLanguage, and labels fall back as in ThemeLabelProvider.
+ */
+internal class ThemeOptionContent(
+    private val rootData: RootData,
+    private val settings: bG<AppSettings>
+) {
+    @Composable
+    fun render(scope: c_2) {
+        val settingsState = settings.rememberSettings()
+        ShowTextWithContent(
+            title = stringResource(Res.string.theme),
+            current = settingsState.findLanguage(),
+            options = rootData.languageOptions(),
+            modifier = padding,
+            onSelect = rootData::selectLanguage,
+            label = ThemeLabelProvider::labelFor,
+        )
+    }
+}

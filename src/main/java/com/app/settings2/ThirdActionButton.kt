@@ -1,0 +1,22 @@
+package com.app.settings2
+
+import androidx.compose.b.f.c_2
+import androidx.compose.runtime.Composable
+import com.app.client.commonui.base.itemArrowView
+import com.app.client.commonui.resources.InvisibleService
+import com.app.client.commonui.resources.Res
+import com.app.settings.language.RootData
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Arrow row whose tap is forwarded to rootData.onThirdAction, so the handling lives in RootData,
+ * not here.
+ */
+internal class ThirdActionButton(private val rootData: RootData) {
+    @Composable
+    fun render(scope: c_2) {
+        itemArrowView(stringResource(Res.string.InvisibleService)) {
+            rootData.onThirdAction()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.app.solve.detail
+
+import com.c.b.a.e.solver.SolvingMethod
+import com.c.b.a.sessiondb.Solve
+
+/**
+ * Every field except selectedSolveRemark is nullable, so readers must handle absent values.
+ */
+data class AndroidSolveDetailBean(
+    val puzzle: Int?,
+    val reconstructionAlgorithm: SolvingMethod?,
+    val selectedSolve: Solve?,
+    val selectedSolveSvg: String?,
+    val selectedSolveRemark: String,
+    val selectedSolveReconstructions: List<ReconstructionData>?,
+    val selectedSolveHint: HomeStatus?
+):SolveDetailState

@@ -1,0 +1,16 @@
+package com.app.solve.detail
+
+import com.c.b.a.j.solves.SolveResult
+import com.milerix.client.common.util.statistics.SolveRecord
+
+/**
+ * count is fixed at construction; copy() with a new list keeps the old count unless it is passed
+ * too.
+ */
+data class BestAo5Model(
+    val best: SolveRecord,
+    val worst: SolveRecord,
+    val avg: SolveResult?,
+    val list: List<SolveRecord>,
+    val count: Int = list.size,
+)

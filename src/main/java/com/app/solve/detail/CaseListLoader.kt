@@ -1,0 +1,18 @@
+package com.app.solve.detail
+
+import com.jalreza.app.AppContext
+import com.app.cache.ModelHolder
+import com.shared.data.request.RequestSpec
+
+internal class CaseListLoader(
+        args: AppContext
+) : ModelHolder<CreateSessionModel>(args, node.state.initialValue()) {
+
+    private val cache = node.dataSource
+
+    /**
+     * Both the initial value and this source come from node.state.
+     */
+    override val modelSource: RequestSpec<CreateSessionModel>
+        get() = node.state
+}

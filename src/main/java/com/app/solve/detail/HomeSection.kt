@@ -1,0 +1,11 @@
+package com.app.solve.detail
+
+/**
+ * 首页模式
+ */
+internal enum class HomeSection {
+    /**
+     * Home is the section HomePresenter passes to StreamController.
+     */
+    Home, Competition, Room,
+}

@@ -1,0 +1,15 @@
+package com.app.solve.detail
+
+import com.app.util.solves.toDateInt
+import kotlin.time.Clock
+
+/**
+ * today compares date with the clock once, at construction, and never refreshes.
+ */
+data class MonthDayTimeModel(
+    val date: Int,
+    val dayOfWeek: Int,
+    val time: Long,
+    val level: SolveLevel,
+    val today: Boolean = date == Clock.System.now().toDateInt()
+)

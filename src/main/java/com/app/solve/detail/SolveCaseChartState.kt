@@ -1,0 +1,17 @@
+package com.app.solve.detail
+
+import com.milerix.client.common.util.statistics.AverageType
+import com.app.client.core.di.session
+
+/**
+ * Defaults take current preferences once; later changes arrive through preferenceUpdates.
+ */
+data class SolveCaseChartState(
+    val sessionId: String = "",
+    val dateFormat: String = session
+        .preferences()
+        .dateFormat,
+    val lineAverages: List<AverageType> = session
+        .preferences()
+        .lineChartAverages,
+)

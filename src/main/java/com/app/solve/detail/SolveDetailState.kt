@@ -1,0 +1,8 @@
+package com.app.solve.detail
+
+/**
+ * Sealed, so direct implementations must be in this module and package.
+ */
+sealed interface SolveDetailState{
+
+}

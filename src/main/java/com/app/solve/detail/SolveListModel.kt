@@ -1,0 +1,34 @@
+package com.app.solve.detail
+
+import com.app.core.getSession
+import com.c.b.a.sessiondb.Session
+import com.c.b.a.sessiondb.Solve
+import com.c.b.a.sessiondb.SolveTag
+
+data class SolveListModel(
+    val session: Session?,
+    val list: List<Solve>,
+    val selected: List<Solve> = emptyList(),
+    val order: SolveOrder = SolveOrder.DateDesc,
+    val tag: SolveTag? = null,
+    val reconstruction: Boolean = false,
+    val remark: Boolean = false,
+    val showStatisticsAvg: Boolean = getSession().settings().showStatisticsAvg(),
+    val showStatisticsCount: Boolean = getSession().settings().showStatisticsCount(),
+    val dateFormat: String = getSession().settings().dateFormat(),
+    val solveWidth: Int = getSession().settings().solveWidth(),
+    val statisticsAvg: List<AverageType> = defaultAverages(session),
+    val indexList: List<Int> = emptyList()
+) {
+    companion object {
+        fun defaultAverages(session: Session?): List<AverageType> {
+            // A null session falls to else. For example, puzzle 4 gives [Mo3, Ao12] and puzzle 11
+            // gives [Best3, Ao12].
+            return when (session?.puzzle) {
+                4, 5 -> listOf(AverageType.Mo3, AverageType.Ao12)
+                11 -> listOf(AverageType.Best3, AverageType.Ao12)
+                else -> listOf(AverageType.Ao5, AverageType.Ao12)
+            }
+        }
+    }
+}

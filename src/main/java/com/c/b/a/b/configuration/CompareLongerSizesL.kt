@@ -1,0 +1,8 @@
+package com.c.b.a.b.configuration
+
+class CompareLongerSizesL : (List<Configuration>, List<Configuration>) -> Unit {
+    override operator fun invoke(prev: List<Configuration>, next: List<Configuration>) {
+        // True only when prev has strictly more entries; equal sizes give false.
+        val isLonger = prev.size > next.size
+    }
+}

@@ -1,0 +1,10 @@
+package com.c.b.a.b.configuration
+
+/**
+ * Reads only the two lists' sizes; neither list is changed or returned.
+ */
+class LongerPairCheck9 : Function2<List<PathResult>, List<PathResult>, Unit> {
+
+    // The comparison result is discarded; only Unit is returned.
+    override fun invoke(a: List<PathResult>, b: List<PathResult>) { a.size > b.size }
+}

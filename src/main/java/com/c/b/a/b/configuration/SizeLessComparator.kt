@@ -1,0 +1,13 @@
+package com.c.b.a.b.configuration
+
+/**
+ * isSuccess is true only when the new list is longer, e.g. 2 then 3.
+ */
+class SizeLessComparator : Function2<List<Configuration>, List<Configuration>, Unit> {
+    override fun invoke(p1: List<Configuration>, p2: List<Configuration>) {
+        val oldSize = p1.size
+        val newSize = p2.size
+        val isSuccess = oldSize < newSize
+    }
+
+}

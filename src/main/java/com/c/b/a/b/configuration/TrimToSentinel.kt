@@ -1,0 +1,14 @@
+package com.c.b.a.b.configuration
+
+class TrimToSentinel : Function1<List<PathResult>, List<PathResult>> {
+
+    // Keeps the path up to and including its last Main step; without one, keeps only the first step.
+    override fun invoke(path: List<PathResult>): List<PathResult> {
+        val out = path.dropLastWhile { step -> step != PathResult.Main }
+
+        // Empty input stays empty; [A, Main, B] gives [A, Main], and [A, B] gives [A].
+        val trimmed = out.takeIf { it.isNotEmpty() } ?: path.take(1)
+
+        return trimmed
+    }
+}

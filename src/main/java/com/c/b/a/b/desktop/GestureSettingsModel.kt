@@ -1,0 +1,12 @@
+package com.c.b.a.b.desktop
+
+import com.app.client.common.core.getSession
+import com.app.cube.TimerGestureAction
+
+/**
+ * Defaults read the current session settings each time an instance is built.
+ */
+data class GestureSettingsModel(
+    @JvmField val enable: Boolean = getSession().settings.gestureEnable,
+    @JvmField val gestures: List<TimerGestureAction> = getSession().settings.gestures,
+)

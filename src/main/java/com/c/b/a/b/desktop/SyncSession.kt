@@ -1,0 +1,44 @@
+package com.c.b.a.b.desktop
+
+import com.jalreza.app.AppContext
+import com.app.cache.ListState
+import com.app.cache.ListViewModel
+import com.app.client.common.core.getSession
+import com.ixreno.protocol.BluetoothDevice
+import com.ixreno.protocol.DeviceManager
+import kotlinx.coroutines.launch
+
+class SyncSession(
+    appContext: AppContext,
+    private val type: DeviceType
+) : ListViewModel<BluetoothDevice, Unit>(
+    appContext = appContext,
+    param = Unit
+) {
+    private val source: DeviceManager = when (type) {
+        DeviceType.Timer -> getSession().timerManager
+        DeviceType.ZenvoVel -> getSession().zenvoVelManager
+    }
+
+    init {
+        scope.launch {
+            // Each emission replaces all items. Devices sharing a uuid collapse to the first one.
+            source.devices.collect { list ->
+                updateState { action -> distinctItems(list, action) }
+            }
+        }
+    }
+
+    override suspend fun fetchItems(forceRefresh: Boolean): Result<Unit> {
+        // Items come only from the devices collector above. This just asks the manager to refresh
+        // before the base fetch.
+        source.refreshDevices()
+        return super.fetchItems(forceRefresh)
+    }
+
+    private fun distinctItems(list: List<BluetoothDevice>, action: ListState<BluetoothDevice>): ListState<BluetoothDevice> {
+        return action.copy(
+            items = list.distinctBy { it.uuid }
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.c.b.a.b.desktop
+
+import com.zenbevex.app.shared.core.session
+import com.app.cube.Penalty
+import com.app.solve.detail.SolveTime
+
+/**
+ * The default size is read from the session each time a model is built.
+ */
+data class TimerFontSizeSettingsModel(
+    val size: Int = session.timerSettings.timerFontSize,
+    val time: SolveTime = SolveTime.Timed(16 * 1000, Penalty.Normal)
+)

@@ -1,0 +1,11 @@
+package com.c.b.a.b.desktop
+
+import com.zenbevex.app.core.data.getSession
+
+/**
+ * Both defaults are read from the session settings each time the model is constructed.
+ */
+data class TimerTopPaddingModel(
+    val padding: Int = getSession().settings.timerTopPadding,
+    val timerFontSize: Int = getSession().settings.timerFontSize
+)

@@ -1,0 +1,49 @@
+package com.c.b.a.b.desktop
+
+import com.jalreza.app.AppContext
+import com.jalreza.app.Platform
+import com.app.cube.shared.core.session
+import com.app.cube.shared.currentPlatform
+import com.app.cube.ActionButton
+import com.app.cache.ListViewModel
+
+/**
+ * On desktop, hidden tools are dropped from both the saved selection and the offered list.
+ */
+class ToolbarViewModel(
+    appContext: AppContext,
+) : ListViewModel<ActionButton, List<ActionButton>>(
+    appContext = appContext,
+    initialState = session.settings.quickActions.filterNot { action ->
+        currentPlatform == Platform.Desktop && action in desktopHiddenTools
+    },
+    items = ActionButton.entries.filterNot { action ->
+        currentPlatform == Platform.Desktop && action in desktopHiddenTools
+    },
+) {
+    companion object {
+        private val desktopHiddenTools: Set<ActionButton> = setOf(
+            ActionButton.Share,
+            ActionButton.ExportScramble,
+            ActionButton.Reconstruction,
+        )
+    }
+
+    // Hidden tools are ignored on desktop, so they never get into the saved quick actions.
+    fun toggleTool(tool: ActionButton) {
+        if (currentPlatform == Platform.Desktop && tool in desktopHiddenTools) {
+            return
+        }
+        // Removing keeps the order of the rest; adding appends at the end.
+        val newList = if (state.contains(tool)) {
+            state.filterNot { it == tool }
+        } else {
+            state + tool
+        }
+        // Persisted before the state update.
+        session.settings = session.settings.copy(
+            quickActions = newList,
+        )
+        update { newList }
+    }
+}

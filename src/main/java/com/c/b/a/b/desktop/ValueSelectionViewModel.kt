@@ -1,0 +1,46 @@
+package com.c.b.a.b.desktop
+
+import com.jalreza.app.AppContext
+import com.garmerex.core.EventHub
+import com.app.cube.shared.core.session
+import com.app.cube.shared.pagecache.settings.ColorPreferences
+import com.app.cube.shared.scramble.svg.color.ScrambleColor
+import com.app.cache.ModelHolder
+import com.c.b.a.b.configuration.Configuration
+
+class ValueSelectionViewModel(
+    appContext: AppContext,
+    private val onSelected: ((Int) -> Unit)? = null,
+    private val onDismiss: (() -> Unit)? = null,
+) : ModelHolder<Unit>(
+    appContext = appContext,
+    initialState = Unit,
+) {
+
+    /**
+     * Replaces the whole ColorPreferences with an edited copy of the map.
+     */
+    fun setPreference(color: ScrambleColor, value: Long) {
+        val current = session.colorPreferences.colors.toMutableMap()
+        current[color.colorId] = value
+        session.colorPreferences = ColorPreferences(current)
+    }
+
+    /**
+     * The callback takes precedence; without one, the value is broadcast through EventHub.
+     */
+    fun notifySelected(value: Int) {
+        if (onSelected != null) {
+            onSelected.invoke(value)
+        } else {
+            EventHub.emit(Configuration.SelectedValue(value))
+        }
+    }
+
+    /**
+     * invoke() returns Unit, so super.recycle() runs only when onDismiss is null.
+     */
+    override fun recycle() {
+        onDismiss?.invoke() ?: super.recycle()
+    }
+}

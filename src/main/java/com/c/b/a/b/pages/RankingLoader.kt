@@ -1,0 +1,99 @@
+package com.c.b.a.b.pages
+
+import com.jalreza.app.AppContext
+import com.jalreza.app.Clock2
+import com.milerix.client.common.api.bean.GetUserCompetitionListBean
+import com.milerix.client.common.api.bean.PuzzleType
+import com.app.cube.Penalty
+import com.c.b.a.j.solves.SolveStatistics
+import com.garmerex.timer.app.domain.solves.SolveTime
+import com.garmerex.timer.app.service.session
+import com.app.cache.CompetitionRecord
+import com.app.cache.ListViewModel
+import com.app.cache.UserCompetition
+import com.garmerex.timer.app.ui.stream.DisplayTime
+
+/**
+ * 排名加载器 - 包装 ListViewModel 处理排名数据
+ */
+class RankingLoader(
+    appContext: AppContext,
+    private val competitionId: String,
+) : ListViewModel(
+    appContext = appContext,
+    preload = competitionId == session.currentUser()?.userId || session.isPremium()
+) {
+    override suspend fun fetchItems(refresh: Boolean): Result<List<UserCompetition>> {
+        // Page cursor. A refresh starts from now; otherwise it loads entries older than the last
+        // loaded item's updatedAt, falling back to now when the list is empty.
+        val before = if (refresh) {
+            Clock2.now()
+        } else {
+            state.items.lastOrNull()?.updatedAt ?: Clock2.now()
+        }
+        val response = api.listFeedItems(
+            GetUserCompetitionListBean(
+                id = competitionId,
+                before = before,
+                preview = true
+            )
+        )
+        // getOrThrow inside the try turns a failed response, or any error while mapping, into
+        // Result.failure.
+        return try {
+            Result.success(response.getOrThrow().mapNotNull { cw ->
+                val ranks = mutableListOf<CompetitionRecord>()
+                // One record per puzzle key that has results; keys without results add nothing.
+                PuzzleType.keys().forEach { s ->
+                    val list = cw.getEventResults(s) ?: return@forEach
+                    val stat = SolveStatistics(SolveTime.fromRawValues(list))
+                    val result = stat.toString()
+                    // bf3 shows the best single, with a +2 single shown as its time under Normal
+                    // penalty. Other events show the average, and an average of zero or less shows
+                    // as DNF.
+                    val avg = when (s) {
+                        "bf3" -> when (val best = stat.best) {
+                            is SolveTime.TimedSolve -> DisplayTime.Timed(
+                                best.time,
+                                Penalty.Normal
+                            )
+
+                            is SolveTime.Plus2Solve -> DisplayTime.Timed(
+                                best.time,
+                                Penalty.Normal
+                            )
+
+                            else -> DisplayTime.Dnf
+                        }
+
+                        else -> if (stat.average > 0) DisplayTime.Timed(
+                            stat.average,
+                            Penalty.Normal
+                        ) else DisplayTime.Dnf
+                    }
+                    ranks.add(
+                        CompetitionRecord(
+                            item = s,
+                            result = result,
+                            avg = avg
+                        )
+                    )
+                }
+                // Entries with no results for any puzzle are dropped from the page.
+                if (ranks.isNotEmpty()) {
+                    UserCompetition(
+                        id = cw.id,
+                        title = cw.title,
+                        ranks = ranks,
+                        updatedAt = cw.created
+                    )
+                } else {
+                    null
+                }
+            })
+        } catch (e: Throwable) {
+            e.printStackTrace()
+            Result.failure(e)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.c.b.a.e.cube
+
+/**
+ * Ordered face entries together with a lookup by face key.
+ */
+private data class ComposeResult(
+    val faces: List<FaceEntry>,
+    val lookup: Map<FaceKey, FaceEntry>,
+)

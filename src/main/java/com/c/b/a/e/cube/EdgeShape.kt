@@ -1,0 +1,17 @@
+package com.c.b.a.e.cube
+
+/**
+ * A two-sided piece made of the tilt face plus shiftZero.
+ */
+class EdgeShape(
+    tilt: MoveKind,
+    degrees: Int,
+) : SurfaceShape(
+    degrees,
+    arrayOf(
+        tilt,
+        MoveKind.shiftZero
+    )
+) {
+    override val sides: Int = 2
+}

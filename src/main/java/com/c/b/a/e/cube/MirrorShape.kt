@@ -1,0 +1,47 @@
+package com.c.b.a.e.cube
+
+import com.c.b.a.e.token.MoveNotation
+
+class MirrorShape(
+    degrees: Int,
+    private var cover: Boolean,
+) : SurfaceShape(
+    degrees,
+    arrayOf(
+        MoveKind.shiftTwo,
+        MoveKind.shiftThree,
+        MoveKind.shiftFour,
+    )
+) {
+    override val sides: Int = 1
+
+    fun buildSignature(): Boolean = cover
+
+    fun setMirrored(value: Boolean) {
+        cover = value
+    }
+
+    override fun rotate(notation: MoveNotation) {
+        val indicator = notation as Indicator
+        when (indicator.getOrientation()) {
+            is FaceShape -> {
+                // The modulo keeps degrees below 360, so 330 + 60 gives 30.
+                degrees = (degrees + sweepAngle(indicator)) % 360
+            }
+
+            // Flip orientations toggle the mirrored flag and leave degrees unchanged.
+            Orientation.Flipped,
+            Orientation.Unflipped,
+            -> {
+                cover = !cover
+            }
+
+            else -> Unit
+        }
+    }
+
+    /**
+     * The extra 1 or 0 makes mirrored and unmirrored states compare as different.
+     */
+    override fun signature(): List<Int> = super.signature() + listOf(if (cover) 1 else 0)
+}

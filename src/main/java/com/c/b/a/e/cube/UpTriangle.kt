@@ -1,0 +1,22 @@
+package com.c.b.a.e.cube
+
+import com.garmerex.scramble.svg.color.ScrambleColor
+
+class UpTriangle(
+    tilt: MoveKind,
+    degrees: Int,
+    cover: List<ScrambleColor>?,
+) : SurfaceGroup<TriangleShape>(
+    TriangleShape(tilt, degrees), cover
+) {
+
+    override fun toString(): String {
+        val direction = piece!!.degrees
+        // The label is U when the colors hold the up kind and D otherwise, for example {U(30)}.
+        val orientation = when {
+            colors.keys.contains(MoveKind.up) -> "U"
+            else -> "D"
+        }
+        return "{$orientation($direction)}"
+    }
+}

@@ -1,0 +1,15 @@
+package com.c.b.a.e.faces
+
+import com.garmerex.scramble.svg.puzzle.stage.geometry.Polygon
+
+data class FaceEntry(
+    val coordinate:List<Int>,
+    val surface: Phase,
+    val polygon: Polygon,
+    val color: Long?
+){
+    /**
+     * Returns the polygon's centroid. surface and color play no part.
+     */
+    fun getPolygonSurface()= polygon.getCentroid()
+}

@@ -1,0 +1,6 @@
+package com.c.b.a.e.faces
+
+/**
+ * Private to this file, so only code in this file can create it.
+ */
+private data class Position(val x: Int, val y: Int)

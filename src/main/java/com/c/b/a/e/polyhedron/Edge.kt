@@ -1,0 +1,17 @@
+package com.c.b.a.e.polyhedron
+
+/**
+ * Always two surfaces, and the tail carries only the power.
+ */
+class Edge
+constructor(first: CubeSurface, second: CubeSurface,
+            val power: Int
+) : Sequence2(arrayOf(first, second), null) {
+
+    override val size: Int
+        get() = 2
+
+    override val tail: List<Int>
+        get() = listOf(power)
+
+}

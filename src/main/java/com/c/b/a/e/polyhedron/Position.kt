@@ -1,0 +1,6 @@
+package com.c.b.a.e.polyhedron
+
+/**
+ * Integer x/y position.
+ */
+internal data class Position(val x: Int, val y: Int)

@@ -1,0 +1,8 @@
+package com.c.b.a.e.shape
+
+import com.priledor.model.FloatPoint
+
+/**
+ * Holds two endpoints plus a list of head points.
+ */
+private data class ArrowDraw(val base: FloatPoint, val end: FloatPoint, val head: List<FloatPoint>)

@@ -1,0 +1,34 @@
+package com.c.b.a.e.shape
+
+import com.garmerex.scramble.core.puzzle.model.state.Node
+import com.garmerex.scramble.svg.color.ScrambleColor
+
+object StateCopier {
+    /**
+     * Builds a fresh set without a parent and copies each Node's colours and the orientation into
+     * it.
+     */
+    private fun copyState(subject: TetrominoSet): TetrominoSet {
+        val copy = TetrominoSet(makeParent = false)
+        for (origin in subject.cells()) {
+            val nodeSlot = copy.cells()[origin.key]
+            // Keys whose slot in the copy is not a Node are left as built.
+            if (nodeSlot is Node<*>) {
+                // The colours map must be mutable at runtime, or this cast throws. A null map
+                // throws here too.
+                val mutableColors = nodeSlot.colors()!! as MutableMap<Surface, ScrambleColor>
+                mutableColors.clear()
+                origin.value.colors().forEach { (s, c) ->
+                    mutableColors[s] = c
+                }
+            }
+        }
+        // Orientation is copied after the colours.
+        copy.setOrientation(subject.orientation())
+        return copy
+    }
+
+    fun copy(subject: TetrominoSet): TetrominoSet {
+        return copyState(subject)
+    }
+}

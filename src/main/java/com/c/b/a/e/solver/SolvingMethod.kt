@@ -1,0 +1,3 @@
+package com.c.b.a.e.solver
+
+enum class SolvingMethod { CFOP, ROUX }

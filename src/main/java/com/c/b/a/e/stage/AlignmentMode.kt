@@ -1,0 +1,6 @@
+package com.c.b.a.e.stage
+
+/**
+ * ScrambleSvgConfig defaults to BOUNDARY.
+ */
+enum class AlignmentMode { CENTER, BOUNDARY }

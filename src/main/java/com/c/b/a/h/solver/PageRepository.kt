@@ -1,0 +1,488 @@
+package com.c.b.a.h.solver
+
+import com.c.b.a.session.ApiClient
+import com.milerix.client.common.api.bean.SolveTagBean
+import com.milerix.client.common.api.bean.SyncCreateBean
+import com.milerix.client.common.api.bean.SyncCreatedSolveTagBean
+import com.milerix.client.common.api.bean.SyncDataBean
+import com.milerix.client.common.api.bean.SyncSolveTagBean
+import com.milerix.client.common.api.bean.SyncUpdateBean
+import com.app.client.common.creationTimestamp
+import com.app.client.common.currentTimestamp
+import com.app.client.common.data.session
+import com.app.client.common.generateId
+import com.c.b.a.pagecache.BillingClientProvider
+import com.c.b.a.pagecache.StorageKey
+import com.c.b.a.b.configuration.RootModelFactory
+import com.c.b.a.b.desktop.ExportTag
+import com.c.b.a.sessiondb.AppDatabase
+import com.c.b.a.sessiondb.SolveTag
+import com.app.client.common.timeLog
+import com.h.settings.Settings
+import kotlin.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.a.H
+import kotlinx.coroutines.a.J
+import kotlinx.coroutines.a.u
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import kotlinx.serialization.json.longOrNull
+
+class PageRepository(
+    private val database: AppDatabase,
+    private val preferences: Settings
+) : SyncStore<SolveTag, SolveTagBean>, SolveMarker {
+
+    /**
+     * Set through setSyncing and reported by isFinished.
+     */
+    private var ready = false
+    private val pageFlow: H<List<SolveTag>> = J.a(loadAllPages())
+    // Scope for async operations
+    override val scope: CoroutineScope = CoroutineScope(Dispatchers.b())
+
+    fun applyRecords(requests: List<SolveTagBean>) {
+        requests.forEach { record ->
+            val local = findPage(record.id)
+            when {
+                /**
+                 * A remote record applies only when the row is unknown or strictly newer. On equal
+                 * timestamps the local row stays.
+                 */
+                local == null || record.updated > local.updated -> {
+                    database.cacheQueries.insertOrIgnore(
+                        sid = record.id,
+                        syncStatus = -1,
+                        deleted = record.deleted,
+                        updated = record.updated,
+                        name = record.name,
+                        color = record.color,
+                        remark = record.remark,
+                        created = record.created,
+                        uniqueId = 0
+                    )
+                }
+            }
+        }
+    }
+
+    fun applyCubeUpdates(updates: List<ExportTag>) {
+        // Without a signed-in user nothing is imported.
+        val owner = session.userId() ?: return
+        updates.forEach { item ->
+            val syntheticId = "dalvevel_${item.created}_$owner"
+            // A row matching name and created wins over the synthetic id. An already imported row
+            // keeps its own sid.
+            val existing = database.cacheQueries.selectRowByNameCreated(item.name, item.created).c()
+                ?: findPage(syntheticId)
+            if (existing == null || item.updated > existing.updated) {
+                database.cacheQueries.insertOrIgnore(
+                    existing?.sid ?: syntheticId,
+                    -1,
+                    false,
+                    item.updated,
+                    item.name,
+                    item.color,
+                    "",
+                    item.created,
+                    0
+                )
+            }
+        }
+    }
+
+    /**
+     * Always reports no local changes.
+     */
+    override fun isDirty(): Boolean = false
+
+    override suspend fun sendBatch(payload: SyncDataBean): Result<List<SolveTagBean>> {
+        val result: Result<List<SolveTagBean>> =
+            RootModelFactory.services.syncApi().queryPackages(payload)
+        val lastItem: SolveTagBean? = result.getOrNull()?.lastOrNull()
+        val key = StorageKey.SolveTagUniqueId
+        val time: Long? = lastItem?.time
+        // 保存最后一条记录的 time 作为下次同步的起点
+        BillingClientProvider.clientFor(key).apply {
+            // A failed request or an empty result leaves no last item. The cursor is then removed,
+            // so the next buildBatch sends since = 0.
+            if (time == null) remove(key.resolveKey())
+            else when (val value: Any = time) {
+                is Long -> setLong(key.resolveKey(), value)
+                is Instant -> setLong(key.resolveKey(), BillingClientProvider.toEpochNanos(value))
+                is Int -> setInt(key.resolveKey(), value)
+                is String -> setString(key.resolveKey(), value)
+                is Boolean -> setBoolean(key.resolveKey(), value)
+                is Float -> setFloat(key.resolveKey(), value)
+                is Double -> setDouble(key.resolveKey(), value)
+                else -> {
+                    val name = value::class.simpleName
+                    "unknown type: ${name}  ${ApiClient.json.encodeToString(time)}".timeLog()
+                    setString(key.resolveKey(), ApiClient.json.encodeToString(time))
+                }
+            }
+        }
+        return result
+    }
+
+    override suspend fun fetchPage(cursor: Long): Result<List<SolveTagBean>> {
+        // Sends no uploads, updates or deletions; only the cursor is sent.
+        val payload = SyncDataBean(emptyList(), emptyList(), emptyList(), true, cursor)
+        return RootModelFactory.services.syncApi().queryPackages(payload)
+    }
+
+    override fun loadPending(limit: Int): List<SolveTag> {
+        return database.cacheQueries.selectRowsWithStatusBelow(limit).a()
+    }
+
+    fun shouldSync(): SolveTag {
+        return SolveTag(
+            sid = generateId(),
+            name = "",
+            created = creationTimestamp(),
+            remark = "",
+            color = 0L,
+            updated = currentTimestamp(),
+            deleted = false,
+            syncStatus = -1,
+            uniqueId = 0
+        )
+    }
+
+    override fun flush() {
+        database.cacheQueries.migrateStatus(-1)
+    }
+
+    override fun setSyncing(value: Boolean) {
+        this.ready = value
+    }
+
+    override fun getConcurrency(): Int {
+        return super.getConcurrency()
+    }
+
+    override fun isFinished(): Boolean {
+        return ready
+    }
+
+    /**
+     * 将对象转换为远程数据包格式
+     */
+    override fun toUploadRequest(item: SolveTag): SyncCreateBean {
+        return SyncCreatedSolveTagBean(item.sid, item.name, item.color, item.remark, getConcurrency(), item.updated, item.created)
+    }
+
+    /**
+     * 将对象转换为远程变更记录
+     */
+    override fun toSyncRecord(item: SolveTag): SyncUpdateBean {
+        return SyncSolveTagBean(item.sid, item.name, item.color, item.remark, getConcurrency())
+    }
+
+    fun toBean(item: SolveTag): SolveTagBean {
+        return SolveTagBean(
+            item.sid,
+            item.name,
+            item.color,
+            item.remark,
+            item.deleted,
+            getConcurrency(),
+            item.created,
+            item.updated,
+            item.uniqueId
+        )
+    }
+
+    override fun getUniqueId(item: SolveTag): Long {
+        return item.uniqueId
+    }
+
+    override fun isDeleted(item: SolveTag): Boolean {
+        return item.deleted
+    }
+
+    // 更新同步状态与时间戳
+    override fun updateState(page: SolveTag, syncId: Int, timestamp: Long): SolveTag {
+        database.cacheQueries.updateStatusAndUpdated(syncId, timestamp, page.sid)
+        // The returned copy mirrors the database write, so callers need not query again.
+        return page.copy(updated = timestamp, syncStatus = syncId)
+    }
+
+    // 更新时间戳
+    override fun updateTime(page: SolveTag, timestamp: Long): SolveTag {
+        // A deleted page is removed locally instead of being touched. The returned copy still
+        // carries the new timestamp.
+        if (page.deleted) {
+            // 已删除的实体直接从本地移除
+            deletePage(page)
+        } else {
+            // 更新时间戳但保留原状态
+            database.cacheQueries.updateUpdated(timestamp, page.sid)
+        }
+        return page.copy(updated = timestamp)
+    }
+
+    // 更新同步状态
+    override fun updateStatus(page: SolveTag, newStatus: Int): SolveTag {
+        database.cacheQueries.updateStatus(newStatus, page.sid)
+        return page.copy(syncStatus = newStatus)
+    }
+
+    override fun handleResults(results: List<SyncResult<SolveTag>>) {
+        super.handleResults(results)
+        for (result in results) {
+            if (result is SyncSuccess) {
+                // Only successful items are refreshed in the tag store. The whole list is then
+                // reloaded once.
+                session.tagStore().refresh(result.item.sid)
+            }
+        }
+        syncPages()
+    }
+
+    override fun mergeRemote(remote: SolveTagBean, local: SolveTag?): SolveTag? {
+        upsertPage(
+            id = remote.id,
+            // 本地状态为 -1 时保持 -1，否则写入 100
+            syncStatus = if (local?.syncStatus == -1) -1 else 100,
+            deleted = remote.deleted,
+            updated = remote.updated,
+            name = remote.name,
+            color = remote.color,
+            remark = remote.remark,
+            created = remote.created,
+            uniqueId = remote.time
+        )
+        // Re-read from the database so the caller sees what was actually stored.
+        return findPage(remote.id)
+    }
+
+    fun createPage(name: String, color: Long): SolveTag {
+        // A new page starts with a generated sid and syncStatus -1, so it is picked up as pending.
+        val page = shouldSync().copy(name = name, color = color)
+        putPage(page)
+        // The new page is appended to the current list instead of reloading. This coroutine and
+        // the saveItem coroutine below are not ordered against each other.
+        scope.launch { mutablePages().a(getPageStore().c() + page) }
+        scope.launch { saveItem(page) }
+        return page
+    }
+
+    fun modifyPage(sid: String, name: String?, color: Long?, deleted: Boolean?) {
+        val existing = findPage(sid) ?: return
+        // name 不为 null 时修改名称和颜色，否则在 deleted 为 true 时标记删除
+        val modifiedPage = when {
+            name != null -> {
+                // Renaming requires a color: with a non-null name and a null color this throws. If
+                // both name and deleted are given, only the rename happens.
+                database.cacheQueries.updateNameAndColor(name, color!!, sid)
+                existing.copy(name = name, color = color)
+            }
+
+            deleted == true -> {
+                database.cacheQueries.markDeleted(sid)
+                existing.copy(deleted = true)
+            }
+
+            else -> {
+                existing
+            }
+        }
+        scope.launch {
+            // The list is reloaded before saveItem, inside the same coroutine, so observers see
+            // the edit first.
+            mutablePages().a(loadAllPages())
+            saveItem(modifiedPage)
+        }
+    }
+
+    fun syncPages() {
+        scope.launch { mutablePages().a(loadAllPages()) }
+    }
+
+    // 删除实体
+    override fun deletePage(item: SolveTag) {
+        val id: String = pageId(item)
+        removePage(id)
+    }
+
+    fun removePage(id: String) {
+        database.cacheQueries.deleteBySid(id)
+    }
+
+    // 查找实体
+    override fun findPage(id: String): SolveTag? {
+        return database.cacheQueries.selectRowBySid(id).c()
+    }
+
+    // 保存实体
+    fun putPage(page: SolveTag) {
+        upsertPage(
+            id = page.sid,
+            syncStatus = page.syncStatus,
+            deleted = page.deleted,
+            updated = page.updated,
+            name = page.name,
+            color = page.color,
+            remark = page.remark,
+            created = page.created,
+            uniqueId = page.uniqueId
+        )
+    }
+
+    fun getPageStore(): H<List<SolveTag>> {
+        return pageFlow
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun mutablePages(): u<List<SolveTag>> {
+        // Relies on getPageStore returning the same pageFlow instance created at construction. The
+        // cast fails if that object is not a u.
+        return getPageStore() as u<List<SolveTag>>
+    }
+
+    private fun loadAllPages(): List<SolveTag> {
+        return database.cacheQueries.selectAllEntities().a()
+    }
+
+    // 获取ID
+    override fun pageId(page: SolveTag): String {
+        return page.sid
+    }
+
+    override fun upsertFromRow(
+        syncStatus: Int,
+        updated: Long,
+        id: String,
+        deleted: Boolean,
+        row: JsonArray
+    ): SolveTag? {
+        val existing: SolveTag? = findPage(id)
+        // Equal timestamps keep the local row. Columns 0–3 are not read here, because id, updated
+        // and deleted come in as arguments. Column 4 is the name, 5 the color, 6 the remark and 7
+        // the creation time.
+        if (existing == null || updated > existing.updated) {
+            val name = row[4].jsonPrimitive.content
+            val color = row[5].jsonPrimitive.long
+            val remark = row[6].jsonPrimitive.content
+            val created = row[7].jsonPrimitive.long
+            // 同步状态取自第 8 列
+            val status = row[8].jsonPrimitive.int
+            // Column 9 is optional; if it is missing or not numeric, uniqueId becomes 0.
+            val uniqueId = row.getOrNull(9)?.jsonPrimitive?.longOrNull ?: 0L
+            database.cacheQueries.insertOrReplace(
+                sid = id,
+                syncStatus = status,
+                deleted = deleted,
+                updated = updated,
+                name = name,
+                color = color,
+                remark = remark,
+                created = created,
+                uniqueId = uniqueId
+            )
+        }
+        return findPage(id)
+    }
+
+    fun saveRows(rows: List<JsonArray>) {
+        rows.forEach { row ->
+            applyRow(row)
+        }
+    }
+
+    /**
+     * 获取实体总数
+     */
+    fun getPageCount(): Int {
+        // An empty or missing count reads as 0.
+        return database.cacheQueries.countAll().c()?.toInt() ?: 0
+    }
+
+    fun upsertPage(
+        id: String,
+        syncStatus: Int,
+        deleted: Boolean,
+        updated: Long,
+        name: String,
+        color: Long,
+        remark: String,
+        created: Long,
+        uniqueId: Long
+    ) {
+        // The existence check picks between insert and update, so every column is overwritten on
+        // an existing row.
+        val existing = database.cacheQueries.selectRowBySid(id).c()
+        if (existing == null) {
+            database.cacheQueries.insertOrIgnore(
+                sid = id,
+                syncStatus = syncStatus,
+                deleted = deleted,
+                updated = updated,
+                name = name,
+                color = color,
+                remark = remark,
+                created = created,
+                uniqueId = uniqueId
+            )
+        } else {
+            database.cacheQueries.updateSolveTag(
+                syncStatus = syncStatus,
+                deleted = deleted,
+                updated = updated,
+                name = name,
+                color = color,
+                remark = remark,
+                created = created,
+                uniqueId = uniqueId,
+                sid = id
+            )
+        }
+    }
+
+    override suspend fun collectChanges(): SyncDataBean? {
+        return super.collectChanges()
+    }
+
+    override fun buildBatch(creations: List<SolveTagBean>, modifications: List<SolveTagBean>, recordsToDelete: List<SolveTagBean>): SyncDataBean? {
+        // hasMore is always true, and since is the cursor saved by the last sendBatch.
+        return SyncDataBean(
+            uploads = creations,
+            updates = modifications,
+            deletions = recordsToDelete,
+            hasMore = true,
+            since = readLastSyncId()
+        )
+    }
+
+    /**
+     * 从偏好设置中读取最后同步ID
+     */
+    private fun readLastSyncId(): Long {
+        // Directly use preferences instance from PageRepository
+        val key = StorageKey.SolveTagUniqueId
+        val client: Settings = preferences ?: BillingClientProvider.clientFor(key)
+        return runCatching {
+            // The when is on Long::class, so only the getLong branch runs. Any failure while
+            // reading deletes the stored cursor, and the sync restarts from 0.
+            when (Long::class) {
+                String::class -> client.getString(key.resolveKey())
+                Int::class -> client.getInt(key.resolveKey())
+                Long::class -> client.getLong(key.resolveKey())
+                Float::class -> client.getFloat(key.resolveKey())
+                Double::class -> client.getDouble(key.resolveKey())
+                Boolean::class -> client.getBoolean(key.resolveKey())
+                else -> throw IllegalArgumentException("Invalid type!")
+            } as? Long
+        }.getOrElse {
+            client.delete(key.resolveKey())
+            null
+        } ?: 0L
+    }
+
+}

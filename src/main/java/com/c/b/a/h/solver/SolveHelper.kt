@@ -1,0 +1,32 @@
+package com.c.b.a.h.solver
+
+import com.garmerex.timer.app.core.getSession
+import com.c.b.a.session.ApiClient
+import com.c.b.a.sessiondb.Solve
+import com.c.b.a.sessiondb.SolveTag
+
+/**
+ * Missing or malformed tags JSON yields an empty list instead of an error.
+ */
+fun parseMoves(solve: Solve): List<String> {
+    return try {
+        ApiClient.prepared.decodeFromString<List<String>>(solve.tags)
+    } catch (e: Throwable) {
+        listOf()
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun getSteps(solve: Solve): List<SolveTag> {
+    // Steps are cached by solve sid; a cached empty list is returned without being worked out
+    // again.
+    return (getSession().userCache.tagCache.map[solve.sid] as List<SolveTag>?) ?: run {
+        val moves = parseMoves(solve)
+        val steps =
+            moves.mapNotNull { getSession().userCache.accountStore.tagList().firstOrNull { note -> note.sid == it } }
+        getSession().userCache.tagCache.map[solve.sid] = steps
+        steps
+    }
+}
+
+fun Solve.isLongScramble() = this.solutions.length > 5

@@ -1,0 +1,12 @@
+package com.c.b.a.h.solver
+
+import com.app.shared.core.data.session
+
+object StoreAccess {
+    /**
+     * Reads the repository from the shared session on every call.
+     */
+    fun getStore():WordRepository{
+        return session.userCache.wordRepository
+    }
+}

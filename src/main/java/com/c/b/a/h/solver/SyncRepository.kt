@@ -1,0 +1,755 @@
+package com.c.b.a.h.solver
+
+import app.cash.sqldelight.coroutines.asFlow
+import com.app.timer.common.api.JsonConfig
+import com.milerix.client.common.api.bean.SolveBean
+import com.milerix.client.common.api.bean.SyncCreateBean
+import com.milerix.client.common.api.bean.SyncCreatedSolveBean
+import com.milerix.client.common.api.bean.SyncDataBean
+import com.milerix.client.common.api.bean.SyncUpdateBean
+import com.milerix.client.common.api.bean.SyncUpdatedSolveBean
+import com.app.timer.common.createdTimestamp
+import com.app.timer.common.data.dataModule
+import com.c.b.a.sessiondb.AppDatabase
+import com.c.b.a.sessiondb.Solve
+import com.c.b.a.sessiondb.SolveTag
+import com.garmerex.solver.color.Measure
+import com.app.timer.common.newSolveId
+import com.app.timer.common.remote.di.remoteModule
+import com.c.b.a.b.desktop.ExportSolve
+import com.app.timer.common.updatedTimestamp
+import com.c.b.a.pagecache.StorageKey
+import com.app.settings.SolveExtraBean
+import com.app.cube.Penalty
+import com.app.timer.common.util.settingsFor
+import com.h.settings.b_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.aa
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+
+class SyncRepository(
+    private val database: AppDatabase,
+    private val settings: b_2,
+) : SolveRepository, SyncStore<Solve, SolveBean> {
+
+    val tagCache: MutableMap<String, List<SolveTag>> = LinkedHashMap()
+
+    val session = SolveSession(database)
+
+    // Solve lists per session id
+    var solveListFlows: Map<String, StateFlow<SolveListModel>> = LinkedHashMap()
+        private set
+
+    // Single solves per solve id
+    var solveFlows: Map<String, StateFlow<Solve?>> = LinkedHashMap()
+        private set
+
+    /**
+     * As a StateFlow, this delivers consecutive equal solves once, and slow collectors may miss
+     * intermediate values.
+     */
+    private val changedSolve = MutableStateFlow<Solve?>(null)
+
+    /**
+     * The initial null is skipped.
+     */
+    val changedSolves: Flow<Solve> = changedSolve.filterNotNull()
+
+    /**
+     * The count is read synchronously on construction and then kept current by the collector
+     * started in init.
+     */
+    override val solveCount: StateFlow<Int> =
+        MutableStateFlow(database.solveQueries.countSolves().executeAsOneOrNull()?.toInt() ?: 0)
+
+    override val scope: CoroutineScope = CoroutineScope(aa.a())
+
+    override var syncing: Boolean = false
+
+    init {
+        scope.launch {
+            // The count is re-run on every change notification of the query.
+            database.solveQueries.countSolves().asFlow().collect {
+                (solveCount as MutableStateFlow<Int>).value = countSolves()
+            }
+        }
+    }
+
+    override fun delete(item: Solve) {
+        deleteById(keyOf(item))
+    }
+
+    fun deleteById(id: String) {
+        // This removes the row outright, unlike markDeleted.
+        database.solveQueries.deleteById(id)
+    }
+
+    override fun keyOf(item: Solve): String {
+        return item.id
+    }
+
+    override fun find(id: String): Solve? {
+        return database.solveQueries.selectById(id).executeAsOneOrNull()
+    }
+
+    fun save(solve: Solve) {
+        with(solve) {
+            upsert(
+                id, status, deleted, updated, sessionId, scramble, time, penalty, source, remark, data,
+                isLocked, extraData, tags, created, solutions, locationTag, index, solve.uniqueId, null
+            )
+        }
+    }
+
+    override fun applyRemote(remote: SolveBean, local: Solve?): Solve? {
+        // A local row with status -1 wins over the remote copy. The only thing taken from the
+        // remote is its unique id, and only when the local row has none yet.
+        if (local != null && local.status == -1) {
+            if (local.uniqueId == 0L && remote.uniqueId > 0L) {
+                database.solveQueries.updateUniqueId(remote.uniqueId, local.id)
+            }
+            return local.copy(uniqueId = if (remote.uniqueId > 0L) remote.uniqueId else local.uniqueId)
+        }
+        val index = session.computeIndex(local, remote.created, remote.time, remote.penalty)
+        with(remote) {
+            // The status is forced to 100. Passing the local row skips a second lookup.
+            upsert(
+                id,
+                100,
+                deleted ?: false,
+                updated,
+                sessionId,
+                scramble,
+                time,
+                penalty,
+                source,
+                remark,
+                data,
+                isLocked,
+                extraData,
+                JsonConfig.json.encodeToString(tags ?: emptyList()),
+                created,
+                solutions ?: "",
+                locationTag,
+                index,
+                remote.uniqueId,
+                local
+            )
+        }
+        // The row is re-read so the caller gets the stored values.
+        return find(remote.id)
+    }
+
+    override fun mergeRecord(position: Int, updated: Long, id: String, deleted: Boolean, values: JsonArray): Solve? {
+        val existing = find(id)
+        // Remote values overwrite the row only when they are strictly newer. On equal timestamps
+        // the local row stays, and the stored row is returned either way.
+        if (existing == null || existing.updated < updated) {
+            // Fields are read by position, so columns 4 to 15 must be present. A missing or
+            // mistyped one throws and aborts the merge.
+            val sessionId = values[4].jsonPrimitive.content
+            val scramble = values[5].jsonPrimitive.content
+            val time = values[6].jsonPrimitive.long
+            val penalty = values[7].jsonPrimitive.int
+            val remark = values[8].jsonPrimitive.content
+            val source = values[9].jsonPrimitive.int
+            val created = values[10].jsonPrimitive.long
+            // A null data field is stored as an empty string.
+            val data = values[11].jsonPrimitive.contentOrNull ?: ""
+            val isLocked = values[12].jsonPrimitive.boolean
+            val extraData = values[13].jsonPrimitive.content
+            val tags = values[14].jsonArray.map { it.jsonPrimitive.content }
+            val locationTag = values[15].jsonPrimitive.content
+            // Older records may lack the trailing columns
+            val solutions = values.getOrNull(16)?.jsonPrimitive?.content ?: "[]"
+            // Missing trailing columns give status -1 and unique id 0.
+            val status = values.getOrNull(17)?.jsonPrimitive?.int ?: -1
+            val uniqueId = values.getOrNull(18)?.jsonPrimitive?.long ?: 0L
+            // A stored row keeps its index. Only a new row gets a computed one.
+            val index = existing?.index ?: session.computeIndex(null, created, time, penalty)
+            database.solveQueries.replaceSolve(
+                id, status, deleted, updated, sessionId, scramble, time, penalty, source, remark, data,
+                isLocked, extraData, JsonConfig.json.encodeToString(tags), created, solutions, locationTag,
+                index, uniqueId
+            )
+        }
+        return find(id)
+    }
+
+    override fun uniqueIdOf(item: Solve): Long {
+        return item.uniqueId
+    }
+
+    override fun isDeleted(item: Solve): Boolean {
+        return item.deleted
+    }
+
+    override fun listByStatus(status: Int): List<Solve> {
+        return database.solveQueries.selectByStatus(status).executeAsList()
+    }
+
+    override fun purgeDeleted() {
+        database.solveQueries.deleteByStatus(-1)
+    }
+
+    override fun toCreateBean(item: Solve): SyncCreateBean = with(item) {
+        SyncCreatedSolveBean(
+            id,
+            sessionId,
+            time,
+            scramble,
+            penalty,
+            source,
+            data,
+            remark,
+            try {
+                // Malformed tag JSON is sent as an empty list, so the batch does not fail.
+                JsonConfig.json.decodeFromString<List<String>>(tags)
+            } catch (e: Throwable) {
+                emptyList()
+            },
+            deleted,
+            extraData,
+            locationTag,
+            isLocked,
+            schemaVersion(),
+            created,
+            updated,
+        )
+    }
+
+    override fun toUpdateBean(item: Solve): SyncUpdateBean = with(item) {
+        SyncUpdatedSolveBean(
+            id,
+            sessionId,
+            time,
+            penalty,
+            remark,
+            try {
+                // Malformed tag JSON is sent as an empty list, so the batch does not fail.
+                JsonConfig.json.decodeFromString<List<String>>(tags)
+            } catch (e: Throwable) {
+                emptyList()
+            },
+            solutions,
+            schemaVersion(),
+        )
+    }
+
+    override fun applyStatus(item: Solve, status: Int, updated: Long): Solve {
+        database.solveQueries.updateStatusAndUpdated(status, updated, item.id)
+        return item.copy(updated = updated, status = status)
+    }
+
+    override fun applyUpdated(item: Solve, updated: Long): Solve {
+        // Deleted solves are removed from the database once acknowledged. Other solves only get
+        // the new updated time.
+        if (item.deleted) {
+            delete(item)
+        } else {
+            database.solveQueries.updateUpdated(updated, item.id)
+        }
+        return item.copy(updated = updated)
+    }
+
+    override fun applyStatus(item: Solve, status: Int): Solve {
+        database.solveQueries.updateStatus(status, item.id)
+        return item.copy(status = status)
+    }
+
+    override fun isSyncDisabled(): Boolean {
+        return false
+    }
+
+    override suspend fun upload(batch: SyncDataBean): Result<List<SolveBean>> {
+        val result = remoteModule().apiClient.syncSolves(batch)
+        // Remember the newest unique id returned by the server
+        result.getOrNull()?.lastOrNull()?.let { last ->
+            val key = StorageKey.SolveUniqueId
+            settingsFor(key).a(key.key, last.uniqueId)
+        }
+        return result
+    }
+
+    override suspend fun pull(uniqueId: Long): Result<List<SolveBean>> {
+        return remoteModule().apiClient.syncSolves(
+            SyncDataBean(emptyList(), emptyList(), emptyList(), true, uniqueId)
+        )
+    }
+
+    override fun buildBatch(
+        created: List<SyncCreateBean>,
+        updated: List<SyncUpdateBean>,
+        removed: List<String>,
+    ): SyncDataBean {
+        return SyncDataBean(created, updated, removed, true, lastUniqueId())
+    }
+
+    fun lastUniqueId(): Long {
+        val key = StorageKey.SolveUniqueId
+        // On a failed read, e is called on the key and 0 is returned, so the next batch starts
+        // from 0.
+        val value: Long? = try {
+            settingsFor(key).d(key.key)
+        } catch (e: Throwable) {
+            settingsFor(key).e(key.key)
+            null
+        }
+        return value ?: 0L
+    }
+
+    override fun createSolve(
+        id: String,
+        sessionId: String,
+        time: Long,
+        scramble: String,
+        penalty: Int,
+        source: Int,
+        data: String,
+        remark: String,
+        tags: List<String>,
+        extra: SolveExtraBean?,
+    ): Solve {
+        val template = newSolve()
+        val tagsJson = JsonConfig.json.encodeToString(tags)
+        // Every whitespace character is removed, including any inside string values, so the stored
+        // extra JSON is compact.
+        val extraJson = extra?.let { JsonConfig.json.encodeToString(it) }?.replace(Regex("\\s*"), "") ?: ""
+        var solve = template.copy(
+            id = id,
+            sessionId = sessionId,
+            scramble = scramble,
+            time = time,
+            remark = remark,
+            penalty = penalty,
+            source = source,
+            tags = tagsJson,
+            data = data,
+            extraData = extraJson,
+        )
+        // When no index is found, the template's index is kept.
+        session.indexOf(solve)?.let { solve = solve.copy(index = it) }
+        save(solve)
+        // The list update and the sync run in separate coroutines, so syncing does not wait for
+        // collectors.
+        scope.launch {
+            val current = sessionFlow(solve.sessionId).value.solves
+            // The new solve is put in front of the list held by the flow.
+            sessionFlow(solve.sessionId).emit(SolveListModel(listOf(solve) + current, SolveChange.Added(solve)))
+            changedSolve.emit(solve)
+        }
+        scope.launch {
+            syncItem(solve)
+        }
+        return solve
+    }
+
+    fun importSolve(
+        id: String,
+        sessionId: String,
+        time: Long,
+        scramble: String,
+        penalty: Int,
+        source: Int,
+        data: String,
+        remark: String,
+        created: Long,
+    ): Solve {
+        var solve = newSolve().copy(
+            id = id,
+            sessionId = sessionId,
+            scramble = scramble,
+            time = time,
+            created = created,
+            remark = remark,
+            penalty = penalty,
+            source = source,
+            data = data,
+        )
+        // The index is computed only for ids that are not stored yet.
+        if (find(solve.id) == null) {
+            session.indexOf(solve)?.let { solve = solve.copy(index = it) }
+        }
+        save(solve)
+        scope.launch {
+            syncItem(solve)
+        }
+        return solve
+    }
+
+    /**
+     * A new flow starts with an empty list and is filled asynchronously, so an immediate read sees
+     * no solves.
+     */
+    fun sessionFlow(sessionId: String): MutableStateFlow<SolveListModel> {
+        solveListFlows[sessionId]?.let { return it as MutableStateFlow<SolveListModel> }
+        val flow = MutableStateFlow(SolveListModel(emptyList(), SolveChange.None))
+        (solveListFlows as MutableMap<String, StateFlow<SolveListModel>>)[sessionId] = flow
+        scope.launch {
+            flow.emit(SolveListModel(sessionSolves(sessionId), SolveChange.None))
+        }
+        return flow
+    }
+
+    fun solveFlow(id: String): StateFlow<Solve?> {
+        solveFlows[id]?.let { return it }
+        // The flow holds the row as it is on first request. Later values come only from
+        // updateSolve.
+        val flow = MutableStateFlow(find(id))
+        (solveFlows as MutableMap<String, StateFlow<Solve?>>)[id] = flow
+        return flow
+    }
+
+    /**
+     * Unlike sessionFlow, a new flow here is filled synchronously before it is returned.
+     */
+    fun sessionListFlow(sessionId: String): StateFlow<SolveListModel> {
+        solveListFlows[sessionId]?.let { return it }
+        val flow = MutableStateFlow(SolveListModel(sessionSolves(sessionId), SolveChange.None))
+        (solveListFlows as MutableMap<String, StateFlow<SolveListModel>>)[sessionId] = flow
+        return flow
+    }
+
+    fun sessionSolves(sessionId: String): List<Solve> {
+        return database.solveQueries.selectBySession(sessionId).executeAsList()
+    }
+
+    override fun updateSolve(
+        id: String,
+        penalty: Penalty?,
+        tags: List<String>?,
+        deleted: Boolean?,
+        measures: List<Measure>?,
+        remark: String?,
+    ) {
+        var solve = find(id) ?: return
+        // Only the first non-null argument in this chain is applied. If none is set, the unchanged
+        // solve is still emitted and synced.
+        if (penalty != null) {
+            // A +2 penalty is stored inside the time as 2000 ms
+            val baseTime = solve.time - (if (solve.penalty == Penalty.Add2.ordinal) 2000 else 0)
+            // A +2 solve stored as 12345 ms has base 10345; switching to Normal stores 10345, and
+            // switching back to Add2 stores 12345 again.
+            val time = if (penalty == Penalty.Add2) baseTime + 2000 else baseTime
+            solve = solve.copy(time = time, penalty = penalty.ordinal, updated = updatedTimestamp())
+            database.solveQueries.updateTimeAndPenalty(time, penalty.ordinal, id)
+        } else if (tags != null) {
+            solve = solve.copy(tags = JsonConfig.json.encodeToString(tags), updated = updatedTimestamp())
+            // Cached tags for the solve are dropped so the next read sees the new list.
+            tagCache.remove(id)
+            database.solveQueries.updateTags(solve.tags, id)
+        } else if (deleted == true) {
+            solve = solve.copy(deleted = true, updated = updatedTimestamp())
+            database.solveQueries.markDeleted(id)
+        } else if (measures != null) {
+            val solutions = JsonConfig.json.encodeToString(measures.map { it.format(it.value) })
+            solve = solve.copy(solutions = solutions, updated = updatedTimestamp())
+            database.solveQueries.updateSolutions(solutions, id)
+        } else if (remark != null) {
+            solve = solve.copy(remark = remark, updated = updatedTimestamp())
+            database.solveQueries.updateRemark(remark, id)
+        }
+        scope.launch {
+            val current = sessionFlow(solve.sessionId).value.solves
+            if (deleted != true) {
+                // A solve missing from the loaded list leaves the flow as it is.
+                val position = current.indexOfFirst { it.id == id }
+                if (position >= 0) {
+                    // The updated solve replaces the old one at the same position, so the order is
+                    // kept.
+                    val updatedList = current.subList(0, position) + listOf(solve) +
+                        current.subList(position + 1, current.size)
+                    sessionFlow(solve.sessionId).emit(SolveListModel(updatedList, SolveChange.None))
+                }
+            } else {
+                sessionFlow(solve.sessionId).emit(
+                    SolveListModel(current.filter { it.id != id }, SolveChange.None)
+                )
+            }
+            changedSolve.emit(solve)
+            (solveFlows[id] as? MutableStateFlow<Solve?>)?.emit(solve)
+            syncItem(solve)
+        }
+    }
+
+    fun saveAll(items: List<Solve>) {
+        // This returns before any row is written.
+        scope.launch {
+            items.forEach { save(it) }
+        }
+    }
+
+    fun deleteSession(sessionId: String) {
+        scope.launch {
+            val deleted = mutableListOf<Solve>()
+            // This iterates the solves held by the session's flow rather than running a fresh
+            // query.
+            for (solve in sessionFlow(sessionId).value.solves) {
+                deleted.add(solve.copy(deleted = true))
+                database.solveQueries.markDeleted(solve.id)
+            }
+            // Nothing is emitted or synced when the flow held no solves.
+            if (deleted.isNotEmpty()) {
+                scope.launch {
+                    sessionFlow(sessionId).emit(SolveListModel(emptyList(), SolveChange.None))
+                    syncItems(deleted)
+                }
+            }
+        }
+    }
+
+    fun importRemote(items: List<SolveBean>) {
+        for (remote in items) {
+            val local = find(remote.id)
+            // Equal timestamps keep the local row. Imported rows get status -1 and unique id 0.
+            if (local != null && local.updated >= remote.updated) {
+                continue
+            }
+            val index = local?.index ?: session.computeIndex(null, remote.created, remote.time, remote.penalty)
+            with(remote) {
+                database.solveQueries.insertSolve(
+                    id,
+                    -1,
+                    deleted == true,
+                    updated,
+                    sessionId,
+                    scramble,
+                    time,
+                    penalty,
+                    source,
+                    remark,
+                    data,
+                    isLocked,
+                    extraData,
+                    JsonConfig.json.encodeToString(tags ?: emptyList()),
+                    created,
+                    JsonConfig.json.encodeToString(solutions),
+                    locationTag,
+                    index,
+                    0L
+                )
+            }
+        }
+    }
+
+    fun importRecords(records: List<JsonArray>) {
+        for (record in records) {
+            applyRecord(record)
+        }
+    }
+
+    fun importDalveVel(sessionId: String, items: List<ExportSolve>) {
+        // Without a user id nothing is imported, because the fallback id depends on it.
+        val userId = dataModule().userId ?: return
+        for (item in items) {
+            // Time 12345 and created 42 for user "u1" give "dalvevel_12345_42_u1".
+            val fallbackId = "dalvevel_" + item.time + "_" + item.created + "_" + userId
+            // A match by time and created is preferred, so a solve already stored under another id
+            // is updated rather than duplicated.
+            val existing = database.solveQueries.selectByTimeAndCreated(item.time, item.created).executeAsOneOrNull()
+                ?: find(fallbackId)
+            if (existing != null && existing.updated >= item.updated) {
+                continue
+            }
+            val index = existing?.index ?: session.computeIndex(null, item.created, item.time, item.penalty)
+            database.solveQueries.insertSolve(
+                existing?.id ?: fallbackId,
+                -1,
+                existing?.deleted ?: false,
+                item.updated,
+                sessionId,
+                item.scramble,
+                item.time,
+                item.penalty,
+                SolveSource.JalreZa.ordinal,
+                item.remark,
+                "",
+                false,
+                item.extraData ?: "",
+                JsonConfig.json.encodeToString(item.tags),
+                item.created,
+                JsonConfig.json.encodeToString(item.solutions),
+                "",
+                index,
+                0L
+            )
+        }
+    }
+
+    fun removeTag(tag: String) {
+        scope.launch {
+            val solves = database.solveQueries.selectByTag(tag).executeAsList()
+            val updated = solves.map { solve ->
+                val remaining = tagList(solve).filter { it != tag }
+                solve.copy(tags = JsonConfig.json.encodeToString(remaining))
+            }
+            for (solve in updated) {
+                database.solveQueries.updateTags(solve.tags, solve.id)
+                // Cached tags for the solve are dropped so the next read sees the new list.
+                tagCache.remove(solve.id)
+            }
+            val sessionIds = solves.map { it.sessionId }.distinct()
+            for (sessionId in sessionIds) {
+                // Each affected session is reloaded from the database and marked Reloaded.
+                sessionFlow(sessionId).emit(SolveListModel(sessionSolves(sessionId), SolveChange.Reloaded))
+            }
+        }
+    }
+
+    fun refreshSession(sessionId: String) {
+        // Only sessions that already have a flow are refreshed. No flow is created here.
+        if (solveListFlows.containsKey(sessionId)) {
+            scope.launch {
+                val flow = solveListFlows[sessionId]!! as MutableStateFlow<SolveListModel>
+                flow.emit(SolveListModel(sessionSolves(sessionId), SolveChange.None))
+            }
+        }
+    }
+
+    fun toRemote(item: Solve): SolveBean = with(item) {
+        val tagList: List<String>? = try {
+            // A stored "null" gives a null list, while malformed JSON gives an empty one.
+            JsonConfig.json.decodeFromString<List<String>?>(tags)
+        } catch (e: Throwable) {
+            emptyList()
+        }
+        SolveBean(
+            id,
+            sessionId,
+            time,
+            scramble,
+            penalty,
+            source,
+            data,
+            remark,
+            tagList,
+            solutions,
+            deleted,
+            extraData,
+            locationTag,
+            isLocked,
+            created,
+            schemaVersion(),
+            updated,
+            item.uniqueId,
+        )
+    }
+
+    fun countSolves(): Int {
+        return database.solveQueries.countSolves().executeAsOneOrNull()?.toInt() ?: 0
+    }
+
+    fun sumTimeByType(type: Int, start: Long, end: Long): Long {
+        val sessions = dataModule().sessionRepository.sessions.value
+        return sessions
+            .filter { it.type == type }
+            .mapNotNull { database.solveQueries.sumTimeBySession(it.id, start, end).executeAsOne().sum }
+            .sum()
+    }
+
+    fun listInRange(start: Long, end: Long): List<Solve> {
+        return database.solveQueries.selectInRange(start, end).executeAsList()
+    }
+
+    fun sumTimeInRange(start: Long, end: Long): Long {
+        // An empty range gives 0.
+        return database.solveQueries.sumTimeInRange(start, end).executeAsOne().sum ?: 0L
+    }
+
+    fun latestSolve(): Solve? {
+        return database.solveQueries.selectLatest().executeAsOneOrNull()
+    }
+
+    fun moveSession(fromSessionId: String, toSessionId: String) {
+        scope.launch {
+            val solves = database.solveQueries.selectBySession(fromSessionId).executeAsList()
+            val moved = solves.map {
+                database.solveQueries.updateSessionId(toSessionId, it.id)
+                it.copy(sessionId = toSessionId)
+            }
+            // Nothing is emitted or synced when the session had no solves.
+            if (moved.isEmpty()) {
+                return@launch
+            }
+            sessionFlow(fromSessionId).emit(SolveListModel(emptyList(), SolveChange.None))
+            sessionFlow(toSessionId).emit(SolveListModel(sessionSolves(toSessionId), SolveChange.None))
+            syncItems(moved)
+        }
+    }
+
+    fun clearTagCache() {
+        tagCache.clear()
+    }
+
+    override fun onSynced(items: List<Solve>) {
+        super<SyncStore>.onSynced(items)
+        scope.launch {
+            // Sessions are refreshed only when a flow already exists for them.
+            items.map { it.sessionId }.distinct().forEach { refreshSession(it) }
+        }
+    }
+
+    fun newSolve(): Solve {
+        return Solve(
+            newSolveId(), "", "", 0L, createdTimestamp(), "",
+            Penalty.Normal.ordinal, 0, "", "", "", "", "", false, false, updatedTimestamp(), -1, -1, 0L
+        )
+    }
+
+    override fun close() {
+        super<SyncStore>.close()
+        session.scope.cancel()
+    }
+
+    // Inserts the solve when no stored row exists, otherwise updates it (the session id is kept)
+    fun upsert(
+        id: String,
+        status: Int,
+        deleted: Boolean,
+        updated: Long,
+        sessionId: String,
+        scramble: String,
+        time: Long,
+        penalty: Int,
+        source: Int,
+        remark: String,
+        data: String,
+        isLocked: Boolean,
+        extraData: String,
+        tags: String,
+        created: Long,
+        solutions: String,
+        locationTag: String,
+        index: Int,
+        uniqueId: Long,
+        existing: Solve?,
+    ) {
+        // A passed row saves one query. An update never changes the id or the session id.
+        val current = existing ?: database.solveQueries.selectById(id).executeAsOneOrNull()
+        if (current == null) {
+            database.solveQueries.insertSolve(
+                id, status, deleted, updated, sessionId, scramble, time, penalty, source, remark, data,
+                isLocked, extraData, tags, created, solutions, locationTag, index, uniqueId
+            )
+        } else {
+            database.solveQueries.updateSolve(
+                status, deleted, updated, scramble, time, penalty, source, remark, data, isLocked,
+                extraData, tags, created, solutions, locationTag, index, uniqueId, id
+            )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.c.b.a.session
+
+enum class Section {
+    Feeds,
+    Avatar,
+    Messages,
+    Backup
+}

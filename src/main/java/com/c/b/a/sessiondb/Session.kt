@@ -1,0 +1,32 @@
+package com.c.b.a.sessiondb
+
+data class Session(
+  val sid: String,
+  val title: String,
+  val remark: String,
+  val puzzle: Int,
+  val trainingType: Int,
+  val algorithmSessionId: String,
+  val created: Long,
+  val sort: Long,
+  val playground: Boolean,
+  val platform: Int,
+  val deleted: Boolean,
+  val updated: Long,
+  val status: Int,
+  val extra: String,
+  val competitions: String,
+  val uniqueId: Long,
+  val cases: String,
+) {
+  /**
+   * Each adapter converts one Int property of Session to and from the Long that its database
+   * column holds.
+   */
+  class SessionAdapter(
+    val puzzleAdapter: c.a.a.b_2<Int, Long>,
+    val trainingTypeAdapter: c.a.a.b_2<Int, Long>,
+    val platformAdapter: c.a.a.b_2<Int, Long>,
+    val statusAdapter: c.a.a.b_2<Int, Long>,
+  )
+}

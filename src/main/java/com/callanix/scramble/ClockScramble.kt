@@ -1,0 +1,132 @@
+package com.callanix.scramble
+
+import com.garmerex.core.model.axis.Orientation
+import com.garmerex.core.model.axis.Orientation.AxisTick
+import com.garmerex.core.model.axis.Orientation.ColumnSlice
+import com.garmerex.core.model.axis.Orientation.FaceTurn
+import com.garmerex.core.model.axis.Orientation.RowSlice
+import com.garmerex.scramble.svg.color.ChainMergeRule
+import com.garmerex.scramble.svg.color.Degreed
+import com.c.b.a.e.token.MoveNotation
+import com.c.b.a.e.token.Token
+
+class ClockScramble : ChainMergeRule<CornerEndPoint, PipShade>() {
+    override val faceCount = 10
+    /**
+     * Starts true, so every axis selects a single pillar until the first Offset flips it.
+     */
+    var isInverted = true
+        private set
+
+    var pillars: List<Boolean> = listOf(false, false, false, false)
+        private set
+
+    init {
+        for (i in 0 until 10) {
+            nodes[CornerPosition(i)] = CornerEndPoint(i)
+        }
+    }
+
+    override val label: String
+        get() = SvgRenderer.render(this)
+
+    /**
+     * Always returns true; tokens of any other kind change nothing.
+     */
+    override fun apply(token: Token): Boolean {
+        when (token) {
+            is Offset -> {
+                isInverted = !isInverted
+            }
+
+            is SurfaceEnd -> {
+                // XOR toggles only the pillars for this axis. An axis that flagsFor does not know
+                // returns pillars itself, and XOR with itself clears all four.
+                pillars = flagsFor(token.drawable!!).zip(pillars).map { (a, b) -> a xor b }
+            }
+
+            is MoveNotation -> {
+                // Pillars are set before the steps run and follow the current isInverted. A
+                // composite XORs its axes starting from all false: with isInverted true, FaceTurn
+                // plus AxisTick gives true, true, false, false.
+                when (token) {
+                    is AbstractMove -> pillars = flagsFor(token.drawable!!)
+                    is CompositeShape -> pillars = token
+                        .shapes
+                        .fold(listOf(false, false, false, false)) { acc, axis ->
+                            acc.zip(flagsFor(axis)).map { (a, b) -> a xor b }
+                        }
+                }
+                token.toSteps(this).forEach { ch -> ch.forEach { n -> n.apply(token) } }
+            }
+        }
+        return true
+    }
+
+    // Pillar flags for the given axis; the pattern depends on isInverted.
+    private fun flagsFor(axis: Orientation): List<Boolean> =
+        when (axis) {
+            is FaceTurn -> if (isInverted) listOf(true, false, false, false) else listOf(
+                true,
+                false,
+                true,
+                true
+            )
+
+            is AxisTick -> if (isInverted) listOf(false, true, false, false) else listOf(
+                false,
+                true,
+                true,
+                true
+            )
+
+            is ColumnSlice -> if (isInverted) listOf(false, false, true, false) else listOf(
+                true,
+                true,
+                true,
+                false
+            )
+
+            is RowSlice -> if (isInverted) listOf(false, false, false, true) else listOf(
+                true,
+                true,
+                false,
+                true
+            )
+
+            else -> pillars
+        }
+
+
+    override fun toString() = clockFaces.toString()
+
+    val clockFaces: List<ClockFace>
+        get() {
+            // Nine dials per face, so only positions 0 to 8 are read; a missing node leaves its
+            // dial at 0.
+            val faces = mutableListOf(0, 0, 0, 0, 0, 0, 0, 0, 0)
+            val faces2 = mutableListOf(0, 0, 0, 0, 0, 0, 0, 0, 0)
+            faces.indices.forEach { index ->
+                nodes[CornerPosition(index)]?.let { endPoint ->
+                    faces[index] =
+                        (endPoint.attributes[PipShade.LightShade]!! as Degreed).degree
+                    // Throws if an end point lacks either shade attribute.
+                    faces2[index] =
+                        (endPoint.attributes[PipShade.DarkShade]!! as Degreed).degree
+                }
+            }
+            // Both faces get the same pillar list.
+            return listOf(
+                ClockFace(
+                    faces,
+                    pillars,
+                ),
+                ClockFace(
+                    faces2,
+                    pillars,
+                )
+            )
+        }
+
+    data class ClockFace(val degree: List<Int>, val pillar: List<Boolean>)
+}

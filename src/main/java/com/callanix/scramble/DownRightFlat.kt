@@ -1,0 +1,23 @@
+package com.callanix.scramble
+
+import com.garmerex.core.model.cell.CellDirection
+import com.c.b.a.e.token.MoveNotation
+
+/**
+ * Move "DR" on one surface, built on the unflipped DownLeft direction.
+ */
+class DownRightFlat(
+    power: Int,
+) : SingleSurface(
+        CellDirection.DownLeftDirection(false),
+        power,
+    ) {
+    override val base: String get() = "DR"
+
+    override fun inverse(): MoveNotation = DownRightFlat(-power)
+
+    /**
+     * Affects cells 3, 4, 6 and 7. The inverse negates power only.
+     */
+    override val cellIndices: List<Int> get() = listOf(3, 4, 6, 7)
+}

@@ -1,0 +1,24 @@
+package com.callanix.scramble
+
+import com.garmerex.core.model.cell.CellDirection
+import com.c.b.a.e.token.MoveNotation
+
+/**
+ * Move "L" combines the unflipped Flip and DownRight directions.
+ */
+class LeftTwin(
+    power: Int,
+) : MultiShape(
+        listOf(
+            CellDirection.Flip(false),
+            CellDirection.DownRightDirection(false),
+        ),
+        power,
+    ) {
+    override val base: String get() = "L"
+
+    /**
+     * The inverse keeps both directions and negates power.
+     */
+    override fun inverse(): MoveNotation = LeftTwin(-power)
+}

@@ -1,0 +1,19 @@
+package com.callanix.scramble
+
+import com.garmerex.base.grid.cell.CellDirection
+import com.c.b.a.e.token.MoveNotation
+
+class UMove(power: Int) : MultiShape(
+    listOf(CellDirection.Slide(false), CellDirection.Flip(false)), power) {
+
+    /**
+     * Inverting negates the power and keeps both directions unchanged.
+     */
+    override fun inverse(): MoveNotation {
+        return UMove(-power)
+    }
+
+    override fun getBase(): String {
+        return "U"
+    }
+}

@@ -1,0 +1,34 @@
+package com.cydevia.timer.shared.ui.ranking
+
+import com.jalreza.app.AppContext
+import com.milerix.client.common.api.bean.RankingRequest
+import com.garmerex.timer.app.puzzle.PuzzleTypes
+import com.app.cache.ListViewModel
+
+class CubeRankingLoader(appContext: AppContext) : ListViewModel<CubeRankingExtra>(appContext, CubeRankingExtra()) {
+
+    private val ranks = PuzzleTypes.info.puzzleTypeIds()
+
+    override suspend fun fetchItems(refresh: Boolean): Result<List<Any>> {
+        val state = state.value
+        // A refresh sends an empty cursor to start from the first page. Otherwise it sends the
+        // cursor saved from the previous response.
+        val request = RankingRequest(
+            puzzle = state.selectedType,
+            sortType = state.selectedSort.label,
+            limit = timeout.toInt(),
+            cursor = if (refresh) "" else state.cursor
+        )
+        return rankingSource().fetchRanking(request).map { content ->
+            updateItem { it.copy(cursor = content.cursor) }
+            content.items
+        }
+    }
+
+    /**
+     * Loads the first page on construction, using the CubeRankingExtra defaults.
+     */
+    init {
+        loadMore()
+    }
+}

@@ -1,0 +1,19 @@
+package com.cydevia.timer.shared.ui.review
+
+import com.jalreza.app.AppContext
+import com.cydevia.timer.shared.Clock
+import com.app.cache.ListViewModel
+
+class CubeTimeLoader(
+    appContext: AppContext,
+    private val onComplete: () -> Unit
+) : ListViewModel<Unit>(appContext, Unit) {
+
+    override suspend fun fetchItems(refresh: Boolean): Result<List<Any>> {
+        // Pages back in time from the created value of the last item. A refresh or an empty list
+        // starts from now.
+        val selection = if (refresh) Clock.now() else model.items.lastOrNull()?.created ?: Clock.now()
+        val result = contentApi().fetchStatus(selection)
+        return result
+    }
+}

@@ -1,0 +1,43 @@
+package com.dalvevel.client.commonui.algorithm
+
+import androidx.compose.b.e.au
+import androidx.compose.d.`as`
+import androidx.compose.material3.N
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.algorithm.casecube.state.AlgorithmEditPresenter
+
+internal class AddAlgorithmButtons(
+    private val presenter: AlgorithmEditPresenter,
+    private val selected: `as`<Boolean>
+) : @Composable (au) -> Unit {
+
+    @Composable
+    override fun invoke(column: au) {
+        renderButtons(column)
+    }
+
+    @Composable
+    fun renderButtons(column: au) {
+        // remember keyed on presenter keeps the same click lambda across recompositions until the
+        // presenter instance changes.
+        N(onClick = remember(presenter) { { markAsReady(presenter) } }, content = AddAlgorithmViewSingletons.algorithmIconSlot)
+        N(onClick = remember(presenter) { { syncSelection(presenter, selected) } }, content = AddAlgorithmViewSingletons.algorithmIconSlotAlt)
+    }
+
+    /**
+     * Passes true to deleteSelected on the presenter.
+     */
+    private fun markAsReady(presenter: AlgorithmEditPresenter) {
+        presenter.deleteSelected(true)
+    }
+
+    /**
+     * The presenter's handleAction result is written into selected, so handleAction always runs
+     * before the write.
+     */
+    private fun syncSelection(presenter: AlgorithmEditPresenter, selected: `as`<Boolean>) {
+        val input = presenter.handleAction()
+        writeInput(selected, input)
+    }
+}

@@ -1,0 +1,70 @@
+package com.dalvevel.client.commonui.algorithm
+
+import androidx.compose.b.e.au
+import androidx.compose.b.f.c_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.app.client.commonui.resources.Res
+import com.app.client.commonui.resources.powered_by_label
+import com.app.client.commonui.resources.resource_set_am
+import com.app.client.commonui.resources.show_std_dev
+import com.app.client.commonui.resources.template_name_placeholder
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Held in vals, each lambda is one instance reused by every caller; stringResource reads its
+ * string at each composition.
+ */
+object AlgorithmSessionComposables {
+    val sessionIconLambda: @Composable (au.() -> Unit) = {
+        Text(
+            stringResource(Res.string.resource_set_am),
+        )
+    }
+
+    /**
+     * Padding adds 12.dp at the start and 32.dp of height (24 top plus 8 bottom), with nothing at
+     * the end.
+     */
+    val sessionTitleLambda: @Composable (c_2.() -> Unit) = {
+        Text(
+            text = stringResource(Res.string.template_name_placeholder),
+            modifier = Modifier
+                .padding(
+                    start = 12.dp,
+                    top = 24.dp,
+                    end = 0.dp,
+                    bottom = 8.dp,
+                ),
+            style = MaterialTheme.typography.k(),
+        )
+    }
+
+    /**
+     * With no receiver, it can be called from any composable scope.
+     */
+    val sessionSubtitleLambda: @Composable () -> Unit = {
+        Text(
+            stringResource(Res.string.show_std_dev),
+        )
+    }
+
+    /**
+     * Uses the same string as sessionActionLambda, so editing powered_by_label changes both.
+     */
+    val sessionLabelLambda: @Composable (au.() -> Unit) = {
+        Text(
+            stringResource(Res.string.powered_by_label),
+        )
+    }
+
+    val sessionActionLambda: @Composable (au.() -> Unit) = {
+        Text(
+            stringResource(Res.string.powered_by_label),
+        )
+    }
+}

@@ -1,0 +1,291 @@
+package com.dalvevel.client.commonui.algorithm
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.example.client.commonui.LocalAdaptiveComponents
+import com.example.client.commonui.components.ListItemPadding
+import com.example.client.commonui.components.cubeOutlinedTextField
+import com.example.client.commonui.components.replaySimpleTopBar
+import com.example.client.commonui.resources.Res
+import com.example.client.commonui.resources.cancel
+import com.example.client.commonui.resources.confirm
+import com.example.client.commonui.resources.create
+import com.example.client.commonui.resources.create_title
+import com.example.client.commonui.resources.delete
+import com.example.client.commonui.resources.delete_session_message
+import com.example.client.commonui.resources.session_name
+import com.example.client.commonui.resources.templates
+import com.example.client.commonui.resources.update
+import com.example.client.commonui.resources.update_title
+import com.example.client.commonui.resources.visibility
+import com.example.client.commonui.resources.visibility_private
+import com.example.client.commonui.resources.visibility_public
+import com.example.client.commonui.resources.visibility_public_hint
+import com.iconpack.IconPack
+import com.iconpack.icons.Filled
+import com.iconpack.icons.filled.ChevronDown
+import com.shared.core.common.data.model.AlgorithmTemplate
+import com.milerix.client.common.api.bean.Visibility
+import com.shared.core.common.feature.algorithm.CreateAlgorithmSessionComponent
+import com.shared.core.common.puzzle.render.style.PuzzleAppearance
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Screen for both creating and editing a session. A null or empty sessionId means create mode,
+ * which sets the title, the submit label, and whether the visibility row and the delete button
+ * appear.
+ */
+@Composable
+fun CommonCreateAlgorithmSessionView(
+    component: CreateAlgorithmSessionComponent,
+    mode: ScreenMode = ScreenMode.Mobile,
+) {
+    val model by component.model.subscribeAsState()
+    // Delete only runs from the dialog's confirm button, never straight from the delete button.
+    var showDialog by remember { mutableStateOf(false) }
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = {
+            replaySimpleTopBar(
+                if (model.sessionId.isNullOrEmpty()) {
+                    stringResource(Res.string.create_title)
+                } else {
+                    stringResource(Res.string.update_title)
+                },
+                { component.back() },
+            )
+        },
+    ) { padding ->
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(padding)
+                .padding(bottom = 8.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            // weight(1f) gives the list only the height left after the button row, so the buttons
+            // stay pinned below however long the list grows.
+            LazyColumn(modifier = Modifier.fillMaxWidth().weight(1f)) {
+                item {
+                    cubeOutlinedTextField(
+                        value = model.name,
+                        onValueChange = { component.update(it) },
+                        label = stringResource(Res.string.session_name),
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = 12.dp),
+                        singleLine = true,
+                        imeAction = ImeAction.Next,
+                    )
+                }
+                item {
+                    Text(stringResource(Res.string.templates))
+                }
+                item {
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(vertical = 6.dp)
+                            .horizontalScroll(rememberScrollState()),
+                        horizontalArrangement = Arrangement.spacedBy(4.dp),
+                    ) {
+                        // The selection is matched by id. If selectedTemplateId matches no
+                        // template, no card gets a border.
+                        model.templates.forEach { template ->
+                            TemplateCard(
+                                bean = template,
+                                selected = model.selectedTemplateId == template.id,
+                                onClick = { component.selectTemplate(template.id) },
+                            )
+                        }
+                        // The add card always comes after every template, so it sits at the end of
+                        // the scrolling row.
+                        AddTemplateCard(false) { component.addTemplate() }
+                    }
+                }
+                // Visibility can only be changed once the session exists.
+                if (!model.sessionId.isNullOrEmpty()) {
+                    item {
+                        // The same update call takes a String for the name and a Visibility here.
+                        VisibilityRow(model.visibility) { component.update(it) }
+                        if (model.visibility == Visibility.Public) {
+                            Text(
+                                text = stringResource(Res.string.visibility_public_hint),
+                                modifier = Modifier
+                                    .fillMaxWidth()
+                                    .padding(12.dp),
+                                color = MaterialTheme.colorScheme.primary,
+                                style = MaterialTheme.typography.labelMedium,
+                            )
+                        }
+                    }
+                }
+            }
+            ActionButtonRow(mode) {
+                Button(
+                    onClick = { component.submit() },
+                    modifier = actionButtonModifier(mode),
+                ) {
+                    Text(
+                        if (model.sessionId.isNullOrEmpty()) {
+                            stringResource(Res.string.create)
+                        } else {
+                            stringResource(Res.string.update)
+                        }
+                    )
+                }
+                // Deleting is offered only for a session that already exists.
+                if (!model.sessionId.isNullOrEmpty()) {
+                    Button(
+                        onClick = { showDialog = true },
+                        modifier = actionButtonModifier(mode),
+                        colors = ButtonDefaults.buttonColors(
+                            containerColor = MaterialTheme.colorScheme.errorContainer,
+                            contentColor = MaterialTheme.colorScheme.onErrorContainer,
+                        ),
+                    ) {
+                        Text(stringResource(Res.string.delete))
+                    }
+                }
+            }
+        }
+    }
+    // Confirm deletes and then closes the dialog. Cancel or an outside dismiss only closes it.
+    if (showDialog) {
+        LocalAdaptiveComponents.current.AlertDialog(
+            onDismissRequest = { showDialog = false },
+            confirmButton = {
+                TextButton(
+                    onClick = {
+                        component.delete()
+                        showDialog = false
+                    },
+                ) {
+                    Text(stringResource(Res.string.confirm))
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { showDialog = false }) {
+                    Text(stringResource(Res.string.cancel))
+                }
+            },
+            text = { Text(stringResource(Res.string.delete_session_message)) },
+            shape = RoundedCornerShape(8.dp),
+        )
+    }
+}
+
+@Composable
+private fun TemplateCard(bean: AlgorithmTemplate, selected: Boolean, onClick: () -> Unit) {
+    // Modifier order matters here. The outer 6dp padding spaces the cards apart. clip comes before
+    // clickable so the ripple stays inside the rounded shape. The inner 6dp pads the content,
+    // which leaves 120 - 12 - 12 = 96dp of content width.
+    Column(
+        modifier = Modifier
+            .width(120.dp)
+            .padding(6.dp)
+            .clip(MaterialTheme.shapes.medium)
+            .clickable(onClick = onClick)
+            .then(
+                if (selected) {
+                    // The border uses the same shape as the clip, so the outline follows the
+                    // rounded corners. A border does not change layout size, so selected and
+                    // unselected cards keep the same footprint.
+                    Modifier.border(2.dp, MaterialTheme.colorScheme.primary, MaterialTheme.shapes.medium)
+                } else {
+                    Modifier
+                }
+            )
+            .padding(6.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        AlgorithmPreview(
+            bean.id,
+            0L,
+            bean.algorithm,
+            PuzzleAppearance.of(bean.puzzle, bean.mask),
+            108.dp,
+            Modifier.fillMaxWidth(),
+        )
+        // A single line keeps every card the same height when names differ in length.
+        Text(bean.name, maxLines = 1)
+    }
+}
+
+@Composable
+private fun VisibilityRow(visibility: Visibility, onChange: (Visibility) -> Unit) {
+    // Menu open state is local to this row and is not part of the component model.
+    var expanded by remember { mutableStateOf(false) }
+    val components = LocalAdaptiveComponents.current
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { expanded = true }
+            .padding(ListItemPadding),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(stringResource(Res.string.visibility), style = MaterialTheme.typography.bodyLarge)
+        // The spacer pushes the current value and the chevron to the right edge.
+        Spacer(modifier = Modifier.weight(1f))
+        // The Box anchors the dropdown menu to the value text.
+        Box {
+            Text(visibilityText(visibility), style = MaterialTheme.typography.bodyLarge)
+            components.DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+                // The menu lists every Visibility value, so a new enum constant shows up
+                // automatically. Picking the current value still calls onChange.
+                Visibility.entries.forEach { item ->
+                    components.DropdownMenuItem(
+                        text = { Text(visibilityText(item)) },
+                        onClick = {
+                            expanded = false
+                            onChange(item)
+                        },
+                    )
+                }
+            }
+        }
+        Icon(IconPack.Filled.ChevronDown, contentDescription = null)
+    }
+}
+
+@Composable
+private fun visibilityText(visibility: Visibility): String {
+    // This when is exhaustive, so adding a Visibility constant fails to compile until a label is
+    // added here.
+    return when (visibility) {
+        Visibility.Public -> stringResource(Res.string.visibility_public)
+        Visibility.Private -> stringResource(Res.string.visibility_private)
+    }
+}

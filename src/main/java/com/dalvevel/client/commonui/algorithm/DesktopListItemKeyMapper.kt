@@ -1,0 +1,15 @@
+package com.dalvevel.client.commonui.algorithm
+
+import com.milerix.client.common.api.bean.AlgorithmCaseBeanV2
+
+// Applies the transform to the item at the given index.
+class DesktopListItemKeyMapper(
+    private val transform: (AlgorithmCaseBeanV2) -> Any?,
+    private val items: List<AlgorithmCaseBeanV2>,
+) : (Int) -> Any? {
+    /**
+     * Same lookup as DesktopListItemMapper; an index outside items throws
+     * IndexOutOfBoundsException.
+     */
+    override fun invoke(index: Int): Any? = transform(items[index])
+}

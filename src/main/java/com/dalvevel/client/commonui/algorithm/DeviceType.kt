@@ -1,0 +1,6 @@
+package com.dalvevel.client.commonui.algorithm
+
+enum class DeviceType {
+    Mobile,
+    Desktop
+}

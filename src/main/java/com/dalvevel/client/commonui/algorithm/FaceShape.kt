@@ -1,0 +1,83 @@
+package com.dalvevel.client.commonui.algorithm
+
+import androidx.compose.b.e.au
+import androidx.compose.b.f.a.o
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.a.IconSet
+import com.a.a.DrawableResources
+import com.a.a.a.IconMapper
+import com.a.a.a.IconPainter
+import com.quabetra.strings.Sentinel
+import com.quabetra.strings.StringResources
+import com.quabetra.strings.StringResources2
+import com.quabetra.strings.StringResources5
+
+/**
+ * Slot lambdas are held as vals, so each is built once and shared.
+ */
+object FaceShape {
+    val topIconContent: @Composable au.() -> Unit =
+        {
+            Text(text = stringResource(StringResources.getResourceSetAm(Sentinel)))
+        }
+
+    /**
+     * The icon's content description is null, so accessibility services skip it and announce only
+     * the text below.
+     */
+    val bodyContent: @Composable au.() -> Unit = {
+        Icon(
+            IconPainter.toImageVector(DrawableResources.drawableOf(IconSet)), contentDescription = null, modifier = Modifier
+                .size(18.dp)
+        )
+        Spacer(modifier = Modifier.height(8.dp))
+        Text(text = stringResource(StringResources2.actionTextResource(Sentinel)))
+    }
+
+    /**
+     * Unlike bodyContent, this icon has no text beside it, so it carries its own content
+     * description; it also converts the drawable with IconMapper, not IconPainter.
+     */
+    val labelContent: @Composable () -> Unit = {
+        Icon(
+            IconMapper.toImageVector(DrawableResources.drawableOf(IconSet)), contentDescription = stringResource(
+                StringResources2.iconDescriptionResource(Sentinel)
+            )
+        )
+    }
+
+    val primaryIconContent: @Composable au.() -> Unit = {
+        Text(
+            text = stringResource(StringResources5.captionTextResource(Sentinel))
+        )
+    }
+
+    /**
+     * Shows the same string resource as topIconContent, so changing that resource changes both.
+     */
+    val secondaryIconContent: @Composable au.() -> Unit = {
+        Text(
+            text = stringResource(StringResources.getResourceSetAm(Sentinel))
+        )
+    }
+
+
+    val boxContent: @Composable o.() -> Unit = {
+        Box(
+            contentAlignment = Alignment.Center
+        ) {
+
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.dalvevel.client.commonui.algorithm
+
+import androidx.compose.b.f.a.o
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.garmerex.solver.color.ColorSource
+
+internal class GridItemsContent(
+    private val items: List<List<ColorSource<*>>>,
+    private val onSelect: (List<ColorSource<*>>) -> Unit
+) : @Composable (o, Int) -> Unit {
+
+    @Composable
+    override fun invoke(scope: o, index: Int) {
+        renderGridItem(scope, index)
+    }
+
+    @Composable
+    fun renderGridItem(scope: o, index: Int) {
+        // index must lie within items; the callback is rebuilt only when onSelect or subList
+        // compares unequal to the previous keys.
+        val subList = items[index]
+        val onClick = remember(onSelect, subList) { ListSelectCallback(onSelect, subList) }
+        showAlgorithmGroupButton(subList, onClick)
+    }
+}

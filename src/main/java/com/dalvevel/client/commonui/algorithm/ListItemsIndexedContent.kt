@@ -1,0 +1,26 @@
+package com.dalvevel.client.commonui.algorithm
+
+import androidx.compose.b.f.c_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.garmerex.solver.color.ColorSource
+
+internal class ListItemsIndexedContent(
+    private val items: List<Any?>,
+    private val onSelect: (ColorSource<*>) -> Unit
+) : @Composable (c_2, Int) -> Unit {
+
+    @Composable
+    override fun invoke(scope: c_2, index: Int) {
+        renderListItem(scope, index)
+    }
+
+    @Composable
+    fun renderListItem(scope: c_2, index: Int) {
+        // Any element that is null or not a ColorSource throws here; the callback is rebuilt only
+        // when onSelect or item changes.
+        val item = items[index] as ColorSource<*>
+        val onClick = remember(onSelect, item) { ItemSelectCallback(onSelect, item) }
+        showAlgorithmCandidateCard(item, onClick)
+    }
+}

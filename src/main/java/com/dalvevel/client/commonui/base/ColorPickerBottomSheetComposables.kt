@@ -1,0 +1,35 @@
+package com.dalvevel.client.commonui.base
+
+import androidx.compose.b.e.au
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import com.a.a.a.c_2
+import com.a.a.d_2
+import com.a.a_2
+import com.timerapp.client.commonui.resources.Res
+import com.timerapp.client.commonui.resources.color_picker_action
+import org.jetbrains.compose.resources.stringResource
+
+object ColorPickerBottomSheetComposables {
+
+    /**
+     * The icon has a null contentDescription, so accessibility services skip it; its tint follows
+     * the theme's onSurface color.
+     */
+    val `lambda-1`: @Composable () -> Unit = { 
+              Icon(
+            c_2.a(d_2.a(a_2)),
+            contentDescription = null,
+            tint = MaterialTheme.colorScheme.onSurface,
+        )
+  }
+
+    /**
+     * Button label, read from the color_picker_action string resource.
+     */
+    val `lambda-2`: @Composable au.() -> Unit = { 
+          Text(text = stringResource(Res.string.color_picker_action))
+  }
+    }

@@ -1,0 +1,59 @@
+package com.dalvevel.client.commonui.base
+
+import androidx.compose.b.e.au
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import com.a.a.a.c_2
+import com.a.a.d_2
+import com.a.a_2
+import com.timerapp.client.commonui.resources.Res
+import com.timerapp.client.commonui.resources.navigation_icon_description
+import org.jetbrains.compose.resources.stringResource
+
+object SimpleTopBarComposables {
+
+    /**
+     * Empty on purpose: this slot renders nothing.
+     */
+    val `lambda-1`: @Composable au.() -> Unit = { 
+    }
+
+    /**
+     * Screen readers announce this icon with the shared navigation_icon_description text. The icon
+     * takes its default tint, unlike lambda-7, which fixes it to onSurface.
+     */
+    val `lambda-2`: @Composable () -> Unit = { 
+      Icon(
+        c_2.a(d_2.a(a_2)),
+        contentDescription = stringResource(Res.string.navigation_icon_description),
+      )
+  }
+
+    val `lambda-3`: @Composable au.() -> Unit = { 
+    }
+
+    val `lambda-4`: @Composable () -> Unit = { 
+      Icon(
+        c_2.a(d_2.a(a_2)),
+        contentDescription = stringResource(Res.string.navigation_icon_description)
+      )
+  }
+
+    /**
+     * Renders nothing.
+     */
+    val `lambda-5`: @Composable () -> Unit = { 
+    }
+
+    val `lambda-6`: @Composable au.() -> Unit = { 
+    }
+
+    val `lambda-7`: @Composable () -> Unit = { 
+      Icon(
+        c_2.a(d_2.a(a_2)),
+        contentDescription = stringResource(Res.string.navigation_icon_description),
+        tint = MaterialTheme.colorScheme.onSurface
+      )
+  }
+    }

@@ -1,0 +1,6 @@
+package com.dalvevel.client.commonui.base
+
+enum class ThemeMode {
+    Normal,
+    Theme
+}

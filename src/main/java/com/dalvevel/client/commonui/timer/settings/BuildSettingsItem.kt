@@ -1,0 +1,25 @@
+package com.dalvevel.client.commonui.timer.settings
+
+import androidx.compose.b.f.c_2
+import androidx.compose.runtime.Composable
+import com.speedtimer.client.commonui.resources.Res
+import com.speedtimer.client.commonui.resources.buildSettingsStrings
+import org.jetbrains.compose.resources.stringResource
+
+class BuildSettingsItem(private val callbacks : CommonSettingsCallbacks) {
+    @Composable
+    fun render(scope: c_2) = with(scope) {
+        renderItemArrow(stringResource(Res.string.buildSettingsStrings),
+            onClick = {
+                onClick(callbacks)
+            })
+    }
+
+    /**
+     * The callbacks owner handles opening build settings; this row only forwards each click, with
+     * no enabled check.
+     */
+    private fun onClick(callbacks : CommonSettingsCallbacks) {
+        callbacks.openBuildSettings()
+    }
+}

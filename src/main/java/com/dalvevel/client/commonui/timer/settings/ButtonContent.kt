@@ -1,0 +1,34 @@
+package com.dalvevel.client.commonui.timer.settings
+
+import androidx.compose.b.f.c_2
+import androidx.compose.runtime.Composer
+import com.c.b.a.b.desktop.SettingsViewModel
+import com.quabetra.strings.Sentinel
+import com.quabetra.strings.StringResources6
+import org.jetbrains.a.a.x
+
+/**
+ * Arrow row that holds no settings state, so unlike the other rows it needs only the view model.
+ */
+internal class ButtonContent(
+    private val viewModel: SettingsViewModel,
+): Function3<c_2, Composer, Int, Unit> {
+    override fun invoke(
+        scope: c_2,
+        composer: Composer,
+        changed: Int
+    ) {
+        renderItemArrow(
+            x.a(StringResources6.getScrambleSvgSettings(Sentinel.Placeholder), composer, 0),
+            { onClick(viewModel) },
+            composer = composer,
+        )
+    }
+
+    /**
+     * Each click calls navigateAbout and passes no arguments.
+     */
+    private fun onClick(viewModel: SettingsViewModel) {
+        viewModel.navigateAbout()
+    }
+}

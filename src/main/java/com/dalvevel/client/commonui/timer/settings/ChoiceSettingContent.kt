@@ -1,0 +1,33 @@
+package com.dalvevel.client.commonui.timer.settings
+
+import androidx.compose.b.f.c_2
+import androidx.compose.d.bG
+import androidx.compose.runtime.Composable
+import com.c.b.a.b.desktop.SettingsModel
+import com.c.b.a.b.desktop.SettingsViewModel
+import com.puzzletimer.client.commonui.resources.Res
+import com.puzzletimer.client.commonui.resources.resolveAdminLabel
+import org.jetbrains.compose.resources.stringResource
+
+internal class ChoiceSettingContent(
+    private val viewModel: SettingsViewModel,
+    private val state: bG<SettingsModel>
+) {
+    @Composable
+    fun renderContent(scope: c_2) {
+        val title = stringResource(Res.string.resolveAdminLabel)
+        val onClick: () -> Unit = { onChoiceSelected(viewModel, state) }
+        renderItemArrow(title, onClick)
+    }
+
+    /**
+     * State is read when the click happens, not during composition, so the year passed is the
+     * latest one.
+     */
+    private fun onChoiceSelected(
+        viewModel: SettingsViewModel,
+        state: bG<SettingsModel>
+    ) {
+        viewModel.showSnackbar(resolveSettingsModel(state).yearStatisticsYear)
+    }
+}

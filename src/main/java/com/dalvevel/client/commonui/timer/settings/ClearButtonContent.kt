@@ -1,0 +1,27 @@
+package com.dalvevel.client.commonui.timer.settings
+
+import androidx.compose.b.f.c_2
+import androidx.compose.runtime.Composable
+import com.c.b.a.b.desktop.SettingsViewModel
+import com.puzzletimer.client.commonui.resources.Res
+import com.puzzletimer.client.commonui.resources.resolveSecondaryLabel
+import org.jetbrains.compose.resources.stringResource
+
+internal class ClearButtonContent(
+    private val viewModel: SettingsViewModel
+) {
+    @Composable
+    fun renderContent(scope: c_2) {
+        val title = stringResource(Res.string.resolveSecondaryLabel)
+        val onClick: () -> Unit = { onClearClick(viewModel) }
+        renderItemArrow(title, onClick)
+    }
+
+    /**
+     * Clicks only forward to the view model. This row keeps no state and changes nothing by
+     * itself.
+     */
+    private fun onClearClick(viewModel: SettingsViewModel) {
+        viewModel.openSecondaryAction()
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalvevel.client.commonui.timer.settings
+
+import androidx.compose.b.f.c_2
+import androidx.compose.runtime.Composable
+import com.speedtimer.client.commonui.resources.Res
+import com.speedtimer.client.commonui.resources.buildTimeDecimals
+import org.jetbrains.compose.resources.stringResource
+
+class ClearCacheItem(private val callbacks : CommonSettingsCallbacks) {
+    @Composable
+    fun render(scope: c_2) = with(scope) {
+        renderItemArrow(stringResource(Res.string.buildTimeDecimals),
+            onClick = {
+                onClick(callbacks)
+            })
+    }
+
+    /**
+     * Clearing goes through CommonSettingsCallbacks rather than a view model, so whoever supplies
+     * the callbacks decides what happens.
+     */
+    private fun onClick(callbacks : CommonSettingsCallbacks) {
+        callbacks.clearCache()
+    }
+}

@@ -1,0 +1,42 @@
+package com.dalvevel.client.commonui.timer.settings
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import com.garmerex.scramble.svg.color.ScrambleColor
+import kotlin.math.max
+import kotlin.math.min
+
+data class ComposeFace(
+    val coordinates: List<Offset>,
+    val glColor: ScrambleColor,
+    var selected: Boolean = false
+) {
+    fun resolveColor(colors: Map<Int, Long>): Color {
+        // An entry for colorId in colors overrides the face color; toInt keeps the low 32 bits as
+        // ARGB.
+        val resolved = colors[glColor.colorId]?.toInt() ?: glColor.argb()
+        return Color(resolved)
+    }
+
+    // Ray casting: counts the polygon edges crossed by a ray from the point in the +x direction
+    fun containsPoint(point: Offset): Boolean {
+        var intersects = 0
+        coordinates.forEachIndexed { index, x1 ->
+            val x2 = coordinates[(index + 1) % coordinates.size]
+            // Horizontal edges are skipped, so the division below never hits zero.
+            if (x1.y != x2.y) {
+                // The half-open range counts a vertex shared by two edges once.
+                if (!(point.y < min(x1.y, x2.y)) &&
+                    !(point.y >= max(x1.y, x2.y))
+                ) {
+                    val x = (point.y - x1.y) * (x2.x - x1.x) /
+                            (x2.y - x1.y) + x1.x
+                    if (x > point.x) {
+                        intersects++
+                    }
+                }
+            }
+        }
+        return intersects % 2 == 1
+    }
+}

@@ -1,0 +1,37 @@
+package com.dalvevel.client.commonui.timer.settings
+
+import androidx.compose.b.f.c_2
+import androidx.compose.d.bG
+import androidx.compose.runtime.Composer
+import com.app.settings.TimerSettings
+import com.c.b.a.b.desktop.SettingsViewModel
+import com.cydevia.client.commonui.base.itemSettingSwitchView
+
+/**
+ * Switch row for scrambleImageClickExport. Its title is a fixed string rather than one resolved
+ * through x.a like the other rows.
+ */
+internal class ExportHintContent(
+    private val viewModel: SettingsViewModel,
+    private val settings: bG<TimerSettings>,
+):  Function3<c_2, Composer, Int, Unit> {
+    override fun invoke(
+        scope: c_2,
+        composer: Composer,
+        changed: Int
+    ) {
+        itemSettingSwitchView(
+            title = "Tap scramble image to export",
+            isEnable = resolveLayout(settings).scrambleImageClickExport,
+            onChecked = { onExport(viewModel, it) },
+            composer = composer
+        )
+    }
+
+    /**
+     * The enable value is unused. toggleJustify is called with no argument on every change.
+     */
+    private fun onExport(viewModel: SettingsViewModel, enable: Boolean) {
+        viewModel.toggleJustify()
+    }
+}

@@ -1,0 +1,39 @@
+package com.dalvevel.client.commonui.timer.settings
+
+import androidx.compose.b.f.c_2
+import androidx.compose.d.bG
+import androidx.compose.runtime.Composer
+import com.app.settings.TimerSettings
+import com.c.b.a.b.desktop.SettingsViewModel
+import com.cydevia.client.commonui.base.padding
+import com.quabetra.strings.Sentinel
+import com.quabetra.strings.StringResources6
+import org.jetbrains.a.a.x
+
+/**
+ * Spinner row for screen orientation. Options are the raw indices 0 and 1, labelled by
+ * IndexLabelFormatter. The current value comes from resolveLayout(settings) on each composition.
+ */
+internal class ModePickerContent(
+    private val viewModel: SettingsViewModel,
+    private val settings: bG<TimerSettings>,
+) : Function3<c_2, Composer, Int, Unit> {
+    override fun invoke(scope: c_2, composer: Composer, changed: Int) {
+        stringSpinnerSetting(
+            name = x.a(StringResources6.getScreenOrientationTitle(Sentinel.Placeholder), composer, 0),
+            selected = resolveLayout(settings).screenOrientation,
+            options = listOf(0, 1),
+            onOptionSelected = { setMode(viewModel, it) },
+            indexToStringRes = IndexLabelFormatter,
+            modifier = padding,
+            composer = composer,
+        )
+    }
+
+    /**
+     * Passes the chosen index unchanged to setLineSpacing. No range check is done here.
+     */
+    private fun setMode(viewModel: SettingsViewModel, flag: Int) {
+        viewModel.setLineSpacing(flag)
+    }
+}

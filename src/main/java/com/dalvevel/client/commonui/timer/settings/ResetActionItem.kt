@@ -1,0 +1,26 @@
+package com.dalvevel.client.commonui.timer.settings
+
+import androidx.compose.b.f.c_2
+import androidx.compose.runtime.Composable
+import com.speedtimer.client.commonui.resources.Res
+import com.speedtimer.client.commonui.resources.lineChartSeries
+import com.c.b.a.b.desktop.SettingsViewModel
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Each click calls reset on the view model directly; this row asks for no confirmation before
+ * doing so.
+ */
+class ResetActionItem(private val viewModel : SettingsViewModel) {
+    @Composable
+    fun render(scope: c_2) = with(scope) {
+        renderItemArrow(stringResource(Res.string.lineChartSeries),
+            {
+                onClick(viewModel)
+            })
+    }
+
+    private fun onClick(viewModel : SettingsViewModel) {
+        viewModel.reset()
+    }
+}

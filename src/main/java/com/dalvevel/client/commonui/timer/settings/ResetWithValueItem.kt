@@ -1,0 +1,27 @@
+package com.dalvevel.client.commonui.timer.settings
+
+import androidx.compose.b.f.c_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import com.speedtimer.client.commonui.resources.Res
+import com.speedtimer.client.commonui.resources.timerColor
+import com.app.settings.TimerSettings
+import com.c.b.a.b.desktop.SettingsViewModel
+import org.jetbrains.compose.resources.stringResource
+
+class ResetWithValueItem(private val viewModel : SettingsViewModel,private val timerSettings : State<TimerSettings>) {
+    @Composable
+    fun render(scope: c_2) = with(scope) {
+        // The row value is timerTopPadding, read from State during composition, so the row
+        // recomposes whenever the settings change.
+        renderItemTextArrow(stringResource(Res.string.timerColor),
+            timerSettings.value.timerTopPadding.toString(),
+            onClick = {
+                onClick(viewModel)
+            })
+    }
+
+    private fun onClick(viewModel : SettingsViewModel) {
+        viewModel.navigateToSupport()
+    }
+}

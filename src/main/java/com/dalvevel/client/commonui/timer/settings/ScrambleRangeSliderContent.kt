@@ -1,0 +1,36 @@
+package com.dalvevel.client.commonui.timer.settings
+
+import androidx.compose.b.f.c_2
+import androidx.compose.runtime.Composable
+import com.app.settings.PuzzleSvgConfig
+import com.c.b.a.b.desktop.PuzzlePreviewViewModel
+import com.dalvevel.client.commonui.resources.Res
+import com.dalvevel.client.commonui.resources.wide
+import org.jetbrains.compose.resources.stringResource
+
+class ScrambleRangeSliderContent(
+    private val config: PuzzleSvgConfig,
+    private val viewModel: PuzzlePreviewViewModel
+) {
+
+    @Composable
+    fun render(scope: c_2) {
+        val label = stringResource(Res.string.wide)
+        // While linked, the resolved ratio is shown and the slider is disabled
+        val current = if (config.linkGapToStickerGap)
+            config.resolvedGapRatio else config.gapRatio
+        // The range is centred on zero, so negative values are allowed, unlike the 0f..0.05f
+        // bounds on the other sliders.
+        val range = -0.05f..0.05f
+
+        // The last argument is false while linked, matching the comment above; changes go to
+        // setOffsetX.
+        SliderSettingItem(label, current, range, { value ->
+            applyRangeValue(viewModel, value)
+        }, !config.linkGapToStickerGap)
+    }
+
+    private fun applyRangeValue(viewModel: PuzzlePreviewViewModel, value: Float) {
+        viewModel.setOffsetX(value)
+    }
+}

@@ -1,0 +1,38 @@
+package com.dalvevel.client.commonui.timer.settings
+
+import androidx.compose.b.f.c_2
+import androidx.compose.d.bG
+import androidx.compose.runtime.Composer
+import com.app.cube.Precision
+import com.app.settings.TimerSettings
+import com.c.b.a.b.desktop.SettingsViewModel
+import com.quabetra.strings.Sentinel
+import com.quabetra.strings.StringResources7
+import org.jetbrains.a.a.x
+
+/**
+ * Spinner row for timeDecimals. Its options are all Precision entries, so adding an enum constant
+ * extends the list automatically.
+ */
+internal class ScrambleSetPickerContent(
+    private val viewModel: SettingsViewModel,
+    private val settings: bG<TimerSettings>,
+) : Function3<c_2, Composer, Int, Unit> {
+    override fun invoke(scope: c_2, composer: Composer, changed: Int) {
+        spinnerSetting(
+            name = x.a(StringResources7.getTimeDecimalsTitle(Sentinel.Placeholder), composer, 0),
+            selected =  resolveLayout(settings).timeDecimals,
+            options =  Precision.entries,
+            onOptionSelected = { setOption(viewModel, it) },
+            composer = composer
+        )
+    }
+
+    /**
+     * The selected Precision goes to setThemeMode unchanged. The row reads it back via
+     * resolveLayout(settings).timeDecimals.
+     */
+    private fun setOption(viewModel: SettingsViewModel, option: Precision) {
+        viewModel.setThemeMode(option)
+    }
+}

@@ -1,0 +1,47 @@
+package com.dalvevel.client.commonui.timer.settings
+
+import androidx.compose.b.f.c_2
+import androidx.compose.d.`as`
+import androidx.compose.d.aq
+import androidx.compose.e.h.m
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.c.b.a.b.desktop.ValueSelectionViewModel
+
+/**
+ * Menu entry for size 12.
+ *
+ * @param   selection   receives the value 12 when the row is clicked
+ * @param   colorState  state holding the row's color
+ * @param   counter     int state passed to the row
+ */
+class ScrambleSize12Item(
+    private val selection: ValueSelectionViewModel,
+    private val colorState: `as`<m>,
+    private val counter: aq
+) {
+
+    /**
+     * Draws the row for size 12.
+     */
+    @Composable
+    fun c_2.render() {
+        val currentColor = getColorValue(colorState)
+        val count = getCounterValue(counter)
+
+        // The 12 shown in the row and the 12 sent on click must stay equal, or the row would
+        // select a different size than it displays.
+        PuzzleSettingRow(
+            puzzleId = 12,
+            buttonColor = currentColor,
+            prevResultCount = count,
+            onClickChange = remember(selection) {
+                {
+                    // Keyed on selection, so the same callback is reused across recompositions
+                    // until another view model is passed.
+                    selection.notifySelected(12)
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalvevel.client.commonui.timer.settings
+
+import androidx.compose.b.f.c_2
+import androidx.compose.runtime.Composable
+import com.app.settings.PuzzleSvgConfig
+import com.c.b.a.b.desktop.PuzzlePreviewViewModel
+import com.dalvevel.client.commonui.resources.Res
+import com.dalvevel.client.commonui.resources.mirror_mode
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * The switch reads config.linkGapToStickerGap but writes only through viewModel.setEnabled, so
+ * config is never changed here.
+ */
+class ScrambleToggleContent (
+    private val config: PuzzleSvgConfig,
+    private val viewModel: PuzzlePreviewViewModel
+) {
+
+    @Composable
+    fun render(scope: c_2) {
+        val label = stringResource(Res.string.mirror_mode)
+        val linked = config.linkGapToStickerGap
+
+        SwitchSettingItem(label, linked) { value -> applyToggle(viewModel, value) }
+    }
+
+    private fun applyToggle(viewModel: PuzzlePreviewViewModel, checked: Boolean) {
+        viewModel.setEnabled(checked)
+    }
+}

@@ -1,0 +1,38 @@
+package com.dalvevel.client.commonui.timer.settings
+
+import androidx.compose.b.f.c_2
+import androidx.compose.d.bG
+import androidx.compose.runtime.Composer
+import com.app.cube.TimeFormat
+import com.app.settings.TimerSettings
+import com.c.b.a.b.desktop.SettingsViewModel
+import com.quabetra.strings.Sentinel
+import com.quabetra.strings.StringResources7
+import org.jetbrains.a.a.x
+
+/**
+ * Spinner row for timeFormat. Its options are all TimeFormat entries, so a new enum constant
+ * appears here without changes to this class.
+ */
+internal class ScrambleTypePickerContent(
+    private val viewModel: SettingsViewModel,
+    private val settings: bG<TimerSettings>,
+) : Function3<c_2, Composer, Int, Unit> {
+    override fun invoke(scope: c_2, composer: Composer, changed: Int) {
+        spinnerSetting(
+            name = x.a(StringResources7.getTimeFormatTitle(Sentinel.Placeholder), composer, 0),
+            selected =  resolveLayout(settings).timeFormat,
+            options =  TimeFormat.entries,
+            onOptionSelected = { setOption(viewModel, it) },
+            composer = composer
+        )
+    }
+
+    /**
+     * The selected TimeFormat goes to setLayout unchanged. The row then reads it back through
+     * resolveLayout(settings).timeFormat.
+     */
+    private fun setOption(viewModel: SettingsViewModel, option: TimeFormat) {
+        viewModel.setLayout(option)
+    }
+}

@@ -1,0 +1,39 @@
+package com.dalvevel.client.commonui.timer.settings
+
+import androidx.compose.b.f.c_2
+import androidx.compose.d.bG
+import androidx.compose.runtime.Composable
+import com.app.client.commonui.base.itemSettingSwitchView
+import com.quabetra.strings.Sentinel
+import com.app.client.commonui.resources.StringResources
+import com.app.settings.TimerSettings
+import com.c.b.a.b.desktop.SettingsViewModel
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Row showing the backCancelsSolve flag of the timer settings in state. The row keeps no copy, so
+ * the switch always mirrors state.
+ */
+class SecondToggleRow(
+    private val viewModel: SettingsViewModel,
+    private val state: bG<TimerSettings>
+) {
+    /**
+     * Callable only in composition and inside a c_2 scope. It reads the title and the flag again
+     * on every run.
+     */
+    @Composable
+    fun c_2.render() {
+        val title = stringResource(StringResources.getBackCancelsSolveTitle(Sentinel.Placeholder))
+        val checked = resolveLayout(state).backCancelsSolve
+        val toggle = { value: Boolean -> onToggled(viewModel, value) }
+        itemSettingSwitchView(title, checked, toggle)
+    }
+
+    /**
+     * Private, so it is reached only through the toggle lambda given to itemSettingSwitchView.
+     */
+    private fun onToggled(viewModel: SettingsViewModel, value: Boolean) {
+        viewModel.toggleAnimated()
+    }
+}

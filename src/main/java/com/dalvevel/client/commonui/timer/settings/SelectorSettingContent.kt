@@ -1,0 +1,46 @@
+package com.dalvevel.client.commonui.timer.settings
+
+import androidx.compose.b.f.c_2
+import androidx.compose.d.bG
+import androidx.compose.runtime.Composable
+import com.app.cube.HintDelay
+import com.app.settings.TimerSettings
+import com.c.b.a.b.desktop.SettingsViewModel
+import com.puzzletimer.client.commonui.base.padding
+import com.puzzletimer.client.commonui.resources.Res
+import com.puzzletimer.client.commonui.resources.resolveInspectionLabel
+import org.jetbrains.compose.resources.stringResource
+
+internal class SelectorSettingContent(
+    private val viewModel: SettingsViewModel,
+    private val state: bG<TimerSettings>
+) {
+    @Composable
+    fun renderContent(scope: c_2) {
+        val title = stringResource(Res.string.resolveInspectionLabel)
+        // The selection is rebuilt from the stored millisecond value on every recomposition, so
+        // the spinner shows what the state holds.
+        val currentSelection = HintDelay.lookup(resolveLayout(state).holdToStart)
+
+        val items = HintDelay.entries
+        val padding = padding
+        val onItemSelect: (HintDelay) -> Unit = { selected -> onOptionSelected(viewModel, selected) }
+
+        stringSpinnerSetting(
+            title = title,
+            selection = currentSelection,
+            items = items,
+            padding = padding,
+            onItemSelect = onItemSelect,
+            itemToString = StatusLabelFormatter.formatLabel,
+        )
+    }
+
+    private fun onOptionSelected(
+        viewModel: SettingsViewModel,
+        selectedItem: HintDelay
+    ) {
+        // Only the entry's millis is stored. On the next render, lookup maps it back to an entry.
+        viewModel.setFontSize(selectedItem.millis)
+    }
+}

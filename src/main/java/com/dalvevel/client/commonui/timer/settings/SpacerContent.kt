@@ -1,0 +1,21 @@
+package com.dalvevel.client.commonui.timer.settings
+
+import androidx.compose.b.f.c_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.app.client.commonui.CommonComponents
+
+internal class SpacerContent(
+    private val commonComponents: CommonComponents,
+) {
+    @Composable
+    fun renderContent(scope: c_2) {
+        // Fixed 12 dp vertical gap. The scope argument is not used.
+        Spacer(
+            modifier = commonComponents.resolveShape(Modifier).height(12.dp)
+        )
+    }
+}

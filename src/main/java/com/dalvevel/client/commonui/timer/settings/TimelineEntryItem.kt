@@ -1,0 +1,25 @@
+package com.dalvevel.client.commonui.timer.settings
+
+import androidx.compose.b.f.c_2
+import androidx.compose.runtime.Composable
+import com.speedtimer.client.commonui.resources.Res
+import com.speedtimer.client.commonui.resources.createTimelineEntry
+import org.jetbrains.compose.resources.stringResource
+
+class TimelineEntryItem(private val callbacks : CommonSettingsCallbacks) {
+    @Composable
+    fun render(scope: c_2) = with(scope) {
+        renderItemArrow(stringResource(Res.string.createTimelineEntry),
+            onClick = {
+                onClick(callbacks)
+            })
+    }
+
+    /**
+     * Every click calls createTimelineEntry once, so repeated taps make repeated calls; nothing
+     * here ignores duplicates.
+     */
+    private fun onClick(callbacks : CommonSettingsCallbacks) {
+        callbacks.createTimelineEntry()
+    }
+}

@@ -1,0 +1,129 @@
+package com.dalvevel.client.commonui.timer.settings
+
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.c.b.a.b.desktop.TimerPresetViewModel
+import com.c.b.a.shortcut.Action
+import com.c.b.a.shortcut.KeyboardShortcut
+import com.app.shared.core.input.shortcut.shortcutLabel
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.dalvevel.client.commonui.LocalCommonComponents
+import com.dalvevel.client.commonui.base.BaseScaffold
+import com.dalvevel.client.commonui.resources.Res
+import com.dalvevel.client.commonui.resources.adjustFont
+import com.dalvevel.client.commonui.resources.buildLeftMiddleFinger
+import com.dalvevel.client.commonui.resources.buildMerge
+import com.dalvevel.client.commonui.resources.content
+import com.dalvevel.client.commonui.resources.cornerRadiusRatio
+import com.dalvevel.client.commonui.resources.keepScreenOn
+import com.dalvevel.client.commonui.resources.logoutConfirmMessage
+import com.dalvevel.client.commonui.resources.longPressToInputScramble
+import com.dalvevel.client.commonui.resources.newStringSet
+import com.dalvevel.client.commonui.resources.pleaseAddAtLeastOneAlgorithm
+import com.dalvevel.client.commonui.resources.predictiveBackGesture
+import com.dalvevel.client.commonui.resources.sessionListGuide
+import com.dalvevel.client.commonui.resources.settingsGroupTimerControls
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Keyboard shortcut settings screen.
+ * Displays a readable, non-editable list of keyboard shortcuts.
+ */
+@Composable
+fun TimerKeyboardSettingsView(
+    component: TimerPresetViewModel,
+    onBack: (() -> Unit)? = null,
+) {
+    BaseScaffold(
+        title = stringResource(Res.string.keepScreenOn),
+        onBack = { runBackOrDismiss(onBack, component) },
+    ) { padding ->
+        TimerKeyboardSettingsContent(
+            component = component,
+            modifier = Modifier.padding(top = padding.calculateTopPadding()),
+        )
+    }
+}
+
+@Composable
+fun TimerKeyboardSettingsContent(
+    component: TimerPresetViewModel,
+    modifier: Modifier = Modifier,
+) {
+    // Subscribing turns the shortcuts value into Compose state, so the list recomposes whenever a
+    // new value is published.
+    val state = component.shortcuts.subscribeAsState()
+    val commonUI = LocalCommonComponents.current
+    LazyColumn(modifier = modifier.fillMaxSize().padding(vertical = 8.dp)) {
+        // Each row is keyed by its action, so the list must hold each action at most once:
+        // LazyColumn throws on duplicate keys.
+        items(
+            items = state.value.items,
+            key = { it.action },
+        ) { shortcut ->
+            KeyboardShortcutRow(shortcut, commonUI.isEnabled())
+        }
+    }
+}
+
+/**
+ * A caller-supplied onBack replaces the component's own back handling. The two never both run.
+ */
+private fun runBackOrDismiss(onBack: (() -> Unit)?, component: TimerPresetViewModel) {
+    if (onBack != null) onBack() else component.onBackClicked()
+}
+
+@Composable
+private fun KeyboardShortcutRow(shortcut: KeyboardShortcut, isMac: Boolean) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .heightIn(min = 52.dp)
+            .padding(horizontal = 16.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // Weight 1f gives the action name all remaining width and keeps the shortcut label at its
+        // natural width on the right.
+        Text(
+            text = displayText(shortcut.action),
+            modifier = Modifier.weight(1f),
+            style = MaterialTheme.typography.bodyLarge,
+        )
+        Text(
+            text = shortcut.shortcutLabel(isMac),
+            style = MaterialTheme.typography.bodyMedium,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+        )
+    }
+}
+
+@Composable
+private fun displayText(action: Action): String = when (action) {
+    Action.StartStop -> stringResource(Res.string.settingsGroupTimerControls)
+    Action.NoPenalty -> stringResource(Res.string.longPressToInputScramble)
+    Action.Penalty2 -> stringResource(Res.string.buildMerge)
+    // DNF is shown as a fixed string in every locale.
+    Action.DNF -> "DNF"
+    Action.NextScramble -> stringResource(Res.string.logoutConfirmMessage)
+    Action.PreviousScramble -> stringResource(Res.string.pleaseAddAtLeastOneAlgorithm)
+    Action.DeleteSolve -> stringResource(Res.string.predictiveBackGesture)
+    Action.CancelTimer -> stringResource(Res.string.adjustFont)
+    Action.CopyScramble -> stringResource(Res.string.content)
+    Action.ShowHint -> stringResource(Res.string.cornerRadiusRatio)
+    Action.Reconstruction -> stringResource(Res.string.newStringSet)
+    Action.ToggleInput -> stringResource(Res.string.buildLeftMiddleFinger)
+    Action.Share -> stringResource(Res.string.sessionListGuide)
+}

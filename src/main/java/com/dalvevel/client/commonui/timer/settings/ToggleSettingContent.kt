@@ -1,0 +1,35 @@
+package com.dalvevel.client.commonui.timer.settings
+
+import androidx.compose.b.f.c_2
+import androidx.compose.d.bG
+import androidx.compose.runtime.Composable
+import com.app.settings.TimerSettings
+import com.c.b.a.b.desktop.SettingsViewModel
+import com.puzzletimer.client.commonui.base.itemSettingSwitchView
+import com.puzzletimer.client.commonui.resources.Res
+import com.puzzletimer.client.commonui.resources.resolveSessionLabel
+import org.jetbrains.compose.resources.stringResource
+
+internal class ToggleSettingContent(
+    private val viewModel: SettingsViewModel,
+    private val state: bG<TimerSettings>
+) {
+    @Composable
+    fun renderContent(scope: c_2) {
+        val title = stringResource(Res.string.resolveSessionLabel)
+        // Read from state on every recomposition, so the switch shows the stored value, not a
+        // local copy.
+        val checked = resolveLayout(state).inspection
+        val onChange: (Boolean) -> Unit = { enabled -> onToggleChanged(viewModel, enabled) }
+
+        itemSettingSwitchView(title, checked, onChange)
+    }
+
+    private fun onToggleChanged(
+        viewModel: SettingsViewModel,
+        checked: Boolean
+    ) {
+        // The view model flips the setting itself. The checked argument is not passed on.
+        viewModel.toggleVisible()
+    }
+}

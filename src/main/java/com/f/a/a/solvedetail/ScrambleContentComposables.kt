@@ -1,0 +1,39 @@
+package com.f.a.a.solvedetail
+
+import androidx.compose.b.e.au
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import com.app.client.commonui.strings.AppResources
+import com.app.client.commonui.strings.StringResources
+import com.quabetra.strings.StringResources4
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * The au argument is ignored, but the Function3 type keeps it so these lambdas fit callers that
+ * pass one.
+ */
+internal object ScrambleContentComposables {
+    /**
+     * False marks the lambda untracked, which fits here because it captures nothing that could
+     * change between compositions.
+     */
+    val lambda1: Function3<au, Composer, Int, Unit> =
+        composableLambdaInstance(
+            -1360318705,
+            false,
+        ) @Composable { _: au ->
+            Text(stringResource(StringResources4.ManualInput(AppResources.Strings)))
+            Unit
+        } as Function3<au, Composer, Int, Unit>
+
+    val lambda2: Function3<au, Composer, Int, Unit> =
+        composableLambdaInstance(
+            536660753,
+            false,
+        ) @Composable { _: au ->
+            Text(stringResource(StringResources.ResourceSetAm(AppResources.Strings)))
+            Unit
+        } as Function3<au, Composer, Int, Unit>
+}

@@ -1,0 +1,212 @@
+package com.f.a.a.solvedetail
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.a
+import androidx.compose.material3.d
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.unit.dp
+import com.app.client.commonui.CommonComponents
+import com.app.client.commonui.LocalCommonComponents
+import com.dalvevel.client.commonui.base.TextFieldEx
+import com.app.client.commonui.resources.Res
+import com.app.client.commonui.resources.cancel
+import com.app.client.commonui.resources.confirm
+import com.app.client.commonui.resources.delete
+import com.app.client.commonui.resources.delete_solve_message
+import com.app.client.commonui.resources.export_scramble_png
+import com.app.client.commonui.resources.export_scramble_svg
+import com.app.client.commonui.resources.remark
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.app.solve.detail.StreamController
+import com.app.cube.Penalty
+import kotlinx.coroutines.delay
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Each flag is checked on its own, so more than one of these dialogs can be shown at once if
+ * several flags are true.
+ */
+@Composable
+fun ShowTimerDialogs(
+    showRemark: Boolean,
+    showDelete: Boolean,
+    showPenalty: Boolean,
+    showExportScramble: Boolean,
+    component: StreamController,
+    onRemarkDismiss: () -> Unit,
+    onDeleteDismiss: () -> Unit,
+    onPenaltyDismiss: () -> Unit,
+    onExportScrambleDismiss: () -> Unit,
+    onExportScramblePng: () -> Unit,
+    onExportScrambleSvg: () -> Unit,
+) {
+    val commonComponents = LocalCommonComponents.current
+    // Subscribing here recomposes all dialogs whenever the component's state changes.
+    val state by component.getState().subscribeAsState()
+
+    if (showRemark) {
+        // The draft is taken from the solve once, when the dialog enters composition, and later
+        // state updates do not overwrite what the user typed. A missing solve or remark starts the
+        // field empty. Because it sits inside the branch, each reopening starts again from the
+        // stored remark.
+        var remark by remember { mutableStateOf(state.solve?.remark.orEmpty()) }
+        val keyboard = LocalSoftwareKeyboardController.current
+        val focusRequester = remember { FocusRequester() }
+        // Focus the remark field, then bring up the keyboard shortly after.
+        LaunchedEffect(Unit) {
+            // Keyed on Unit, this runs once each time the remark dialog is shown, not on every
+            // recomposition.
+            focusRequester.requestFocus()
+            delay(100)
+            keyboard?.show()
+        }
+        CommonComponents.AlertDialog(
+            onDismissRequest = { onRemarkDismiss() },
+            confirmButton = {
+                d({
+                    onRemarkDismiss()
+                    // The local draft is passed as it stands at click time. Cancel and outside
+                    // dismissal discard it without calling the component.
+                    component.updateRemark(remark)
+                }) {
+                    Text(text = stringResource(Res.string.confirm))
+                }
+            },
+            dismissButton = {
+                d({ onRemarkDismiss() }) {
+                    Text(text = stringResource(Res.string.cancel))
+                }
+            },
+            title = null,
+            text = {
+                TextFieldEx(
+                    value = remark,
+                    onValueChange = { remark = it },
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(156.dp)
+                        .focusRequester(focusRequester),
+                    label = stringResource(Res.string.remark),
+                )
+            },
+            shape = RoundedCornerShape(8.dp),
+            commonComponents = commonComponents,
+        )
+    }
+
+    if (showDelete) {
+        CommonComponents.AlertDialog(
+            onDismissRequest = { onDeleteDismiss() },
+            confirmButton = {
+                a({
+                    // Deletion is requested before the dialog is closed. This dialog is the only
+                    // confirmation step.
+                    component.deleteSolve()
+                    onDeleteDismiss()
+                }) {
+                    Text(text = stringResource(Res.string.delete))
+                }
+            },
+            dismissButton = {
+                a({ onDeleteDismiss() }) {
+                    Text(text = stringResource(Res.string.cancel))
+                }
+            },
+            text = { Text(text = stringResource(Res.string.delete_solve_message)) },
+            shape = RoundedCornerShape(8.dp),
+            commonComponents = commonComponents,
+        )
+    }
+
+    if (showPenalty) {
+        CommonComponents.BasicDialog(
+            onDismissRequest = { onPenaltyDismiss() },
+            modifier = Modifier
+                .clip(RoundedCornerShape(8.dp))
+                .background(MaterialTheme.colorScheme.p()),
+            content = {
+                LazyColumn(modifier = Modifier.padding(vertical = 6.dp)) {
+                    // One row per Penalty entry, in declaration order. Enum entries are unique, so
+                    // each entry serves as its own stable key.
+                    items(
+                        items = Penalty.entries,
+                        key = { it },
+                    ) { penaltyItem ->
+                        Text(
+                            text = penaltyItem.name,
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .clickable {
+                                    // A choice is applied at once, and the dialog closes in the
+                                    // same click.
+                                    component.updatePenalty(penaltyItem)
+                                    onPenaltyDismiss()
+                                }
+                                .padding(horizontal = 16.dp, vertical = 12.dp),
+                        )
+                    }
+                }
+            },
+            commonComponents = commonComponents,
+        )
+    }
+
+    if (showExportScramble) {
+        CommonComponents.BasicDialog(
+            onDismissRequest = { onExportScrambleDismiss() },
+            modifier = Modifier
+                .clip(RoundedCornerShape(8.dp))
+                .background(MaterialTheme.colorScheme.p()),
+            content = {
+                LazyColumn(modifier = Modifier.padding(vertical = 6.dp)) {
+                    item {
+                        Text(
+                            text = stringResource(Res.string.export_scramble_png),
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .clickable {
+                                    // The export runs first, then the dialog closes. The SVG row
+                                    // below follows the same order.
+                                    onExportScramblePng()
+                                    onExportScrambleDismiss()
+                                }
+                                .padding(horizontal = 16.dp, vertical = 12.dp),
+                        )
+                    }
+                    item {
+                        Text(
+                            text = stringResource(Res.string.export_scramble_svg),
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .clickable {
+                                    onExportScrambleSvg()
+                                    onExportScrambleDismiss()
+                                }
+                                .padding(horizontal = 16.dp, vertical = 12.dp),
+                        )
+                    }
+                }
+            },
+            commonComponents = commonComponents,
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.f.a.a.solvedetail
+
+import androidx.compose.b.f.c.l
+import androidx.compose.d.bG
+import androidx.compose.runtime.Composable
+import com.timercore.shared.domain.model.statistics.report.StatisticsReportModel
+
+/**
+ * Class representing the content for total statistics row
+ */
+class TotalRowContent(private val state: bG<StatisticsReportModel>) {
+    @Composable
+    fun render(scope: l) {
+        // Shows the total field of the model getBestModel returns, as a subtitle.
+        val total = getBestModel(state).total
+        showStatisticsSubtitle(total)
+    }
+}

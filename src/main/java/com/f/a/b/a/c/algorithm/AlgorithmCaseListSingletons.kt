@@ -1,0 +1,47 @@
+package com.f.a.b.a.c.algorithm
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import com.a.a.a.p
+import com.a.a.a.v
+import com.a.a.d_2
+import com.a.a_2
+import com.app.client.shared.resources.Res
+import com.app.client.shared.resources.algorithm_case_list_action
+import org.jetbrains.compose.resources.stringResource
+
+object AlgorithmCaseListSingletons {
+    /**
+     * Held once, so every caller always receives the same lambda instance.
+     */
+    val iconContent: @Composable () -> Unit =
+        { iconContent() }
+
+    val textContent: @Composable RowScope.() -> Unit =
+        { textContent(this) }
+
+    // Icon without a label
+    @Composable
+    private fun iconContent() {
+        // A null description marks the icon as decorative, so accessibility services skip it.
+        Icon(
+            p.a(d_2.a(a_2.INSTANCE)),
+            contentDescription = null,
+        )
+    }
+
+    // Row content: icon followed by its label
+    @Composable
+    private fun textContent(
+        scope: RowScope,
+    ) {
+        // Decorative, because the Text label after it names the action.
+        Icon(
+            v.a(d_2.a(a_2.INSTANCE)),
+            contentDescription = null,
+        )
+        Text(stringResource(Res.string.algorithm_case_list_action))
+    }
+}

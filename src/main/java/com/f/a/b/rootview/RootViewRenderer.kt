@@ -1,0 +1,62 @@
+package com.f.a.b.rootview
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import com.b.a.b_2.a_2
+import com.shared.client.core.presentation.configuration.HomeViewModel
+import com.c.b.a.b.configuration.Intent.Action
+import com.app.navigation.DesktopMainComponent
+import com.dalvevel.client.commonui.algorithm.DeviceType
+import com.dalvevel.client.commonui.algorithm.CommonAddAlgorithmView
+import com.dalvevel.client.commonui.algorithm.CommonCreateAlgorithmSessionView
+import com.dalvevel.client.commonui.algorithm.CommonCreateTemplateView
+import com.dalvevel.client.commonui.algorithm.CommonEditAlgorithmCaseView
+import com.dalvevel.client.commonui.algorithm.CommonEditSessionCaseListView
+import com.f.a.b.a.c.login.CodeLoginView
+import com.rensadex.client.desktop.common.ui.main.MainView
+
+class RootViewRenderer (val viewModel: HomeViewModel) {
+
+    @Composable
+    fun renderContent(transition: a_2<*, Action>) {
+        val action = transition.c()
+        // Only the first matching check renders, and each branch sees its own subtype's component.
+        if (action is Action.Main) {
+            RootView.mainBottomSheet {
+                // Throws if component is null or not a DesktopMainComponent, so a Main action here
+                // must carry a desktop component.
+                MainView.MainScreen(action.component!! as DesktopMainComponent)
+            }
+        } else if (action is Action.DesktopLoginCode) {
+            CodeLoginView(action.component)
+        } else if (action is Action.CreateAlgorithmSession) {
+            CommonCreateAlgorithmSessionView.renderSessionScreen(
+                action.component,
+                DeviceType.Desktop
+            )
+        } else if (action is Action.CreateTemplate) {
+            CommonCreateTemplateView.renderCreateTemplateView(action.component, DeviceType.Desktop)
+        } else if (action is Action.EditSessionCaseList) {
+            CommonEditSessionCaseListView.CommonEditSessionCaseList(
+                action.component,
+                DeviceType.Desktop
+            )
+        } else if (action is Action.EditAlgorithmCase) {
+            CommonEditAlgorithmCaseView(action.component, DeviceType.Desktop)
+        } else if (action is Action.AddAlgorithm) {
+            CommonAddAlgorithmView(action.component, DeviceType.Desktop)
+        } else {
+            // Keyed on Unit, so recycle runs once each time this branch enters composition, not on
+            // every recomposition.
+            LaunchedEffect(Unit) {
+                viewModel.recycle()
+            }
+            // Renders nothing while the action matches no known screen.
+            Box(modifier = Modifier) {
+
+            }
+        }
+    }
+}

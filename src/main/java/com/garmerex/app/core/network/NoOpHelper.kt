@@ -1,0 +1,8 @@
+package com.garmerex.app.core.network
+
+internal object NoOpHelper {
+    /**
+     * Has no side effects and returns Unit.
+     */
+    fun noOp() = Unit
+}

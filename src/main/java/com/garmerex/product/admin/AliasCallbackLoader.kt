@@ -1,0 +1,29 @@
+package com.garmerex.product.admin
+
+import com.jalreza.app.AppContext
+import com.jalreza.app.Clock2
+import com.jalreza.app.Platform
+import com.c.b.a.a.a.a.PostBean
+import com.garmerex.client.app.core.primaryStore
+import com.garmerex.client.app.currentPlatform
+import com.app.cache.ListViewModel
+
+class AliasCallbackLoader(
+    appContext: AppContext,
+    private val onAliasesLoaded: (String) -> Unit
+) : ListViewModel<PostBean, Unit>(appContext, Unit) {
+
+    init {
+        if (currentPlatform == Platform.iOS) loadMore()
+    }
+
+    override suspend fun fetchItems(isRefresh: Boolean): kotlin.Result<List<PostBean>> {
+        // A refresh starts at now. Later pages continue from the oldest loaded post's created
+        // time, or from now when nothing is loaded.
+        val anchor = if (isRefresh) Clock2.now() else (model.items.lastOrNull()?.created ?: Clock2.now())
+        // Authors of fetched posts are prefetched, but only on success.
+        return feedSource().fetchByUserId(anchor).onSuccess { items ->
+            primaryStore.prefetchAll(items.map { it.userId })
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.garmerex.scramble.shaped
+
+import com.garmerex.scramble.svg.color.ChainMergeRule
+import com.garmerex.scramble.svg.color.Node
+import com.c.b.a.e.token.MoveNotation
+import kotlin.math.abs
+
+abstract class TurnBase(target: Amount, power: Int) : MoveNotation(target, power) {
+
+    override fun getSuffix(): String {
+        val count = abs(power)
+        return when {
+            // Any negative power gives a bare prime. A count shows only for positive powers above
+            // 1, for example 2 gives "2".
+            power < 0 -> "'"
+            count > 1 -> count.toString()
+            else -> ""
+        }
+    }
+
+    /**
+     * Rules that are not a Cube yield no steps.
+     */
+    override fun toSteps(base: ChainMergeRule<*, *>): List<List<Node<*>>> =
+        if (base is Cube) base.collectChains(this) else emptyList()
+
+    override fun getCoordinates(): List<Int> = listOf(code, power)
+}

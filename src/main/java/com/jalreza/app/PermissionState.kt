@@ -1,0 +1,11 @@
+package com.jalreza.app
+
+/** Permission state. */
+actual enum class PermissionState {
+    /** Permission granted. */
+    Granted,
+    /** Permission denied. */
+    Denied,
+    /** Permission not yet determined. */
+    NotDetermined,
+}

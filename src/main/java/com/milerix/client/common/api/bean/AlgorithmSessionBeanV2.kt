@@ -1,0 +1,36 @@
+package com.milerix.client.common.api.bean
+
+import com.milerix.client.common.session.getSession
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class AlgorithmSessionBeanV2(
+    val id: String,
+    val name: String,
+    val visibility: Int,
+    @SerialName("user_id")
+    @JvmField
+    val userId: String,
+    val groups: List<AlgorithmGroupBeanV2>,
+    val puzzle: Int? = null,
+    @SerialName("template_id")
+    val templateId: String? = null,
+    @SerialName("version_code")
+    val versionCode: Int? = null,
+) {
+    fun isOwnedByCurrentUser(): Boolean {
+        // False when no user is signed in, because a missing current user yields null and userId
+        // is never null.
+        return getSession().currentUser()?.userId == userId
+    }
+
+    /**
+     * Any code other than 1, including unknown ones, maps to Private.
+     */
+    fun toVisibility(): Visibility = when (visibility) {
+        0 -> Visibility.Private
+        1 -> Visibility.Public
+        else -> Visibility.Private
+    }
+}

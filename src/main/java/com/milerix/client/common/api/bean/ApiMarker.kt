@@ -1,0 +1,6 @@
+package com.milerix.client.common.api.bean
+
+/**
+ * A marker interface.
+ */
+interface ApiMarker

@@ -1,0 +1,12 @@
+package com.priledor.model
+
+import com.c.b.a.e.stage.ScrambleCanvas
+
+/**
+ * One sticker: its coordinate, the canvas it lies on, and corners.
+ */
+data class PuzzleStickerEntry(
+    val coordinate: List<Int>,
+    val surface: ScrambleCanvas,
+    val points: List<PuzzleStickerPoint>
+)

@@ -1,0 +1,9 @@
+package com.priledor.model
+
+/**
+ * One sticker corner in drawing coordinates, held as floats.
+ */
+data class PuzzleStickerPoint(
+    val x: Float,
+    val y: Float
+)

@@ -1,0 +1,116 @@
+package com.quabetra.strings
+
+import org.jetbrains.a.a.g_2
+import org.jetbrains.a.a.j
+import org.jetbrains.a.a.p
+import org.jetbrains.a.a.w
+
+// Lazily built string resources; each item gives a locale's file plus the offset and size of the entry in it.
+object StringResources6 {
+    /**
+     * Each property below is built on its first read, not when the object loads. Kotlin's default
+     * lazy is synchronized, so concurrent first reads still build only one value.
+     */
+    private val jResource by lazy { selectColor() }
+    private val lazyP by lazy { sessions() }
+    private val lazyStringSetZ: w by lazy { buildStringSetZ() }
+    private val setNameStringsLazy: w by lazy { buildSetNameStrings() }
+    private val setNameErrorStringsLazy: w by lazy { buildSetNameErrorStrings() }
+    private val setRecordWidthStringsLazy: w by lazy { buildSetRecordWidthStrings() }
+    private val settingsStringsLazy: w by lazy { buildSettingsStrings() }
+    private val lazyResourceThree: w by lazy { buildSettingsDevicesConnectionsStrings() }
+    private val settingsDisplayFormatStringsLazy: w by lazy { buildSettingsDisplayFormatStrings() }
+    private val settingsQuickActionsStringsLazy: w by lazy { buildSettingsQuickActionsStrings() }
+
+    /**
+     * The entry with an empty qualifier set points at the plain values directory, which has no
+     * locale suffix. Every other entry names exactly one locale file.
+     */
+    private fun buildSetNameStrings(): w {
+        // setOf keeps insertion order, so these entries iterate from es through zh and then to the
+        // unqualified values file last.
+        return w(
+            "string:set_name", "set_name",
+            setOf(p(setOf(g_2("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 33055L, 44L), p(setOf(g_2("in")), "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 29589L, 28L), p(setOf(g_2("ja")), "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr", 35827L, 32L), p(setOf(g_2("ko")), "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr", 32239L, 36L), p(setOf(g_2("pt")), "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr", 32385L, 40L), p(setOf(g_2("th")), "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr", 53117L, 44L), p(setOf(g_2("vi")), "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr", 34901L, 28L), p(setOf(g_2("zh"), j("HK")), "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr", 26023L, 32L), p(setOf(g_2("zh"), j("TW")), "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr", 26427L, 32L), p(setOf(g_2("zh")), "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr", 26116L, 32L), p(setOf(), "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr", 29790L, 28L)),
+        )
+    }
+
+    /**
+     * Entries in one file sit back to back with one byte between them. In the es file,
+     * set_name_error covers 32988 to 33053 (66 bytes), and set_name starts at 33055. Changing one
+     * size means shifting every later offset in that file.
+     */
+    private fun buildSetNameErrorStrings(): w {
+        // zh with HK and zh with TW are separate entries from plain zh. Each has its own file and
+        // its own offsets, which differ from the plain zh ones.
+        return w(
+            "string:set_name_error", "set_name_error",
+            setOf(p(setOf(g_2("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 32988L, 66L), p(setOf(g_2("in")), "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 29542L, 46L), p(setOf(g_2("ja")), "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr", 35764L, 62L), p(setOf(g_2("ko")), "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr", 32164L, 74L), p(setOf(g_2("pt")), "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr", 32326L, 58L), p(setOf(g_2("th")), "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr", 53038L, 78L), p(setOf(g_2("vi")), "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr", 34846L, 54L), p(setOf(g_2("zh"), j("HK")), "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr", 25972L, 50L), p(setOf(g_2("zh"), j("TW")), "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr", 26376L, 50L), p(setOf(g_2("zh")), "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr", 26069L, 46L), p(setOf(), "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr", 29747L, 42L)),
+        )
+    }
+
+    /**
+     * Worked example in the unqualified file: set_name spans 29790 plus 28, so it ends at 29817.
+     * set_record_width therefore begins at 29819 and takes 52 bytes.
+     */
+    private fun buildSetRecordWidthStrings(): w {
+        // Thai sizes run largest here: 100 bytes against 48 to 76 for the other locales. Sizes are
+        // per file, so one locale's numbers say nothing about another's.
+        return w(
+            "string:set_record_width", "set_record_width",
+            setOf(p(setOf(g_2("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 33100L, 64L), p(setOf(g_2("in")), "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 29618L, 48L), p(setOf(g_2("ja")), "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr", 35860L, 52L), p(setOf(g_2("ko")), "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr", 32276L, 52L), p(setOf(g_2("pt")), "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr", 32426L, 60L), p(setOf(g_2("th")), "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr", 53162L, 100L), p(setOf(g_2("vi")), "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr", 34930L, 76L), p(setOf(g_2("zh"), j("HK")), "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr", 26056L, 48L), p(setOf(g_2("zh"), j("TW")), "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr", 26460L, 48L), p(setOf(g_2("zh")), "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr", 26149L, 48L), p(setOf(), "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr", 29819L, 52L)),
+        )
+    }
+
+    /**
+     * In the es file, settings starts at 33587, well past where settings_group_quick_actions ends
+     * at 33397. Other entries lie between them, so this offset does not follow from its neighbours
+     * in this object.
+     */
+    private fun buildSettingsStrings(): w {
+        return w(
+            "string:settings", "settings",
+            setOf(p(setOf(g_2("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 33587L, 28L), p(setOf(g_2("in")), "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 30041L, 32L), p(setOf(g_2("ja")), "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr", 36343L, 24L), p(setOf(g_2("ko")), "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr", 32719L, 24L), p(setOf(g_2("pt")), "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr", 32901L, 36L), p(setOf(g_2("th")), "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr", 53897L, 44L), p(setOf(g_2("vi")), "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr", 35465L, 32L), p(setOf(g_2("zh"), j("HK")), "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr", 26463L, 24L), p(setOf(g_2("zh"), j("TW")), "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr", 26867L, 24L), p(setOf(g_2("zh")), "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr", 26556L, 24L), p(setOf(), "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr", 30254L, 28L)),
+        )
+    }
+
+    /**
+     * In the es file this begins at 33165, one byte after set_record_width ends: 33100 plus 64 is
+     * 33164.
+     */
+    private fun buildSettingsDevicesConnectionsStrings(): w {
+        // The unqualified file follows the same spacing: 29819 plus 52 is 29871, and this entry
+        // starts at 29872.
+        return w(
+            "string:settings_group_devices_connections", "settings_group_devices_connections",
+            setOf(p(setOf(g_2("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 33165L, 78L), p(setOf(g_2("in")), "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 29667L, 70L), p(setOf(g_2("ja")), "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr", 35913L, 70L), p(setOf(g_2("ko")), "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr", 32329L, 66L), p(setOf(g_2("pt")), "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr", 32487L, 74L), p(setOf(g_2("th")), "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr", 53263L, 122L), p(setOf(g_2("vi")), "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr", 35007L, 78L), p(setOf(g_2("zh"), j("HK")), "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr", 26105L, 62L), p(setOf(g_2("zh"), j("TW")), "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr", 26509L, 62L), p(setOf(g_2("zh")), "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr", 26198L, 62L), p(setOf(), "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr", 29872L, 70L)),
+        )
+    }
+
+    /**
+     * Sizes here are odd numbers in several locales, such as 69 for es and 101 for th, so offsets
+     * are not kept aligned to any even boundary.
+     */
+    private fun buildSettingsDisplayFormatStrings(): w {
+        // The Thai entry ends at 53386 plus 101, which is 53487. settings_group_quick_actions in
+        // that file starts at 53488.
+        return w(
+            "string:settings_group_display_format", "settings_group_display_format",
+            setOf(p(setOf(g_2("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 33244L, 69L), p(setOf(g_2("in")), "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 29738L, 61L), p(setOf(g_2("ja")), "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr", 35984L, 73L), p(setOf(g_2("ko")), "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr", 32396L, 61L), p(setOf(g_2("pt")), "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr", 32562L, 65L), p(setOf(g_2("th")), "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr", 53386L, 101L), p(setOf(g_2("vi")), "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr", 35086L, 77L), p(setOf(g_2("zh"), j("HK")), "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr", 26168L, 57L), p(setOf(g_2("zh"), j("TW")), "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr", 26572L, 57L), p(setOf(g_2("zh")), "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr", 26261L, 57L), p(setOf(), "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr", 29943L, 61L)),
+        )
+    }
+
+    /**
+     * The last of the contiguous run in each file. In the es file it begins at 33244 plus 69 plus
+     * 1, which is 33314.
+     */
+    private fun buildSettingsQuickActionsStrings(): w {
+        // In the unqualified file this starts at 30005, right after settings_group_display_format:
+        // 29943 plus 61 is 30004.
+        return w(
+            "string:settings_group_quick_actions", "settings_group_quick_actions",
+            setOf(p(setOf(g_2("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 33314L, 84L), p(setOf(g_2("in")), "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 29800L, 64L), p(setOf(g_2("ja")), "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr", 36058L, 92L), p(setOf(g_2("ko")), "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr", 32458L, 68L), p(setOf(g_2("pt")), "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr", 32628L, 72L), p(setOf(g_2("th")), "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr", 53488L, 88L), p(setOf(g_2("vi")), "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr", 35164L, 80L), p(setOf(g_2("zh"), j("HK")), "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr", 26226L, 64L), p(setOf(g_2("zh"), j("TW")), "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr", 26630L, 64L), p(setOf(g_2("zh")), "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr", 26319L, 64L), p(setOf(), "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr", 30005L, 72L)),
+        )
+    }
+
+}

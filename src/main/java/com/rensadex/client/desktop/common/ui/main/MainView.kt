@@ -1,0 +1,332 @@
+package com.rensadex.client.desktop.common.ui.main
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.NavigationDrawerItemDefaults
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.input.pointer.PointerButton
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.onPointerEvent
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.arkivanov.decompose.extensions.compose.stack.Children
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.cubecore.shared.app.data.session.availableTags
+import com.app.navigation.ComponentChart
+import com.app.navigation.DesktopMainComponent
+import com.cubecore.shared.app.presentation.main.MainStore
+import com.cubecore.shared.app.presentation.main.SettingsConfig
+import com.app.navigation.SettingsNode
+import com.cubecore.shared.app.presentation.solves.SolveListController
+import com.cubecore.shared.app.presentation.solves.SolveStatsSource
+import com.cubecore.shared.app.presentation.solves.SolvesState
+import com.dalvevel.client.commonui.base.BaseScaffold
+import com.dalvevel.client.commonui.base.SheetContent
+import com.dalvevel.client.commonui.base.SheetManager
+import com.rensadex.client.commonui.resources.Res
+import com.rensadex.client.commonui.resources.about
+import com.app.settings2.CommonAppSettingsView
+import com.dalvevel.client.commonui.timer.settings.PuzzleScrambleSettingsView
+import com.dalvevel.client.commonui.timer.settings.TimerFontSizeSettingsView
+import com.f.a.solvegrid.ui.SolveGridView
+import com.f.a.a.solvedetail.MainMonthView
+import com.rensadex.client.commonui.timer.SolvesStatsHeader
+import com.dalvevel.client.commonui.timer.settings.CommonSettingsCallbacks
+import com.dalvevel.client.commonui.timer.settings.HintSettingsView
+import com.rensadex.client.commonui.timer.settings.LicenseDetailView
+import com.app.settings2.LicenseListScreen
+import com.dalvevel.client.commonui.timer.settings.QuickActionSettingsView
+import com.rensadex.client.commonui.timer.settings.ScrambleColorSettingsView
+import com.dalvevel.client.commonui.timer.settings.ScrambleFontSizeSettings
+import com.rensadex.client.commonui.timer.settings.TimerKeyboardSettingsView
+import com.rensadex.client.commonui.timer.settings.TimerSettingsView
+import com.dalvevel.client.commonui.timer.settings.TimerStatisticsSizeSettings
+import com.dalvevel.client.commonui.timer.settings.TimerTopPaddingSettingsView
+import com.rensadex.client.desktop.common.theme.LocalDesktopTextStyle
+import com.f.ui.timer.scramble.TimerView
+import org.jetbrains.compose.resources.stringResource
+
+@OptIn(ExperimentalComposeUiApi::class)
+@Composable
+fun MainView(component: DesktopMainComponent) {
+    // Remembered here, above the tab switch, so the same requester is handed to TimerView each
+    // time it is composed, rather than a new one per screen.
+    val requester = remember { FocusRequester() }
+    val state by component.modelSource.subscribeAsState()
+    val activeTab by component.sectionState.subscribeAsState()
+    // Starts true, and only TimerView can change it, through MainStackContent. Other tabs leave it
+    // at whatever value it last had.
+    var sideMenuVisible by remember { mutableStateOf(true) }
+
+    Surface(
+        modifier = Modifier
+            .fillMaxSize()
+            .onPointerEvent(PointerEventType.Press) { event ->
+                // Mouse side buttons navigate back and forward
+                if (event.button == PointerButton.Back) {
+                    component.navigateBack()
+                }
+                // This is a separate check rather than an else branch. Each press reports one
+                // button, so at most one of the two calls runs.
+                if (event.button == PointerButton.Forward) {
+                    component.navigateForward()
+                }
+            }
+    ) {
+        Row {
+            // Hiding removes the whole menu row, including the divider, so the content area takes
+            // over its width.
+            AnimatedVisibility(visible = sideMenuVisible) {
+                Row {
+                    MainSideMenu(state, activeTab, component)
+                    VerticalDivider(thickness = 0.5.dp)
+                }
+            }
+
+            // Timer and Solves share one branch and one Children host over mainStack, so which of
+            // the two screens shows is decided by mainStack's active child, not by activeTab.
+            when (activeTab) {
+                DesktopMainComponent.MainSection.Timer,
+                DesktopMainComponent.MainSection.Solves -> MainStackContent(
+                    component = component,
+                    state = state,
+                    requester = requester,
+                    onVisibilityChange = { sideMenuVisible = it }
+                )
+
+                DesktopMainComponent.MainSection.Algorithm -> AlgorithmStackContent(component)
+                DesktopMainComponent.MainSection.Settings -> SettingsStackContent(component)
+            }
+        }
+    }
+}
+
+@Composable
+private fun AlgorithmStackContent(component: DesktopMainComponent) {
+    // The child is ignored, so every entry on algorithmStack renders the same placeholder.
+    Children(stack = component.algorithmStack) {
+        PlaceholderView("Algorithm")
+    }
+}
+
+@Composable
+private fun MainStackContent(
+    component: DesktopMainComponent,
+    state: MainStore.State,
+    requester: FocusRequester,
+    onVisibilityChange: (Boolean) -> Unit
+) {
+    Children(stack = component.mainStack) { child ->
+        when (val instance = child.instance) {
+            is ComponentChart.Timer -> {
+                TimerView(
+                    instance.component,
+                    instance.chart,
+                    requester
+                ) { onVisibilityChange(it) }
+            }
+
+            is ComponentChart.Solves -> {
+                SolveGridView(
+                    instance.component,
+                    instance.chart,
+                    style = LocalDesktopTextStyle.current.copy(fontSize = 22.sp),
+                    onFilterClick = {
+                        val session = (instance.component.state.value as SolvesState?)?.session
+                        SheetManager.addSheet(
+                            SheetContent.SolveListFilter(
+                                session?.let { availableTags(it) } ?: emptyList(),
+                                instance.component as SolveListController
+                            )
+                        )
+                    }
+                ) {
+                    SolvesStatsHeader(
+                        state.preferences,
+                        instance.component as SolveStatsSource
+                    ) {
+                        SheetManager.addSheet(
+                            SheetContent.SolvesMenu(instance.component) {
+                                // This is added from inside the SolvesMenu callback, so manual
+                                // entry opens only as a step after the menu sheet has been opened.
+                                // Its result is written back through updateSolve.
+                                SheetManager.addSheet(
+                                    SheetContent.ManualEntry(
+                                        instance.component,
+                                        instance.component as SolveListController
+                                    ) { solve -> instance.component.updateSolve(solve) }
+                                )
+                            }
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun SettingsStackContent(component: DesktopMainComponent) {
+    // Every page except Root returns through component.handleBack(), so back behaviour for the
+    // settings stack lives in the component.
+    Children(stack = component.settingsStack) { child ->
+        when (val instance = child.instance) {
+            is SettingsNode.Root -> CommonAppSettingsView(
+                settings = instance.settings,
+                version = "1.0.0",
+                onTimerStatisticsClick = { component.openSettings(SettingsConfig.TimerStatistics) }
+            )
+
+            is SettingsNode.TimerSettings -> TimerSettingsView(
+                instance.component,
+                object : CommonSettingsCallbacks {
+                    // Timer settings is always reached from inside the settings stack, so its back
+                    // control is always shown.
+                    override val isBackVisible: Boolean = true
+
+                    override fun onBack() {
+                        component.handleBack()
+                    }
+                }
+            )
+
+            is SettingsNode.LicenseList -> LicenseListScreen(instance.data)
+            is SettingsNode.LicenseDetail -> LicenseDetailView(instance.item)
+            is SettingsNode.HintSettings -> HintSettingsView(instance.hints, onBack = { component.handleBack() })
+            is SettingsNode.ScrambleColor -> ScrambleColorSettingsView(instance.value, onBack = { component.handleBack() })
+            is SettingsNode.ScrambleFont -> ScrambleFontSizeSettings(instance.value, onBack = { component.handleBack() })
+            is SettingsNode.About -> BaseScaffold(
+                title = stringResource(Res.string.about),
+                onBack = { component.handleBack() }
+            ) {
+                PlaceholderView("About")
+            }
+
+            is SettingsNode.TimerKeyboardSettings -> TimerKeyboardSettingsView(
+                instance.value,
+                onBack = { component.handleBack() }
+            )
+
+            is SettingsNode.TimerStatistics -> BaseScaffold(
+                title = "Timer Statistics",
+                onBack = { component.handleBack() }
+            ) {
+                PlaceholderView("Timer Statistics")
+            }
+
+            is SettingsNode.TimerTopPadding -> TimerTopPaddingSettingsView(instance.value, onBack = { component.handleBack() })
+            is SettingsNode.StatisticsSize -> TimerStatisticsSizeSettings(instance.value, onBack = { component.handleBack() })
+            is SettingsNode.QuickActions -> QuickActionSettingsView(instance.value, onBack = { component.handleBack() })
+            is SettingsNode.PuzzleScrambleSettings -> PuzzleScrambleSettingsView(instance.value, onBack = { component.handleBack() })
+            is SettingsNode.TimerFont -> TimerFontSizeSettingsView(instance.value, onBack = { component.handleBack() })
+        }
+    }
+}
+
+@Composable
+private fun MainSideMenu(
+    state: MainStore.State,
+    activeTab: DesktopMainComponent.MainSection,
+    component: DesktopMainComponent
+) {
+    // Fixed at 220dp. fillMaxHeight gives the weighted Spacer below a height to expand into.
+    Column(
+        modifier = Modifier
+            .width(220.dp)
+            .fillMaxHeight()
+            .padding(horizontal = 16.dp, vertical = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        horizontalAlignment = Alignment.Start
+    ) {
+        Text("Speed Timer", style = MaterialTheme.typography.titleLarge)
+        // Read here only to decide whether the Menu button is shown at the bottom.
+        val user = state.user
+        MainMonthView(component.status, padding = 4.dp, compact = false)
+
+        Column(
+            modifier = Modifier.fillMaxWidth(),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+            horizontalAlignment = Alignment.Start
+        ) {
+            NavigationDrawerItem(
+                label = { Text("Timer") },
+                selected = activeTab == DesktopMainComponent.MainSection.Timer,
+                onClick = { component.selectSection(DesktopMainComponent.MainSection.Timer) },
+                modifier = Modifier.fillMaxWidth(),
+                icon = { Icon(Icons.Default.PlayArrow, contentDescription = null) },
+                colors = NavigationDrawerItemDefaults.colors()
+            )
+            NavigationDrawerItem(
+                label = { Text("Solves") },
+                selected = activeTab == DesktopMainComponent.MainSection.Solves,
+                onClick = { component.selectSection(DesktopMainComponent.MainSection.Solves) },
+                modifier = Modifier.fillMaxWidth(),
+                icon = { Icon(Icons.Default.DateRange, contentDescription = null) },
+                colors = NavigationDrawerItemDefaults.colors()
+            )
+            NavigationDrawerItem(
+                label = { Text("Algorithm") },
+                selected = activeTab == DesktopMainComponent.MainSection.Algorithm,
+                onClick = { component.selectSection(DesktopMainComponent.MainSection.Algorithm) },
+                modifier = Modifier.fillMaxWidth(),
+                icon = { Icon(Icons.Default.Info, contentDescription = null) },
+                colors = NavigationDrawerItemDefaults.colors()
+            )
+            NavigationDrawerItem(
+                label = { Text("Settings") },
+                selected = activeTab == DesktopMainComponent.MainSection.Settings,
+                onClick = { component.selectSection(DesktopMainComponent.MainSection.Settings) },
+                modifier = Modifier.fillMaxWidth(),
+                icon = { Icon(Icons.Default.Settings, contentDescription = null) },
+                colors = NavigationDrawerItemDefaults.colors()
+            )
+        }
+
+        // Takes all leftover height, pushing the Menu button to the bottom edge of the menu.
+        Spacer(modifier = Modifier.weight(1f))
+        // The button appears only while state.user is null.
+        if (user == null) {
+            Button(onClick = { component.toggleMenu() }, modifier = Modifier.fillMaxWidth()) {
+                Text("Menu")
+            }
+        }
+    }
+}
+
+@Composable
+private fun PlaceholderView(label: String) {
+    // Fills the whole content area and centres the text. For example, PlaceholderView("Algorithm")
+    // shows "Algorithm view coming soon".
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        Text("$label view coming soon", style = MaterialTheme.typography.bodyLarge)
+    }
+}
