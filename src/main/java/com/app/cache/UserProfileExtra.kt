@@ -1,7 +1,7 @@
 package com.app.cache
 
 import com.milerix.client.common.api.bean.UserCompetitionPbBean
-import com.app.client.common.core.getSession
+import com.garmerex.core.getSession
 
 /**
  * isOwner is taken from the session when the object is built, and copy() keeps that value if the

@@ -1,6 +1,6 @@
 package com.app.localization
 
-import com.app.storage.resolveDirectory
+import com.jalreza.app.resolveDirectory
 import io.ktor.client.HttpClient
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -104,7 +104,7 @@ object Analytics {
     private fun loadClientId(): String {
         // This runs inside sendEvent's try, so a failure is logged there, and the lazy initializer
         // runs again on the next access.
-        val dir = resolveDirectory("analytics").path.toFile()!!
+        val dir = resolveDirectory("analytics").toFile()
         val file = dir.resolve("client_id")
         // Once written, the file is reused, so the client ID stays the same across runs. The trim
         // drops a trailing newline if the file was edited by hand.

@@ -17,7 +17,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.aa
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 object PlatformHelper : EventTracker {
@@ -135,9 +135,9 @@ object PlatformHelper : EventTracker {
         copyToClipboard(value.toString())
     }
 
-    override fun logEvent(event: AppEvent) {
+    override fun track(event: AppEvent) {
         // Sending happens on a coroutine, so this println runs before the send finishes.
-        GlobalScope.launch(aa.d()) {
+        GlobalScope.launch(Dispatchers.IO) {
             Analytics.sendEvent(event.name, event.params)
         }
         println("LogEvent: ${event.name}, Params: ${event.params}")
@@ -146,11 +146,11 @@ object PlatformHelper : EventTracker {
     override fun flush() {
     }
 
-    override fun trackStart(name: String, immediate: Boolean, deduplicate: Boolean) {
+    override fun subscribe(topic: String, systemEnabled: Boolean, enabled: Boolean) {
 
     }
 
-    override fun trackEnd(name: String, immediate: Boolean, deduplicate: Boolean) {
+    override fun unsubscribe(topic: String, systemEnabled: Boolean, enabled: Boolean) {
 
     }
 
@@ -168,11 +168,11 @@ object PlatformHelper : EventTracker {
     /**
      * This always returns null, so callers get no text from this platform.
      */
-    override suspend fun loadText(remote: Boolean): String? = null
+    override suspend fun fetchToken(refresh: Boolean): String? = null
 
-    override suspend fun lookupRemote(value: String): String? = null
+    override suspend fun lookup(value: String): String? = null
 
-    override suspend fun release() {}
+    override suspend fun sync() {}
 
     override fun copyToClipboard(text: String) {
         // In a headless JVM, getSystemClipboard throws HeadlessException. The null owner means no
@@ -191,78 +191,78 @@ object PlatformHelper : EventTracker {
         // The when has no else branch, so a new Labels constant will not compile until it is
         // mapped.
         return when (label) {
-            Labels.Custom -> LocalizedStrings.lube()
+            Labels.Custom -> LocalizedStrings.lube
         }
     }
 
     override fun stringFor(key: StringKey): String {
         // The when is exhaustive, so every new StringKey needs a string here.
         return when (key) {
-            StringKey.Image -> LocalizedStrings.image()
+            StringKey.Image -> LocalizedStrings.image
 
-            StringKey.StartTimer -> LocalizedStrings.startTimer()
+            StringKey.StartTimer -> LocalizedStrings.startTimer
 
-            StringKey.EightSeconds -> LocalizedStrings.eightSeconds()
-            StringKey.TwelveSeconds -> LocalizedStrings.twelveSeconds()
+            StringKey.EightSeconds -> LocalizedStrings.eightSeconds
+            StringKey.TwelveSeconds -> LocalizedStrings.twelveSeconds
         }
     }
 
-    override fun apiErrorMessage(code: ApiErrorCode): String {
+    override fun translate(code: ApiErrorCode): String {
         // Every ApiErrorCode must map to a message, and the compiler enforces this.
         return when (code) {
-            ApiErrorCode.EmailOrPasswordError -> LocalizedStrings.emailPasswordError()
+            ApiErrorCode.EmailOrPasswordError -> LocalizedStrings.emailPasswordError
 
-            ApiErrorCode.UsernameModify3Month -> LocalizedStrings.modifyUsernameMonth()
-            ApiErrorCode.UsernameExist -> LocalizedStrings.usernameExist()
-            ApiErrorCode.UsernameLength -> LocalizedStrings.displayNameLength()
-            ApiErrorCode.UsernameFormat -> LocalizedStrings.displayNameFormat()
+            ApiErrorCode.UsernameModify3Month -> LocalizedStrings.modifyUsernameMonth
+            ApiErrorCode.UsernameExist -> LocalizedStrings.usernameExist
+            ApiErrorCode.UsernameLength -> LocalizedStrings.displayNameLength
+            ApiErrorCode.UsernameFormat -> LocalizedStrings.displayNameFormat
 
-            ApiErrorCode.RepeatReviewError -> LocalizedStrings.repeatReview()
+            ApiErrorCode.RepeatReviewError -> LocalizedStrings.repeatReview
 
-            ApiErrorCode.DesktopLoginCodeInvalid -> LocalizedStrings.desktopLoginCodeInvalid()
-            ApiErrorCode.DesktopLoginCodeExpired -> LocalizedStrings.desktopLoginCodeExpired()
-            ApiErrorCode.DesktopLoginCodeUsed -> LocalizedStrings.desktopLoginCodeUsed()
-            ApiErrorCode.DesktopLoginCodeGenerate -> LocalizedStrings.desktopLoginCodeGenerateFailed()
+            ApiErrorCode.DesktopLoginCodeInvalid -> LocalizedStrings.desktopLoginCodeInvalid
+            ApiErrorCode.DesktopLoginCodeExpired -> LocalizedStrings.desktopLoginCodeExpired
+            ApiErrorCode.DesktopLoginCodeUsed -> LocalizedStrings.desktopLoginCodeUsed
+            ApiErrorCode.DesktopLoginCodeGenerate -> LocalizedStrings.desktopLoginCodeGenerateFailed
         }
     }
 
-    override fun solveErrorMessage(code: SolveErrorCode): String {
+    override fun translate(code: SolveErrorCode): String {
         return when (code) {
-            SolveErrorCode.CodeEmpty -> LocalizedStrings.codeIsEmpty()
-            SolveErrorCode.EmailError -> LocalizedStrings.emailError()
-            SolveErrorCode.PasswordError -> LocalizedStrings.passwordError()
-            SolveErrorCode.NetworkError -> LocalizedStrings.networkError()
+            SolveErrorCode.CodeEmpty -> LocalizedStrings.codeIsEmpty
+            SolveErrorCode.EmailError -> LocalizedStrings.emailError
+            SolveErrorCode.PasswordError -> LocalizedStrings.passwordError
+            SolveErrorCode.NetworkError -> LocalizedStrings.networkError
             // The too-short and too-long cases share one length message.
             SolveErrorCode.PasswordShort,
-            SolveErrorCode.PasswordLong -> LocalizedStrings.passwordLength()
+            SolveErrorCode.PasswordLong -> LocalizedStrings.passwordLength
             SolveErrorCode.UsernameShort,
-            SolveErrorCode.UsernameLong -> LocalizedStrings.displayNameLengthApp()
-            SolveErrorCode.UsernameError -> LocalizedStrings.displayNameFormatApp()
+            SolveErrorCode.UsernameLong -> LocalizedStrings.displayNameLengthApp
+            SolveErrorCode.UsernameError -> LocalizedStrings.displayNameFormatApp
 
-            SolveErrorCode.SessionPuzzleNull -> LocalizedStrings.pleaseSelectPuzzle()
-            SolveErrorCode.NotVerify -> LocalizedStrings.noVerification()
-            SolveErrorCode.ImportError -> LocalizedStrings.fileError()
-            SolveErrorCode.BluetoothError -> LocalizedStrings.bluetoothNotSupport()
-            SolveErrorCode.AlgorithmError -> LocalizedStrings.algorithmError()
-            SolveErrorCode.PaymentError -> LocalizedStrings.purchaseFailed()
-            SolveErrorCode.AlgorithmSetNameEmpty -> LocalizedStrings.algorithmSetNameEmpty()
-            SolveErrorCode.DBVersionError -> LocalizedStrings.backupVersionError()
-            SolveErrorCode.BluetoothNotFound -> LocalizedStrings.bluetoothNotFound()
-            SolveErrorCode.BluetoothConnectError -> LocalizedStrings.connectionFailed()
-            SolveErrorCode.SessionNameEmpty -> LocalizedStrings.setNameError()
-            SolveErrorCode.AlgorithmSessionEmpty -> LocalizedStrings.pleaseAddAlgorithm()
-            SolveErrorCode.AvatarEmptyError -> LocalizedStrings.pleaseSelectAvatar()
-            SolveErrorCode.TemplateNameEmpty -> LocalizedStrings.pleaseEnterTemplateName()
-            SolveErrorCode.ZenvoVelNotPuzzle3 -> LocalizedStrings.changeSessionTo3x3()
-            SolveErrorCode.ZenvoVelMustSolveCube -> LocalizedStrings.pleaseSolveCubeFirst()
-            SolveErrorCode.NotSupport -> LocalizedStrings.notSupport()
-            SolveErrorCode.RoomNotFound -> LocalizedStrings.roomNotFound()
-            SolveErrorCode.RoomTimerDisable -> LocalizedStrings.pleaseWaitNextRound()
+            SolveErrorCode.SessionPuzzleNull -> LocalizedStrings.pleaseSelectPuzzle
+            SolveErrorCode.NotVerify -> LocalizedStrings.noVerification
+            SolveErrorCode.ImportError -> LocalizedStrings.fileError
+            SolveErrorCode.BluetoothError -> LocalizedStrings.bluetoothNotSupport
+            SolveErrorCode.AlgorithmError -> LocalizedStrings.algorithmError
+            SolveErrorCode.PaymentError -> LocalizedStrings.purchaseFailed
+            SolveErrorCode.AlgorithmSetNameEmpty -> LocalizedStrings.algorithmSetNameEmpty
+            SolveErrorCode.DBVersionError -> LocalizedStrings.backupVersionError
+            SolveErrorCode.BluetoothNotFound -> LocalizedStrings.bluetoothNotFound
+            SolveErrorCode.BluetoothConnectError -> LocalizedStrings.connectionFailed
+            SolveErrorCode.SessionNameEmpty -> LocalizedStrings.setNameError
+            SolveErrorCode.AlgorithmSessionEmpty -> LocalizedStrings.pleaseAddAlgorithm
+            SolveErrorCode.AvatarEmptyError -> LocalizedStrings.pleaseSelectAvatar
+            SolveErrorCode.TemplateNameEmpty -> LocalizedStrings.pleaseEnterTemplateName
+            SolveErrorCode.ZenvoVelNotPuzzle3 -> LocalizedStrings.changeSessionTo3x3
+            SolveErrorCode.ZenvoVelMustSolveCube -> LocalizedStrings.pleaseSolveCubeFirst
+            SolveErrorCode.NotSupport -> LocalizedStrings.notSupport
+            SolveErrorCode.RoomNotFound -> LocalizedStrings.roomNotFound
+            SolveErrorCode.RoomTimerDisable -> LocalizedStrings.pleaseWaitNextRound
 
-            SolveErrorCode.VideoDuration -> LocalizedStrings.videoDurationLimit()
-            SolveErrorCode.CasesNotEnough -> LocalizedStrings.casesNotEnough()
-            SolveErrorCode.ContentTooLong -> LocalizedStrings.contentTooLong()
-            SolveErrorCode.NoReviewRating -> LocalizedStrings.inputRating()
+            SolveErrorCode.VideoDuration -> LocalizedStrings.videoDurationLimit
+            SolveErrorCode.CasesNotEnough -> LocalizedStrings.casesNotEnough
+            SolveErrorCode.ContentTooLong -> LocalizedStrings.signatureTooLong
+            SolveErrorCode.NoReviewRating -> LocalizedStrings.inputRating
         }
     }
 }

@@ -3,7 +3,7 @@ package com.app.navigation
 import com.jalreza.app.AppContext
 import com.jalreza.app.Clock2
 import com.garmerex.timer.app.core.data.toTimerInfo
-import com.garmerex.timer.app.core.session
+import com.garmerex.core.session
 import com.c.b.a.sessiondb.Journal
 import com.garmerex.timer.app.formatDate
 import com.app.cache.ModelHolder
@@ -77,7 +77,7 @@ class CalendarViewModel(
     }
 
     fun reload(force: Boolean) {
-        val today = Clock2.currentTimeMillis().formatDate("yyyy-MM-dd")
+        val today = Clock2.now().formatDate("yyyy-MM-dd")
         // Rebuilds when the local date has changed since the last build, or when day is not
         // positive.
         if (today != model.current || model.day <= 0) {
@@ -203,7 +203,7 @@ class CalendarViewModel(
                 .div(60)
                 .formatDecimal(2),
             months = months,
-            current = Clock2.currentTimeMillis().formatDate("yyyy-MM-dd")
+            current = Clock2.now().formatDate("yyyy-MM-dd")
         )
     }
 

@@ -24,7 +24,7 @@ import com.c.b.a.sessiondb.Session
 import com.c.b.a.sessiondb.SolveTag
 import com.c.b.a.h.solver.StoreData
 import com.garmerex.core.UserBean
-import com.garmerex.timer.shared.session.getSession
+import com.garmerex.core.getSession
 import com.garmerex.solver.color.Measure
 import com.jalreza.app.Platform
 import com.garmerex.timer.shared.currentPlatform

@@ -5,7 +5,7 @@ import com.jalreza.app.Clock2
 /**
  * key defaults to Clock2.now() and alone decides equals below.
  */
-data class ApiError(val code: Int, val message: String, val key: String = Clock2.now()) : ResultError {
+data class ApiError(val code: Int, val message: String, val key: String = Clock2.now().toString()) : ResultError {
     companion object {
         /**
          * Each constant maps to one ApiErrorCode in toString; a code added here needs a matching

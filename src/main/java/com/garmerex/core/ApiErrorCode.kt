@@ -20,7 +20,7 @@ enum class ApiErrorCode {
             DesktopLoginCodeExpired -> "登录码已过期"
             DesktopLoginCodeUsed -> "登录码已被使用"
             DesktopLoginCodeGenerate -> "生成登录码失败"
-            else -> getSession().userCache().trackerFactory().invoke().translate(this)
+            else -> getSession().userCache.eventTracker().translate(this)
         }
 
         return str

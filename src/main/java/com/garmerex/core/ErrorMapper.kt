@@ -1,6 +1,6 @@
 package com.garmerex.core
 
-import com.garmerex.session.ApiException
+import com.c.b.a.session.ApiException
 
 /**
  * A null code becomes -1 and a null message becomes empty.

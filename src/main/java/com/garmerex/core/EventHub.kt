@@ -1,11 +1,11 @@
 package com.garmerex.core
 
 import com.jalreza.app.Clock2
-import com.garmerex.api.ApiException
+import com.c.b.a.session.ApiException
 import com.c.b.a.b.configuration.Configuration
 import com.app.solve.detail.SolveDetailState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.aa
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 object EventHub {
 
     @JvmField
-    val scope = CoroutineScope(aa.b())
+    val scope = CoroutineScope(Dispatchers.Default)
 
     // 配置同步
     private val configSyncChannel = Channel<Configuration>()
@@ -32,42 +32,42 @@ object EventHub {
     val errorFlow = errorChannel.receiveAsFlow()
     // 核心状态
     private val solveState = Channel<SolveOutcome>()
-    val solveStateFlow = solveState.receiveAsFlow()
+    val stateFlow = solveState.receiveAsFlow()
 
     // 连接状态
     private val connectionChannel = Channel<Boolean>()
-    val connectionFlow = connectionChannel.receiveAsFlow()
+    val connectedFlow = connectionChannel.receiveAsFlow()
 
     // 会话计数
     private val sessionCountChannel = Channel<Int>()
-    val sessionCountFlow = sessionCountChannel.receiveAsFlow()
+    val countFlow = sessionCountChannel.receiveAsFlow()
 
     // 服务器时间
     private val serverTimeChannel = Channel<Long>()
-    val serverTimeFlow = serverTimeChannel.receiveAsFlow()
+    val timeFlow = serverTimeChannel.receiveAsFlow()
 
     // 用户数据
     private val userItemsChannel = Channel<List<BestRecord>>()
-    val userItemsFlow = userItemsChannel.receiveAsFlow()
+    val itemsFlow = userItemsChannel.receiveAsFlow()
 
     // 会话重置
     private val resetChannel = Channel<Boolean>()
-    val sessionResetFlow = resetChannel.receiveAsFlow()
+    val resetFlow = resetChannel.receiveAsFlow()
 
     // 会话刷新
     private val sessionRefreshChannel = Channel<TrainingSession?>()
-    val sessionRefreshFlow = sessionRefreshChannel.receiveAsFlow()
+    val refreshFlow = sessionRefreshChannel.receiveAsFlow()
 
     // 数据配置
     private val dataConfigChannel = Channel<Configuration?>()
-    val dataConfigFlow = dataConfigChannel.receiveAsFlow()
+    val dataFlow = dataConfigChannel.receiveAsFlow()
 
 
-    val configSyncFlow = configSyncChannel.receiveAsFlow()
+    val dataSyncFlow = configSyncChannel.receiveAsFlow()
 
     // 会话结果
     private val sessionResultChannel = Channel<SolveDetailState>()
-    val sessionResultFlow = sessionResultChannel.receiveAsFlow()
+    val sessionFlow = sessionResultChannel.receiveAsFlow()
 
     // 错误（统一入口）
     fun handleError(e: Throwable?) {
@@ -79,7 +79,7 @@ object EventHub {
         // NetworkError.
         when (e) {
             is ApiException -> {
-                val resultError = ErrorMapper.map<Nothing>(e)
+                val resultError = map(e)
                 emitError(resultError)
             }
             else -> emitData(SolveErrorCode.NetworkError)
@@ -116,11 +116,11 @@ object EventHub {
         }
     }
 
-    fun onConnected() {
+    fun connect() {
         setConnected(true)
     }
 
-    fun onDisconnected() {
+    fun disconnect() {
         setConnected(false)
     }
 
@@ -171,8 +171,8 @@ object EventHub {
 
 
     // 配置同步
-    fun emitDataSync(config: Configuration) {
-        scope.launch { configSyncChannel.send(config) }
+    fun emitDataSync(destination: Configuration) {
+        scope.launch { configSyncChannel.send(destination) }
     }
 
 

@@ -20,22 +20,22 @@ class PushNotifier(private val provider: ServiceProvider) {
         // Suspends until the tracker's callback runs; a second resume on the same continuation
         // throws.
         return suspendCancellableCoroutine { continuation ->
-            provider.trackerFactory().invoke().requestPermission {
+            provider.eventTracker().requestPermission {
                 continuation.resume(it)
             }
         }
     }
 
     suspend fun syncSettings() {
-        provider.trackerFactory().invoke().sync()
+        provider.eventTracker().sync()
     }
 
     fun setCompetitionNotification(competition: Boolean) {
         if (competition) {
             // The competition topic is sent with systemEnabled false; ordinary topics use true.
-            provider.trackerFactory().invoke().subscribe("competition_notification", systemEnabled = false, enabled)
+            provider.eventTracker().subscribe("competition_notification", systemEnabled = false, enabled)
         } else {
-            provider.trackerFactory().invoke().unsubscribe("competition_notification", systemEnabled = false, enabled)
+            provider.eventTracker().unsubscribe("competition_notification", systemEnabled = false, enabled)
         }
     }
 
@@ -44,14 +44,14 @@ class PushNotifier(private val provider: ServiceProvider) {
         if (topic.isNullOrEmpty()) {
             return
         }
-        provider.trackerFactory().invoke().subscribe(topic, systemEnabled = true, enabled)
+        provider.eventTracker().subscribe(topic, systemEnabled = true, enabled)
     }
 
     fun unsubscribeTopic(topic: String?) {
         if (topic.isNullOrEmpty()) {
             return
         }
-        provider.trackerFactory().invoke().unsubscribe(topic, systemEnabled = true, enabled)
+        provider.eventTracker().unsubscribe(topic, systemEnabled = true, enabled)
     }
 
     suspend fun switchPushChannel(topic: String?, competition: Boolean, enabled: Boolean) {
@@ -80,7 +80,7 @@ class PushNotifier(private val provider: ServiceProvider) {
             return
         }
         // No token means no subscription at all.
-        val token = provider.trackerFactory().invoke().fetchToken(enabled) ?: return
+        val token = provider.eventTracker().fetchToken(enabled) ?: return
         subscribeWithToken(topic, token, competition)
     }
 

@@ -41,6 +41,6 @@ enum class SolveErrorCode {
      * message needs a session.
      */
     override fun toString(): String {
-        return getSession().userCache().trackerFactory().invoke().translate(this)
+        return getSession().userCache.eventTracker().translate(this)
     }
 }

@@ -19,7 +19,6 @@ data class UserBean(
      * Since copy() runs the constructor, copy(avatar = ...) gives a new URL, but assigning avatar
      * does not.
      */
-    override fun getUrl(): String {
-        return originalAvatar
-    }
+    override val url: String
+        get() = originalAvatar
 }

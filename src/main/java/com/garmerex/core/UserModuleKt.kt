@@ -1,6 +1,6 @@
 package com.garmerex.core
 
-import com.garmerex.client.app.Clock
+import com.jalreza.app.Clock2 as Clock
 import com.garmerex.client.app.data.feed.FeedRepository
 import com.garmerex.client.app.data.pages.PageRepository
 import com.garmerex.client.app.pagecache.PageCache

@@ -1,6 +1,6 @@
 package com.ixreno.protocol
 
-import com.zenbevex.app.Clock
+import com.jalreza.app.Clock2 as Clock
 import com.jalreza.app.LogBuffer
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -38,7 +38,7 @@ class BtStatusReader : DeviceManager() {
     }
 
     fun emitStatus(status: BtStatus?) {
-        LogBuffer.log("${Clock.timestamp()} [BT] emit status=$status")
+        LogBuffer.log("${Clock.now()} [BT] emit status=$status")
         scope.launch { statusFlow.emit(status) }
     }
 
@@ -50,7 +50,7 @@ class BtStatusReader : DeviceManager() {
         if (d == null) return
         scope.launch {
             val status = parseStatus(d)
-            LogBuffer.log("${Clock.timestamp()} [BT] emit bytes status=$status")
+            LogBuffer.log("${Clock.now()} [BT] emit bytes status=$status")
             statusFlow.emit(status)
         }
     }
@@ -58,13 +58,13 @@ class BtStatusReader : DeviceManager() {
     fun readTime(onResult: (Long?) -> Unit) {
         // Set only by a Stopped frame with a positive time, so a read happens until one arrives.
         val cached = cachedTime
-        LogBuffer.log("${Clock.timestamp()} [BT] read cached=$cached")
+        LogBuffer.log("${Clock.now()} [BT] read cached=$cached")
 
         if (cached != null) {
             onResult(cached)
             scope.launch { cacheState.emit(cached) }
         } else {
-            LogBuffer.log("${Clock.timestamp()} [BT] read async start")
+            LogBuffer.log("${Clock.now()} [BT] read async start")
             read("FFF0", "0000fff5-0000-1000-8000-00805f9b34fb") { bs -> onReadResult(onResult, bs) }
         }
     }
@@ -86,7 +86,7 @@ class BtStatusReader : DeviceManager() {
     fun parseStatus(bs: ByteArray): BtStatus? {
 
         if (!validateFrame(bs)) {
-            LogBuffer.log("${Clock.timestamp()} [BT] status validate failed size=${bs.size}")
+            LogBuffer.log("${Clock.now()} [BT] status validate failed size=${bs.size}")
             return null
         }
 
@@ -97,12 +97,12 @@ class BtStatusReader : DeviceManager() {
                     if (bs.size >= 8) {
                         val seg = byteArrayOf(bs[4], bs[5], bs[6], bs[7])
                         val t = parseTime(seg)
-                        LogBuffer.log("${Clock.timestamp()} [BT] status Stopped parsed time=$t arraySize=${bs.size}")
+                        LogBuffer.log("${Clock.now()} [BT] status Stopped parsed time=$t arraySize=${bs.size}")
                         // A zero time is not cached, so a later readTime still reads from the
                         // device.
                         if (t > 0) cachedTime = t
                     } else {
-                        LogBuffer.log("${Clock.timestamp()} [BT] status Stopped but array too short size=${bs.size}")
+                        LogBuffer.log("${Clock.now()} [BT] status Stopped but array too short size=${bs.size}")
                     }
                 }
             }
@@ -127,14 +127,14 @@ class BtStatusReader : DeviceManager() {
             // This return leaves validateFrame itself; too-short frames throw on indexing and
             // become false through getOrElse.
             if(bs.isEmpty() || bs[0]!=0xFE.toByte()) return false
-            LogBuffer.log("${Clock.timestamp()} [BT] validate raw=${bs.joinToString(",") { "%02x".format(it) }}")
+            LogBuffer.log("${Clock.now()} [BT] validate raw=${bs.joinToString(",") { "%02x".format(it) }}")
             // The CRC is the last two bytes, low byte first, and covers bytes from index 2 up to
             // them.
             val eventCRC = (bs[bs.size-2].toInt() and 0xFF) or ((bs[bs.size-1].toInt() and 0xFF) shl 8)
             val crcData = bs.sliceArray(2 until bs.size-2)
             val calcCRC = crc16(crcData)
             val crcOK = eventCRC == calcCRC
-            if(!crcOK) LogBuffer.log("${Clock.timestamp()} [BT] CRC mismatch eventCRC=$eventCRC calcCRC=$calcCRC (IGNORED)")
+            if(!crcOK) LogBuffer.log("${Clock.now()} [BT] CRC mismatch eventCRC=$eventCRC calcCRC=$calcCRC (IGNORED)")
             true
         }.getOrElse { false }
     }
@@ -148,7 +148,7 @@ class BtStatusReader : DeviceManager() {
     }
 
     private fun onReadResult(onResult: (Long?) -> Unit, bs: ByteArray?) {
-        LogBuffer.log("${Clock.timestamp()} [BT] read async callback list=${bs!=null} size=${bs?.size}")
+        LogBuffer.log("${Clock.now()} [BT] read async callback list=${bs!=null} size=${bs?.size}")
         if (bs != null) {
             val r = parseTime(bs)
             onResult(r)

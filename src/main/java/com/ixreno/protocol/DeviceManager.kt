@@ -1,6 +1,6 @@
 package com.ixreno.protocol
 
-import com.garmerex.timer.app.core.getSession
+import com.garmerex.core.getSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

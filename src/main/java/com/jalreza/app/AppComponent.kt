@@ -1,5 +1,12 @@
 package com.jalreza.app
 
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.ComponentContextFactory
+import com.arkivanov.essenty.backhandler.BackHandler
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.arkivanov.essenty.statekeeper.StateKeeper
+import com.arkivanov.mvikotlin.core.store.StoreFactory
 import com.c.b.a.session.ContentApi
 import com.c.b.a.session.FeedApi
 import com.c.b.a.session.FeedSource
@@ -16,8 +23,8 @@ import com.c.b.a.session.StickerRepository
  * Members of the wrapped [graph] are delegated to it.
  */
 class AppComponent(
-    private val graph: com.b.a.c_2,
-    override val settings: com.b.c.a.b.f_2,
+    private val graph: ComponentContext,
+    override val settings: StoreFactory,
     override val solve: StickerApi,
     override val clock: StickerQueryService,
     override val preferences: FeedApi,
@@ -34,17 +41,18 @@ class AppComponent(
      * Each call is forwarded to graph on every invocation; nothing is cached here, so results
      * match what graph returns at that moment.
      */
-    override fun v_(): com.b.b.c.a_2 = graph.v_()
+    override val lifecycle: Lifecycle get() = graph.lifecycle
 
-    override fun c(): com.b.b.d.e_2 = graph.c()
+    override val stateKeeper: StateKeeper get() = graph.stateKeeper
 
-    override fun d(): com.b.b.b.b_2 = graph.d()
+    override val instanceKeeper: InstanceKeeper get() = graph.instanceKeeper
 
-    override fun e(): com.b.b.a.f_2 = graph.e()
+    override val backHandler: BackHandler get() = graph.backHandler
 
     /**
      * None of the constructor-injected services take part in these five forwarded members; only
      * graph does.
      */
-    override fun w_(): com.b.a.d_2<com.b.a.c_2> = graph.w_()
+    override val componentContextFactory: ComponentContextFactory<ComponentContext>
+        get() = graph.componentContextFactory
 }

@@ -1,6 +1,6 @@
 package com.jalreza.app
 
-import com.jalreza.app.core.session
+import com.garmerex.core.session
 
 /** Typed app events with their parameters. */
 sealed class AppEvent(
@@ -39,6 +39,6 @@ sealed class AppEvent(
 
     /** Passes this event to the event tracker. */
     fun send() {
-        (session.userCache.accountStore() as EventTracker).track(this)
+        session.userCache.eventTracker().track(this)
     }
 }

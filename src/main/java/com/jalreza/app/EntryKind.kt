@@ -3,7 +3,7 @@ package com.jalreza.app
 /**
  * As an actual enum, its entries must match the expect declaration.
  */
-actual enum class EntryKind {
+enum class EntryKind {
     AddAlgorithm,
     Puzzle,
 }

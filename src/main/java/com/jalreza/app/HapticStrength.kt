@@ -1,7 +1,7 @@
 package com.jalreza.app
 
 /** Haptic feedback strength. */
-actual enum class HapticStrength {
+enum class HapticStrength {
     /** Light vibration. */
     Light,
     /** Medium vibration. */

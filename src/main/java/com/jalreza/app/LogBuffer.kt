@@ -2,18 +2,18 @@ package com.jalreza.app
 
 import com.jalreza.app.feature.logs.LogStore
 
-actual object LogBuffer {
+object LogBuffer {
     /**
      * 500 is only the starting capacity; ArrayDeque grows past it.
      */
     private val entries = ArrayDeque<String>(500)
 
     /** Does not record the message. */
-    actual fun log(message: String) {
+    fun log(message: String) {
     }
 
     /** Returns the buffered log lines joined by newlines. */
-    actual fun dump(): String {
+    fun dump(): String {
         if (entries.isEmpty()) {
             fillDefaults()
         }
@@ -21,14 +21,14 @@ actual object LogBuffer {
     }
 
     /** Returns whether the log buffer is empty. */
-    actual fun isBufferEmpty(): Boolean {
+    fun isBufferEmpty(): Boolean {
         // fillDefaults runs before the check, so the result reflects the buffer after any refill.
         if (entries.isEmpty()) fillDefaults()
         return entries.isEmpty()
     }
 
     /** Clears the log buffer and the stored logs. */
-    actual fun clear() {
+    fun clear() {
         entries.clear()
         // Also clears a newly created LogStore, not just the in-memory entries.
         LogStore().clear()

@@ -1,7 +1,7 @@
 package com.jalreza.app
 
 /** Permission state. */
-actual enum class PermissionState {
+enum class PermissionState {
     /** Permission granted. */
     Granted,
     /** Permission denied. */

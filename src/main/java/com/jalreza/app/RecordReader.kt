@@ -4,10 +4,10 @@ import com.c.b.a.b.desktop.ImportSessionModel
 import com.c.b.a.b.desktop.TwistySolveModel
 
 /** Reads solve records from a source. */
-actual interface RecordReader {
+interface RecordReader {
     /** Reads import sessions from the given source. */
-    actual fun readSessions(source: Any): List<ImportSessionModel>
+    fun readSessions(source: Any): List<ImportSessionModel>
 
     /** Reads solves from the given source. */
-    actual fun readSolves(source: Any): List<TwistySolveModel>
+    fun readSolves(source: Any): List<TwistySolveModel>
 }

@@ -1,6 +1,6 @@
 package com.priledor.model
 
-import com.garmerex.timer.app.core.session
+import com.garmerex.core.session
 import com.garmerex.timer.app.json.JsonProvider
 import com.c.b.a.pagecache.SealedItem
 import com.garmerex.timer.app.puzzle.PuzzleTypes

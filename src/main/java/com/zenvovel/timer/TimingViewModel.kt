@@ -3,7 +3,7 @@ package com.zenvovel.timer
 import com.base.ui.lifecycle.runOnStart
 import com.base.ui.lifecycle.runOnStop
 import com.jalreza.app.AppContext
-import com.garmerex.timer.app.Clock
+import com.jalreza.app.Clock2 as Clock
 import com.garmerex.timer.app.FaceShape
 import com.c.b.a.sessiondb.Solve
 import com.garmerex.protocol.ZenvoVelMove

@@ -6,7 +6,7 @@ import com.app.solve.detail.SolveTime
 import com.c.b.a.e.polyhedron.Board
 import com.c.b.a.e.solver.SolvingMethod
 import com.c.b.a.sessiondb.Solve
-import com.milerix.client.common.core.session
+import com.garmerex.core.session
 import com.garmerex.protocol.ZenvoVelMove
 
 /**

@@ -1,7 +1,7 @@
 package com.algorithm.casecube.state
 
 import com.jalreza.app.Clock2
-import com.app.client.common.core.getSession
+import com.garmerex.core.getSession
 import com.garmerex.solver.color.Chord
 import com.app.client.common.notation.model.element.ColoredMove
 import com.garmerex.solver.color.ColorSource

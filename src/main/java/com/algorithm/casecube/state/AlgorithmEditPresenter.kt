@@ -8,7 +8,7 @@ import com.app.cache.ModelHolder
 import com.garmerex.core.EventHub
 import com.garmerex.core.SolveErrorCode
 import com.garmerex.core.SolveOutcome
-import com.algorithm.casecube.core.getSession
+import com.garmerex.core.getSession
 import com.c.b.a.pagecache.ChainResolver
 import com.algorithm.casecube.data.HandyAlgorithmRepository
 import com.c.b.a.pagecache.SessionManager

@@ -8,7 +8,7 @@ import com.puzzle.client.common.notation.model.element.SequenceElement
 import com.puzzle.client.common.notation.model.element.TokenElement
 import com.c.b.a.e.token.MoveNotation
 import com.c.b.a.pagecache.PageRepository2
-import com.puzzle.client.common.session.getSession
+import com.garmerex.core.getSession
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 

@@ -4,7 +4,7 @@ import com.b.a.h.a
 import com.b.a.h.a_2
 import com.jalreza.app.AppContext
 import com.jalreza.app.SolveStore
-import com.puzzle.client.common.session.getSession
+import com.garmerex.core.getSession
 
 class AlgorithmListPresenter(
     appContext: AppContext,

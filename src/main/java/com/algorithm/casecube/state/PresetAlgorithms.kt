@@ -5,7 +5,7 @@ import com.app.cache.ModelHolder
 import com.app.settings.AlgorithmSettings
 import com.milerix.client.common.api.bean.AlgorithmJsonCaseV2
 import com.milerix.client.common.api.bean.AlgorithmJsonDataV2
-import com.garmerex.client.app.session.getSession
+import com.garmerex.core.getSession
 
 /**
  * Holds a fixed list of preset cases beside a model whose default is built from settings. When

@@ -4,7 +4,7 @@ import com.jalreza.app.AppContext
 import com.app.cache.ModelHolder
 import com.priledor.model.InstructionCodec
 import com.c.b.a.e.token.Token
-import com.puzzle.client.common.session.getSession
+import com.garmerex.core.getSession
 
 class ScrambleInputPresenter(appContext: AppContext, reversible: Boolean) :
     ModelHolder<SurfaceGroup>(appContext, SurfaceGroup(getSession().settings)) {

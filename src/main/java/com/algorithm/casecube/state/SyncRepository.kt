@@ -7,7 +7,7 @@ import com.milerix.client.common.api.bean.AlgorithmBeanV2
 import com.milerix.client.common.api.bean.AlgorithmCaseBeanV2
 import com.milerix.client.common.api.bean.AlgorithmSessionBean2
 import com.app.client.common.currentTime
-import com.app.client.common.session.getSession
+import com.garmerex.core.getSession
 import com.c.b.a.pagecache.CacheManager
 import com.c.b.a.pagecache.SettingKey
 import com.app.client.common.storage.model.AlgorithmSelection

@@ -3,8 +3,8 @@ package com.app.feed.model
 import com.jalreza.app.AppContext
 import com.jalreza.app.Clock2
 import com.milerix.client.common.api.bean.CommentBean
-import com.app.core.primaryStore
-import com.app.core.session
+import com.garmerex.core.primaryStore
+import com.garmerex.core.session
 import com.app.cache.ListState
 import com.app.cache.ListViewModel
 import com.base.state.store.MutableStore

@@ -6,7 +6,7 @@ import com.jalreza.app.PermissionState
 import com.milerix.client.common.api.bean.CommentBean
 import com.milerix.client.common.api.bean.ImageBean
 import com.app.client.common.core.pageRepository
-import com.app.client.common.core.primaryStore
+import com.garmerex.core.primaryStore
 import com.app.client.common.core.pushNotifier
 import com.app.cache.ModelHolder
 import com.b.b.c.a_2

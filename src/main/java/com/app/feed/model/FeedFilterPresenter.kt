@@ -8,8 +8,8 @@ import com.app.cache.ListViewModel
 import com.app.client.common.currentPlatform
 import com.c.b.a.pagecache.StorageKey
 import com.app.client.common.pagecache.settingsFor
-import com.app.client.common.session.secondaryStore
-import com.app.client.common.session.session
+import com.garmerex.core.secondaryStore
+import com.garmerex.core.session
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import kotlin.reflect.KClass
 import kotlinx.coroutines.delay

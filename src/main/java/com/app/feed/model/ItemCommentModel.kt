@@ -2,7 +2,7 @@ package com.app.feed.model
 
 import com.jalreza.app.Clock2
 import com.garmerex.core.UserBean
-import com.app.client.core.account.getSession
+import com.garmerex.core.getSession
 import com.milerix.client.common.api.bean.ImageBean
 import com.milerix.client.common.api.bean.PostHashTagBean
 import com.app.cache.ProfileMarker

@@ -6,7 +6,7 @@ import com.app.cache.ProfileMarker
 import com.jalreza.app.Clock2
 import com.c.b.a.b.configuration.UpdateMarker
 import com.garmerex.core.UserBean
-import com.app.core.session
+import com.garmerex.core.session
 
 /**
  * Defaults for isOwner and isSameLanguage are computed once when the instance is built. A later
@@ -44,11 +44,11 @@ data class ItemPostModel(
 ) : Selectable, ProfileMarker, UpdateMarker {
     companion object {
         /**
-         * Placeholder row whose id starts with "error_" and takes a new Clock2.nextId() on each
+         * Placeholder row whose id starts with "error_" and takes a new Clock2.newId() on each
          * call.
          */
         fun createError() = ItemPostModel(
-            id = "error_${Clock2.nextId()}",
+            id = "error_${Clock2.newId()}",
             userId = "",
             title = "",
             text = "",

@@ -4,7 +4,7 @@ import com.milerix.client.common.api.bean.NotificationBean
 import com.app.cache.ListViewModel
 import com.jalreza.app.AppContext
 import com.jalreza.app.Clock2
-import com.app.core.primaryStore
+import com.garmerex.core.primaryStore
 
 class PostLoader(
     appContext: AppContext,

@@ -2,7 +2,7 @@ package com.app.feed.model
 
 import com.milerix.client.common.api.bean.PostBean
 import com.app.client.common.core.getPrimaryStore
-import com.app.client.common.core.getSession
+import com.garmerex.core.getSession
 import com.c.b.a.pagecache.SegmentFetcher
 
 /**
@@ -38,7 +38,7 @@ suspend fun loadPostList(post: PostBean): ItemPostModel {
     // A missing rate counts as 0.
     val rate = post.content.rate ?: 0
 
-    val timeAgo = getSession().userCache.accountStore().format(post.created)
+    val timeAgo = getSession().userCache.eventTracker().timeAgo(post.created)
 
     // Each mentioned username is looked up, and users with an empty username are dropped.
     val atUsers = post.atUsers
@@ -66,7 +66,7 @@ suspend fun loadPostList(post: PostBean): ItemPostModel {
         updatedTime = post.updated ?: 0L,
         updatedTimeAgo = if ((post.updated ?: 0L) > 0L) {
             // Reached only when updated is above 0, so it is non-null here.
-            getSession().userCache.accountStore().format(post.updated!!)
+            getSession().userCache.eventTracker().timeAgo(post.updated!!)
         } else {
             ""
         },

@@ -4,7 +4,7 @@ import com.app.cache.ModelHolder
 import com.jalreza.app.AppContext
 import com.jalreza.app.Platform
 import com.app.common.currentPlatform
-import com.app.core.secondaryStore
+import com.garmerex.core.secondaryStore
 import kotlinx.coroutines.launch
 
 class PostViewModel(appContext: AppContext) :

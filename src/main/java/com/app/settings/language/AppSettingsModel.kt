@@ -1,7 +1,7 @@
 package com.app.settings.language
 
-import com.garmerex.client.app.Clock
-import com.garmerex.client.app.core.session
+import com.jalreza.app.Clock2 as Clock
+import com.garmerex.core.session
 import com.app.settings.AppSettings
 import com.app.navigation.Navigation
 

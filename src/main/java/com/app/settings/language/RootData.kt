@@ -6,7 +6,7 @@ import com.app.cache.ModelHolder
 import com.c.b.a.b.configuration.RootModelFactory
 import com.garmerex.core.EventHub
 import com.garmerex.core.SolveOutcome
-import com.app.core.session
+import com.garmerex.core.session
 import com.c.b.a.pagecache.CacheManager
 import com.c.b.a.pagecache.SettingKey
 import com.c.b.a.session.ApiClient

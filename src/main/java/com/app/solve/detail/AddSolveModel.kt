@@ -1,7 +1,7 @@
 package com.app.solve.detail
 
 import com.jalreza.app.Clock2
-import com.app.core.getSession
+import com.garmerex.core.getSession
 import com.c.b.a.sessiondb.Session
 import com.c.b.a.sessiondb.SolveTag
 import com.app.cube.Penalty
@@ -24,7 +24,7 @@ data class AddSolveModel(
     val timeText:String = "",
     val penalty: Penalty = Penalty.Normal,
     val timeValue: SolveResult = SolveResult.TimeResult(time, false),
-    val date: LocalDateTime = epochMillisToInstant(Clock2.currentMillis()).toLocalDateTime(TimeZone.currentSystemDefault()),
+    val date: LocalDateTime = epochMillisToInstant(Clock2.now()).toLocalDateTime(TimeZone.currentSystemDefault()),
     val year:Int = date.year,
     val month:Int = date.monthNumber,
     val day:Int = date.dayOfMonth,

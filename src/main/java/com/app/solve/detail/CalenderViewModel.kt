@@ -34,7 +34,7 @@ internal class CalenderViewModel(
             if (list.isEmpty()) {
                 val today = Clock.System.now()
                     .toLocalDateTime(kotlinx.datetime.TimeZone.currentSystemDefault()).date
-                val time = Clock2.timestamp()
+                val time = Clock2.now()
                 return CalenderStatisticsModel(CalenderYearMonth(today.year, today.month.number, time))
             }
             var last: kotlinx.datetime.LocalDate? = null
@@ -116,7 +116,7 @@ internal class CalenderViewModel(
             }
             val today = Clock.System.now()
                 .toLocalDateTime(kotlinx.datetime.TimeZone.currentSystemDefault()).date
-            val time = Clock2.timestamp()
+            val time = Clock2.now()
             return CalenderStatisticsModel(CalenderYearMonth(today.year, today.month.number, time), dateList)
         }
     }

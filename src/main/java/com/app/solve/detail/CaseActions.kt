@@ -2,7 +2,7 @@ package com.app.solve.detail
 
 import com.garmerex.core.EventHub
 import com.garmerex.core.SolveErrorCode
-import com.garmerex.timer.app.core.session
+import com.garmerex.core.session
 import com.c.b.a.h.solver.SessionRepository
 import com.app.cube.FaceTurn
 import com.c.b.a.sessiondb.Session

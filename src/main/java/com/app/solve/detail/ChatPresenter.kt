@@ -3,7 +3,7 @@ package com.app.solve.detail
 import com.jalreza.app.AppContext
 import com.milerix.client.common.util.statistics.SessionStatisticsKey
 import com.milerix.client.common.util.statistics.SolveStatistics
-import com.app.core.session
+import com.garmerex.core.session
 import com.c.b.a.h.solver.SolveHelper
 import com.c.b.a.e.solver.SolvingMethod
 import com.garmerex.scramble.ScrambleFactory

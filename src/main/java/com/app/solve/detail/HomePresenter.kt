@@ -2,7 +2,7 @@ package com.app.solve.detail
 
 import com.jalreza.app.AppContext
 import com.jalreza.app.Platform
-import com.app.core.session
+import com.garmerex.core.session
 import com.app.currentPlatform
 import com.app.pagecache.wrapFlow
 import com.garmerex.scramble.ScrambleFactory

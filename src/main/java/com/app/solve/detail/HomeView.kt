@@ -3,7 +3,7 @@ package com.app.solve.detail
 import com.jalreza.app.Platform
 import com.garmerex.core.EventHub
 import com.garmerex.core.SolveOutcome
-import com.app.core.session
+import com.garmerex.core.session
 import com.app.currentPlatform
 import com.app.cube.Penalty
 import com.app.pagecache.solves.toSolveEntries
@@ -33,12 +33,12 @@ internal interface HomeView: SolveStore {
      */
     fun shareResult() {
         val solveText = buildShareText() ?: return
-        val username = session.userCache.accountStore()
+        val username = session.userCache.eventTracker()
 
         if (currentPlatform() == Platform.Desktop) {
-            username.logText(solveText)
+            username.copyToClipboard(solveText)
         } else {
-            username.logAny(solveText)
+            username.copyToClipboard(solveText as Any)
         }
     }
     /**
@@ -80,7 +80,7 @@ internal interface HomeView: SolveStore {
         // neither logged nor reported as Success.
         val isInvalid = result.isNotEmpty() && result.lowercase().contains("error")
         if (result.isEmpty() || isInvalid) return
-        session.userCache.accountStore().logText(result)
+        session.userCache.eventTracker().copyToClipboard(result)
         EventHub.emitState(SolveOutcome.Success)
     }
 

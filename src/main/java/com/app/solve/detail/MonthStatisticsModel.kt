@@ -1,7 +1,7 @@
 package com.app.solve.detail
 
 import com.garmerex.core.UserBean
-import com.garmerex.timer.app.core.getSession
+import com.garmerex.core.getSession
 
 /**
  * The user default is read from the session whenever an instance is built without one. copy keeps

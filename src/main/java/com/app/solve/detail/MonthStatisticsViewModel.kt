@@ -1,7 +1,7 @@
 package com.app.solve.detail
 
 import com.jalreza.app.AppContext
-import com.garmerex.timer.app.core.getSession
+import com.garmerex.core.getSession
 import com.garmerex.timer.app.formatDate
 import com.garmerex.timer.app.puzzle.PuzzleTypes
 import com.app.cache.ModelHolder

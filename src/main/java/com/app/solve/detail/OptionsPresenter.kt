@@ -2,7 +2,7 @@ package com.app.solve.detail
 
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.jalreza.app.AppContext
-import com.garmerex.timer.app.core.getSession
+import com.garmerex.core.getSession
 import com.garmerex.timer.app.debugLog
 import com.app.cube.Zoom
 import com.app.cache.ListViewModel

@@ -2,7 +2,7 @@ package com.app.solve.detail
 
 import com.jalreza.app.AppContext
 import com.jalreza.app.Clock2
-import com.app.core.getSession
+import com.garmerex.core.getSession
 import com.c.b.a.sessiondb.Session
 import com.app.cache.ListViewModel
 

@@ -1,6 +1,6 @@
 package com.app.solve.detail
 
-import com.app.core.getSession
+import com.garmerex.core.getSession
 import com.app.cube.FaceTurn
 import com.c.b.a.sessiondb.Session
 import com.app.settings.AlgorithmSettings

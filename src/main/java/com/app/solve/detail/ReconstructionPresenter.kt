@@ -5,7 +5,7 @@ import com.jalreza.app.AppContext
 import com.jalreza.app.EntryKind
 import com.jalreza.app.Platform
 import com.jalreza.app.SolveStore
-import com.garmerex.timer.app.core.getSession
+import com.garmerex.core.getSession
 import com.garmerex.timer.app.currentPlatform
 import com.app.cube.Zoom
 import com.garmerex.solver.color.Measure

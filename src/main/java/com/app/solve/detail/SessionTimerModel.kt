@@ -1,7 +1,7 @@
 package com.app.solve.detail
 
 import com.app.settings.AppSettings
-import com.zenvovel.timer.app.core.session
+import com.garmerex.core.session
 import com.c.b.a.sessiondb.Session
 import com.c.b.a.sessiondb.SolveTag
 

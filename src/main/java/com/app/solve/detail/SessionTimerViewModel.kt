@@ -1,7 +1,7 @@
 package com.app.solve.detail
 
 import com.jalreza.app.AppContext
-import com.zenvovel.timer.app.core.session
+import com.garmerex.core.session
 import com.c.b.a.sessiondb.SolveTag
 import com.app.cache.ModelHolder
 import kotlinx.coroutines.launch

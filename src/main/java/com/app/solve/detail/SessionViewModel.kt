@@ -2,7 +2,7 @@ package com.app.solve.detail
 
 import com.jalreza.app.AppContext
 import com.app.cache.ModelHolder
-import com.app.core.getSession
+import com.garmerex.core.getSession
 import com.app.statistics.AverageType
 import com.milerix.client.common.util.statistics.ItemStatisticsInfoKey
 import com.milerix.client.common.util.statistics.SolveStatistics

@@ -1,7 +1,7 @@
 package com.app.solve.detail
 
 import com.milerix.client.common.util.statistics.AverageType
-import com.app.client.core.di.session
+import com.garmerex.core.session
 
 /**
  * Defaults take current preferences once; later changes arrive through preferenceUpdates.

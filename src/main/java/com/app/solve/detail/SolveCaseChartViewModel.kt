@@ -2,7 +2,7 @@ package com.app.solve.detail
 
 import com.jalreza.app.AppContext
 import com.milerix.client.common.util.statistics.TrainingStatisticsKey
-import com.app.client.core.di.session
+import com.garmerex.core.session
 import com.c.b.a.e.stage.Stage
 import com.app.cache.ListViewModel
 import kotlinx.coroutines.launch

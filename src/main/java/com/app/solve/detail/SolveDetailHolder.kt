@@ -4,7 +4,7 @@ import com.jalreza.app.AppContext
 import com.c.b.a.sessiondb.Session
 import com.c.b.a.sessiondb.Solve
 import com.c.b.a.sessiondb.SolveTag
-import com.app.timer.shared.domain.getSession
+import com.garmerex.core.getSession
 import com.c.b.a.h.solver.SolveHelper
 import com.c.b.a.h.solver.SolveRepository
 import com.app.cube.Penalty

@@ -1,6 +1,6 @@
 package com.app.solve.detail
 
-import com.app.core.getSession
+import com.garmerex.core.getSession
 import com.c.b.a.sessiondb.Session
 import com.c.b.a.sessiondb.Solve
 import com.c.b.a.sessiondb.SolveTag

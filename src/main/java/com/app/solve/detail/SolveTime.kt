@@ -1,6 +1,6 @@
 package com.app.solve.detail
 
-import com.app.core.getSession
+import com.garmerex.core.getSession
 import com.app.cube.Penalty
 import com.app.cube.Precision
 import com.app.cube.TimeFormat

@@ -10,7 +10,7 @@ import com.milerix.client.common.util.statistics.StatisticRow
 import com.c.b.a.sessiondb.Session
 import com.c.b.a.sessiondb.Solve
 import com.c.b.a.sessiondb.SolveTag
-import com.garmerex.core.UserModuleKt
+import com.garmerex.core.session
 import com.jalreza.app.AppContext
 import com.jalreza.app.Clock2
 import com.jalreza.app.HapticStrength
@@ -239,16 +239,16 @@ class StateController(
         // The vibration is sent only when haptic feedback is enabled, and the phase changes either
         // way.
         if (UserModuleKt.session.settings.hapticFeedback) {
-            val eventTracker = UserModuleKt.session.providers.eventTracker.invoke()
-            eventTracker.vibrate(o, HapticStrength.Medium)
+            val eventTracker = session.userCache.eventTracker()
+            eventTracker.haptic(o, HapticStrength.Medium)
         }
         update { it.copy(timer = TimerPhase.Ready) }
     }
 
     fun logInfo(o: Any?) {
         if (UserModuleKt.session.settings.hapticFeedback) {
-            val eventTracker = UserModuleKt.session.providers.eventTracker.invoke()
-            eventTracker.vibrate(o, HapticStrength.Medium)
+            val eventTracker = session.userCache.eventTracker()
+            eventTracker.haptic(o, HapticStrength.Medium)
         }
         update { it.copy(timer = TimerPhase.Paused) }
     }
@@ -317,8 +317,8 @@ class StateController(
 
     fun submitEvent(o: Any?, n: Solve, penalty: Penalty) {
         if (UserModuleKt.session.settings.hapticFeedback) {
-            val eventTracker = UserModuleKt.session.providers.eventTracker.invoke()
-            eventTracker.vibrate(o, HapticStrength.Light)
+            val eventTracker = session.userCache.eventTracker()
+            eventTracker.haptic(o, HapticStrength.Light)
         }
         // The listener is told about the solve before the state update is applied.
         onItemChanged(

@@ -1,6 +1,6 @@
 package com.app.solve.detail
 
-import com.app.timer.client.core.getSession
+import com.garmerex.core.getSession
 import com.c.b.a.j.solves.SolveResult
 import com.milerix.client.common.util.statistics.ItemStatisticsInfoKey
 import com.app.timer.client.data.statistics.LineAverageType

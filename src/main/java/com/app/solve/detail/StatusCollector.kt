@@ -28,7 +28,7 @@ internal class StatusCollector(
         scope.launch {
             instance.btService.statusFlow()
                 .collect { value ->
-                    LogBuffer.log("${Clock2.timestamp()} [BC] collect status=$value timerStatus=${timerStore.model.timerPhase}")
+                    LogBuffer.log("${Clock2.now()} [BC] collect status=$value timerStatus=${timerStore.model.timerPhase}")
                     // A null status is ignored.
                     when (value) {
                         // Connecting or disconnecting cancels any timing in progress, the same as
@@ -37,14 +37,14 @@ internal class StatusCollector(
                         BtStatus.GetSet -> timerStore.logInfo(null)
                         BtStatus.Running -> {
                             val result = timerController.startTimer(0)
-                            LogBuffer.log("${Clock2.timestamp()} [BC] Running -> startTimer(0) result=$result")
+                            LogBuffer.log("${Clock2.now()} [BC] Running -> startTimer(0) result=$result")
                         }
                         BtStatus.HandsOn -> {
                             val result = timerController.touchDown(null)
-                            LogBuffer.log("${Clock2.timestamp()} [BC] HandsOn -> touchDown result=$result")
+                            LogBuffer.log("${Clock2.now()} [BC] HandsOn -> touchDown result=$result")
                         }
                         BtStatus.Finished -> {
-                            LogBuffer.log("${Clock2.timestamp()} [BC] Finished timerStatus=${timerStore.model.timerPhase}")
+                            LogBuffer.log("${Clock2.now()} [BC] Finished timerStatus=${timerStore.model.timerPhase}")
                             // If the phase is already Finished, a repeated Finished status only
                             // shows loading instead of releasing the touch a second time.
                             if (timerStore.model.timerPhase is CompetitionState.TimerPhase.Finished) {
@@ -57,14 +57,14 @@ internal class StatusCollector(
                             timerController.retryIfActive()
                         }
                         BtStatus.Stopped -> {
-                            LogBuffer.log("${Clock2.timestamp()} [BC] Stopped -> read start")
+                            LogBuffer.log("${Clock2.now()} [BC] Stopped -> read start")
                             // The time arrives later through this callback, so puzzle, session and
                             // device are read from the model as it is then, not as it was when
                             // Stopped arrived.
                             instance.btService.onStopped { lapID ->
                                 val puzzle = timerStore.model.puzzle
                                 val sessionId = timerStore.model.sessionId
-                                LogBuffer.log("${Clock2.timestamp()} [BC] Stopped read callback time=$lapID puzzle=${puzzle != null} sessionId=${sessionId != null} timerStatus=${timerStore.model.timerPhase}")
+                                LogBuffer.log("${Clock2.now()} [BC] Stopped read callback time=$lapID puzzle=${puzzle != null} sessionId=${sessionId != null} timerStatus=${timerStore.model.timerPhase}")
                                 // The timer is stopped only when a puzzle is set; sessionId is
                                 // logged but never checked.
                                 if (puzzle != null) timerController.stopTimer(
@@ -73,8 +73,8 @@ internal class StatusCollector(
                                     null,
                                     emptyList()
                                 )
-                                    .also { LogBuffer.log("${Clock2.timestamp()} [BC] Stopped -> stopTimer done timerStatus=${timerStore.model.timerPhase}") }
-                                else LogBuffer.log("${Clock2.timestamp()} [BC] Stopped SKIP: puzzle is null")
+                                    .also { LogBuffer.log("${Clock2.now()} [BC] Stopped -> stopTimer done timerStatus=${timerStore.model.timerPhase}") }
+                                else LogBuffer.log("${Clock2.now()} [BC] Stopped SKIP: puzzle is null")
                             }
                         }
                         BtStatus.HandsOff -> timerController.cancelTiming()

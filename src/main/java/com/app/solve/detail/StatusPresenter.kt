@@ -1,7 +1,7 @@
 package com.app.solve.detail
 
 import com.jalreza.app.AppContext
-import com.app.cube.trainer.core.session
+import com.garmerex.core.session
 import com.c.b.a.h.solver.ScrambleParam
 import com.c.b.a.h.solver.StoreAccess
 import com.c.b.a.e.stage.Stage

@@ -4,7 +4,7 @@ import com.jalreza.app.AppContext
 import com.jalreza.app.AppEvent
 import com.jalreza.app.LogBuffer
 import com.jalreza.app.StringKey
-import com.garmerex.timer.app.core.session
+import com.garmerex.core.session
 import com.c.b.a.h.solver.ScrambleParam
 import com.c.b.a.h.solver.SolveHelper
 import com.garmerex.timer.app.feature.common.createScopeFor
@@ -176,8 +176,8 @@ class TouchTimer(
                             else -> null
                         }?.let { key ->
                             val lang = session.settingsStore.value.findLanguage()
-                            session.userCache.eventTracker.invoke()
-                                .track(session.userCache.eventTracker.invoke().keyFor(key), lang)
+                            session.userCache.eventTracker()
+                                .speak(session.userCache.eventTracker().stringFor(key), lang)
                         }
                     }
                     index < delayTicks + 2 -> {
@@ -256,7 +256,7 @@ class TouchTimer(
             extra = extra,
         )
         driver.submitEvent(event, solve, driver.state.penalty)
-        session.userCache.eventTracker.invoke().track(AppEvent.AddSolve(scrambleParam.puzzle))
+        session.userCache.eventTracker().track(AppEvent.AddSolve(scrambleParam.puzzle))
         // setVisible(true) waits for onSend to finish.
         scope.launch {
             onSend(scrambleParam)

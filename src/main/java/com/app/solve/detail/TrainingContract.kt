@@ -1,6 +1,6 @@
 package com.app.solve.detail
 
-import com.garmerex.client.app.core.session
+import com.garmerex.core.session
 import com.app.cube.Zoom
 import com.garmerex.scramble.ScrambleFactory
 import com.garmerex.solver.color.Measure

@@ -1,7 +1,7 @@
 package com.app.solve.detail
 
 import com.garmerex.core.UserBean
-import com.app.core.getSession
+import com.garmerex.core.getSession
 import kotlin.time.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime

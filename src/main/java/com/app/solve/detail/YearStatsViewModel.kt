@@ -1,7 +1,7 @@
 package com.app.solve.detail
 
 import com.jalreza.app.AppContext
-import com.garmerex.timer.app.core.session
+import com.garmerex.core.session
 import com.garmerex.timer.app.puzzle.PuzzleTypes
 import com.c.b.a.sessiondb.Journal
 import com.c.b.a.sessiondb.Session

@@ -26,7 +26,7 @@ import androidx.compose.e.h.N
 import coil3.compose.LocalPlatformContext
 import coil3.request.ImageRequest
 
-import com.shared.core.app.services.session
+import com.garmerex.core.session
 import com.app.client.commonui.CommonComponents
 import com.app.client.ui.image.renderScrambleSvg
 

@@ -4,7 +4,7 @@ import com.jalreza.app.AppContext
 import com.jalreza.app.Clock2
 import com.jalreza.app.Platform
 import com.c.b.a.a.a.a.PostBean
-import com.garmerex.client.app.core.primaryStore
+import com.garmerex.core.primaryStore
 import com.garmerex.client.app.currentPlatform
 import com.app.cache.ListViewModel
 

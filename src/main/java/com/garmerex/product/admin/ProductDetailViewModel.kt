@@ -5,8 +5,8 @@ import com.jalreza.app.Platform
 import com.milerix.client.common.api.bean.CubeProductDetailBean
 import com.milerix.client.common.api.bean.MyRatingResponse
 import com.milerix.client.common.api.bean.PostBean
-import com.garmerex.client.app.core.secondaryStore
-import com.garmerex.client.app.core.session
+import com.garmerex.core.secondaryStore
+import com.garmerex.core.session
 import com.garmerex.client.app.currentPlatform
 import com.garmerex.client.app.log
 import com.garmerex.timer.app.puzzle.PuzzleTypes

@@ -11,5 +11,5 @@ abstract class AbstractColorSource<T: Token>: ColorSource<T> {
      */
     override val value get() = cubeColor.colorValue
 
-    private val token = Clock2.nextId()
+    private val token = Clock2.newId()
 }

@@ -18,7 +18,7 @@ class ColorOption(
 
 ) : ColorSource<GroupToken> {
 
-    val token = Clock2.nextId()
+    val token = Clock2.newId()
     override val value = defaultValue
 
     // Equality and hashCode use only key, so options with different index, value or token still

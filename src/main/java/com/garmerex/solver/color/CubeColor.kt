@@ -1,6 +1,6 @@
 package com.garmerex.solver.color
 
-import com.garmerex.timer.app.core.getSession
+import com.garmerex.core.getSession
 
 /**
  * Color role identified by an integer [id].

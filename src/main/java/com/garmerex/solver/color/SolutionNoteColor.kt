@@ -1,6 +1,6 @@
 package com.garmerex.solver.color
 
-import com.garmerex.timer.app.core.getSession
+import com.garmerex.core.getSession
 
 /** Takes its color from the session's solution settings instead of the color scheme. */
 data object SolutionNoteColor : CubeColor(id = 18) {

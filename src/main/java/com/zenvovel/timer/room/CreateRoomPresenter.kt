@@ -2,7 +2,7 @@ package com.zenvovel.timer.room
 
 import com.jalreza.app.AppContext
 import com.garmerex.core.EventHub
-import com.garmerex.timer.app.core.getSession
+import com.garmerex.core.getSession
 import com.c.b.a.h.solver.ScrambleGenerator
 import com.milerix.client.common.api.bean.CreateRoomBean
 import com.milerix.client.common.api.bean.RoomBean

@@ -2,7 +2,7 @@ package com.zenvovel.timer.room
 
 import com.jalreza.app.Clock2
 import com.garmerex.core.EventHub
-import com.zenbevex.client.app.core.getSession
+import com.garmerex.core.getSession
 import com.c.b.a.h.solver.ScrambleGenerator
 import com.c.b.a.pagecache.SegmentFetcher
 import com.c.b.a.session.ApiClient
@@ -98,7 +98,7 @@ class RoomChatController(
         // For example, with no messages yet and a clock of 1,000,000 ms, the query starts at
         // 700,000 ms.
         val lastTime = messages.value.lastOrNull()?.updated
-            ?: (Clock2.currentTimeMillis() - 300000)
+            ?: (Clock2.now() - 300000)
         val result = api.listStickersSince(roomState.value.id, lastTime)
         val stickers = result.getOrNull()
         if (!stickers.isNullOrEmpty()) {
@@ -245,11 +245,11 @@ class RoomChatController(
         messageId: String? = null
     ): RoomMessageBean {
         // Without a given messageId, a new id is generated for every command.
-        val id = messageId ?: Clock2.generateId()
+        val id = messageId ?: Clock2.newId()
         val roomId = roomState.value.id
         val userId = getSession().user?.userId ?: ""
-        val updated = Clock2.currentTimeMillis()
-        val created = Clock2.currentTimeMillis()
+        val updated = Clock2.now()
+        val created = Clock2.now()
         return RoomMessageBean(
             messageId = id,
             userId = userId,

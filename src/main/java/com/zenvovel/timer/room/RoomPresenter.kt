@@ -7,7 +7,7 @@ import com.milerix.client.common.api.bean.RoomBean
 import com.app.cache.ModelHolder
 import com.client.app.shared.session.AppEvent
 import com.garmerex.core.EventHub
-import com.client.app.shared.session.session
+import com.garmerex.core.session
 import kotlinx.coroutines.launch
 
 internal class RoomPresenter(

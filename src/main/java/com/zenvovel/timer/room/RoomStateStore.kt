@@ -3,7 +3,7 @@ package com.zenvovel.timer.room
 import com.jalreza.app.AppContext
 import com.milerix.client.common.api.bean.RoomBean
 import com.app.cache.ListViewModel
-import com.client.app.shared.session.primaryStore
+import com.garmerex.core.primaryStore
 
 internal class RoomStateStore(private val appComponent: AppContext) :
     ListViewModel<JoinRoomModel>(appComponent, JoinRoomModel()), JoinRoomController {

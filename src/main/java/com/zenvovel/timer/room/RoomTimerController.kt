@@ -71,7 +71,7 @@ class RoomTimerController(
     override fun hideProgress() {
         // A disabled timer reports RoomTimerDisable instead of continuing.
         if (!enabled) {
-            EventHub.emit(SolveErrorCode.RoomTimerDisable)
+            EventHub.emitData(SolveErrorCode.RoomTimerDisable)
             return
         }
         super.hideProgress()
@@ -118,7 +118,7 @@ class RoomTimerController(
 
     override fun showError() {
         if (!enabled) {
-            EventHub.emit(SolveErrorCode.RoomTimerDisable)
+            EventHub.emitData(SolveErrorCode.RoomTimerDisable)
             return
         }
         super.showError()

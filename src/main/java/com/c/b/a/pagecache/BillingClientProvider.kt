@@ -1,6 +1,6 @@
 package com.c.b.a.pagecache
 
-import com.app.client.common.core.session
+import com.garmerex.core.session
 import com.h.settings.b_2
 import kotlin.time.Instant
 

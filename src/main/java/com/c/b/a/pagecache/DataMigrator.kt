@@ -2,7 +2,7 @@ package com.c.b.a.pagecache
 
 import com.jalreza.app.Platform
 import com.jalreza.app.SettingStore
-import com.garmerex.timer.app.core.getSession
+import com.garmerex.core.getSession
 import com.garmerex.timer.app.currentPlatform
 import com.app.cube.ActionButton
 import com.garmerex.timer.app.pagecache.settings.ScrambleColor

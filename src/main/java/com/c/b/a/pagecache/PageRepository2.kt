@@ -6,7 +6,7 @@ import com.c.b.a.session.OrderApi
 import com.milerix.client.common.api.bean.AddHandyAlgorithmBean
 import com.milerix.client.common.api.bean.HandyAlgorithmBean
 import com.garmerex.core.EventHub
-import com.app.client.common.core.getSession
+import com.garmerex.core.getSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

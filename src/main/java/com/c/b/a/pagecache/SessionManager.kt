@@ -5,7 +5,7 @@ import com.jalreza.app.EventTracker
 import com.garmerex.core.EventHub
 import com.garmerex.core.SolveErrorCode
 import com.garmerex.core.SolveException
-import com.garmerex.client.app.core.getSession
+import com.garmerex.core.getSession
 import com.c.b.a.e.polyhedron.BottomRotateMove
 import com.c.b.a.e.polyhedron.CornerTwistMove
 import com.c.b.a.e.polyhedron.LineStep

@@ -1,6 +1,6 @@
 package com.c.b.a.pagecache
 
-import com.app.common.data.session.getSession
+import com.garmerex.core.getSession
 
 sealed class SettingKey {
 	abstract val key: String

@@ -1,6 +1,6 @@
 package com.c.b.a.pagecache
 
-import com.app.client.common.core.session
+import com.garmerex.core.session
 import com.jalreza.app.Platform
 import com.app.client.common.currentPlatform
 

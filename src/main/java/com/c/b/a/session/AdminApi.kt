@@ -6,7 +6,7 @@ import com.milerix.client.common.api.bean.CubeProductPendingRequest
 import com.milerix.client.common.api.bean.CubeProductSearchRequest
 import com.milerix.client.common.api.bean.ProductAdminBean
 import com.milerix.client.common.api.bean.ThrowableBean
-import com.app.client.common.core.getSession
+import com.garmerex.core.getSession
 import com.app.client.common.core.logout
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody

@@ -1,7 +1,7 @@
 package com.c.b.a.session
 
 import com.app.client.common.account.clear
-import com.app.client.common.account.getSession
+import com.garmerex.core.getSession
 import com.milerix.client.common.api.bean.ThrowableBean
 import com.c.b.a.a.a.a.PostBean
 import io.ktor.client.request.post

@@ -1,9 +1,9 @@
 package com.c.b.a.session
 
 import com.jalreza.app.Clock2
-import com.app.client.common.Environment
+import com.jalreza.app.Environment
 import com.jalreza.app.Platform
-import com.app.client.common.account.getSession
+import com.garmerex.core.getSession
 import com.app.client.common.account.signOut
 import com.milerix.client.common.api.bean.HeaderBean
 import com.milerix.client.common.api.bean.SyncCreateBean

@@ -1,7 +1,7 @@
 package com.c.b.a.session
 
 import com.garmerex.core.AccountSession
-import com.app.client.common.account.session
+import com.garmerex.core.session
 import com.milerix.client.common.api.bean.RankingRequest
 import com.milerix.client.common.api.bean.RankingResponse
 import com.milerix.client.common.api.bean.ThrowableBean

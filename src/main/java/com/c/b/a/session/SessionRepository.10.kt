@@ -1,7 +1,7 @@
 package com.c.b.a.session
 
 import com.app.client.core.account.logout
-import com.app.client.core.account.session
+import com.garmerex.core.session
 import com.milerix.client.common.api.bean.AlgorithmSessionBean
 import com.milerix.client.common.api.bean.ThrowableBean
 import com.milerix.client.common.api.bean.UpgradeSession

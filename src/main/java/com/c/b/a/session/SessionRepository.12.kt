@@ -1,7 +1,7 @@
 package com.c.b.a.session
 
 import com.app.client.common.account.clear
-import com.app.client.common.account.getSession
+import com.garmerex.core.getSession
 import com.milerix.client.common.api.bean.SessionIdBean
 import com.milerix.client.common.api.bean.SuccessBean
 import com.milerix.client.common.api.bean.ThrowableBean

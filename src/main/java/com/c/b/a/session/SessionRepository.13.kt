@@ -1,7 +1,7 @@
 package com.c.b.a.session
 
 import com.studio.app.data.account.logout
-import com.studio.app.data.account.session
+import com.garmerex.core.session
 import com.milerix.client.common.api.bean.HandyAlgorithmBean
 import com.milerix.client.common.api.bean.ThrowableBean
 import kotlin.reflect.typeOf

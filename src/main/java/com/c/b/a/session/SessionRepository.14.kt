@@ -1,7 +1,7 @@
 package com.c.b.a.session
 
 import com.garmerex.core.AccountSession
-import com.app.client.core.account.session
+import com.garmerex.core.session
 import com.milerix.client.common.api.bean.AddHandyAlgorithmBean
 import com.milerix.client.common.api.bean.HandyAlgorithmBean
 import com.milerix.client.common.api.bean.ThrowableBean

@@ -1,6 +1,6 @@
 package com.c.b.a.session
 
-import com.app.client.common.account.getSession
+import com.garmerex.core.getSession
 import com.app.client.common.account.resetSession
 import com.milerix.client.common.api.bean.AlgorithmSessionBean
 import com.milerix.client.common.api.bean.GetAlgSessionsBean

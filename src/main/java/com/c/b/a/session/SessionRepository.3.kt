@@ -1,7 +1,7 @@
 package com.c.b.a.session
 
 import com.app.core.data.account.clear
-import com.app.core.data.account.getSession
+import com.garmerex.core.getSession
 import com.milerix.client.common.api.bean.AlgorithmSessionBean
 import com.milerix.client.common.api.bean.GetAlgSessionsBean
 import com.milerix.client.common.api.bean.ThrowableBean

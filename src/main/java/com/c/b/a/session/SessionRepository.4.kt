@@ -4,7 +4,7 @@ import com.milerix.client.common.api.bean.AlgorithmSessionBean2
 import com.milerix.client.common.api.bean.SessionIdBean
 import com.milerix.client.common.api.bean.ThrowableBean
 import com.app.client.common.core.logout
-import com.app.client.common.core.session
+import com.garmerex.core.session
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url

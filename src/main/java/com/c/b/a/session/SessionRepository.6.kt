@@ -1,7 +1,7 @@
 package com.c.b.a.session
 
 import com.app.client.common.core.clear
-import com.app.client.common.core.session
+import com.garmerex.core.session
 import com.milerix.client.common.api.bean.AddAlgorithmBean
 import com.milerix.client.common.api.bean.AlgorithmBeanV2
 import com.milerix.client.common.api.bean.ThrowableBean

@@ -1,7 +1,7 @@
 package com.c.b.a.session
 
 import com.app.client.common.account.invalidate
-import com.app.client.common.account.session
+import com.garmerex.core.session
 import com.milerix.client.common.api.bean.ThrowableBean
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf

@@ -1,6 +1,6 @@
 package com.c.b.a.session
 
-import com.app.client.common.core.session
+import com.garmerex.core.session
 import com.milerix.client.common.api.bean.SessionBean
 import com.milerix.client.common.api.bean.SolveBean
 import com.milerix.client.common.api.bean.SolveTagBean

@@ -3,7 +3,7 @@ package com.c.b.a.sessiondb
 import c.a.a.c.d_2
 import c.a.a.d.a.a.a
 import com.jalreza.app.Clock2
-import com.garmerex.timer.app.resolveDirectory
+import com.jalreza.app.resolveDirectory
 import java.nio.file.Files
 import java.nio.file.Path
 import java.util.Properties
@@ -16,7 +16,7 @@ class DatabaseFile {
      * A null name falls back to default.db.
      */
     private fun resolveDbPath(name: String?): Path = resolveDirectory("db")
-        .toPath()
+        .toNioPath()
         .resolve("${name ?: "default"}.db")
 
     fun openDatabase(name: String?, loadPages: Boolean): d_2 {

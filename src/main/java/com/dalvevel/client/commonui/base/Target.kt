@@ -10,5 +10,5 @@ sealed class Target {
     /**
      * Declared outside the data-class constructors, so equals and hashCode ignore label.
      */
-    val label = Clock2.generateId()
+    val label = Clock2.newId()
 }

@@ -9,7 +9,7 @@ import com.c.b.a.e.solver.SolvingMethod
 import com.app.solve.detail.ReconstructionData
 import com.app.solve.detail.SolveDetailBean
 import com.app.solve.detail.SolveDetailRepository
-import com.shared.lib.core.platform.getSession
+import com.garmerex.core.getSession
 import com.c.b.a.sessiondb.Solve
 
 object SolveDetailView {
@@ -68,7 +68,7 @@ object SolveDetailView {
             // Builds the scramble, a blank line, the reconstruction text, then the move count,
             // e.g. "R U" with "x" and 12 gives "R U\n\nx\n12".
             val text = solve.scramble + "\n\n" + reconstruction.text + "\n" + reconstruction.moveCount
-            getSession().accountStore.copyToClipboard(text)
+            getSession().userCache.eventTracker().copyToClipboard(text)
         }
 
         private fun applyPenalty(

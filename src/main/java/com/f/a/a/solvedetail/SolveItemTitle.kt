@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.c.b.a.sessiondb.Solve
-import com.timerkit.shared.core.user.session
+import com.garmerex.core.session
 
 /**
  * Shows the raw scramble string rather than the formatted one used in the detail row.

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import com.app.solve.detail.SolveDetailBean
 import com.app.solve.detail.SolveDetailRepository
 import com.c.b.a.sessiondb.Solve
-import com.base.shared.core.di.getSession
+import com.garmerex.core.getSession
 import com.base.shared.core.domain.solves.toSolveResult
 import com.app.client.commonui.DefaultPlatformComponents
 import com.app.client.commonui.PlatformComponents
@@ -91,6 +91,6 @@ internal class SolveRowContent(
         detail.selectedSolveReconstructions
             ?.map { "${it.text}\n${it.moveCount}" }?.forEach { parts.add(it) }
         // The combined text goes to accountStore in a single set call.
-        getSession().accountStore.set(parts.joinToString("\n\n"))
+        getSession().userCache.eventTracker().copyToClipboard(parts.joinToString("\n\n"))
     }
 }

@@ -1,7 +1,9 @@
 package com.garmerex.app.core.network
 
-import h.g_2
-import h.x
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import okhttp3.CertificatePinner
+import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
 internal object CertificateClient {
@@ -10,43 +12,43 @@ internal object CertificateClient {
      */
     private val clientLazy = lazy { defaultClient() }
 
-    private val client: x get() = clientLazy.value
+    private val client: OkHttpClient get() = clientLazy.value
 
     /**
      * Every plugin created here receives that same client instance.
      */
-    fun createPlugin() = f.b.a.c.a.a_2.a {
+    fun createPlugin() = OkHttp.create {
         client(
             this,
         )
     }
 
     private fun buildClient() =
-        x.a_2().run {
-            a(true)
-            b(false)
-            c(false)
-            a(15, TimeUnit.SECONDS)
-            b(60, TimeUnit.SECONDS)
-            c(60, TimeUnit.SECONDS)
-            a(
-                g_2.a_2().run {
+        OkHttpClient.Builder().run {
+            retryOnConnectionFailure(true)
+            followRedirects(false)
+            followSslRedirects(false)
+            connectTimeout(15, TimeUnit.SECONDS)
+            readTimeout(60, TimeUnit.SECONDS)
+            writeTimeout(60, TimeUnit.SECONDS)
+            certificatePinner(
+                CertificatePinner.Builder().run {
                     // Adds one entry per host and pin, so host-one adds 12 and host-two adds 7.
                     // The list is read only when the client is first built.
                     for (pinned in PinConfig.pinnedHosts) {
                         for (pin in pinned.caPins) {
-                            a(pinned.host, "sha256/$pin")
+                            add(pinned.host, "sha256/$pin")
                         }
                     }
-                    a()
+                    build()
                 },
             )
-            H()
+            build()
         }
 
     private fun defaultClient() = buildClient()
 
-    private fun client(engine: f.b.a.c.a.c_2) {
-        engine.a(client)
+    private fun client(engine: OkHttpConfig) {
+        engine.preconfigured = client
     }
 }

@@ -1,6 +1,6 @@
 package com.zenvovel.timer.ui.account
 
-import com.zenvovel.timer.session.getSession
+import com.garmerex.core.getSession
 
 data class EditInfoModel(
     // Treated as a new registration while the stored user has no avatar

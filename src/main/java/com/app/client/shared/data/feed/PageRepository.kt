@@ -14,7 +14,7 @@ import com.milerix.client.common.api.bean.TimelineRequestBean
 import com.garmerex.core.SolveErrorCode
 import com.garmerex.core.SolveException
 import com.app.client.shared.common.getPrimaryStore
-import com.app.client.shared.common.getSession
+import com.garmerex.core.getSession
 import com.app.client.shared.common.getUserCache
 import com.app.client.shared.data.mapper.toCompetition
 import com.app.client.shared.data.mapper.toEntity

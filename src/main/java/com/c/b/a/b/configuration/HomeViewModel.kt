@@ -155,7 +155,7 @@ class HomeViewModel(
         // Error info with auto-dismiss
         scope.launch {
             EventHub.errorFlow.collect { errorInfo ->
-                lastLoadTime = Clock2.nowMillis()
+                lastLoadTime = Clock2.now()
                 update { currentState ->
                     val base = currentState.copy(info = errorInfo)
                     base
@@ -163,7 +163,7 @@ class HomeViewModel(
                 delay(3000)
                 // Clears only if lastLoadTime was stamped at least 2800 ms ago. Otherwise the
                 // newer error stays visible.
-                if (Clock2.nowMillis() - lastLoadTime >= 2800) {
+                if (Clock2.now() - lastLoadTime >= 2800) {
                     update { currentState ->
                         val base = currentState.copy(info = null)
                         base
@@ -175,7 +175,7 @@ class HomeViewModel(
         // User state
         scope.launch {
             EventHub.stateFlow.collect { userState ->
-                lastSyncTime = Clock2.nowMillis()
+                lastSyncTime = Clock2.now()
                 update { model ->
                     val base = model.copy(
                         error = userState
@@ -185,7 +185,7 @@ class HomeViewModel(
                 delay(3000)
                 // Same rule as the error banner. The state stays shown unless lastSyncTime is
                 // still at least 2800 ms old when the 3000 ms delay ends.
-                if (Clock2.nowMillis() - lastSyncTime >= 2800) {
+                if (Clock2.now() - lastSyncTime >= 2800) {
                     update { model ->
                         val base = model.copy(
                             error = null
@@ -223,7 +223,7 @@ class HomeViewModel(
             EventHub.resetFlow.collect {
                 update { model ->
                     val base = model.copy(
-                        konfettiTime = Clock2.nowMillis()
+                        konfettiTime = Clock2.now()
                     )
                     base
                 }
@@ -236,7 +236,7 @@ class HomeViewModel(
             // the first stamp.
             if (readLong(StorageKey.FirstOpenTime) == 0L) {
                 val prefs = BillingClientProvider.clientFor(StorageKey.FirstOpenTime)
-                prefs.putLong(StorageKey.FirstOpenTime.resolveKey(), Clock2.nowMillis())
+                prefs.putLong(StorageKey.FirstOpenTime.resolveKey(), Clock2.now())
             }
             // The count goes up each time this model is created. A missing or unreadable value
             // starts it from 0, so the first launch stores 1.
@@ -246,7 +246,7 @@ class HomeViewModel(
             delay(1000)
             if (readBoolean(StorageKey.ReviewedApp)) return@launch
 
-            val now = Clock2.nowMillis()
+            val now = Clock2.now()
             val firstOpen = readLong(StorageKey.FirstOpenTime)
             val sevenDays = 7L * 24 * 60 * 60 * 1000
 

@@ -3,7 +3,7 @@ package com.c.b.a.b.configuration
 import com.garmerex.core.ResultError
 import com.garmerex.core.SolveOutcome
 import com.garmerex.core.UserBean
-import com.app.shared.client.core.session
+import com.garmerex.core.session
 import com.app.solve.detail.SolveDetailState
 
 /**

@@ -2,7 +2,7 @@ package com.c.b.a.b.configuration
 
 import com.jalreza.app.AppComponent
 import com.jalreza.app.ServiceProvider
-import com.app.shared.client.core.session
+import com.garmerex.core.session
 import com.c.b.a.session.AdminApi
 import com.c.b.a.session.AdminListService
 import com.c.b.a.session.BackupRepository

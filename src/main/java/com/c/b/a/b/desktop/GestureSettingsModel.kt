@@ -1,6 +1,6 @@
 package com.c.b.a.b.desktop
 
-import com.app.client.common.core.getSession
+import com.garmerex.core.getSession
 import com.app.cube.TimerGestureAction
 
 /**

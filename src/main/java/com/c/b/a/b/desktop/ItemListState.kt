@@ -2,7 +2,7 @@ package com.c.b.a.b.desktop
 
 import com.jalreza.app.AppContext
 import com.app.cache.ListViewModel
-import com.app.client.common.core.getSession
+import com.garmerex.core.getSession
 import com.app.cube.FaceTurn
 import kotlinx.coroutines.launch
 

@@ -6,8 +6,8 @@ import com.milerix.client.common.api.bean.DesktopConfigBean
 import com.milerix.client.common.api.bean.RequestCodeResultBean
 import com.milerix.client.common.api.bean.UserIdBean
 import com.garmerex.core.EventHub
-import com.app.client.shared.data.fromSummary
-import com.app.client.shared.data.session
+import com.garmerex.core.fromSummary
+import com.garmerex.core.session
 import com.jalreza.app.AppContext
 import com.c.b.a.b.configuration.Configuration
 import kotlinx.coroutines.Job

@@ -2,7 +2,7 @@ package com.c.b.a.b.desktop
 
 import com.jalreza.app.AppContext
 import com.app.cache.ListViewModel
-import com.app.client.common.core.session
+import com.garmerex.core.session
 import com.c.b.a.pagecache.ProductBean
 import kotlinx.coroutines.launch
 

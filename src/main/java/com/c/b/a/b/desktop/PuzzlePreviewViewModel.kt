@@ -1,7 +1,7 @@
 package com.c.b.a.b.desktop
 
 import com.jalreza.app.AppContext
-import com.app.cube.shared.core.session
+import com.garmerex.core.session
 import com.app.cube.shared.pagecache.settings.ColorPreferences
 import com.app.settings.PuzzleSvgConfig
 import com.c.b.a.e.stage.ScrambleSvgDispatch

@@ -2,7 +2,7 @@ package com.c.b.a.b.desktop
 
 import com.garmerex.core.EventHub
 import com.garmerex.core.SolveOutcome
-import com.garmerex.timer.app.core.getSession
+import com.garmerex.core.getSession
 
 object ResetStateCoroutine {
 	fun runSuspend() {

@@ -1,6 +1,6 @@
 package com.c.b.a.b.desktop
 
-import com.app.cube.shared.core.session
+import com.garmerex.core.session
 
 /**
  * Defaults are evaluated on each construction, so size follows the session setting at that moment.

@@ -1,7 +1,7 @@
 package com.c.b.a.b.desktop
 
 import com.jalreza.app.AppContext
-import com.app.cube.shared.core.session
+import com.garmerex.core.session
 import com.app.cache.ModelHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -1,6 +1,6 @@
 package com.c.b.a.b.desktop
 
-import com.app.cube.shared.core.session
+import com.garmerex.core.session
 
 /**
  * Defaults read the session at construction; isVerified is null without a user, and importData is

@@ -2,7 +2,7 @@ package com.c.b.a.b.desktop
 
 import com.jalreza.app.AppContext
 import com.garmerex.core.EventHub
-import com.garmerex.timer.shared.core.session
+import com.garmerex.core.session
 import com.app.cube.ActionButton
 import com.app.cube.FaceTurn
 import com.app.cube.Precision

@@ -3,7 +3,7 @@ package com.c.b.a.b.desktop
 import com.jalreza.app.AppContext
 import com.app.cache.ListState
 import com.app.cache.ListViewModel
-import com.app.client.common.core.getSession
+import com.garmerex.core.getSession
 import com.ixreno.protocol.BluetoothDevice
 import com.ixreno.protocol.DeviceManager
 import kotlinx.coroutines.launch

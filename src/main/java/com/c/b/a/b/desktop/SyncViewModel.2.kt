@@ -48,7 +48,7 @@ class SyncViewModel(
         super.start(input)
         uiScope.launch {
             // Loading is reset whenever the store starts.
-            EventHub.setLoading(false)
+            EventHub.setConnected(false)
         }
     }
 
@@ -76,7 +76,7 @@ class SyncViewModel(
             is Board -> when (block().importType) {
                 TimerSource.TwistyTimer -> {
                     scope.launch {
-                        EventHub.setLoading(true)
+                        EventHub.setConnected(true)
                         val file = appModule().filePicker.pickFile()
                         uiScope.launch {
                             // A cancelled pick gives an empty list, which buildTwistySolves
@@ -107,7 +107,7 @@ class SyncViewModel(
                         // A cancelled pick returns before loading is turned on, so no spinner is
                         // left running.
                         val file = appModule().filePicker.pickFile() ?: return@launch
-                        EventHub.setLoading(true)
+                        EventHub.setConnected(true)
                         uiScope.launch {
                             requestSync(file.readText(action.data))
                         }
@@ -132,7 +132,7 @@ class SyncViewModel(
                 val userId = appModule().userId ?: return
                 scope.launch {
                     uiScope.launch {
-                        EventHub.setLoading(true)
+                        EventHub.setConnected(true)
                     }
                     for (item in block().list) {
                         val puzzle = item.puzzle ?: continue
@@ -168,7 +168,7 @@ class SyncViewModel(
                         appModule().repository.updateSessionStats(id)
                     }
                     uiScope.launch {
-                        EventHub.setLoading(false)
+                        EventHub.setConnected(false)
                         // Clearing the list after the import also resets progress to 0 through
                         // transform.
                         dispatch(UpdateImportSessionList(emptyList()))
@@ -523,24 +523,24 @@ class SyncViewModel(
     }
 
     private fun decodeAndImport(jsonText: String) {
-        EventHub.setLoading(true)
+        EventHub.setConnected(true)
         scope.launch {
             val sessions = CsTimerImport.parse(jsonText)
             uiScope.launch {
                 dispatch(UpdateImportSessionList(sessions))
-                EventHub.setLoading(false)
+                EventHub.setConnected(false)
             }
         }
     }
 
     private fun requestSync(jsonText: String) {
-        EventHub.setLoading(true)
+        EventHub.setConnected(true)
         Clock2.log(jsonText)
         scope.launch {
             val sessions = DcTimerImport.parse(jsonText)
             uiScope.launch {
                 dispatch(UpdateImportSessionList(sessions))
-                EventHub.setLoading(false)
+                EventHub.setConnected(false)
             }
         }
     }
@@ -551,7 +551,7 @@ class SyncViewModel(
         // failed import.
         if (list.size <= 1) {
             uiScope.launch {
-                EventHub.setLoading(false)
+                EventHub.setConnected(false)
                 EventHub.emitData(SolveErrorCode.ImportError)
             }
             return
@@ -627,21 +627,21 @@ class SyncViewModel(
                 // Dispatched after each supported group, so the list shown grows group by group.
                 uiScope.launch {
                     dispatch(UpdateImportSessionList(importSessions))
-                    EventHub.setLoading(false)
+                    EventHub.setConnected(false)
                 }
             }
         }
     }
 
     private fun importJsonBackup(jsonText: String) {
-        EventHub.setLoading(true)
+        EventHub.setConnected(true)
         scope.launch {
             val modelRoot = runCatching {
                 ApiClientHolder.json.decodeFromString<ExportSessionList>(jsonText)
             }.getOrNull()
             if (modelRoot == null) {
                 uiScope.launch {
-                    EventHub.setLoading(false)
+                    EventHub.setConnected(false)
                     EventHub.emitData(SolveErrorCode.ImportError)
                 }
                 return@launch
@@ -658,7 +658,7 @@ class SyncViewModel(
             // Tags are inserted only after all sessions and solves.
             appModule().repository.insertExportedTags(modelRoot.tags)
             uiScope.launch {
-                EventHub.setLoading(false)
+                EventHub.setConnected(false)
                 EventHub.emitState(SolveOutcome.Success)
             }
         }

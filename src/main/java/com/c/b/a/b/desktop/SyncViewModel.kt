@@ -6,7 +6,7 @@ import com.milerix.client.common.api.bean.DataBackupBean
 import com.garmerex.core.EventHub
 import com.garmerex.core.SolveErrorCode
 import com.garmerex.core.SolveOutcome
-import com.garmerex.timer.app.core.getSession
+import com.garmerex.core.getSession
 import com.c.b.a.sessiondb.AppDatabase
 import com.app.navigation.UpdateUserAction
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +39,7 @@ class SyncViewModel : ViewModel() {
             }
             // A backup can only be restored into a database of the same version
             if (AppDatabase.getInstance().currentVersion() != backup.dbVersion) {
-                EventHub.reportError(SolveErrorCode.DBVersionError)
+                EventHub.emitData(SolveErrorCode.DBVersionError)
                 return@launchIO
             }
             // An earlier error is cleared only after the version check has passed.
@@ -47,7 +47,7 @@ class SyncViewModel : ViewModel() {
             // getOrNull turns a failed read into null, which is reported as ImportError.
             val bytes = ImportExportUtil.getBackupData(backup.filePath).getOrNull()
             if (bytes == null) {
-                EventHub.reportError(SolveErrorCode.ImportError)
+                EventHub.emitData(SolveErrorCode.ImportError)
                 EventHub.disconnect()
                 // The backup bean is cleared here and after a successful restore, so none is left
                 // set once a read was attempted.
@@ -57,7 +57,7 @@ class SyncViewModel : ViewModel() {
             EventHub.disconnect()
             getSession().restoreBackup(bytes)
             EventHub.disconnect()
-            EventHub.reportOutcome(SolveOutcome.Idle)
+            EventHub.emitState(SolveOutcome.Idle)
             sendAction(UpdateBackupBean(null))
         }
     }
@@ -160,7 +160,7 @@ class SyncViewModel : ViewModel() {
             // Reset the displayed state once every record has been handled
             withContext(Dispatchers.Main) {
                 EventHub.setConnected(false)
-                EventHub.reportOutcome(SolveOutcome.Idle)
+                EventHub.emitState(SolveOutcome.Idle)
                 sendAction(UpdateRecords(emptyList()))
                 sendAction(UpdateProgress(0))
             }

@@ -1,6 +1,6 @@
 package com.c.b.a.b.desktop
 
-import com.zenbevex.app.shared.core.session
+import com.garmerex.core.session
 import com.app.cube.Penalty
 import com.app.solve.detail.SolveTime
 

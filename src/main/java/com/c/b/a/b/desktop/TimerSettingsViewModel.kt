@@ -1,7 +1,7 @@
 package com.c.b.a.b.desktop
 
 import com.jalreza.app.AppContext
-import com.zenbevex.app.shared.core.session
+import com.garmerex.core.session
 import com.milerix.client.common.util.statistics.ItemStatisticsInfoKey
 import com.milerix.client.common.util.statistics.SolveStatistics
 import com.garmerex.scramble.svg.color.ChainMergeRule

@@ -1,6 +1,6 @@
 package com.c.b.a.b.desktop
 
-import com.zenbevex.app.core.data.getSession
+import com.garmerex.core.getSession
 import com.milerix.client.common.util.statistics.ItemStatisticsInfoKey
 import com.milerix.client.common.util.statistics.StatisticRow
 

@@ -1,6 +1,6 @@
 package com.c.b.a.b.desktop
 
-import com.zenbevex.app.core.data.getSession
+import com.garmerex.core.getSession
 
 /**
  * Both defaults are read from the session settings each time the model is constructed.

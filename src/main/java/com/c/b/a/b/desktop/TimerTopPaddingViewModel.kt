@@ -1,7 +1,7 @@
 package com.c.b.a.b.desktop
 
 import com.jalreza.app.AppContext
-import com.zenbevex.app.core.data.getSession
+import com.garmerex.core.getSession
 import com.app.cache.ModelHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

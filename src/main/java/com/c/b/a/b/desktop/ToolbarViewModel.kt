@@ -2,7 +2,7 @@ package com.c.b.a.b.desktop
 
 import com.jalreza.app.AppContext
 import com.jalreza.app.Platform
-import com.app.cube.shared.core.session
+import com.garmerex.core.session
 import com.app.cube.shared.currentPlatform
 import com.app.cube.ActionButton
 import com.app.cache.ListViewModel

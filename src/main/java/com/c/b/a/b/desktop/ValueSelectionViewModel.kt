@@ -2,7 +2,7 @@ package com.c.b.a.b.desktop
 
 import com.jalreza.app.AppContext
 import com.garmerex.core.EventHub
-import com.app.cube.shared.core.session
+import com.garmerex.core.session
 import com.app.cube.shared.pagecache.settings.ColorPreferences
 import com.app.cube.shared.scramble.svg.color.ScrambleColor
 import com.app.cache.ModelHolder
@@ -33,7 +33,7 @@ class ValueSelectionViewModel(
         if (onSelected != null) {
             onSelected.invoke(value)
         } else {
-            EventHub.emit(Configuration.SelectedValue(value))
+            EventHub.emitDataAndClear(Configuration.SelectedValue(value))
         }
     }
 

@@ -1,7 +1,7 @@
 package com.c.b.a.b.pages
 
 import com.c.b.a.sessiondb.Session
-import com.garmerex.timer.app.core.getSession
+import com.garmerex.core.getSession
 
 /**
  * 竞赛界面Model

@@ -5,7 +5,7 @@ import com.milerix.client.common.api.bean.PuzzleType
 import com.c.b.a.j.solves.SolveStatistics
 import com.c.b.a.j.solves.SolveTime
 import com.c.b.a.sessiondb.SolveTag
-import com.garmerex.timer.app.core.getSession
+import com.garmerex.core.getSession
 import com.jalreza.app.Clock2
 
 /**

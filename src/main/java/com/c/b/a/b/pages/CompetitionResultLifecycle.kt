@@ -1,7 +1,7 @@
 package com.c.b.a.b.pages
 
 import com.jalreza.app.AppContext
-import com.app.client.shared.core.getSession
+import com.garmerex.core.getSession
 import com.app.cache.ModelHolder
 import com.arkivanov.decompose.Cancellation
 import com.arkivanov.essenty.lifecycle.Lifecycle

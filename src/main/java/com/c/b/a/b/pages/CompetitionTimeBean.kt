@@ -8,7 +8,7 @@ import com.app.feed.model.LoadState
 import com.app.feed.model.Selectable
 import com.app.solve.detail.SolveTime
 import com.garmerex.core.UserBean
-import com.garmerex.client.app.user.session
+import com.garmerex.core.session
 
 /**
  * isOwner and isSameLanguage are computed from the session only when the caller omits them. copy()
@@ -33,7 +33,7 @@ data class CompetitionTimeBean(
     override val text: String,
     val isOwner: Boolean = session.getCurrentUser()?.userId == userId,
     override val language: String = "",
-    override val isSameLanguage: Boolean = language.isNotEmpty() && language.lowercase() == (session.getUserCache().accountStore() as EventTracker).getAcceptLanguage().lowercase(),
+    override val isSameLanguage: Boolean = language.isNotEmpty() && language.lowercase() == session.userCache.eventTracker().language().lowercase(),
     override val translateText: String = "",
     val showTranslate: Boolean = false,
     val loading: Boolean = false,

@@ -4,7 +4,7 @@ import com.jalreza.app.AppContext
 import com.jalreza.app.Platform
 import com.milerix.client.common.api.bean.CommentBean
 import com.app.client.shared.currentPlatform
-import com.app.client.shared.di.userCache
+import com.garmerex.core.userCache
 import com.app.feed.model.AbstractMediaViewModel
 import com.app.feed.model.PostExtraBean
 import kotlinx.coroutines.launch

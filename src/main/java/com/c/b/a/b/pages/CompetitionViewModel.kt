@@ -5,8 +5,8 @@ import com.jalreza.app.AppEvent
 import com.jalreza.app.Clock2
 import com.milerix.client.common.api.bean.PuzzleType
 import com.garmerex.core.EventHub
-import com.app.client.core.services.session
-import com.app.client.core.services.userCache
+import com.garmerex.core.session
+import com.garmerex.core.userCache
 import com.c.b.a.sessiondb.Session
 import com.app.cache.ListViewModel
 import com.b.b.c.a_2

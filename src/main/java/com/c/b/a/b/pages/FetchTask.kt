@@ -3,8 +3,8 @@ package com.c.b.a.b.pages
 import com.jalreza.app.AppContext
 import com.milerix.client.common.api.bean.PuzzleType
 import com.app.client.shared.di.primaryDataStore
-import com.app.client.shared.di.session
-import com.app.client.shared.di.userCache
+import com.garmerex.core.session
+import com.garmerex.core.userCache
 import com.app.cache.ListViewModel
 import com.app.solve.detail.SolveTime
 import com.arkivanov.essenty.lifecycle.Lifecycle

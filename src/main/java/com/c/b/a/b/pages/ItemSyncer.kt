@@ -6,7 +6,7 @@ import com.c.b.a.pagecache.SegmentFetcher
 import com.c.b.a.j.solves.ScrambleFormat
 import com.c.b.a.j.solves.SolveStatistics
 import com.app.cube.Penalty
-import com.app.client.core.services.primaryStore
+import com.garmerex.core.primaryStore
 import com.app.client.core.ui.common.SolveTime
 import com.app.feed.model.LoadState
 

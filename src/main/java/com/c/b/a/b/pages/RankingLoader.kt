@@ -7,7 +7,7 @@ import com.milerix.client.common.api.bean.PuzzleType
 import com.app.cube.Penalty
 import com.c.b.a.j.solves.SolveStatistics
 import com.garmerex.timer.app.domain.solves.SolveTime
-import com.garmerex.timer.app.service.session
+import com.garmerex.core.session
 import com.app.cache.CompetitionRecord
 import com.app.cache.ListViewModel
 import com.app.cache.UserCompetition

@@ -8,7 +8,7 @@ import com.milerix.client.common.api.bean.PuzzleType
 import com.milerix.client.common.api.bean.SyncUserMeanBean
 import com.milerix.client.common.api.bean.UserMeanData
 import com.garmerex.core.EventHub
-import com.garmerex.timer.app.core.getSession
+import com.garmerex.core.getSession
 import com.garmerex.timer.app.currentPlatform
 import com.garmerex.timer.app.formatDate
 import com.c.b.a.sessiondb.Session

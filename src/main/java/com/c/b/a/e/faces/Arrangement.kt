@@ -4,7 +4,7 @@ import com.c.b.a.e.token.MoveNotation
 import com.garmerex.scramble.svg.color.Node
 import com.garmerex.scramble.core.model.token.piece.ScrambleDisplay
 import com.app.cube.PuzzleKind
-import com.garmerex.scramble.core.user.session
+import com.garmerex.core.session
 
 /**
  * Splits the faces of a [CubeSpec] into groups of [Node]s.

@@ -1,6 +1,6 @@
 package com.c.b.a.e.polyhedron
 
-import com.garmerex.scramble.app.core.session
+import com.garmerex.core.session
 import com.app.cube.SignStyle
 
 /**

@@ -1,7 +1,7 @@
 package com.c.b.a.e.solver
 
 import com.c.b.a.session.ApiClient
-import com.garmerex.timer.app.core.session
+import com.garmerex.core.session
 import com.app.cube.Penalty
 import com.app.settings.SolveExtraBean
 import com.priledor.model.InstructionCodec

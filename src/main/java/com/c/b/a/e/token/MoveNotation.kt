@@ -1,6 +1,6 @@
 package com.c.b.a.e.token
 
-import com.garmerex.timer.app.core.getSession
+import com.garmerex.core.getSession
 import com.c.b.a.e.stage.Drawable
 import com.garmerex.timer.app.puzzle.stage.color.AppState
 import com.garmerex.solver.color.ColorSource

@@ -9,7 +9,7 @@ import com.milerix.client.common.api.bean.SyncSolveTagBean
 import com.milerix.client.common.api.bean.SyncUpdateBean
 import com.app.client.common.creationTimestamp
 import com.app.client.common.currentTimestamp
-import com.app.client.common.data.session
+import com.garmerex.core.session
 import com.app.client.common.generateId
 import com.c.b.a.pagecache.BillingClientProvider
 import com.c.b.a.pagecache.StorageKey

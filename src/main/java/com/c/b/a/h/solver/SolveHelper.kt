@@ -1,6 +1,6 @@
 package com.c.b.a.h.solver
 
-import com.garmerex.timer.app.core.getSession
+import com.garmerex.core.getSession
 import com.c.b.a.session.ApiClient
 import com.c.b.a.sessiondb.Solve
 import com.c.b.a.sessiondb.SolveTag

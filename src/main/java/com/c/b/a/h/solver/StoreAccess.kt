@@ -1,6 +1,6 @@
 package com.c.b.a.h.solver
 
-import com.app.shared.core.data.session
+import com.garmerex.core.session
 
 object StoreAccess {
     /**

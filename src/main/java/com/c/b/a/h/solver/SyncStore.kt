@@ -1,12 +1,12 @@
 package com.c.b.a.h.solver
 
-import com.app.shared.core.Clock
+import com.jalreza.app.Clock2 as Clock
 import com.milerix.client.common.api.bean.SyncCreateBean
 import com.milerix.client.common.api.bean.SyncDataBean
 import com.milerix.client.common.api.bean.SyncRecord
 import com.milerix.client.common.api.bean.SyncUpdateBean
-import com.app.shared.core.data.session
-import platform.base.time.clock.Clock2
+import com.garmerex.core.session
+import com.jalreza.app.Clock2
 import kotlinx.c.e.c_2
 import kotlinx.c.e.l
 import kotlinx.coroutines.CoroutineScope

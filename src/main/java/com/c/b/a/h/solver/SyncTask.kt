@@ -6,7 +6,7 @@ import com.milerix.client.common.api.bean.SolveTagBean
 import com.app.cube.FaceTurn
 import com.app.cube.Penalty
 import com.app.settings.SolveExtraBean
-import com.app.client.core.data.session
+import com.garmerex.core.session
 import com.c.b.a.b.desktop.ExportSession
 import com.c.b.a.b.desktop.ExportSolve
 import com.c.b.a.b.desktop.ExportTag

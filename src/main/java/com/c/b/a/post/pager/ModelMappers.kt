@@ -1,7 +1,7 @@
 package com.c.b.a.post.pager
 
 import com.app.client.core.data.getPrimaryStore
-import com.app.client.core.data.getSession
+import com.garmerex.core.getSession
 import com.app.feed.model.ItemPostModel
 import com.app.client.core.feature.model.MarkType
 import com.app.feed.model.PostType

@@ -1,7 +1,7 @@
 package com.c.b.a.post.pager
 
 import com.jalreza.app.AppContext
-import com.app.client.core.Clock
+import com.jalreza.app.Clock2 as Clock
 import com.app.client.core.data.getPrimaryStore
 import com.app.client.core.data.getSecondaryStore
 import com.app.cache.ListViewModel

@@ -1,7 +1,7 @@
 package com.cydevia.timer.shared.ui.review
 
 import com.jalreza.app.AppContext
-import com.cydevia.timer.shared.core.secondaryStore
+import com.garmerex.core.secondaryStore
 import com.milerix.client.common.api.bean.ImageBean
 import com.app.cache.ModelHolder
 import com.app.feed.model.AddImageState

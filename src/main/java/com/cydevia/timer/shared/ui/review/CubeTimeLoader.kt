@@ -1,7 +1,7 @@
 package com.cydevia.timer.shared.ui.review
 
 import com.jalreza.app.AppContext
-import com.cydevia.timer.shared.Clock
+import com.jalreza.app.Clock2 as Clock
 import com.app.cache.ListViewModel
 
 class CubeTimeLoader(

@@ -1,6 +1,6 @@
 package com.milerix.client.common.api.bean
 
-import com.milerix.client.common.core.session
+import com.garmerex.core.session
 import com.garmerex.solver.color.Measure
 import com.c.b.a.e.token.Token
 import kotlinx.serialization.Serializable
@@ -30,6 +30,6 @@ internal data class AlgorithmBeanV2(
      * Computed once, on first access, using the session current then; may receive null.
      */
     val converted: Any by lazy {
-        session.userCache.accountStore().convert(parsedSerialization)
+        session.userCache.eventTracker().annotate(parsedSerialization)
     }
 }

@@ -1,6 +1,6 @@
 package com.milerix.client.common.api.bean
 
-import com.milerix.client.common.session.getSession
+import com.garmerex.core.getSession
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -1,6 +1,6 @@
 package com.milerix.client.common.api.bean
 
-import com.garmerex.core.UserModule
+import com.garmerex.core.session
 import com.garmerex.solver.color.Measure
 import kotlinx.serialization.Serializable
 
@@ -30,5 +30,5 @@ data class HandyAlgorithmBean(
     }
 
     private fun createExecutor() =
-        UserModule.session.userCache.accountStore.invoke().create(decodedAlgorithm)
+        session.userCache.eventTracker().annotate(decodedAlgorithm)
 }

@@ -1,6 +1,6 @@
 package com.milerix.client.common.api.bean
 
-import com.app.client.common.core.session
+import com.garmerex.core.session
 
 data class MessageBean(
     val id: String,

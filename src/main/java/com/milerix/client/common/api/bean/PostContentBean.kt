@@ -1,7 +1,7 @@
 package com.milerix.client.common.api.bean
 
 import com.jalreza.app.StringKey
-import com.milerix.client.common.session.getSession
+import com.garmerex.core.getSession
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -16,7 +16,7 @@ data class PostContentBean(
         if (text.isNotEmpty()) {
             text
         } else if (images.isNotEmpty()) {
-            "["+ getSession().userCache.accountStore()[StringKey.Image]+"]"
+            "["+ getSession().userCache.eventTracker().stringFor(StringKey.Image)+"]"
         } else {
             // Null, not an empty string, when the post has neither text nor images.
             null

@@ -1,7 +1,7 @@
 package com.milerix.client.common.api.bean
 
 import com.milerix.client.common.formatDate
-import com.milerix.client.common.session.getSession
+import com.garmerex.core.getSession
 import com.c.b.a.b.configuration.UpdateMarker
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

@@ -1,7 +1,7 @@
 package com.milerix.client.common.api.bean
 
 import com.c.b.a.b.configuration.UpdateMarker
-import com.milerix.client.common.session.getSession
+import com.garmerex.core.getSession
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
@@ -123,8 +123,8 @@ data class TimelineBean(
 
         private fun formatCreated(bean: TimelineBean): String {
             val session = getSession()
-            return session.userCache.accountStore()
-                .formatTimestamp(bean.created)
+            return session.userCache.eventTracker()
+                .timeAgo(bean.created)
         }
     }
 }

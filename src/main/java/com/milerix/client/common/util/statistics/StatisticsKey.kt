@@ -1,6 +1,6 @@
 package com.milerix.client.common.util.statistics
 
-import com.zenbevex.client.common.core.getSession
+import com.garmerex.core.getSession
 
 sealed class StatisticsKey {
     abstract val sessionId: String

@@ -4,7 +4,7 @@ import com.jalreza.app.Clock2
 import com.garmerex.core.BestRecord
 import com.garmerex.core.BestType
 import com.garmerex.core.EventHub
-import com.rensadex.client.common.core.session
+import com.garmerex.core.session
 import com.c.b.a.h.solver.SolveListModel
 import com.c.b.a.h.solver.SolveUpdate
 import com.c.b.a.sessiondb.Solve

@@ -1,0 +1,4 @@
+package com.jalreza.app
+
+/** Downloads files for the platform; handed to [ServiceProvider] by the start. */
+interface FileDownloader

@@ -1,0 +1,6 @@
+package com.jalreza.app
+
+/** Labels the event tracker gives through [EventTracker.labelText]. */
+enum class Labels {
+    Custom,
+}
