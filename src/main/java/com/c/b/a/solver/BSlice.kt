@@ -5,5 +5,5 @@ class BSlice(coordinates: List<Coordinate>, coordinatesIdentifiers: List<List<St
   /**
    * Output starts with x, then the moves rewritten with face letters URBDLF.
    */
-  override fun format(slice: List<Int>): String = "[B(x)]: x " + SequenceCodec.formatSequence(slice, "URBDLF")
+  override fun formatSolution(slice: List<Int>): String = "[B(x)]: x " + formatSequence(slice, "URBDLF")
 }

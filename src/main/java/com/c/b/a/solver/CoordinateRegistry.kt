@@ -30,27 +30,27 @@ fun createOrientation(orbit: List<Int>, key: String): Handle? {
  * Each value is built once, on first access. Kotlin lazy also keeps a null result and does not
  * retry.
  */
-private val down by lazy {
+internal val down by lazy {
     createDown()
 }
 
-private val up by lazy {
+internal val up by lazy {
     createUp()
 }
 
-private val left by lazy {
+internal val left by lazy {
     createLeft()
 }
 
-private val right by lazy {
+internal val right by lazy {
     createRight()
 }
 
-private val front by lazy {
+internal val front by lazy {
     createFront()
 }
 
-private val back by lazy {
+internal val back by lazy {
     createBack()
 }
 

@@ -9,6 +9,9 @@ private fun createDefaultSet(): SortedTable? {
   // by lazy keeps a null result too, so a failed build is never retried.
   return if (cubeCoordinate != null && cornerOrientationCoordinate != null)
     // Each coordinate's names form a group of their own.
-    DefaultCoordinateSet(listOf(cubeCoordinate, cornerOrientationCoordinate), listOf(listOf(cubeCoordinate.names), listOf(cornerOrientationCoordinate.names)))
+    DefaultCoordinateSet(listOf(cubeCoordinate, cornerOrientationCoordinate), listOf(listOf(cubeCoordinate.name), listOf(cornerOrientationCoordinate.name)))
     else null
 }
+
+// The 2x2 solver that the scramblers use.
+fun currentSolver(): com.c.b.a.i.search.CubeSolver? = defaultSet

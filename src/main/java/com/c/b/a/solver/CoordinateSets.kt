@@ -13,18 +13,18 @@ fun cornerOrientation(tableIndices: List<Int>, name: String) = buildCornerOrient
  * by lazy stores a null result as well, so a slot that fails to build stays null for good. The
  * same holds for every slot below.
  */
-private val dSlice = lazy { createDSlice() }
+internal val dSlice = lazy { createDSlice() }
 
 // Рёбра креста 4–7, дополнительное ребро 9, угол 5.
 private fun createDSlice(): DSlice? {
   // Cross permutation and cross orientation take the same four positions, so both coordinates
   // track the same edges.
-  val crossEdgePermutation = CoordinateRegistry.createPermutation(listOf(4, 5, 6, 7), "CrossEdgePermutation")
-  val crossEdgeOrientation = CoordinateRegistry.createOrientation(listOf(4, 5, 6, 7), "CrossEdgeOrientation")
+  val crossEdgePermutation = createPermutation(listOf(4, 5, 6, 7), "CrossEdgePermutation")
+  val crossEdgeOrientation = createOrientation(listOf(4, 5, 6, 7), "CrossEdgeOrientation")
   // Inside its own initializer this name still resolves to the top-level function, not to this
   // val. After this line, a call by that name would target the val instead.
   val bonusEdgePermutation = bonusEdgePermutation(listOf(9), "BonusEdgePermutation")
-  val bonusEdgeOrientation = CoordinateRegistry.createOrientation(listOf(9), "BonusEdgeOrientation")
+  val bonusEdgeOrientation = createOrientation(listOf(9), "BonusEdgeOrientation")
   val cornerPermutation = cornerPermutation(listOf(5), "CornerPermutation")
   val cornerOrientation = cornerOrientation(listOf(5), "CornerOrientation")
   // If any one coordinate is missing, the whole slot is null and no partial slice is built. Groups
@@ -37,16 +37,16 @@ private fun createDSlice(): DSlice? {
   else null
 }
 
-private val f2Slice = lazy { createF2Slice() }
+internal val f2Slice = lazy { createF2Slice() }
 
 // Рёбра креста 0–3, дополнительное ребро 10, угол 2.
 private fun createF2Slice(): F2Slice? {
   // Same layout as the D slot with different positions. Names repeat in every slot, so they are
   // unique only within one slice.
-  val crossEdgePermutation = CoordinateRegistry.createPermutation(listOf(0, 1, 2, 3), "CrossEdgePermutation")
-  val crossEdgeOrientation = CoordinateRegistry.createOrientation(listOf(0, 1, 2, 3), "CrossEdgeOrientation")
+  val crossEdgePermutation = createPermutation(listOf(0, 1, 2, 3), "CrossEdgePermutation")
+  val crossEdgeOrientation = createOrientation(listOf(0, 1, 2, 3), "CrossEdgeOrientation")
   val bonusEdgePermutation = bonusEdgePermutation(listOf(10), "BonusEdgePermutation")
-  val bonusEdgeOrientation = CoordinateRegistry.createOrientation(listOf(10), "BonusEdgeOrientation")
+  val bonusEdgeOrientation = createOrientation(listOf(10), "BonusEdgeOrientation")
   val cornerPermutation = cornerPermutation(listOf(2), "CornerPermutation")
   val cornerOrientation = cornerOrientation(listOf(2), "CornerOrientation")
   return if (
@@ -56,16 +56,16 @@ private fun createF2Slice(): F2Slice? {
   else null
 }
 
-private val lSlice = lazy { createLSlice() }
+internal val lSlice = lazy { createLSlice() }
 
 // Рёбра креста 2, 6, 9, 10, дополнительное ребро 1, угол 1.
 private fun createLSlice(): LSlice? {
   // Same layout as the D slot. The cross positions 2, 6, 9, 10 are listed in ascending order, as
   // in every slot.
-  val crossEdgePermutation = CoordinateRegistry.createPermutation(listOf(2, 6, 9, 10), "CrossEdgePermutation")
-  val crossEdgeOrientation = CoordinateRegistry.createOrientation(listOf(2, 6, 9, 10), "CrossEdgeOrientation")
+  val crossEdgePermutation = createPermutation(listOf(2, 6, 9, 10), "CrossEdgePermutation")
+  val crossEdgeOrientation = createOrientation(listOf(2, 6, 9, 10), "CrossEdgeOrientation")
   val bonusEdgePermutation = bonusEdgePermutation(listOf(1), "BonusEdgePermutation")
-  val bonusEdgeOrientation = CoordinateRegistry.createOrientation(listOf(1), "BonusEdgeOrientation")
+  val bonusEdgeOrientation = createOrientation(listOf(1), "BonusEdgeOrientation")
   val cornerPermutation = cornerPermutation(listOf(1), "CornerPermutation")
   val cornerOrientation = cornerOrientation(listOf(1), "CornerOrientation")
   return if (
@@ -75,15 +75,15 @@ private fun createLSlice(): LSlice? {
   else null
 }
 
-private val rSlice = lazy { createRSlice() }
+internal val rSlice = lazy { createRSlice() }
 
 // Рёбра креста 0, 4, 8, 11, дополнительное ребро 5, угол 4.
 private fun createRSlice(): RSlice? {
   // Same layout as the D slot. Only the table positions and the resulting subclass differ.
-  val crossEdgePermutation = CoordinateRegistry.createPermutation(listOf(0, 4, 8, 11), "CrossEdgePermutation")
-  val crossEdgeOrientation = CoordinateRegistry.createOrientation(listOf(0, 4, 8, 11), "CrossEdgeOrientation")
+  val crossEdgePermutation = createPermutation(listOf(0, 4, 8, 11), "CrossEdgePermutation")
+  val crossEdgeOrientation = createOrientation(listOf(0, 4, 8, 11), "CrossEdgeOrientation")
   val bonusEdgePermutation = bonusEdgePermutation(listOf(5), "BonusEdgePermutation")
-  val bonusEdgeOrientation = CoordinateRegistry.createOrientation(listOf(5), "BonusEdgeOrientation")
+  val bonusEdgeOrientation = createOrientation(listOf(5), "BonusEdgeOrientation")
   val cornerPermutation = cornerPermutation(listOf(4), "CornerPermutation")
   val cornerOrientation = cornerOrientation(listOf(4), "CornerOrientation")
   return if (
@@ -93,15 +93,15 @@ private fun createRSlice(): RSlice? {
   else null
 }
 
-private val fSlice = lazy { createFSlice() }
+internal val fSlice = lazy { createFSlice() }
 
 // Рёбра креста 1, 5, 8, 9, дополнительное ребро 2, угол 1.
 private fun createFSlice(): FSlice? {
   // Same layout as the D slot. Corner 1 is also the corner of the L slot.
-  val crossEdgePermutation = CoordinateRegistry.createPermutation(listOf(1, 5, 8, 9), "CrossEdgePermutation")
-  val crossEdgeOrientation = CoordinateRegistry.createOrientation(listOf(1, 5, 8, 9), "CrossEdgeOrientation")
+  val crossEdgePermutation = createPermutation(listOf(1, 5, 8, 9), "CrossEdgePermutation")
+  val crossEdgeOrientation = createOrientation(listOf(1, 5, 8, 9), "CrossEdgeOrientation")
   val bonusEdgePermutation = bonusEdgePermutation(listOf(2), "BonusEdgePermutation")
-  val bonusEdgeOrientation = CoordinateRegistry.createOrientation(listOf(2), "BonusEdgeOrientation")
+  val bonusEdgeOrientation = createOrientation(listOf(2), "BonusEdgeOrientation")
   val cornerPermutation = cornerPermutation(listOf(1), "CornerPermutation")
   val cornerOrientation = cornerOrientation(listOf(1), "CornerOrientation")
   return if (
@@ -111,15 +111,15 @@ private fun createFSlice(): FSlice? {
   else null
 }
 
-private val bSlice = lazy { createBSlice() }
+internal val bSlice = lazy { createBSlice() }
 
 // Рёбра креста 3, 7, 10, 11, дополнительное ребро 6, угол 6.
 private fun createBSlice(): BSlice? {
   // Same layout as the D slot. Here the bonus edge and the corner are both at position 6.
-  val crossEdgePermutation = CoordinateRegistry.createPermutation(listOf(3, 7, 10, 11), "CrossEdgePermutation")
-  val crossEdgeOrientation = CoordinateRegistry.createOrientation(listOf(3, 7, 10, 11), "CrossEdgeOrientation")
+  val crossEdgePermutation = createPermutation(listOf(3, 7, 10, 11), "CrossEdgePermutation")
+  val crossEdgeOrientation = createOrientation(listOf(3, 7, 10, 11), "CrossEdgeOrientation")
   val bonusEdgePermutation = bonusEdgePermutation(listOf(6), "BonusEdgePermutation")
-  val bonusEdgeOrientation = CoordinateRegistry.createOrientation(listOf(6), "BonusEdgeOrientation")
+  val bonusEdgeOrientation = createOrientation(listOf(6), "BonusEdgeOrientation")
   val cornerPermutation = cornerPermutation(listOf(6), "CornerPermutation")
   val cornerOrientation = cornerOrientation(listOf(6), "CornerOrientation")
   return if (

@@ -5,5 +5,5 @@ class DSlice(coordinates: List<Coordinate>, coordinatesIdentifiers: List<List<St
   /**
    * Only the label is added; moves keep the inherited SortedTable formatting.
    */
-  override fun format(slice: List<Int>): String = "[D(x)]: " + super.format(slice)
+  override fun formatSolution(slice: List<Int>): String = "[D(x)]: " + super.formatSolution(slice)
 }

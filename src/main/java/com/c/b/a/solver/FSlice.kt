@@ -5,5 +5,5 @@ class FSlice(coordinates: List<Coordinate>, coordinatesIdentifiers: List<List<St
   /**
    * Output starts with x', then the moves rewritten with face letters DRFULB.
    */
-  override fun format(slice: List<Int>): String = "[F(x)]: x' " + SequenceCodec.formatSequence(slice, "DRFULB")
+  override fun formatSolution(slice: List<Int>): String = "[F(x)]: x' " + formatSequence(slice, "DRFULB")
 }

@@ -5,5 +5,5 @@ class LSlice(coordinates: List<Coordinate>, coordinatesIdentifiers: List<List<St
   /**
    * Output starts with z', then the moves rewritten with face letters FULBDR.
    */
-  override fun format(slice: List<Int>): String = "[L(x)]: z' " + SequenceCodec.formatSequence(slice, "FULBDR")
+  override fun formatSolution(slice: List<Int>): String = "[L(x)]: z' " + formatSequence(slice, "FULBDR")
 }

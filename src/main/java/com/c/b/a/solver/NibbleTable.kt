@@ -6,7 +6,9 @@ import kotlin.math.floor
  * Eight 4-bit cells are packed into each Int. Cell 13 sits in values[1] at bits 20..23.
  */
 class NibbleTable(handles: List<Handle>, indices: List<Int>) : PackedValues() {
-    override val values: MutableList<Int> = mutableListOf<Int>()
+    val values: MutableList<Int> = mutableListOf<Int>()
+
+    override fun values(): List<Int> = values
 
     init {
         fillCells(handles, indices)
@@ -38,7 +40,7 @@ class NibbleTable(handles: List<Handle>, indices: List<Int>) : PackedValues() {
         val list3 = list.map { it.solvedStates }
         // Every combination of solved states gets depth 0. The combinations must be distinct,
         // since each one is counted once in i3.
-        val list4 = Combinatorics.cartesianProduct(list3)
+        val list4 = cartesianProduct(list3)
         val intRange2 = 0 until list4.size
         intRange2.forEach { nextInt ->
             var i = 0

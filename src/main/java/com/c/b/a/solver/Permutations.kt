@@ -47,13 +47,13 @@ fun rankCoordinate(list: List<Int>, range: List<Int>, reverse: Boolean = false):
         }
         rank = (index + 1) * rank + count
     }
-    return range.size.factorial() * permutationRank + rank
+    return factorial(range.size) * permutationRank + rank
 }
 
 // Reorders subSequenceRange in place before placing it into the result
 fun unrankCoordinate(rank: Int, subSequenceRange: MutableList<Int>, size: Int, reverse: Boolean = false): List<Int> {
     var index = subSequenceRange.size - 1
-    val factorial = subSequenceRange.size.factorial()
+    val factorial = factorial(subSequenceRange.size)
     var permutationRank = floor(rank.toDouble() / factorial)
     var permutationIdx = rank % factorial
     val table = mutableListOf<Int>()

@@ -5,5 +5,5 @@ class RSlice(coordinates: List<Coordinate>, coordinatesIdentifiers: List<List<St
   /**
    * Output starts with z, then the moves rewritten with face letters FDRBUL.
    */
-  override fun format(slice: List<Int>): String = "[R(x)]: z " + SequenceCodec.formatSequence(slice, "FDRBUL")
+  override fun formatSolution(slice: List<Int>): String = "[R(x)]: z " + formatSequence(slice, "FDRBUL")
 }

@@ -1,12 +1,11 @@
 package com.c.b.a.solver
 
 import com.c.b.a.i.search.IddfsSolver
-import com.c.b.a.i.tables.CubeTables
 
 open class SortedTable(
     handles: List<Handle>,
     groups: List<List<String>>,
-    moves: List<Int> = CubeTables.getMoves(),
+    moves: List<Int> = com.c.b.a.i.tables.moves,
 ): IddfsSolver(handles, moves) {
     /**
      * Orders handle indices by ascending size.

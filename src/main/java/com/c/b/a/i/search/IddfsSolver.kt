@@ -2,7 +2,8 @@ package com.c.b.a.i.search
 
 import com.c.b.a.solver.Coordinate
 import com.c.b.a.solver.PackedValues
-import com.c.b.a.solver.SequenceCodec
+import com.c.b.a.solver.formatSequence
+import com.c.b.a.solver.parseSequence
 import com.c.b.a.i.tables.moves
 import kotlin.math.floor
 
@@ -22,7 +23,7 @@ open class IddfsSolver(
 
     override fun solve(scramble: String): String? {
         var state = mutableListOf<Int>()
-        val parsed = SequenceCodec.parseSequence(scramble) ?: return null
+        val parsed = parseSequence(scramble) ?: return null
         // state[i] always belongs to coordinates[i], so both lists keep the same order.
         for (c in coordinates) state.add(c.initialValue())
 
@@ -56,7 +57,7 @@ open class IddfsSolver(
         return null
     }
 
-    open fun formatSolution(moveList: List<Int>) = SequenceCodec.formatSequence(moveList)
+    open fun formatSolution(moveList: List<Int>) = formatSequence(moveList)
     open fun makePair(sequence: List<Int>, state: List<Int>) = Pair(sequence, state)
 
     /**
