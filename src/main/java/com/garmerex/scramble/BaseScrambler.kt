@@ -1,8 +1,8 @@
 package com.garmerex.scramble
 
 import com.app.cube.FaceTurn
-import com.garmerex.app.core.engine.runner.ClientConfig
-import com.garmerex.app.core.engine.runner.ProcessRunner
+import com.garmerex.core.app.engine.command.ClientConfig
+import com.garmerex.core.app.engine.command.ProcessRunner
 import com.c.b.a.e.polyhedron.CubeScramble
 import com.c.b.a.e.polyhedron.CubeSurface
 import com.priledor.model.InstructionCodec
@@ -33,7 +33,7 @@ open class BaseScrambler(
         ProcessRunner.initialize()
     }
 
-    override suspend fun generateRaw(): String = ProcessRunner().generate(
+    override suspend fun generateRaw(): String = ProcessRunner().execute(
         ClientConfig.get(),
         21,
         50_000,

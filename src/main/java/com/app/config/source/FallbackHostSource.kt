@@ -1,7 +1,7 @@
 package com.app.config.source
 
-import com.app.engine.solver.ClientConfig
-import com.app.engine.solver.ProcessRunner
+import com.garmerex.core.app.engine.command.ClientConfig
+import com.garmerex.core.app.engine.command.ProcessRunner
 import com.garmerex.scramble.Scrambler
 
 class FallbackHostSource : Scrambler {
@@ -9,5 +9,5 @@ class FallbackHostSource : Scrambler {
      * Same call as the primary source, but against the fallback URL.
      */
     override suspend fun generateRaw(): String =
-        ProcessRunner().run(ClientConfig.fallbackUrl(), 21, 50000L, 50L, 2).trim()
+        ProcessRunner().execute(ClientConfig.fallbackUrl(), 21, 50000L, 50L, 2).trim()
 }

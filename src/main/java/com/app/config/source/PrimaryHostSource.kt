@@ -1,7 +1,7 @@
 package com.app.config.source
 
-import com.app.engine.solver.ClientConfig
-import com.app.engine.solver.ProcessRunner
+import com.garmerex.core.app.engine.command.ClientConfig
+import com.garmerex.core.app.engine.command.ProcessRunner
 import com.garmerex.scramble.Scrambler
 
 class PrimaryHostSource : Scrambler {
@@ -9,5 +9,5 @@ class PrimaryHostSource : Scrambler {
      * Trims the output so surrounding whitespace and newlines never reach callers.
      */
     override suspend fun generateRaw(): String =
-        ProcessRunner().run(ClientConfig.primaryUrl(), 21, 50000L, 50L, 2).trim()
+        ProcessRunner().execute(ClientConfig.primaryUrl(), 21, 50000L, 50L, 2).trim()
 }
