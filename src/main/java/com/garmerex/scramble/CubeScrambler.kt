@@ -1,6 +1,6 @@
 package com.garmerex.scramble
 
-import com.garmerex.scramble.core.util.solves.randomBelow
+import com.c.b.a.j.solves.randomBelow
 
 /**
  * state is one shared array that each generateScramble call overwrites, so it holds only the

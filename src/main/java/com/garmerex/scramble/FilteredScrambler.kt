@@ -13,10 +13,11 @@ class FilteredScrambler(
     private val axisMoves = moveGroups.reversed().fold(emptyList<String>()) { acc, group -> group + acc }
 
     /**
-     * Counts tokens containing an axis letter; a null conversion counts zero tokens.
+     * Counts the solution's tokens after its label that contain an axis letter; a null solution
+     * counts zero tokens.
      */
     override suspend fun isValid(content: String): Boolean =
-        (textSource.move.convert(content)?.trim()?.split(" ") ?: emptyList()).filter { move ->
+        (textSource.move.solve(content)?.substringAfter(": ")?.trim()?.split(" ") ?: emptyList()).filter { move ->
             axisMoves.any { move.contains(it) }
         }.size == expectedCount
 }

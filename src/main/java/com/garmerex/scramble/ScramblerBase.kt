@@ -1,6 +1,6 @@
 package com.garmerex.scramble
 
-import com.garmerex.timer.app.util.solves.randomBelow
+import com.c.b.a.j.solves.randomBelow
 
 open class ScramblerBase(
     var moveCount: Int,
