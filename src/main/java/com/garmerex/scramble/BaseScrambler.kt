@@ -12,7 +12,7 @@ open class BaseScrambler(
     moveCount: Int = 21
 ) : ScramblerBase(
     moveCount = moveCount,
-    blockGroups = listOf(
+    moveGroups = listOf(
         listOf<String>("U", "D"),
         listOf<String>("F", "B"),
         listOf<String>("R", "L")
@@ -20,7 +20,7 @@ open class BaseScrambler(
 ) {
     companion object {
         @JvmField
-        var solverCheckEnabled: Boolean = false
+        var solverCheckEnabled: Boolean = true
 
         @JvmField
         var errorReported: Boolean = false
@@ -50,11 +50,10 @@ open class BaseScrambler(
         }
 
         if (solverCheckEnabled) {
-            solverCheckEnabled = true
             try {
-                val turns = FaceTurn.all()
+                val turns = FaceTurn.normalFaces
                 val solutions = turns.map { left ->
-                    left.getMove()
+                    left.move
                 }.mapNotNull { it?.solve(move) }
                 // Accept when any solver gave no solution
                 if (solutions.size != turns.size) {

@@ -9,7 +9,7 @@ import com.c.b.a.e.polyhedron.CubeSurface
 import com.c.b.a.session.BackupRepository
 import com.milerix.client.common.api.bean.ScrambleRequest
 import com.c.b.a.solver.Logger
-import com.garmerex.timer.app.solver.currentSolver
+import com.c.b.a.solver.currentSolver
 import kotlin.math.max
 
 /**

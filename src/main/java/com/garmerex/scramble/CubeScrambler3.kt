@@ -7,14 +7,14 @@ import com.c.b.a.e.polyhedron.CubeScramble
 import com.c.b.a.e.polyhedron.CubeSurface
 import com.garmerex.scramble.svg.color.ScrambleColor
 import com.priledor.model.InstructionCodec
-import com.garmerex.app.core.util.solves.randomBelow
-import com.garmerex.app.core.util.solves.weightedRandomIndex
+import com.c.b.a.j.solves.randomBelow
+import com.c.b.a.j.solves.weightedRandomIndex
 
 /**
  * Generates scrambles that mix outer and wide turns, checked against the resulting cube state.
  */
 class CubeScrambler3 : ScramblerBase(
-    initialLength = 46,
+    moveCount = 46,
     moveGroups = listOf(
         listOf("U", "D", "Uw"),
         listOf("F", "B", "Fw"),
@@ -50,8 +50,8 @@ class CubeScrambler3 : ScramblerBase(
         val result = mutableListOf<String>()
         // Adds 24 moves beyond the base length. A 20-move base gives 20 copied moves plus 24
         // generated; a 25-move base gives 21 copied plus 28 generated.
-        initialLength = moves.size + 24
-        for (i in 0 until initialLength) {
+        moveCount = moves.size + 24
+        for (i in 0 until moveCount) {
             val group = groups[randomBelow(groups.size)]
             // Moves taken from the base scramble get no suffix
             val move = cachedMove(i) ?: (pickMove(i, group).also {

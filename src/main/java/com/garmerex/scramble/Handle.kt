@@ -5,7 +5,7 @@ import com.milerix.client.common.api.bean.ScrambleRequest
 import com.garmerex.scramble.puzzle.MoveApplier
 import kotlin.math.max
 
-class Handle : AppState{
+class Handle : Scrambler{
     // Ask the backend for scrambles; fall back to local generation when it yields none.
     override suspend fun generateScrambles(count: Int): List<String> {
         // The fallback makes a quarter of count, at least two: count 10 yields 2, count 40 yields

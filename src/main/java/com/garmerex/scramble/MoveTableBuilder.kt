@@ -2,7 +2,7 @@ package com.garmerex.scramble
 
 import com.milerix.client.common.api.bean.ScrambleRequest
 import com.c.b.a.session.BackupRepository
-import com.garmerex.app.core.util.solves.coinFlip
+import com.c.b.a.j.solves.coinFlip
 
 /**
  * Generates seven-line scrambles of alternating R and D turns, each line ending with a U turn.

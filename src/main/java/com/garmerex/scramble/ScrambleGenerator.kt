@@ -1,6 +1,6 @@
 package com.garmerex.scramble
 
-import com.garmerex.client.common.api.ScrambleApi
+import com.c.b.a.session.BackupRepository
 import com.milerix.client.common.api.bean.ScrambleRequest
 import com.priledor.model.InstructionCodec
 import com.garmerex.client.common.puzzle.model.codec.combineFlags
@@ -8,8 +8,8 @@ import com.garmerex.scramble.svg.color.ScrambleColor
 import com.c.b.a.e.shape.Polygon
 import com.c.b.a.e.shape.Surface
 import com.c.b.a.e.shape.TetrominoSet
-import com.garmerex.client.common.util.solves.randomBelow
-import com.garmerex.client.common.util.solves.weightedRandomIndex
+import com.c.b.a.j.solves.randomBelow
+import com.c.b.a.j.solves.weightedRandomIndex
 import kotlin.math.max
 
 class ScrambleGenerator : Scrambler {
@@ -18,7 +18,7 @@ class ScrambleGenerator : Scrambler {
         val request = ScrambleRequest(6, count)
         // A failed call and a missing list both take the local path, which asks for count / 4 but
         // at least 2. For example, 20 gives 5 and 5 gives 2.
-        val scrambles = ScrambleApi.fetchScrambles(request).getOrNull()?.scrambles
+        val scrambles = BackupRepository.fetchScrambles(request).getOrNull()?.scrambles
         if (scrambles != null) {
             return scrambles
         }

@@ -1,7 +1,7 @@
 package com.garmerex.scramble
 
-import com.garmerex.app.core.common.random.randomBelow
-import com.garmerex.app.core.common.random.weightedRandomIndex
+import com.c.b.a.j.solves.randomBelow
+import com.c.b.a.j.solves.weightedRandomIndex
 import com.c.b.a.session.BackupRepository
 import com.milerix.client.common.api.bean.ScrambleRequest
 

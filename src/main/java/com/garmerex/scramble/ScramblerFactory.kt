@@ -1,6 +1,6 @@
 package com.garmerex.scramble
 
-import com.c.b.a.h.solver.ScrambleParam
+import com.c.b.a.h.solver.GenerateScrambleParam
 import com.app.config.source.CommandEntryCheckerJ
 import com.app.config.source.CommandSourceC
 import com.app.config.source.CommandSourceD
@@ -14,7 +14,7 @@ import com.app.config.source.MultiCategoryChecker
 import com.app.config.source.PrimaryHostSource
 import com.garmerex.core.app.scramble.single.CommandSourceF
 import com.app.cube.FaceTurn
-import com.garmerex.util.solves.randomBelow
+import com.c.b.a.j.solves.randomBelow
 
 object ScramblerFactory {
     
@@ -24,7 +24,7 @@ object ScramblerFactory {
      * @param count 生成数量
      * @return 打乱列表
      */
-    suspend fun generate(param: ScrambleParam, count: Int): List<String> {
+    suspend fun generate(param: GenerateScrambleParam, count: Int): List<String> {
         // An unknown puzzle code gives an ErrorScrambler, so nothing is generated and the list is
         // empty.
         val scrambler = createScrambler(param)
@@ -37,15 +37,15 @@ object ScramblerFactory {
      * @param param 打乱参数
      * @return Scrambler实例
      */
-    fun createScrambler(param: ScrambleParam): Scrambler {
+    fun createScrambler(param: GenerateScrambleParam): Scrambler {
         // Puzzle codes 0 and 10 choose between two generators on each call. The first one is
         // picked when randomBelow(10) is under 6.
         return when (param.puzzle) {
             0 -> {
                 if (randomBelow(10) < 6) {
-                    TwoByTwoScrambler()
+                    CubeMoveValidator()
                 } else {
-                    ApiException()
+                    TwoByTwoStateScrambler()
                 }
             }
             
@@ -76,12 +76,12 @@ object ScramblerFactory {
                 }
             }
             
-            2 -> PuzzleKind()
-            3 -> WideMoveScrambler()
+            2 -> CubeScrambler3()
+            3 -> SegmentKey()
             4 -> MediumCubeScrambler()
             5 -> LargeCubeScrambler()
             6 -> ScrambleGenerator()
-            7 -> IcosahedronScrambler()
+            7 -> MoveTableBuilder()
             8 -> MelodyGenerator()
             9 -> ChainTableScrambler()
             
@@ -93,7 +93,7 @@ object ScramblerFactory {
                 }
             }
             
-            12 -> CubeScrambler2()
+            12 -> Handle()
             
             else -> ErrorScrambler()
         }

@@ -6,7 +6,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 class SegmentKey : ScramblerBase(
-    scrambleCount = 60,doubleFaces = listOf(
+    moveCount = 60,moveGroups = listOf(
         listOf("U", "D", "Uw", "Dw"),
         listOf("F", "B", "Fw", "Bw"),
         listOf("R", "L", "Rw", "Lw")
