@@ -1,7 +1,7 @@
 package com.c.b.a.solver
 
-import com.garmerex.app.core.readBytes
-import com.c.b.a.i.tables.CubeTables
+import com.jalreza.app.readBytes
+import com.c.b.a.i.tables.moves
 import kotlin.math.pow
 
 /**
@@ -27,12 +27,12 @@ fun buildStateA(g: BestResults): Handle? {
     val list1 = (0 until 12).toList()
     val list2 = g.pieces
     // A null ordered flag is treated as false.
-    val a = Permutations.rankCoordinate(list1, list2, g.ordered ?: false)
+    val a = rankCoordinate(list1, list2, g.ordered ?: false)
     val s = g.name
     val list3 = listOf(a)
     // Without an explicit g.size, the count is 12!/(12-k)! for k pieces, e.g. 2 pieces give 12 *
     // 11 = 132.
-    val n = g.size ?: (Combinatorics.factorial(12) / Combinatorics.factorial(12 - g.pieces.size))
+    val n = g.size ?: (factorial(12) / factorial(12 - g.pieces.size))
     return Handle(s, a, list3, n, list, null)
 }
 
@@ -40,10 +40,10 @@ fun buildStateB(g: BestResults): Handle? {
     val list = getTableI() ?: return null
     val list1 = (0 until 12).toList()
     val list2 = g.pieces
-    val a = Permutations.rankCoordinate(list1, list2, g.ordered ?: false)
+    val a = rankCoordinate(list1, list2, g.ordered ?: false)
     val s = g.name
     val list3 = listOf(a)
-    val n = g.size ?: (Combinatorics.factorial(12) / Combinatorics.factorial(12 - g.pieces.size))
+    val n = g.size ?: (factorial(12) / factorial(12 - g.pieces.size))
     return Handle(s, a, list3, n, list, null)
 }
 
@@ -51,10 +51,10 @@ fun buildStateC(g: BestResults): Handle? {
     val list = getTableJ() ?: return null
     val list1 = (0 until 12).toList()
     val list2 = g.pieces
-    val a = Permutations.rankCoordinate(list1, list2, g.ordered ?: false)
+    val a = rankCoordinate(list1, list2, g.ordered ?: false)
     val s = g.name
     val list3 = listOf(a)
-    val n = g.size ?: (Combinatorics.factorial(12) / Combinatorics.factorial(12 - g.pieces.size))
+    val n = g.size ?: (factorial(12) / factorial(12 - g.pieces.size))
     return Handle(s, a, list3, n, list, null)
 }
 
@@ -62,10 +62,10 @@ fun buildStateD(g: BestResults): Handle? {
     val list = getTableL() ?: return null
     val list1 = (0 until 12).toList()
     val list2 = g.pieces
-    val a = Permutations.rankCoordinate(list1, list2, g.ordered ?: false)
+    val a = rankCoordinate(list1, list2, g.ordered ?: false)
     val s = g.name
     val list3 = listOf(a)
-    val n = g.size ?: (Combinatorics.factorial(12) / Combinatorics.factorial(12 - g.pieces.size))
+    val n = g.size ?: (factorial(12) / factorial(12 - g.pieces.size))
     return Handle(s, a, list3, n, list, null)
 }
 
@@ -73,10 +73,10 @@ fun buildStateE(g: BestResults): Handle? {
     val list = getTableM() ?: return null
     val list1 = (0 until 12).toList()
     val list2 = g.pieces
-    val a = Permutations.rankCoordinate(list1, list2, g.ordered ?: false)
+    val a = rankCoordinate(list1, list2, g.ordered ?: false)
     val s = g.name
     val list3 = listOf(a)
-    val n = g.size ?: (Combinatorics.factorial(12) / Combinatorics.factorial(12 - g.pieces.size))
+    val n = g.size ?: (factorial(12) / factorial(12 - g.pieces.size))
     return Handle(s, a, list3, n, list, null)
 }
 
@@ -90,10 +90,10 @@ fun buildStateG(g: BestResults): Handle? {
     val list = getTableB() ?: return null
     val list1 = listOf(0, 1, 2, 3, 4, 5, 6, 7)
     val list2 = g.pieces
-    val a = Permutations.rankCoordinate(list1, list2, g.ordered ?: false)
+    val a = rankCoordinate(list1, list2, g.ordered ?: false)
     val s = g.name
     val list3 = listOf(a)
-    val n = g.size ?: (Combinatorics.factorial(8) / Combinatorics.factorial(8 - g.pieces.size))
+    val n = g.size ?: (factorial(8) / factorial(8 - g.pieces.size))
     return Handle(s, a, list3, n, list, null)
 }
 
@@ -101,10 +101,10 @@ fun buildStateH(g: BestResults): Handle? {
     val list = getTableD() ?: return null
     val list1 = listOf(0, 1, 2, 3, 4, 5, 6, 7)
     val list2 = g.pieces
-    val a = Permutations.rankCoordinate(list1, list2, g.ordered ?: false)
+    val a = rankCoordinate(list1, list2, g.ordered ?: false)
     val s = g.name
     val list3 = listOf(a)
-    val n = g.size ?: (Combinatorics.factorial(8) / Combinatorics.factorial(8 - g.pieces.size))
+    val n = g.size ?: (factorial(8) / factorial(8 - g.pieces.size))
     return Handle(s, a, list3, n, list, null)
 }
 
@@ -112,10 +112,10 @@ fun buildStateI(g: BestResults): Handle? {
     val list = getTableE() ?: return null
     val list1 = listOf(0, 1, 2, 3, 4, 5, 6, 7)
     val list2 = g.pieces
-    val a = Permutations.rankCoordinate(list1, list2, g.ordered ?: false)
+    val a = rankCoordinate(list1, list2, g.ordered ?: false)
     val s = g.name
     val list3 = listOf(a)
-    val n = g.size ?: (Combinatorics.factorial(8) / Combinatorics.factorial(8 - g.pieces.size))
+    val n = g.size ?: (factorial(8) / factorial(8 - g.pieces.size))
     return Handle(s, a, list3, n, list, null)
 }
 
@@ -202,7 +202,7 @@ fun selectIndices(list: List<Int>, i: Int, i1: Int): List<Int> {
     // i = 12, i1 = 2 and two positions scan below 2048 and stop after 512 matches. An empty list
     // accepts every index below the bound.
     while ((i2).toDouble() < pow && (list1.size).toDouble() < pow1) {
-        val list2 = Permutations.toOrientationDigits(i2, i, i1)
+        val list2 = toOrientationDigits(i2, i, i1)
         if (list.all { list2[it] == 0 }) {
             list1.add(i2)
         }
@@ -213,53 +213,53 @@ fun selectIndices(list: List<Int>, i: Int, i1: Int): List<Int> {
 
 private fun buildTableA(): List<List<Int>>? {
     // Every row is as wide as the move list, one entry per move.
-    return parsePairs(CubeTables.getMoves().size, ApiClientHolder.tableFileA())
+    return parsePairs(moves.size, ApiClientHolder.tableFileA())
 }
 
 private fun buildTableB(): List<List<Int>>? {
-    return parsePairs(CubeTables.getMoves().size, ApiClientHolder.tableFileB())
+    return parsePairs(moves.size, ApiClientHolder.tableFileB())
 }
 
 private fun buildTableC(): List<List<Int>>? {
-    return parsePairs(CubeTables.getMoves().size, ApiClientHolder.tableFileC())
+    return parsePairs(moves.size, ApiClientHolder.tableFileC())
 }
 
 private fun buildTableD(): List<List<Int>>? {
-    return parsePairs(CubeTables.getMoves().size, ApiClientHolder.tableFileD())
+    return parsePairs(moves.size, ApiClientHolder.tableFileD())
 }
 
 private fun buildTableE(): List<List<Int>>? {
-    return parsePairs(CubeTables.getMoves().size, ApiClientHolder.tableFileE())
+    return parsePairs(moves.size, ApiClientHolder.tableFileE())
 }
 
 private fun buildTableF(): List<List<Int>>? {
-    return parsePairs(CubeTables.getMoves().size, ApiClientHolder.tableFileF())
+    return parsePairs(moves.size, ApiClientHolder.tableFileF())
 }
 
 private fun buildTableG(): List<List<Int>>? {
-    return parsePairs(CubeTables.getMoves().size, ApiClientHolder.tableFileG())
+    return parsePairs(moves.size, ApiClientHolder.tableFileG())
 }
 
 private fun buildTableH(): List<List<Int>>? {
-    return parseQuads(CubeTables.getMoves().size, ApiClientHolder.tableFileH())
+    return parseQuads(moves.size, ApiClientHolder.tableFileH())
 }
 
 private fun buildTableI(): List<List<Int>>? {
-    return parsePairs(CubeTables.getMoves().size, ApiClientHolder.tableFileI())
+    return parsePairs(moves.size, ApiClientHolder.tableFileI())
 }
 
 private fun buildTableJ(): List<List<Int>>? {
-    return parsePairs(CubeTables.getMoves().size, ApiClientHolder.tableFileJ())
+    return parsePairs(moves.size, ApiClientHolder.tableFileJ())
 }
 
 private fun buildTableK(): List<List<Int>>? {
-    return parsePairs(CubeTables.getMoves().size, ApiClientHolder.tableFileK())
+    return parsePairs(moves.size, ApiClientHolder.tableFileK())
 }
 
 private fun buildTableL(): List<List<Int>>? {
-    return parsePairs(CubeTables.getMoves().size, ApiClientHolder.tableFileL())
+    return parsePairs(moves.size, ApiClientHolder.tableFileL())
 }
 
 private fun buildTableM(): List<List<Int>>? {
-    return parsePairs(CubeTables.getMoves().size, ApiClientHolder.tableFileM())
+    return parsePairs(moves.size, ApiClientHolder.tableFileM())
 }

@@ -1,7 +1,7 @@
 package com.c.b.a.i.solver
 
 import com.c.b.a.solver.PackedValues
-import com.garmerex.app.core.readBytes
+import com.jalreza.app.readBytes
 
 /**
  * Table of pre-computed values read from the "solver" data.
