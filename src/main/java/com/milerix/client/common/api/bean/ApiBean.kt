@@ -1,6 +1,8 @@
 package com.milerix.client.common.api.bean
 
 /**
- * Declares no members of its own. Everything it carries comes from ApiMarker.
+ * A bean with a string id, beside what it carries from ApiMarker.
  */
-internal interface ApiBean : ApiMarker
+interface ApiBean : ApiMarker {
+    val id: String
+}

@@ -1,9 +1,13 @@
 package com.milerix.client.common.api.bean
 
 /**
- * Implementers expose a string id together with a Long time value.
+ * Implementers expose a string id together with the sync fields: deleted flag, update time,
+ * version and unique id.
  */
 interface SyncRecord {
     val id: String
-    val time: Long
+    val deleted: Boolean?
+    val updated: Long
+    val version: Int
+    val uniqueId: Long
 }
