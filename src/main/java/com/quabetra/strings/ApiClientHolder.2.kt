@@ -7,22 +7,22 @@ import org.jetbrains.compose.resources.StringResource
 
 // Lazily built string resources for UI strings. Each entry gives the locale qualifiers,
 // the .cvr file, and the byte offset and size of the string in that file.
-internal object ApiClientHolder {
+internal object ApiClientHolder_2 {
     /**
      * Each holder uses the default lazy mode, which locks on first access. Its builder therefore
      * runs at most once, even when several threads read it at the same moment, and nothing is
      * built before that first read.
      */
-    private val Resource: Lazy<StringResource> = lazy(::buildLater)
+    private val Resource: Lazy<StringResource> = lazy { Res.string.later }
     private val GoodJob: Lazy<StringResource> = lazy(::buildLeftMiddleFinger)
-    private val mPills: Lazy<StringResource> = lazy(::createLikes)
-    private val mVideoController: Lazy<StringResource> = lazy(::buildMoreString)
+    private val mPills: Lazy<StringResource> = lazy { Res.string.likes }
+    internal val mVideoController: Lazy<StringResource> = lazy(::buildMoreString)
 
     /**
      * Sizes count bytes, not characters, so they vary by script. "more" takes 20 bytes in the
      * default file but 48 in values-th.
      */
-    private fun buildMoreString(): StringResource {
+    internal fun buildMoreString(): StringResource {
         // The first argument is the key with a "string:" prefix, and the second is the bare key.
         // Both must name the same string.
         return StringResource("string:more", "more", setOf(
@@ -44,7 +44,7 @@ internal object ApiClientHolder {
      * The key this holder serves comes from the function reference passed to lazy, here
      * buildMovesString, not from the property name.
      */
-    private val m3ResourceBundle: Lazy<StringResource> = lazy(::buildMovesString)
+    internal val m3ResourceBundle: Lazy<StringResource> = lazy(::buildMovesString)
 
     /**
      * Entries in one .cvr file lie back to back with a one-byte gap. In values-es, "more" starts
@@ -67,7 +67,7 @@ internal object ApiClientHolder {
             ResourceItem(emptySet(), "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr", 20426L, 29L),
         ))
     }
-    private val HeadsetHolder: Lazy<StringResource> = lazy(::buildMultipleAlgorithmSelectedString)
+    internal val HeadsetHolder: Lazy<StringResource> = lazy(::buildMultipleAlgorithmSelectedString)
 
     /**
      * The zh-rHK and zh-rTW items carry both a language and a region qualifier, while the plain zh
@@ -89,7 +89,7 @@ internal object ApiClientHolder {
             ResourceItem(emptySet(), "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr", 20456L, 75L),
         ))
     }
-    private val n16KbTestResult: Lazy<StringResource> = lazy(::buildNetworkErrorString)
+    internal val n16KbTestResult: Lazy<StringResource> = lazy(::buildNetworkErrorString)
 
     /**
      * The item with an empty qualifier set points at the unqualified values folder. It is the one
@@ -114,7 +114,7 @@ internal object ApiClientHolder {
      * Like every holder here, this one stays unbuilt until read, so a wrong offset or path only
      * shows up when the string is first loaded.
      */
-    private val l16KbTestResult: Lazy<StringResource> = lazy(::buildNeutralString)
+    internal val l16KbTestResult: Lazy<StringResource> = lazy(::buildNeutralString)
 
     /**
      * In each file "neutral" comes after "neutral_variant_color", not before it. In values-es the
@@ -136,7 +136,7 @@ internal object ApiClientHolder {
             ResourceItem(emptySet(), "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr", 20674L, 27L),
         ))
     }
-    private val adjKRect: Lazy<StringResource> = lazy(::buildNeutralColorString)
+    internal val adjKRect: Lazy<StringResource> = lazy(::buildNeutralColorString)
 
     /**
      * An offset is only valid in the file named beside it. The same key sits at 23319 in values-es
@@ -163,7 +163,7 @@ internal object ApiClientHolder {
      * The "in" qualifier is the code Java locales use for Indonesian, and it must match the
      * values-in folder named in the path of the same item.
      */
-    private fun buildNeutralVariantColorString(): StringResource {
+    internal fun buildNeutralVariantColorString(): StringResource {
         return StringResource("string:neutral_variant_color", "neutral_variant_color", setOf(
             ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 23357L, 57L),
             ResourceItem(setOf(LanguageQualifier("in")), "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 20851L, 57L),
@@ -179,5 +179,23 @@ internal object ApiClientHolder {
         ))
     }
 
-    private val newTranslator: Lazy<StringResource> = lazy(::buildNewTranslator)
+    private val newTranslator: Lazy<StringResource> = lazy(CommonResourcesApiClientHolder::buildNewTranslator)
 }
+
+val Res.string.more: StringResource
+    get() = ApiClientHolder_2.mVideoController.value
+
+val Res.string.moves: StringResource
+    get() = ApiClientHolder_2.m3ResourceBundle.value
+
+val Res.string.multiple_algorithm_selected: StringResource
+    get() = ApiClientHolder_2.HeadsetHolder.value
+
+val Res.string.network_error: StringResource
+    get() = ApiClientHolder_2.n16KbTestResult.value
+
+val Res.string.neutral_color: StringResource
+    get() = ApiClientHolder_2.adjKRect.value
+
+val Res.string.neutral: StringResource
+    get() = ApiClientHolder_2.l16KbTestResult.value

@@ -10,11 +10,11 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // Lazily built string resource descriptors and the functions that build them.
-private val laterResource: Lazy<StringResource> = lazy(::buildLater)
+private val laterResource: Lazy<StringResource> = lazy { Res.string.later }
 
 private val leftMiddleFingerResource: Lazy<StringResource> = lazy(::buildLeftMiddleFinger)
 
-private val likesResource: Lazy<StringResource> = lazy(::createLikes)
+private val likesResource: Lazy<StringResource> = lazy { Res.string.likes }
 
 /**
  * lazy() without a mode is synchronized, so each descriptor is built at most once even when first
@@ -184,4 +184,25 @@ private fun createOptimizeSkewbScrambleResource(): StringResource =
  * Like the others, this builder runs only on the first read of .value. The result is then reused
  * for every later read.
  */
-private val optimizeStatisticsCalculationSpeedResource: Lazy<StringResource> = lazy(::optimizeStatisticsCalculationSpeed)
+private val optimizeStatisticsCalculationSpeedResource: Lazy<StringResource> = lazy(StringResources4::optimizeStatisticsCalculationSpeed)
+
+val Res.string.online_room: StringResource
+    get() = onlineRoomResource.value
+
+val Res.string.optimize_clock_scramble_and_pyraminx_scramble: StringResource
+    get() = optimizeClockScrambleResource.value
+
+val Res.string.optimize_cross_and_xcross: StringResource
+    get() = optimizeCrossResource.value
+
+val Res.string.optimize_feeds: StringResource
+    get() = optimizeFeedsResource.value
+
+val Res.string.optimize_horizontal_screen_experience: StringResource
+    get() = optimizeHorizontalScreenResource.value
+
+val Res.string.optimize_skewb_scramble: StringResource
+    get() = optimizeSkewbScrambleResource.value
+
+val Res.string.optimize_statistics_calculation_speed: StringResource
+    get() = optimizeStatisticsCalculationSpeedResource.value

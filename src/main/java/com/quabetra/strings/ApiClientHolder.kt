@@ -15,9 +15,9 @@ object ApiClientHolder {
      * its item set are built only when .value is first read. Kotlin's default lazy is
      * synchronized, so concurrent first reads share one instance.
      */
-    private val laterKind = lazy { buildLater() }
+    private val laterKind = lazy { Res.string.later }
     private val leftMiddleFingerKind = lazy { buildLeftMiddleFinger() }
-    private val likesKind = lazy { createLikes() }
+    private val likesKind = lazy { Res.string.likes }
     private val modifyKind = lazy {
         buildModify()
     }
@@ -28,7 +28,7 @@ object ApiClientHolder {
      * at 20273. Changing one string's stored length shifts every later offset in that file, so all
      * entries pointing at the same file have to be updated together.
      */
-    private fun buildModify(): StringResource {
+    internal fun buildModify(): StringResource {
         // The first argument is the key with the "string:" prefix, and the second is the bare
         // name. In every entry here they differ only by that prefix.
         return StringResource(
@@ -48,7 +48,7 @@ object ApiClientHolder {
         )
     }
 
-    private val modifyClockColorSchemeKind = lazy {
+    internal val modifyClockColorSchemeKind = lazy {
         buildModifyClockColorScheme()
     }
 
@@ -78,7 +78,7 @@ object ApiClientHolder {
      * Offset plus size plus one gives the next record in the same file. In the es file, 22832 + 85
      * + 1 = 22918 is where modify_username_month begins after modify_clock_color_scheme.
      */
-    private val modifyUsernameMonthKind = lazy {
+    internal val modifyUsernameMonthKind = lazy {
         buildModifyUsernameMonth()
     }
 
@@ -113,7 +113,7 @@ object ApiClientHolder {
      * is why the same key sits at a different offset in each: 17979 for HK, 18199 for TW and 18059
      * for plain zh.
      */
-    private fun buildMonochrome(): StringResource {
+    internal fun buildMonochrome(): StringResource {
         return StringResource(
             "string:monochrome", "monochrome", setOf(
                 ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 23035L, 30L),
@@ -131,7 +131,7 @@ object ApiClientHolder {
         )
     }
 
-    private val monthSuffixKind = lazy {
+    internal val monthSuffixKind = lazy {
         buildMonthSuffix()
     }
 
@@ -150,7 +150,7 @@ object ApiClientHolder {
         )
     }
 
-    private val monthlyKind = lazy {
+    internal val monthlyKind = lazy {
         buildMonthly()
     }
 
@@ -186,7 +186,7 @@ object ApiClientHolder {
      * Every locale with its own monthly_summary also has its own monthly. The two keys carry the
      * same eleven qualifier sets, so any language added to one belongs in the other as well.
      */
-    private fun buildMonthlySummary(): StringResource {
+    internal fun buildMonthlySummary(): StringResource {
         return StringResource(
             "string:monthly_summary", "monthly_summary", setOf(
                 ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 23066L, 43L),
@@ -205,7 +205,19 @@ object ApiClientHolder {
     }
 
     private val moreKind = lazy {
-        buildMoreString()
+        ApiClientHolder_2.buildMoreString()
     }
 
 }
+
+val Res.string.modify_clock_color_scheme: StringResource
+    get() = ApiClientHolder.modifyClockColorSchemeKind.value
+
+val Res.string.modify_username_month: StringResource
+    get() = ApiClientHolder.modifyUsernameMonthKind.value
+
+val Res.string.month_suffix: StringResource
+    get() = ApiClientHolder.monthSuffixKind.value
+
+val Res.string.monthly: StringResource
+    get() = ApiClientHolder.monthlyKind.value

@@ -8,20 +8,20 @@ import org.jetbrains.compose.resources.StringResource
 
 // Lazily built string resource descriptors, one per resource key.
 @InternalResourceApi
-object BestResults {
+object BestResults_2 {
     /**
      * lazy with a function reference calls that function on the first read of the property and
      * keeps the result. The default lazy mode is synchronized, so concurrent first reads still
      * build the descriptor only once.
      */
     private val selectColorResource by lazy(::selectColor)
-    private val sessionsResource by lazy(::sessions)
-    private val settingsDevicesConnectionsResource by lazy(::buildSettingsDevicesConnectionsStrings)
+    private val sessionsResource by lazy(StringResources6_2::buildSessions)
+    private val settingsDevicesConnectionsResource by lazy(StringResources6_3::buildSettingsDevicesConnectionsStrings)
     /**
      * The builder runs only on the first read, so no item set is allocated for a key that is never
      * looked up.
      */
-    private val supportReviewPuzzleResource by lazy { buildSupportReviewPuzzle() }
+    internal val supportReviewPuzzleResource by lazy { buildSupportReviewPuzzle() }
     /**
      * Offsets and sizes locate each translation inside its .cvr file. Entries in one file sit one
      * after another, with a single byte between them. For "es", this entry covers bytes 37111 to
@@ -29,7 +29,7 @@ object BestResults {
      * the length of one translation shifts every later offset in that file. These numbers have to
      * be regenerated together with the file, not edited one by one.
      */
-    private fun buildSupportReviewPuzzle(): StringResource = StringResource(
+    internal fun buildSupportReviewPuzzle(): StringResource = StringResource(
         id = "string:support_review_puzzle",
         items = setOf(
             ResourceItem(
@@ -105,7 +105,7 @@ object BestResults {
      * Every descriptor in this object follows one pattern: a private lazy property backed by a
      * private builder that returns a single StringResource.
      */
-    private val supportVideoResource by lazy { buildSupportVideo() }
+    internal val supportVideoResource by lazy { buildSupportVideo() }
     /**
      * This builder uses the same layout as the one above. Its "in" entry starts at 33159, one byte
      * past the end of the "in" entry of support_review_puzzle (33097 + 61 = 33158). Each
@@ -187,7 +187,7 @@ object BestResults {
      * The lambda form used here and the function-reference form on the earlier properties behave
      * the same way: both defer building until the first read.
      */
-    private val supportZoomInOutForChartResource by lazy {
+    internal val supportZoomInOutForChartResource by lazy {
         buildSupportZoomInOutForChart()
     }
     /**
@@ -276,7 +276,7 @@ object BestResults {
      * must stay "string:" followed by the key passed below, the same as in every other builder
      * here.
      */
-    private fun buildSureRemoveReconstruction(): StringResource = StringResource(
+    internal fun buildSureRemoveReconstruction(): StringResource = StringResource(
         id = "string:sure_remove_reconstruction",
         items = setOf(
             ResourceItem(
@@ -360,7 +360,7 @@ object BestResults {
      * match the values-in directory named in the path; otherwise the qualifier and the file it
      * points to disagree.
      */
-    private fun buildSureRemoveSolve(): StringResource = StringResource(
+    internal fun buildSureRemoveSolve(): StringResource = StringResource(
         id = "string:sure_remove_solve",
         items = setOf(
             ResourceItem(
@@ -438,7 +438,7 @@ object BestResults {
      * 85), while this "es" entry starts at 38161, so other entries lie between them in the same
      * file. Only entries that are adjacent in a file end and start one byte apart.
      */
-    private fun buildSureToRemove(): StringResource = StringResource(
+    internal fun buildSureToRemove(): StringResource = StringResource(
         id = "string:sure_to_remove",
         items = setOf(
             ResourceItem(
@@ -510,5 +510,14 @@ object BestResults {
         ),
         key = "sure_to_remove",
     )
-    private val reservedResource by lazy(::createSureToRemoveAlgorithm)
+    private val reservedResource by lazy { Res.string.sure_to_remove_algorithm }
 }
+
+val Res.string.support_review_puzzle: StringResource
+    get() = BestResults_2.supportReviewPuzzleResource
+
+val Res.string.support_video: StringResource
+    get() = BestResults_2.supportVideoResource
+
+val Res.string.support_zoom_in_out_for_chart: StringResource
+    get() = BestResults_2.supportZoomInOutForChartResource

@@ -583,3 +583,24 @@ private val sortByResources: StringResource by lazy {
         )
     )
 }
+
+val Res.string.skip: StringResource
+    get() = skipResources
+
+val Res.string.smart_cube: StringResource
+    get() = zenvoVelResources
+
+val Res.string.smtwtfs: StringResource
+    get() = smtwtfsResources
+
+val Res.string.solve_tag: StringResource
+    get() = solveTagResources
+
+val Res.string.solves: StringResource
+    get() = solvesResources
+
+val Res.string.sort_by: StringResource
+    get() = sortByResources
+
+val Res.string.sort: StringResource
+    get() = sortResources

@@ -16,9 +16,9 @@ internal object Handle {
      * Built through the referenced function on first read and kept for every later read, like the
      * resource properties below.
      */
-    private val firstLazyResource = lazy(::themeLightResource)
+    private val firstLazyResource = lazy(StringResources7_2::buildThemeLight)
 
-    private val secondLazyResource = lazy(::buildTimeFormat)
+    private val secondLazyResource = lazy(StringResources7_3::buildTimeFormat)
 
     private val timerSettingLazy = lazy(::timerSettings)
 
@@ -34,7 +34,7 @@ internal object Handle {
      * regenerated, the read returns bytes cut from a neighbouring entry or from the middle of one.
      * In the default file this entry runs from 35803 to 35837 (35803 + 34).
      */
-    private fun createUpdateSetResource(): StringResource = StringResource(
+    internal fun createUpdateSetResource(): StringResource = StringResource(
         "string:update_set",
         "update_set",
         setOf(
@@ -111,7 +111,7 @@ internal object Handle {
      * The first argument is the id and the second the key. Each item's path, offset and size, not
      * the key, decide which bytes are read for a locale.
      */
-    private val upgradeAlgorithmLazy = lazy(::createUpgradeAlgorithmResource)
+    internal val upgradeAlgorithmLazy = lazy(::createUpgradeAlgorithmResource)
     /**
      * Sizes count bytes, not characters. The same entry takes 80 bytes in the default file, 84 for
      * es and 136 for th, so a size cannot be taken from one locale and reused for another.
@@ -193,7 +193,7 @@ internal object Handle {
      * One item per locale folder, eleven in all, matching the folders listed in every other entry
      * of this object. A locale left out here falls back to the default item rather than failing.
      */
-    private val userLazy = lazy(::createUserResource)
+    internal val userLazy = lazy(::createUserResource)
     /**
      * The item with an empty qualifier set points at the plain values folder and is the one chosen
      * when no language item matches the current locale. A zh item with a region is picked only
@@ -277,7 +277,7 @@ internal object Handle {
      * Held behind lazy like the others, so building this set costs nothing until the string is
      * first asked for.
      */
-    private val userAgreementLazy =
+    internal val userAgreementLazy =
         lazy(::createUserAgreementResource)
     /**
      * Entries in one file sit one byte apart. In the default file user_agreement covers 35942 + 42
@@ -361,7 +361,7 @@ internal object Handle {
      * The th span is 80 bytes against 44 for the default, so Thai entries here take close to twice
      * the bytes of the default ones.
      */
-    private val userRankingLazy = lazy(::createUserRankingResource)
+    internal val userRankingLazy = lazy(::createUserRankingResource)
     /**
      * The language code is spelled "in", the same as the values-in folder in its path. The
      * qualifier and the folder name have to change together, or the item names a file whose
@@ -444,7 +444,7 @@ internal object Handle {
      * Eleven items again, each pointing at the same file paths as the other entries. Only the
      * offset and size tell this entry apart within a file.
      */
-    private val usernameExistLazy = lazy(::createUsernameExistResource)
+    internal val usernameExistLazy = lazy(::createUsernameExistResource)
     /**
      * In the default file username_exist ends at 36030 + 54 = 36084 and user starts at 36085. So
      * user follows username_exist there, not user_agreement. Byte order inside a file is its own
@@ -527,7 +527,7 @@ internal object Handle {
      * Built on first read and shared afterwards, so every caller sees the same StringResource
      * instance.
      */
-    private val v070FtoScrambleLazy =
+    internal val v070FtoScrambleLazy =
         lazy(::createV070FtoScrambleResource)
     /**
      * Each file is read on its own, so equal sizes do not mean shared bytes. The three zh items
@@ -611,6 +611,27 @@ internal object Handle {
      * Deferred like the other properties, so the referenced function runs only on first read and
      * at most once.
      */
-    private val greetingLazy = lazy(::v070Greeting)
+    internal val greetingLazy = lazy(StringResources7_7::v070Greeting)
 
 }
+
+val Res.string.upgrade_algorithm_to_version: StringResource
+    get() = Handle.upgradeAlgorithmLazy.value
+
+val Res.string.user_agreement: StringResource
+    get() = Handle.userAgreementLazy.value
+
+val Res.string.user_ranking: StringResource
+    get() = Handle.userRankingLazy.value
+
+val Res.string.username_exist: StringResource
+    get() = Handle.usernameExistLazy.value
+
+val Res.string.user: StringResource
+    get() = Handle.userLazy.value
+
+val Res.string.v070_fto_scramble: StringResource
+    get() = Handle.v070FtoScrambleLazy.value
+
+val Res.string.v070_greeting: StringResource
+    get() = Handle.greetingLazy.value

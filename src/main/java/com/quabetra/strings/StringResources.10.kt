@@ -6,14 +6,14 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // Lazily built string resources with one item per locale variant.
-object StringResources {
+object StringResources_10 {
 
     /**
      * Deferring construction to first read keeps object initialization from building every
      * resource set up front. The builder runs once, and later reads return the same cached
      * instance.
      */
-    private val addBfScrambleImageLazy: Lazy<StringResource> = lazy(::buildAddBfScrambleImageStringSet)
+    private val addBfScrambleImageLazy: Lazy<StringResource> = lazy(StringResources_2::buildAddBfScrambleImageStringSet)
 
     /**
      * Built on first read of the value and cached for the life of the object. Every later read
@@ -21,26 +21,20 @@ object StringResources {
      */
     private val addCaseNameResource: Lazy<StringResource> = lazy(::createAddCaseNameResource)
 
-    /**
-     * Cached after the first read like the other fields. A failure in the builder propagates to
-     * that read, and the next read tries the builder again, because a synchronized lazy keeps no
-     * value from a failed attempt.
-     */
-    private val timelineEntryLazy: Lazy<StringResource> = lazy(::createTimelineEntry)
 
     /**
      * lazy() without a mode argument is synchronized. backupWarning() therefore runs at most once,
      * even when several threads read the value first at the same time. The eleven-item set is not
      * built until that first read.
      */
-    private val backupWarningLazy: Lazy<StringResource> = lazy(::backupWarning)
+    internal val backupWarningLazy: Lazy<StringResource> = lazy(::backupWarning)
 
     /**
      * Builds the backup_warning entry from ten translated variants plus a default. The item with
      * an empty qualifier set is the fallback when no qualified item matches the device locale.
      * Removing it leaves unmatched locales with nothing to resolve to.
      */
-    private fun backupWarning(): StringResource {
+    internal fun backupWarning(): StringResource {
         // Each ResourceItem names one locale variant. It gives its qualifier set, the file that
         // holds the text, and then the byte offset and byte length of the entry inside that file.
         // For the Spanish item, 3622 and 306 select bytes 3622 through 3927 of the values-es file.
@@ -56,7 +50,7 @@ object StringResources {
                             "es"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-es/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                     3622,
                     306,
                 ),
@@ -66,7 +60,7 @@ object StringResources {
                             "in"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-in/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                     3380,
                     246,
                 ),
@@ -76,7 +70,7 @@ object StringResources {
                             "ja"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-ja/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                     4078,
                     330,
                 ),
@@ -86,7 +80,7 @@ object StringResources {
                             "ko"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-ko/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                     3570,
                     254,
                 ),
@@ -96,7 +90,7 @@ object StringResources {
                             "pt"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-pt/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                     3752,
                     290,
                 ),
@@ -106,7 +100,7 @@ object StringResources {
                             "th"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-th/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                     6044,
                     586,
                 ),
@@ -116,7 +110,7 @@ object StringResources {
                             "vi"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-vi/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                     4064,
                     398,
                 ),
@@ -129,7 +123,7 @@ object StringResources {
                             "HK"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                     2934,
                     210,
                 ),
@@ -142,7 +136,7 @@ object StringResources {
                             "TW"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                     2942,
                     210,
                 ),
@@ -152,13 +146,13 @@ object StringResources {
                             "zh"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-zh/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                     2906,
                     210,
                 ),
                 ResourceItem(
                     emptySet(),
-                    "composeResources/com.sampleapp.client.commonui.resources/values/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                     3264,
                     250,
                 ),
@@ -170,7 +164,7 @@ object StringResources {
      * Holds the one shared behavior resource. Calling behavior() directly instead builds a new set
      * of items on each call.
      */
-    private val behaviorLazy: Lazy<StringResource> = lazy(::behavior)
+    internal val behaviorLazy: Lazy<StringResource> = lazy(::behavior)
 
     /**
      * The three zh items differ only in region. A zh-HK or zh-TW locale takes its region-qualified
@@ -189,7 +183,7 @@ object StringResources {
                             "es"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-es/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                     3950,
                     36,
                 ),
@@ -199,7 +193,7 @@ object StringResources {
                             "in"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-in/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                     3652,
                     28,
                 ),
@@ -209,7 +203,7 @@ object StringResources {
                             "ja"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-ja/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                     4430,
                     24,
                 ),
@@ -219,7 +213,7 @@ object StringResources {
                             "ko"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-ko/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                     3846,
                     24,
                 ),
@@ -229,7 +223,7 @@ object StringResources {
                             "pt"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-pt/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                     4064,
                     36,
                 ),
@@ -239,7 +233,7 @@ object StringResources {
                             "th"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-th/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                     6676,
                     48,
                 ),
@@ -249,7 +243,7 @@ object StringResources {
                             "vi"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-vi/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                     4492,
                     28,
                 ),
@@ -262,7 +256,7 @@ object StringResources {
                             "HK"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                     3166,
                     24,
                 ),
@@ -275,7 +269,7 @@ object StringResources {
                             "TW"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                     3174,
                     24,
                 ),
@@ -285,13 +279,13 @@ object StringResources {
                             "zh"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-zh/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                     3138,
                     24,
                 ),
                 ResourceItem(
                     emptySet(),
-                    "composeResources/com.sampleapp.client.commonui.resources/values/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                     3536,
                     28,
                 ),
@@ -310,7 +304,7 @@ object StringResources {
      * bytes against 51 for the default. Offsets are positions within separate files, so 3987 in
      * values-es and 3565 in values are unrelated numbers.
      */
-    private fun bluetoothTimer(): StringResource {
+    internal fun bluetoothTimer(): StringResource {
         return StringResource(
             "string:bluetooth_timer",
             "bluetooth_timer",
@@ -321,7 +315,7 @@ object StringResources {
                             "es"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-es/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                     3987,
                     63,
                 ),
@@ -331,7 +325,7 @@ object StringResources {
                             "in"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-in/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                     3681,
                     51,
                 ),
@@ -341,7 +335,7 @@ object StringResources {
                             "ja"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-ja/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                     4455,
                     75,
                 ),
@@ -351,7 +345,7 @@ object StringResources {
                             "ko"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-ko/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                     3871,
                     59,
                 ),
@@ -361,7 +355,7 @@ object StringResources {
                             "pt"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-pt/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                     4101,
                     59,
                 ),
@@ -371,7 +365,7 @@ object StringResources {
                             "th"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-th/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                     6725,
                     79,
                 ),
@@ -381,7 +375,7 @@ object StringResources {
                             "vi"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-vi/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                     4521,
                     59,
                 ),
@@ -394,7 +388,7 @@ object StringResources {
                             "HK"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                     3191,
                     47,
                 ),
@@ -407,7 +401,7 @@ object StringResources {
                             "TW"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                     3199,
                     51,
                 ),
@@ -417,13 +411,13 @@ object StringResources {
                             "zh"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-zh/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                     3163,
                     51,
                 ),
                 ResourceItem(
                     emptySet(),
-                    "composeResources/com.sampleapp.client.commonui.resources/values/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                     3565,
                     51,
                 ),
@@ -434,7 +428,7 @@ object StringResources {
     /**
      * Single cached instance for bottom_navigation, created on first read.
      */
-    private val bottomNavigationLazy: Lazy<StringResource> = lazy(::bottomNavigation)
+    internal val bottomNavigationLazy: Lazy<StringResource> = lazy(::bottomNavigation)
 
     /**
      * Offsets within one file rise across resources in the order they appear here. In values-es
@@ -453,7 +447,7 @@ object StringResources {
                             "es"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-es/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                     4051,
                     53,
                 ),
@@ -463,7 +457,7 @@ object StringResources {
                             "in"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-in/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                     3733,
                     45,
                 ),
@@ -473,7 +467,7 @@ object StringResources {
                             "ja"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-ja/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                     4531,
                     65,
                 ),
@@ -483,7 +477,7 @@ object StringResources {
                             "ko"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-ko/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                     3931,
                     45,
                 ),
@@ -493,7 +487,7 @@ object StringResources {
                             "pt"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-pt/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                     4161,
                     53,
                 ),
@@ -503,7 +497,7 @@ object StringResources {
                             "th"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-th/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                     6805,
                     89,
                 ),
@@ -513,7 +507,7 @@ object StringResources {
                             "vi"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-vi/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                     4581,
                     65,
                 ),
@@ -526,7 +520,7 @@ object StringResources {
                             "HK"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                     3239,
                     41,
                 ),
@@ -539,7 +533,7 @@ object StringResources {
                             "TW"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                     3251,
                     41,
                 ),
@@ -549,13 +543,13 @@ object StringResources {
                             "zh"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-zh/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                     3215,
                     41,
                 ),
                 ResourceItem(
                     emptySet(),
-                    "composeResources/com.sampleapp.client.commonui.resources/values/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                     3617,
                     49,
                 ),
@@ -572,7 +566,7 @@ object StringResources {
      * The id is the key with a "string:" prefix. A rename has to change both strings together,
      * because they are passed as separate literals.
      */
-    private fun calender(): StringResource {
+    internal fun calender(): StringResource {
         return StringResource(
             "string:calender",
             "calender",
@@ -583,7 +577,7 @@ object StringResources {
                             "es"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-es/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                     4105,
                     32,
                 ),
@@ -593,7 +587,7 @@ object StringResources {
                             "in"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-in/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                     3779,
                     28,
                 ),
@@ -603,7 +597,7 @@ object StringResources {
                             "ja"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-ja/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                     4597,
                     36,
                 ),
@@ -613,7 +607,7 @@ object StringResources {
                             "ko"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-ko/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                     3977,
                     24,
                 ),
@@ -623,7 +617,7 @@ object StringResources {
                             "pt"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-pt/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                     4215,
                     32,
                 ),
@@ -633,7 +627,7 @@ object StringResources {
                             "th"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-th/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                     6895,
                     40,
                 ),
@@ -643,7 +637,7 @@ object StringResources {
                             "vi"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-vi/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                     4647,
                     24,
                 ),
@@ -656,7 +650,7 @@ object StringResources {
                             "HK"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                     3281,
                     24,
                 ),
@@ -669,7 +663,7 @@ object StringResources {
                             "TW"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                     3293,
                     24,
                 ),
@@ -679,13 +673,13 @@ object StringResources {
                             "zh"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-zh/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                     3257,
                     24,
                 ),
                 ResourceItem(
                     emptySet(),
-                    "composeResources/com.sampleapp.client.commonui.resources/values/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                     3667,
                     28,
                 ),
@@ -696,7 +690,7 @@ object StringResources {
     /**
      * Cached camera resource; nothing is built until the first read.
      */
-    private val cameraLazy: Lazy<StringResource> = lazy(::camera)
+    internal val cameraLazy: Lazy<StringResource> = lazy(::camera)
 
     /**
      * Entries here run 22 to 34 bytes. Even short labels need their own offset and length in each
@@ -713,7 +707,7 @@ object StringResources {
                             "es"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-es/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                     4138,
                     26,
                 ),
@@ -723,7 +717,7 @@ object StringResources {
                             "in"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-in/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                     3808,
                     22,
                 ),
@@ -733,7 +727,7 @@ object StringResources {
                             "ja"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-ja/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                     4634,
                     26,
                 ),
@@ -743,7 +737,7 @@ object StringResources {
                             "ko"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-ko/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                     4002,
                     26,
                 ),
@@ -753,7 +747,7 @@ object StringResources {
                             "pt"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-pt/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                     4248,
                     26,
                 ),
@@ -763,7 +757,7 @@ object StringResources {
                             "th"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-th/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                     6936,
                     34,
                 ),
@@ -773,7 +767,7 @@ object StringResources {
                             "vi"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-vi/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                     4672,
                     22,
                 ),
@@ -786,7 +780,7 @@ object StringResources {
                             "HK"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                     3306,
                     22,
                 ),
@@ -799,7 +793,7 @@ object StringResources {
                             "TW"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                     3318,
                     22,
                 ),
@@ -809,13 +803,13 @@ object StringResources {
                             "zh"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-zh/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                     3282,
                     22,
                 ),
                 ResourceItem(
                     emptySet(),
-                    "composeResources/com.sampleapp.client.commonui.resources/values/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                     3696,
                     22,
                 ),
@@ -832,7 +826,7 @@ object StringResources {
      * Returns a new StringResource on every call. Go through cancelLazy to share the single
      * instance.
      */
-    private fun cancel(): StringResource {
+    internal fun cancel(): StringResource {
         return StringResource(
             "string:cancel",
             "cancel",
@@ -843,7 +837,7 @@ object StringResources {
                             "es"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-es/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                     4218,
                     26,
                 ),
@@ -853,7 +847,7 @@ object StringResources {
                             "in"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-in/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                     3888,
                     22,
                 ),
@@ -863,7 +857,7 @@ object StringResources {
                             "ja"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-ja/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                     4726,
                     34,
                 ),
@@ -873,7 +867,7 @@ object StringResources {
                             "ko"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-ko/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                     4074,
                     22,
                 ),
@@ -883,7 +877,7 @@ object StringResources {
                             "pt"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-pt/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                     4328,
                     26,
                 ),
@@ -893,7 +887,7 @@ object StringResources {
                             "th"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-th/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                     7056,
                     38,
                 ),
@@ -903,7 +897,7 @@ object StringResources {
                             "vi"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-vi/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                     4740,
                     30,
                 ),
@@ -916,7 +910,7 @@ object StringResources {
                             "HK"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                     3370,
                     22,
                 ),
@@ -929,7 +923,7 @@ object StringResources {
                             "TW"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                     3382,
                     22,
                 ),
@@ -939,13 +933,13 @@ object StringResources {
                             "zh"
                         )
                     ),
-                    "composeResources/com.sampleapp.client.commonui.resources/values-zh/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                     3342,
                     22,
                 ),
                 ResourceItem(
                     emptySet(),
-                    "composeResources/com.sampleapp.client.commonui.resources/values/strings.commonMain.cvr",
+                    "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                     3760,
                     22,
                 ),
@@ -956,6 +950,18 @@ object StringResources {
     /**
      * Follows the same deferred, build-once pattern as the other fields in this object.
      */
-    private val cancelTimer: Lazy<StringResource> = lazy(::buildCancelTimer)
+    private val cancelTimer: Lazy<StringResource> = lazy(StringResources_11::buildCancelTimer)
 
 }
+
+val Res.string.backup_warning: StringResource
+    get() = StringResources_10.backupWarningLazy.value
+
+val Res.string.behavior: StringResource
+    get() = StringResources_10.behaviorLazy.value
+
+val Res.string.bottom_navigation: StringResource
+    get() = StringResources_10.bottomNavigationLazy.value
+
+val Res.string.camera: StringResource
+    get() = StringResources_10.cameraLazy.value

@@ -8,15 +8,13 @@ import org.jetbrains.compose.resources.StringResource
 
 // Lazily built string resources, each listing its locale-specific resource files
 // together with the entry's offset and size in that file.
-object StringResources {
+object StringResources_11 {
     @InternalResourceApi
-    private val addBfScrambleImageStringSet: Lazy<StringResource> = lazy { buildAddBfScrambleImageStringSet() }
+    private val addBfScrambleImageStringSet: Lazy<StringResource> = lazy { StringResources_2.buildAddBfScrambleImageStringSet() }
 
     @InternalResourceApi
     private val addCaseNameResource: Lazy<StringResource> = lazy { createAddCaseNameResource() }
 
-    @InternalResourceApi
-    private val timelineEntry: Lazy<StringResource> = lazy { createTimelineEntry() }
 
     /**
      * Kotlin's default lazy is synchronized, so the builder runs at most once even if several
@@ -31,7 +29,7 @@ object StringResources {
      * instance per key.
      */
     @InternalResourceApi
-    private fun buildCancelTimer(): StringResource {
+    internal fun buildCancelTimer(): StringResource {
         // Each item is the byte offset and byte length of this key's entry inside one locale's
         // .cvr file, so the numbers are valid only for that exact build of the file. Editing any
         // string earlier in a file shifts every later offset in it, so the offsets and the files
@@ -52,7 +50,7 @@ object StringResources {
     }
 
     @InternalResourceApi
-    private val  captcha: Lazy<StringResource> = lazy { buildCaptcha() }
+    internal val  captcha: Lazy<StringResource> = lazy { buildCaptcha() }
 
     /**
      * The set holds one item per qualifier combination, and the trailing commas are legal Kotlin.
@@ -84,7 +82,7 @@ object StringResources {
      * only be compared within one file path.
      */
     @InternalResourceApi
-    private fun buildCaseName(): StringResource {
+    internal fun buildCaseName(): StringResource {
         // For zh there are three items. A zh locale with region HK or TW matches the item that has
         // both qualifiers, and any other zh region falls back to the zh-only item. Only a non-zh
         // locale with no other match reaches the empty set.
@@ -104,7 +102,7 @@ object StringResources {
     }
 
     @InternalResourceApi
-    private val  changeAlgorithmStyle: Lazy<StringResource> = lazy { buildChangeAlgorithmStyle() }
+    internal val  changeAlgorithmStyle: Lazy<StringResource> = lazy { buildChangeAlgorithmStyle() }
 
     @InternalResourceApi
     private fun buildChangeAlgorithmStyle(): StringResource {
@@ -129,7 +127,7 @@ object StringResources {
     private val  changeGroup: Lazy<StringResource> = lazy { buildChangeGroup() }
 
     @InternalResourceApi
-    private fun buildChangeGroup(): StringResource {
+    internal fun buildChangeGroup(): StringResource {
         // The first argument is the key with a "string:" prefix, and the second is the bare key.
         // Both must stay in step with the key as it is stored in the .cvr files.
         return StringResource("string:change_group", "change_group", setOf(
@@ -148,7 +146,7 @@ object StringResources {
     }
 
     @InternalResourceApi
-    private val  changeSessionTo3x3x3Wca: Lazy<StringResource> = lazy { buildChangeSessionTo3x3x3Wca() }
+    internal val  changeSessionTo3x3x3Wca: Lazy<StringResource> = lazy { buildChangeSessionTo3x3x3Wca() }
 
     @InternalResourceApi
     private fun buildChangeSessionTo3x3x3Wca(): StringResource {
@@ -170,7 +168,7 @@ object StringResources {
     }
 
     @InternalResourceApi
-    private val  changeTheAppSLanguage: Lazy<StringResource> = lazy { buildChangeTheAppSLanguage() }
+    internal val  changeTheAppSLanguage: Lazy<StringResource> = lazy { buildChangeTheAppSLanguage() }
 
     @InternalResourceApi
     private fun buildChangeTheAppSLanguage(): StringResource {
@@ -191,3 +189,15 @@ object StringResources {
         ))
     }
 }
+
+val Res.string.captcha: StringResource
+    get() = StringResources_11.captcha.value
+
+val Res.string.change_algorithm_style: StringResource
+    get() = StringResources_11.changeAlgorithmStyle.value
+
+val Res.string.change_session_to_3x3x3_wca: StringResource
+    get() = StringResources_11.changeSessionTo3x3x3Wca.value
+
+val Res.string.change_the_app_s_language: StringResource
+    get() = StringResources_11.changeTheAppSLanguage.value

@@ -10,7 +10,7 @@ import org.jetbrains.compose.resources.StringResource
 // Lazily built string resource entries. Each entry lists the locale variants with their
 // byte offset and size inside the matching strings .cvr file.
 @OptIn(InternalResourceApi::class)
-public object StringResources {
+public object StringResources_12 {
   /**
    * Kotlin's default lazy is synchronized, so concurrent first reads build the StringResource only
    * once. After that, every read returns the same instance.
@@ -18,7 +18,7 @@ public object StringResources {
   private val addBfScrambleImageLazy: Lazy<StringResource> = lazy {
     // This runs only on the first read of the property. Any exception it throws surfaces on that
     // read, and a later read tries again.
-    buildAddBfScrambleImageStringSet()
+    StringResources_2.buildAddBfScrambleImageStringSet()
   }
 
   /**
@@ -30,20 +30,12 @@ public object StringResources {
     createAddCaseNameResource()
   }
 
-  /**
-   * Building lazily keeps unused string entries from being allocated when the object is first
-   * loaded.
-   */
-  private val timelineLazy: Lazy<StringResource> = lazy {
-    // The result is cached by the lazy holder. This function itself does no caching.
-    createTimelineEntry()
-  }
 
   /**
    * Size counts bytes, not characters, so it varies by language. The th text for this key takes
    * 163 bytes, while the default text takes 75.
    */
-  private val changeTimerBackgroundLazy: Lazy<StringResource> = lazy {
+  internal val changeTimerBackgroundLazy: Lazy<StringResource> = lazy {
     // A separate builder function keeps the lazy block small. The item set is created fresh on
     // each call, and the lazy holder makes only one call.
     changeTimerBackgroundEntry()
@@ -133,7 +125,7 @@ public object StringResources {
    * Every entry in this object lists the same eleven qualifier sets. A locale left out of one
    * entry would not fail; it would resolve to that entry's default item instead.
    */
-  private val chartLazy: Lazy<StringResource> = lazy {
+  internal val chartLazy: Lazy<StringResource> = lazy {
     // This is called once. Callers that need the chart resource should read it through chartLazy,
     // not through chartEntry(), to avoid rebuilding the item set.
     chartEntry()
@@ -222,7 +214,7 @@ public object StringResources {
    * A lookup for a locale other than the ten listed, such as fr, uses the default item in
    * values/strings.commonMain.cvr.
    */
-  private val cleanCacheLazy: Lazy<StringResource> = lazy {
+  internal val cleanCacheLazy: Lazy<StringResource> = lazy {
     // Reads of cleanCacheLazy.value after the first do not rebuild the set.
     cleanCacheEntry()
   }
@@ -318,7 +310,7 @@ public object StringResources {
    * The two zh items with a region qualifier are more specific than plain zh, so HK and TW get
    * their own text. Any other zh region, such as zh-CN, falls to the plain zh item at offset 3779.
    */
-  private fun clockDownFaceEntry(): StringResource =
+  internal fun clockDownFaceEntry(): StringResource =
       StringResource(
         id = "string:clock_down_face",
         key = "clock_down_face",
@@ -405,7 +397,7 @@ public object StringResources {
    * Most locales store this text in 45 bytes, while the default store uses 41. Two locales with
    * equal sizes still occupy separate byte ranges in separate files.
    */
-  private fun clockPillarDownEntry(): StringResource =
+  internal fun clockPillarDownEntry(): StringResource =
       StringResource(
         id = "string:clock_pillar_down",
         key = "clock_pillar_down",
@@ -492,7 +484,7 @@ public object StringResources {
    * The emptySet() item is the fallback. An item with no qualifiers matches any environment, so it
    * is chosen only when no item with language qualifiers matches.
    */
-  private fun clockPillarUpEntry(): StringResource =
+  internal fun clockPillarUpEntry(): StringResource =
       StringResource(
         id = "string:clock_pillar_up",
         key = "clock_pillar_up",
@@ -579,7 +571,7 @@ public object StringResources {
    * This is the last key in each file's run here. The default item ends at 4384 (4343 plus 42
    * bytes, minus one).
    */
-  private fun clockPointerFillEntry(): StringResource =
+  internal fun clockPointerFillEntry(): StringResource =
       StringResource(
         id = "string:clock_pointer_fill",
         key = "clock_pointer_fill",
@@ -653,3 +645,12 @@ public object StringResources {
         ),
       )
 }
+
+val Res.string.change_timer_background: StringResource
+    get() = StringResources_12.changeTimerBackgroundLazy.value
+
+val Res.string.chart: StringResource
+    get() = StringResources_12.chartLazy.value
+
+val Res.string.clean_cache: StringResource
+    get() = StringResources_12.cleanCacheLazy.value

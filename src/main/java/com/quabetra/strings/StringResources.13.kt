@@ -6,19 +6,13 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // Lazily built string resources: each entry maps a locale's qualifiers to its .cvr file, byte offset and size.
-object StringResources {
-    /**
-     * Kotlin's lazy defaults to synchronized mode. createTimelineEntry therefore runs only on
-     * first read, and at most once even if several threads read at the same moment. If it throws,
-     * nothing is cached and the next read runs it again.
-     */
-    private val lazyResourceW = lazy { createTimelineEntry() }
+object StringResources_13 {
 
     /**
      * Like the other lazy properties, buildAddBfScrambleImageStringSet runs only on first read,
      * and a failed build is retried on the next read.
      */
-    private val lazyResourceJ = lazy { buildAddBfScrambleImageStringSet() }
+    private val lazyResourceJ = lazy { StringResources_2.buildAddBfScrambleImageStringSet() }
 
     /**
      * createAddCaseNameResource runs only on first read. Until then this property holds no
@@ -32,7 +26,7 @@ object StringResources {
      * In the default file this entry covers bytes 4386 through 4433 (4386 + 48). The next entry,
      * clock_up_face, starts at 4435, one byte further on.
      */
-    private val clockPointerStrokeLazy = lazy {
+    internal val clockPointerStrokeLazy = lazy {
         // The qualifier sets decide which item is read. zh with HK or TW is more specific than
         // plain zh, and the empty set is the fallback for any language not listed, such as de or
         // fr. Removing the empty-set item leaves those locales with no matching item. The in
@@ -64,7 +58,7 @@ object StringResources {
      * In the default file the 33 bytes from 4435 end at 4467, and code_is_empty follows at 4469,
      * keeping the one-byte gap between entries.
      */
-    private val clockUpFaceLazy = lazy {
+    internal val clockUpFaceLazy = lazy {
         // The id is the key with a string: prefix. Both must stay in step with each other and with
         // the key stored in the .cvr files.
         StringResource("string:clock_up_face", "clock_up_face", setOf(
@@ -96,7 +90,7 @@ object StringResources {
      * another. In the default file the 41 bytes from 4469 end at 4509, and color_scheme follows at
      * 4511.
      */
-    private val codeIsEmptyLazy = lazy {
+    internal val codeIsEmptyLazy = lazy {
         StringResource("string:code_is_empty", "code_is_empty", setOf(
             ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 5027L, 53L),
             ResourceItem(setOf(LanguageQualifier("in")), "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 4593L, 37L),
@@ -125,7 +119,7 @@ object StringResources {
      * order differs from the order these properties are declared in. Take offsets from the file,
      * never from neighbouring declarations.
      */
-    private val colorLazy = lazy {
+    internal val colorLazy = lazy {
         StringResource("string:color", "color", setOf(
             ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 5153L, 21L),
             ResourceItem(setOf(LanguageQualifier("in")), "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 4691L, 21L),
@@ -152,7 +146,7 @@ object StringResources {
     /**
      * In the default file the 36 bytes from 4511 end at 4546, and colors follows at 4548.
      */
-    private val colorSchemeLazy = lazy {
+    internal val colorSchemeLazy = lazy {
         StringResource("string:color_scheme", "color_scheme", setOf(
             ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 5081L, 44L),
             ResourceItem(setOf(LanguageQualifier("in")), "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 4631L, 36L),
@@ -179,7 +173,7 @@ object StringResources {
     /**
      * In the default file the 22 bytes from 4548 end at 4569, and color follows at 4571.
      */
-    private val colorsLazy = lazy {
+    internal val colorsLazy = lazy {
         StringResource("string:colors", "colors", setOf(
             ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 5126L, 26L),
             ResourceItem(setOf(LanguageQualifier("in")), "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 4668L, 22L),
@@ -208,7 +202,7 @@ object StringResources {
      * against one locale says nothing about another. In the default file the 22 bytes start at
      * 4593.
      */
-    private val columnLazy = lazy {
+    internal val columnLazy = lazy {
         StringResource("string:column", "column", setOf(
             ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 5175L, 26L),
             ResourceItem(setOf(LanguageQualifier("in")), "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 4713L, 22L),
@@ -236,6 +230,27 @@ object StringResources {
      * createStringResource runs only on first read, once under concurrent access, and again after
      * a thrown exception.
      */
-    private val stringResourceLazy = lazy { createStringResource() }
+    private val stringResourceLazy = lazy { buildCreate() }
 
 }
+
+val Res.string.clock_pointer_stroke: StringResource
+    get() = StringResources_13.clockPointerStrokeLazy.value
+
+val Res.string.clock_up_face: StringResource
+    get() = StringResources_13.clockUpFaceLazy.value
+
+val Res.string.code_is_empty: StringResource
+    get() = StringResources_13.codeIsEmptyLazy.value
+
+val Res.string.color_scheme: StringResource
+    get() = StringResources_13.colorSchemeLazy.value
+
+val Res.string.colors: StringResource
+    get() = StringResources_13.colorsLazy.value
+
+val Res.string.color: StringResource
+    get() = StringResources_13.colorLazy.value
+
+val Res.string.column: StringResource
+    get() = StringResources_13.columnLazy.value

@@ -13,14 +13,14 @@ import org.jetbrains.compose.resources.StringResource
 //   private fun buildAddBfScrambleImageStringSet(): StringResource
 //   private fun createAddCaseNameResource(): StringResource
 //   private fun createTimelineEntry(): StringResource
-internal object StringResources {
+internal object StringResources_15 {
 
     /**
      * The lambda runs on the first read of value, not when the object initializes, so an error in
      * the builder only shows up at that first read. Kotlin's default lazy mode is synchronized, so
      * concurrent first reads still produce one shared instance.
      */
-    private val addBfScrambleImageLazy: Lazy<StringResource> = lazy { buildAddBfScrambleImageStringSet() }
+    private val addBfScrambleImageLazy: Lazy<StringResource> = lazy { StringResources_2.buildAddBfScrambleImageStringSet() }
 
     /**
      * Built on first read and cached for the life of the object, like the other lazy descriptors
@@ -28,11 +28,6 @@ internal object StringResources {
      */
     private val addCaseNameLazy: Lazy<StringResource> = lazy { createAddCaseNameResource() }
 
-    /**
-     * Built on first read and cached for the life of the object, like the other lazy descriptors
-     * here.
-     */
-    private val timelineEntryLazy: Lazy<StringResource> = lazy { createTimelineEntry() }
 
     /**
      * This can call a function declared further down. Functions do not depend on declaration order
@@ -47,7 +42,7 @@ internal object StringResources {
      * byte length of this entry in that file. For example, the es window starts at 5449 and is 50
      * bytes long, so it ends at 5499. The next entry in values-es starts at 5500.
      */
-    private fun competitionAgreementDisagree(): StringResource = StringResource(
+    internal fun competitionAgreementDisagree(): StringResource = StringResource(
         "string:competition_agreement_disagree",
         "competition_agreement_disagree",
         setOf(
@@ -126,7 +121,7 @@ internal object StringResources {
      * length of one string moves the offset of every later entry in the same file. The numbers
      * must therefore match the generated file as a set, or reads return the wrong bytes.
      */
-    private val competitionAgreementMessageLazy: Lazy<StringResource> = lazy {
+    internal val competitionAgreementMessageLazy: Lazy<StringResource> = lazy {
         // In the default file the message occupies 4906 + 305 = 5211, and the title starts at
         // 5212. In the th file it occupies 8890 + 709 = 9599, and the title starts at 9600.
         StringResource(
@@ -207,7 +202,7 @@ internal object StringResources {
      * Lengths count bytes, not characters, so one key can get very different windows per file.
      * Here th needs 143 bytes while the default file needs 63.
      */
-    private val competitionAgreementTitleLazy: Lazy<StringResource> = lazy {
+    internal val competitionAgreementTitleLazy: Lazy<StringResource> = lazy {
         // The zh items carrying RegionQualifier HK or TW match only those regions. The zh item
         // without a region serves any other Chinese region. The emptySet item is the fallback when
         // no language qualifier matches. Removing that fallback leaves unmatched locales with no
@@ -290,7 +285,7 @@ internal object StringResources {
      * "in" is the older ISO 639 code for Indonesian, which Java and Android locales still report,
      * so the qualifier keeps that form rather than "id".
      */
-    private val competitionCommentLazy: Lazy<StringResource> = lazy {
+    internal val competitionCommentLazy: Lazy<StringResource> = lazy {
         // The comment entry follows the title in every file, for example es 5870 + 67 = 5937, with
         // the comment at 5938. In the default file it is 5212 + 63 = 5275, with the comment at
         // 5276.
@@ -373,7 +368,7 @@ internal object StringResources {
      * es, notification_new ends at 6010 + 124 = 6134, and this entry starts at 6135. Reordering
      * either one changes both offsets.
      */
-    private val competitionNotificationLazy: Lazy<StringResource> = lazy {
+    internal val competitionNotificationLazy: Lazy<StringResource> = lazy {
         // The default window is 5441 plus 64 bytes, ending at 5504, with ranking at 5506 after the
         // one-byte gap. Checked the same way, the zh-rTW window is 4919 + 48 = 4966, with ranking
         // at 4968.
@@ -456,7 +451,7 @@ internal object StringResources {
      * = 5331, so this entry starts at 5332. In th the comment ends at 9744 + 111 = 9855, so this
      * entry starts at 9856.
      */
-    private val competitionNotificationNewLazy: Lazy<StringResource> = lazy {
+    internal val competitionNotificationNewLazy: Lazy<StringResource> = lazy {
         // The es and pt windows are both 124 bytes, but their offsets differ because everything
         // before them in each file has its own length.
         StringResource(
@@ -537,7 +532,7 @@ internal object StringResources {
      * Ranking is the last of this run in every file. Its window for es ends at 6208 + 39 = 6246.
      * Anything stored after it in the file would start past that point.
      */
-    private val competitionRankingLazy: Lazy<StringResource> = lazy {
+    internal val competitionRankingLazy: Lazy<StringResource> = lazy {
         // The zh-rHK, zh-rTW and zh offsets differ only by a fixed 16 and 48 bytes across all keys
         // here, for example 4952, 4968 and 4920. That means the entries above them in those three
         // files differ in total length while these entries match in size.
@@ -615,3 +610,21 @@ internal object StringResources {
         )
     }
 }
+
+val Res.string.competition_agreement_message: StringResource
+    get() = StringResources_15.competitionAgreementMessageLazy.value
+
+val Res.string.competition_agreement_title: StringResource
+    get() = StringResources_15.competitionAgreementTitleLazy.value
+
+val Res.string.competition_comment: StringResource
+    get() = StringResources_15.competitionCommentLazy.value
+
+val Res.string.competition_notification_new: StringResource
+    get() = StringResources_15.competitionNotificationNewLazy.value
+
+val Res.string.competition_notification: StringResource
+    get() = StringResources_15.competitionNotificationLazy.value
+
+val Res.string.competition_ranking: StringResource
+    get() = StringResources_15.competitionRankingLazy.value

@@ -7,7 +7,7 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // Lazily built string resources; each item points at an offset and size inside a per-locale .cvr file.
-object StringResources {
+object StringResources_2 {
 
     /**
      * Each key sits behind lazy, so its StringResource and item set are only built when value is
@@ -25,12 +25,6 @@ object StringResources {
         createAddCaseNameResource()
     }
 
-    /**
-     * Built on first read of value, like the other entries in this object.
-     */
-    private val timelineEntryResource = lazy {
-        createTimelineEntry()
-    }
 
     /**
      * The opt-in is required because the StringResource and ResourceItem constructors are marked
@@ -40,7 +34,7 @@ object StringResources {
      * later offset in that same file.
      */
     @OptIn(InternalResourceApi::class)
-    private fun buildFiveByFiveAlgorithmSet(): StringResource =
+    internal fun buildFiveByFiveAlgorithmSet(): StringResource =
         StringResource(
             "string:_5x5x5_algorithm", "_5x5x5_algorithm",
             setOf(
@@ -80,7 +74,7 @@ object StringResources {
      * values-es has 206 with size 36.
      */
     @OptIn(InternalResourceApi::class)
-    private fun buildDefaultStringSet(): StringResource =
+    internal fun buildDefaultStringSet(): StringResource =
         StringResource(
             "string:_default", "_default",
             setOf(
@@ -119,7 +113,7 @@ object StringResources {
      * (203), so the three zh entries cannot be collapsed into one.
      */
     @OptIn(InternalResourceApi::class)
-    private fun buildNewStringSet(): StringResource =
+    internal fun buildNewStringSet(): StringResource =
         StringResource(
             "string:_new", "_new",
             setOf(
@@ -157,7 +151,7 @@ object StringResources {
      * starts at 252. Here _private ends at 279 (252 + 28 = 280), and _public starts at 281.
      */
     @OptIn(InternalResourceApi::class)
-    private fun buildPrivateStringSet(): StringResource =
+    internal fun buildPrivateStringSet(): StringResource =
         StringResource(
             "string:_private", "_private",
             setOf(
@@ -196,7 +190,7 @@ object StringResources {
      * to its neighbour.
      */
     @OptIn(InternalResourceApi::class)
-    private fun buildPublicStringSet(): StringResource =
+    internal fun buildPublicStringSet(): StringResource =
         StringResource(
             "string:_public", "_public",
             setOf(
@@ -236,7 +230,7 @@ object StringResources {
      * neighbours in this object.
      */
     @OptIn(InternalResourceApi::class)
-    private fun buildAddStringSet(): StringResource =
+    internal fun buildAddStringSet(): StringResource =
         StringResource(
             "string:add", "add",
             setOf(
@@ -276,7 +270,7 @@ object StringResources {
      * coincide.
      */
     @OptIn(InternalResourceApi::class)
-    private fun buildAddBfScrambleImageStringSet(): StringResource =
+    internal fun buildAddBfScrambleImageStringSet(): StringResource =
         StringResource(
             "string:add_3x3x3_bf_scramble_image", "add_3x3x3_bf_scramble_image",
             setOf(

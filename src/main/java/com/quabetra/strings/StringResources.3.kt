@@ -10,7 +10,7 @@ import org.jetbrains.compose.resources.StringResource
  * synchronized mode runs the builder only once even when several threads read the property at the
  * same time.
  */
-private val addBfScrambleImageResource: StringResource by lazy(::buildAddBfScrambleImageStringSet)
+private val addBfScrambleImageResource: StringResource by lazy(StringResources_2::buildAddBfScrambleImageStringSet)
 
 /**
  * The builder is passed by reference, so nothing in the function runs until this property is first
@@ -18,10 +18,9 @@ private val addBfScrambleImageResource: StringResource by lazy(::buildAddBfScram
  */
 private val add5x5x5AlgorithmResource: StringResource by lazy(::create5x5x5AlgorithmResource)
 
-private val extraStringResource: StringResource by lazy(::createExtraStringResource)
 
 // Each item points at a byte range (offset, size) of the .cvr file for its locale qualifiers.
-private fun create5x5x5AlgorithmResource(): StringResource {
+internal fun create5x5x5AlgorithmResource(): StringResource {
     // These offsets are tied to the exact bytes of each .cvr file. Items in the same file sit back
     // to back with one byte between them. Here es covers bytes 401 to 459 (401 + 59 = 460), and
     // the es item of add_a_comment starts at 461. A change in one string's length moves every
@@ -95,7 +94,7 @@ private fun create5x5x5AlgorithmResource(): StringResource {
  */
 private val addACommentResource: StringResource by lazy(::createAddACommentResource)
 
-private fun createAddACommentResource(): StringResource {
+internal fun createAddACommentResource(): StringResource {
     // The emptySet() item has no qualifiers and is the fallback for any locale with no matching
     // item. The zh item has no region, so it serves zh locales other than HK and TW, which have
     // their own items with a region qualifier as well.
@@ -164,7 +163,7 @@ private fun createAddACommentResource(): StringResource {
 
 private val addATitleResource: StringResource by lazy(::createAddATitleResource)
 
-private fun createAddATitleResource(): StringResource {
+internal fun createAddATitleResource(): StringResource {
     // Each size counts bytes, not characters. For this short label ja takes 47 bytes and th 63,
     // against 35 in the default file, so a size taken from the visible text length would cut the
     // string short.
@@ -233,7 +232,7 @@ private fun createAddATitleResource(): StringResource {
 
 private val algorithmResource: StringResource by lazy(::createAlgorithmResource)
 
-private fun createAlgorithmResource(): StringResource {
+internal fun createAlgorithmResource(): StringResource {
     // Only in, pt, th, vi and the unqualified item exist for this key, so es, ja, ko and zh
     // locales get the default entry. Its in range starts right after the in range of
     // add_algorithm_desc (511 + 310 + 1 = 822), so this key sits after that one in the in file
@@ -273,7 +272,7 @@ private fun createAlgorithmResource(): StringResource {
 
 private val algorithmDescResource: StringResource by lazy(::createAlgorithmDescResource)
 
-private fun createAlgorithmDescResource(): StringResource {
+internal fun createAlgorithmDescResource(): StringResource {
     // These desc strings are much longer than the labels around them; the th one takes 702 bytes.
     // The next key starts right after them: es 555 + 354 + 1 = 910 for add_case_name, and the
     // default 511 + 298 + 1 = 810 for add_algorithm.
@@ -342,7 +341,7 @@ private fun createAlgorithmDescResource(): StringResource {
 
 private val addCaseNameResource: StringResource by lazy(::createAddCaseNameResource)
 
-private fun createAddCaseNameResource(): StringResource {
+internal fun createAddCaseNameResource(): StringResource {
     // The zh-rTW and zh items share offset 754 and size 45, but they point at different files. The
     // equal numbers come from equal lengths of earlier entries, not from shared bytes, and either
     // pair can drift apart when one file changes.
@@ -411,7 +410,7 @@ private fun createAddCaseNameResource(): StringResource {
 
 private val handyAlgorithmResource: StringResource by lazy(::createHandyAlgorithmResource)
 
-private fun createHandyAlgorithmResource(): StringResource {
+internal fun createHandyAlgorithmResource(): StringResource {
     // The same key starts at a different offset in every locale file because each file has its own
     // earlier entries: 972 in es, 1738 in th and 898 in the default. An offset cannot be copied
     // from one locale to another.
@@ -481,4 +480,25 @@ private fun createHandyAlgorithmResource(): StringResource {
 /**
  * Like the properties above, this one is built on first read and cached after that.
  */
-private val nextStringResource: StringResource by lazy(::createNextStringResource)
+private val nextStringResource: StringResource by lazy(CommonResourcesApiClientHolder::buildNext)
+
+val Res.string.add_3x3x3_bf_scramble_image: StringResource
+    get() = addBfScrambleImageResource
+
+val Res.string.add_5x5x5_algorithm: StringResource
+    get() = add5x5x5AlgorithmResource
+
+val Res.string.add_a_comment: StringResource
+    get() = addACommentResource
+
+val Res.string.add_a_title: StringResource
+    get() = addATitleResource
+
+val Res.string.add_case_name: StringResource
+    get() = addCaseNameResource
+
+val Res.string.add_handy_algorithm: StringResource
+    get() = handyAlgorithmResource
+
+val Res.string.next: StringResource
+    get() = nextStringResource

@@ -11,13 +11,13 @@ import kotlin.collections.emptySet
 import kotlin.collections.setOf
 
 /** String resources of the application. */
-public object StringResources {
+public object StringResources_5 {
   /**
    * Every resource is held in a Kotlin lazy, so its item set is built only on first access and
    * then reused. The default lazy mode is synchronized, so concurrent first reads still build the
    * set only once.
    */
-  private val addBfScrambleImageLazy = lazy(::buildAddBfScrambleImageStringSet)
+  private val addBfScrambleImageLazy = lazy(StringResources_2::buildAddBfScrambleImageStringSet)
 
   /**
    * This holder is initialised from its own builder function in the same way as the others, and
@@ -25,7 +25,6 @@ public object StringResources {
    */
   private val addCaseNameResource = lazy(::createAddCaseNameResource)
 
-  private val timelineEntryLazy = lazy(::createTimelineEntry)
 
   /**
    * This property and the others below follow one pattern: a private lazy holder paired with a
@@ -40,7 +39,7 @@ public object StringResources {
    * starting at offset 1456, which end at byte 1546. Offsets are absolute positions in the file,
    * so changing the length of any earlier string in the same file moves every later offset.
    */
-  private fun buildAdjustAlgorithmImageSize(): StringResource =
+  internal fun buildAdjustAlgorithmImageSize(): StringResource =
       StringResource(
           id = "string:adjust_algorithm_image_size",
           key = "adjust_algorithm_image_size",
@@ -126,7 +125,7 @@ public object StringResources {
    * key starts at 1548. Indonesian follows the same pattern: 1382 + 79 = 1461, and this key starts
    * at 1462. An offset that breaks this pattern reads part of a neighbouring entry.
    */
-  private fun buildAdjustFont(): StringResource =
+  internal fun buildAdjustFont(): StringResource =
       StringResource(
           id = "string:adjust_font",
           key = "adjust_font",
@@ -206,7 +205,7 @@ public object StringResources {
    * The sizes differ by language because they count encoded bytes, not characters. For example,
    * Thai is 196 bytes here while the default text is 96 bytes.
    */
-  private fun buildAdjustTimerTopPadding(): StringResource =
+  internal fun buildAdjustTimerTopPadding(): StringResource =
       StringResource(
           id = "string:adjust_timer_top_padding",
           key = "adjust_timer_top_padding",
@@ -288,7 +287,7 @@ public object StringResources {
    * es file, algorithm_filtering directly follows adjust_timer_top_padding there: 1632 + 112 =
    * 1744, and algorithm_filtering starts at 1745.
    */
-  private fun buildAlgorithmError(): StringResource =
+  internal fun buildAlgorithmError(): StringResource =
       StringResource(
           id = "string:algorithm_error",
           key = "algorithm_error",
@@ -332,7 +331,7 @@ public object StringResources {
    * The Indonesian entry of algorithm_error ends at 1619 + 51 = 1670, so this key starts at 1671
    * in that file. The Thai entry ends at 2999 + 91 = 3090, so this key starts at 3091.
    */
-  private fun buildAlgorithmFiltering(): StringResource =
+  internal fun buildAlgorithmFiltering(): StringResource =
       StringResource(
           id = "string:algorithm_filtering",
           key = "algorithm_filtering",
@@ -418,7 +417,7 @@ public object StringResources {
    * while plain zh matches any other Chinese locale. A locale with no matching item falls back to
    * the empty-qualifier item, which points at the default values file.
    */
-  private fun buildAlgorithmFromat(): StringResource =
+  internal fun buildAlgorithmFromat(): StringResource =
       StringResource(
           id = "string:algorithm_fromat",
           key = "algorithm_fromat",
@@ -499,7 +498,7 @@ public object StringResources {
    * file. Its size of 50 is a byte count, not a character count, so it says nothing directly about
    * how many characters the text has.
    */
-  private fun buildAlgorithmImageColors(): StringResource =
+  internal fun buildAlgorithmImageColors(): StringResource =
       StringResource(
           id = "string:algorithm_image_colors",
           key = "algorithm_image_colors",
@@ -573,5 +572,5 @@ public object StringResources {
           ),
       )
 
-  private val algorithmImageSizeLazy = lazy(::buildAlgorithmImageSize)
+  private val algorithmImageSizeLazy = lazy(StringResources_6::buildAlgorithmImageSize)
 }

@@ -1,20 +1,20 @@
 package com.quabetra.strings
 
-import org.jetbrains.a.a.g_2
-import org.jetbrains.a.a.j
-import org.jetbrains.a.a.p
-import org.jetbrains.a.a.w
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.RegionQualifier
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * This object holds all the string resources for lazy initialization.
  */
-object StringResources {
+object StringResources_6 {
     /**
      * lazy with no mode argument uses the synchronized mode. The lambda runs at most once even
      * when several threads read .value at the same time, and every later read returns that same
      * instance. If the lambda throws, nothing is stored and the next read runs it again.
      */
-    private val addBfScrambleImageLazy = lazy { buildAddBfScrambleImageStringSet() }
+    private val addBfScrambleImageLazy = lazy { StringResources_2.buildAddBfScrambleImageStringSet() }
 
     /**
      * These are private vals that hold Lazy objects rather than delegated properties. Code in this
@@ -22,11 +22,6 @@ object StringResources {
      */
     private val addCaseNameResource = lazy { createAddCaseNameResource() }
 
-    /**
-     * The build functions are declared below these properties. That order is fine because each
-     * lambda runs only when .value is first read, not while the object is being set up.
-     */
-    private val timelineEntryLazy = lazy { createTimelineEntry() }
 
     /**
      * Each builder passes w a first argument that is its second argument prefixed with "string:",
@@ -76,59 +71,59 @@ object StringResources {
 
     // for algorithm_image_size
 
-    private fun buildAlgorithmImageSize() = w(
+    internal fun buildAlgorithmImageSize() = StringResource(
         "string:algorithm_image_size", "algorithm_image_size", setOf(
-            p(
-                setOf(g_2("es")),
+            ResourceItem(
+                setOf(LanguageQualifier("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 1937, 76
             ),
-            p(
-                setOf(g_2("in")),
+            ResourceItem(
+                setOf(LanguageQualifier("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 1819, 60
             ),
-            p(
-                setOf(g_2("ja")),
+            ResourceItem(
+                setOf(LanguageQualifier("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2221, 76
             ),
-            p(
-                setOf(g_2("ko")),
+            ResourceItem(
+                setOf(LanguageQualifier("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 1945, 68
             ),
-            p(
-                setOf(g_2("pt")),
+            ResourceItem(
+                setOf(LanguageQualifier("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2087, 68
             ),
-            p(
-                setOf(g_2("th")),
+            ResourceItem(
+                setOf(LanguageQualifier("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 3315, 96
             ),
-            p(
-                setOf(g_2("vi")),
+            ResourceItem(
+                setOf(LanguageQualifier("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2143, 84
             ),
-            p(
-                setOf(g_2("zh"), j("HK")),
+            ResourceItem(
+                setOf(LanguageQualifier("zh"), RegionQualifier("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1529, 52
             ),
-            p(
-                setOf(g_2("zh"), j("TW")),
+            ResourceItem(
+                setOf(LanguageQualifier("zh"), RegionQualifier("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1541, 52
             ),
-            p(
-                setOf(g_2("zh")),
+            ResourceItem(
+                setOf(LanguageQualifier("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1541, 52
             ),
-            p(
+            ResourceItem(
                 setOf(),
                 "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                 1759, 56
@@ -138,59 +133,59 @@ object StringResources {
 
     // for algorithm_library
 
-    private fun buildAlgorithmLibrary() = w(
+    internal fun buildAlgorithmLibrary() = StringResource(
         "string:algorithm_library", "algorithm_library", setOf(
-            p(
-                setOf(g_2("es")),
+            ResourceItem(
+                setOf(LanguageQualifier("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 2014, 41
             ),
-            p(
-                setOf(g_2("in")),
+            ResourceItem(
+                setOf(LanguageQualifier("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 1880, 37
             ),
-            p(
-                setOf(g_2("ja")),
+            ResourceItem(
+                setOf(LanguageQualifier("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2298, 49
             ),
-            p(
-                setOf(g_2("ko")),
+            ResourceItem(
+                setOf(LanguageQualifier("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 2014, 41
             ),
-            p(
-                setOf(g_2("pt")),
+            ResourceItem(
+                setOf(LanguageQualifier("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2156, 41
             ),
-            p(
-                setOf(g_2("th")),
+            ResourceItem(
+                setOf(LanguageQualifier("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 3412, 65
             ),
-            p(
-                setOf(g_2("vi")),
+            ResourceItem(
+                setOf(LanguageQualifier("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2228, 45
             ),
-            p(
-                setOf(g_2("zh"), j("HK")),
+            ResourceItem(
+                setOf(LanguageQualifier("zh"), RegionQualifier("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1582, 33
             ),
-            p(
-                setOf(g_2("zh"), j("TW")),
+            ResourceItem(
+                setOf(LanguageQualifier("zh"), RegionQualifier("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1594, 33
             ),
-            p(
-                setOf(g_2("zh")),
+            ResourceItem(
+                setOf(LanguageQualifier("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1594, 33
             ),
-            p(
+            ResourceItem(
                 setOf(),
                 "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                 1816, 41
@@ -200,59 +195,59 @@ object StringResources {
 
     // for algorithm_set_name_is_empty
 
-    private fun buildAlgorithmSetNameIsEmpty() = w(
+    internal fun buildAlgorithmSetNameIsEmpty() = StringResource(
         "string:algorithm_set_name_is_empty", "algorithm_set_name_is_empty", setOf(
-            p(
-                setOf(g_2("es")),
+            ResourceItem(
+                setOf(LanguageQualifier("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 2056, 99
             ),
-            p(
-                setOf(g_2("in")),
+            ResourceItem(
+                setOf(LanguageQualifier("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 1918, 71
             ),
-            p(
-                setOf(g_2("ja")),
+            ResourceItem(
+                setOf(LanguageQualifier("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2348, 91
             ),
-            p(
-                setOf(g_2("ko")),
+            ResourceItem(
+                setOf(LanguageQualifier("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 2056, 79
             ),
-            p(
-                setOf(g_2("pt")),
+            ResourceItem(
+                setOf(LanguageQualifier("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2198, 91
             ),
-            p(
-                setOf(g_2("th")),
+            ResourceItem(
+                setOf(LanguageQualifier("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 3478, 139
             ),
-            p(
-                setOf(g_2("vi")),
+            ResourceItem(
+                setOf(LanguageQualifier("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2274, 79
             ),
-            p(
-                setOf(g_2("zh"), j("HK")),
+            ResourceItem(
+                setOf(LanguageQualifier("zh"), RegionQualifier("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1616, 67
             ),
-            p(
-                setOf(g_2("zh"), j("TW")),
+            ResourceItem(
+                setOf(LanguageQualifier("zh"), RegionQualifier("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1628, 67
             ),
-            p(
-                setOf(g_2("zh")),
+            ResourceItem(
+                setOf(LanguageQualifier("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1628, 63
             ),
-            p(
+            ResourceItem(
                 setOf(),
                 "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                 1858, 71
@@ -262,59 +257,59 @@ object StringResources {
 
     // for algorithm_set_public_desc
 
-    private fun buildAlgorithmSetPublicDesc() = w(
+    internal fun buildAlgorithmSetPublicDesc() = StringResource(
         "string:algorithm_set_public_desc", "algorithm_set_public_desc", setOf(
-            p(
-                setOf(g_2("es")),
+            ResourceItem(
+                setOf(LanguageQualifier("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 2156, 253
             ),
-            p(
-                setOf(g_2("in")),
+            ResourceItem(
+                setOf(LanguageQualifier("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 1990, 285
             ),
-            p(
-                setOf(g_2("ja")),
+            ResourceItem(
+                setOf(LanguageQualifier("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2440, 289
             ),
-            p(
-                setOf(g_2("ko")),
+            ResourceItem(
+                setOf(LanguageQualifier("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 2136, 253
             ),
-            p(
-                setOf(g_2("pt")),
+            ResourceItem(
+                setOf(LanguageQualifier("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2290, 245
             ),
-            p(
-                setOf(g_2("th")),
+            ResourceItem(
+                setOf(LanguageQualifier("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 3618, 577
             ),
-            p(
-                setOf(g_2("vi")),
+            ResourceItem(
+                setOf(LanguageQualifier("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2354, 345
             ),
-            p(
-                setOf(g_2("zh"), j("HK")),
+            ResourceItem(
+                setOf(LanguageQualifier("zh"), RegionQualifier("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1684, 205
             ),
-            p(
-                setOf(g_2("zh"), j("TW")),
+            ResourceItem(
+                setOf(LanguageQualifier("zh"), RegionQualifier("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1696, 201
             ),
-            p(
-                setOf(g_2("zh")),
+            ResourceItem(
+                setOf(LanguageQualifier("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1692, 197
             ),
-            p(
+            ResourceItem(
                 setOf(),
                 "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                 1930, 261
@@ -324,59 +319,59 @@ object StringResources {
 
     // for algorithms
 
-    private fun buildAlgorithms() = w(
+    internal fun buildAlgorithms() = StringResource(
         "string:algorithms", "algorithms", setOf(
-            p(
-                setOf(g_2("es")),
+            ResourceItem(
+                setOf(LanguageQualifier("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 2410, 38
             ),
-            p(
-                setOf(g_2("in")),
+            ResourceItem(
+                setOf(LanguageQualifier("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 2276, 38
             ),
-            p(
-                setOf(g_2("ja")),
+            ResourceItem(
+                setOf(LanguageQualifier("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2730, 62
             ),
-            p(
-                setOf(g_2("ko")),
+            ResourceItem(
+                setOf(LanguageQualifier("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 2390, 54
             ),
-            p(
-                setOf(g_2("pt")),
+            ResourceItem(
+                setOf(LanguageQualifier("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2536, 38
             ),
-            p(
-                setOf(g_2("th")),
+            ResourceItem(
+                setOf(LanguageQualifier("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 4196, 66
             ),
-            p(
-                setOf(g_2("vi")),
+            ResourceItem(
+                setOf(LanguageQualifier("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2700, 42
             ),
-            p(
-                setOf(g_2("zh"), j("HK")),
+            ResourceItem(
+                setOf(LanguageQualifier("zh"), RegionQualifier("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1890, 34
             ),
-            p(
-                setOf(g_2("zh"), j("TW")),
+            ResourceItem(
+                setOf(LanguageQualifier("zh"), RegionQualifier("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1898, 34
             ),
-            p(
-                setOf(g_2("zh")),
+            ResourceItem(
+                setOf(LanguageQualifier("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1890, 34
             ),
-            p(
+            ResourceItem(
                 setOf(),
                 "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                 2192, 38
@@ -386,59 +381,59 @@ object StringResources {
 
     // for alignment_boundary
 
-    private fun buildAlignmentBoundary() = w(
+    internal fun buildAlignmentBoundary() = StringResource(
         "string:alignment_boundary", "alignment_boundary", setOf(
-            p(
-                setOf(g_2("es")),
+            ResourceItem(
+                setOf(LanguageQualifier("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 2449, 38
             ),
-            p(
-                setOf(g_2("in")),
+            ResourceItem(
+                setOf(LanguageQualifier("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 2315, 34
             ),
-            p(
-                setOf(g_2("ja")),
+            ResourceItem(
+                setOf(LanguageQualifier("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2793, 34
             ),
-            p(
-                setOf(g_2("ko")),
+            ResourceItem(
+                setOf(LanguageQualifier("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 2445, 34
             ),
-            p(
-                setOf(g_2("pt")),
+            ResourceItem(
+                setOf(LanguageQualifier("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2575, 34
             ),
-            p(
-                setOf(g_2("th")),
+            ResourceItem(
+                setOf(LanguageQualifier("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 4263, 38
             ),
-            p(
-                setOf(g_2("vi")),
+            ResourceItem(
+                setOf(LanguageQualifier("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2743, 42
             ),
-            p(
-                setOf(g_2("zh"), j("HK")),
+            ResourceItem(
+                setOf(LanguageQualifier("zh"), RegionQualifier("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1925, 34
             ),
-            p(
-                setOf(g_2("zh"), j("TW")),
+            ResourceItem(
+                setOf(LanguageQualifier("zh"), RegionQualifier("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1933, 34
             ),
-            p(
-                setOf(g_2("zh")),
+            ResourceItem(
+                setOf(LanguageQualifier("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1925, 34
             ),
-            p(
+            ResourceItem(
                 setOf(),
                 "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                 2231, 38
@@ -448,59 +443,59 @@ object StringResources {
 
     // for alignment_center
 
-    private fun buildAlignmentCenter() = w(
+    internal fun buildAlignmentCenter() = StringResource(
         "string:alignment_center", "alignment_center", setOf(
-            p(
-                setOf(g_2("es")),
+            ResourceItem(
+                setOf(LanguageQualifier("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 2488, 32
             ),
-            p(
-                setOf(g_2("in")),
+            ResourceItem(
+                setOf(LanguageQualifier("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 2350, 32
             ),
-            p(
-                setOf(g_2("ja")),
+            ResourceItem(
+                setOf(LanguageQualifier("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2828, 32
             ),
-            p(
-                setOf(g_2("ko")),
+            ResourceItem(
+                setOf(LanguageQualifier("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 2480, 32
             ),
-            p(
-                setOf(g_2("pt")),
+            ResourceItem(
+                setOf(LanguageQualifier("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2610, 32
             ),
-            p(
-                setOf(g_2("th")),
+            ResourceItem(
+                setOf(LanguageQualifier("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 4302, 40
             ),
-            p(
-                setOf(g_2("vi")),
+            ResourceItem(
+                setOf(LanguageQualifier("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2786, 40
             ),
-            p(
-                setOf(g_2("zh"), j("HK")),
+            ResourceItem(
+                setOf(LanguageQualifier("zh"), RegionQualifier("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1960, 32
             ),
-            p(
-                setOf(g_2("zh"), j("TW")),
+            ResourceItem(
+                setOf(LanguageQualifier("zh"), RegionQualifier("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1968, 32
             ),
-            p(
-                setOf(g_2("zh")),
+            ResourceItem(
+                setOf(LanguageQualifier("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1960, 32
             ),
-            p(
+            ResourceItem(
                 setOf(),
                 "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                 2270, 32

@@ -11,15 +11,14 @@ import org.jetbrains.compose.resources.StringResource
  * Without this opt-in, none of the item sets below compile.
  */
 @OptIn(InternalResourceApi::class)
-object StringResources {
+object StringResources_7 {
   /**
    * Each resource sits behind lazy, so its item set is built on the first lookup rather than when
    * the object initializes. Kotlin's default lazy is synchronized, so concurrent first reads still
    * produce a single instance.
    */
-  private val addBfScrambleImageLazy: Lazy<StringResource> = lazy(::buildAddBfScrambleImageStringSet)
+  private val addBfScrambleImageLazy: Lazy<StringResource> = lazy(StringResources_2::buildAddBfScrambleImageStringSet)
   private val addCaseNameResource: Lazy<StringResource> = lazy(::createAddCaseNameResource)
-  private val timelineEntryLazy: Lazy<StringResource> = lazy(::createTimelineEntry)
 
   private val alignmentModeLazy: Lazy<StringResource> = lazy(::alignmentModeResource)
   /**
@@ -29,7 +28,7 @@ object StringResources {
    * used when no language entry matches. Removing it leaves unmatched locales with no item to
    * read.
    */
-  private fun alignmentModeResource(): StringResource =
+  internal fun alignmentModeResource(): StringResource =
     StringResource(
       "string:alignment_mode",
       "alignment_mode",
@@ -110,7 +109,7 @@ object StringResources {
    * file, alignment_mode ends at 2303 + 42 - 1 = 2344 and all starts at 2346, one byte past its
    * end.
    */
-  private fun allResource(): StringResource =
+  internal fun allResource(): StringResource =
     StringResource(
       "string:all",
       "all",
@@ -190,7 +189,7 @@ object StringResources {
    * Because entries are addressed by position, changing the length of any earlier entry in a file
    * shifts every later offset in that file. These numbers must be rebuilt together with the files.
    */
-  private fun amoledThemeResource(): StringResource =
+  internal fun amoledThemeResource(): StringResource =
     StringResource(
       "string:amoled_theme",
       "amoled_theme",
@@ -264,7 +263,7 @@ object StringResources {
       ),
     )
 
-  private val annualLazy: Lazy<StringResource> = lazy(::annualResource)
+  internal val annualLazy: Lazy<StringResource> = lazy(::annualResource)
   /**
    * Sizes count bytes, not characters. Thai takes 34 bytes for annual where Spanish takes 22, and
    * 108 against 60 for amoled_theme, because its script needs more bytes per character.
@@ -343,7 +342,7 @@ object StringResources {
       ),
     )
 
-  private val ao50Ao100Lazy: Lazy<StringResource> = lazy(::ao50Ao100Resource)
+  internal val ao50Ao100Lazy: Lazy<StringResource> = lazy(::ao50Ao100Resource)
   /**
    * Every locale stores ao50_ao100 in 34 bytes, yet the offsets still differ: 2676 for Spanish,
    * 2450 for the default. Offsets depend only on the lengths of the entries before this one in
@@ -423,7 +422,7 @@ object StringResources {
       ),
     )
 
-  private val appFontLazy: Lazy<StringResource> = lazy(::appFontResource)
+  internal val appFontLazy: Lazy<StringResource> = lazy(::appFontResource)
   /**
    * zh-rHK and zh share offset 2171 but have sizes 40 and 32. Equal offsets across files say
    * nothing about equal content, since each path is a separate file.
@@ -508,7 +507,7 @@ object StringResources {
    * 2204 and zh-rHK at 2171 + 40 + 1 = 2212. Copying an offset from one locale's item to another's
    * reads the wrong bytes.
    */
-  private fun appLanguageResource(): StringResource =
+  internal fun appLanguageResource(): StringResource =
     StringResource(
       "string:app_language",
       "app_language",
@@ -582,5 +581,17 @@ object StringResources {
       ),
     )
 
-  private val appNameLazy: Lazy<StringResource> = lazy(::appName)
+  internal val appNameLazy: Lazy<StringResource> = lazy(StringResources_8::appName)
 }
+
+val Res.string.annual: StringResource
+    get() = StringResources_7.annualLazy.value
+
+val Res.string.ao50_ao100: StringResource
+    get() = StringResources_7.ao50Ao100Lazy.value
+
+val Res.string.app_font: StringResource
+    get() = StringResources_7.appFontLazy.value
+
+val Res.string.app_name: StringResource
+    get() = StringResources_7.appNameLazy.value

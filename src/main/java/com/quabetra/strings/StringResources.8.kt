@@ -9,7 +9,7 @@ import org.jetbrains.compose.resources.StringResource
  * Lazily built string resources. Each item gives the qualifiers, the .cvr file,
  * and the offset and size of the string's entry in that file.
  */
-object StringResources {
+object StringResources_8 {
 
     /**
      * Each resource sits behind a Lazy, so its set of items is built only on the first read of
@@ -18,13 +18,10 @@ object StringResources {
      * is cached and the next read runs it again.
      */
     private val addBfScrambleImageLazy = lazy {
-        buildAddBfScrambleImageStringSet()
+        StringResources_2.buildAddBfScrambleImageStringSet()
     }
     private val addCaseNameResource = lazy {
         createAddCaseNameResource()
-    }
-    private val timelineEntryLazy = lazy {
-        createTimelineEntry()
     }
     /**
      * Callers get a Lazy, not the StringResource itself, and must go through value to reach it.
@@ -38,7 +35,7 @@ object StringResources {
      * locale directory, plus one with an empty qualifier set that serves as the default when no
      * language item matches. Here every file's entry happens to be 32 bytes long.
      */
-    private fun appName(): StringResource {
+    internal fun appName(): StringResource {
         return StringResource(
             "string:app_name",
             "app_name",
@@ -124,7 +121,7 @@ object StringResources {
      * therefore shifts the offset of every later entry in that same file, while the other files
      * are unaffected.
      */
-    private fun appSettings(): StringResource {
+    internal fun appSettings(): StringResource {
         // The path names the package directory under composeResources and must match where the
         // file is packaged. Building the StringResource reads nothing, so a wrong path, offset or
         // size shows up only when the string is loaded.
@@ -202,7 +199,7 @@ object StringResources {
         )
     }
 
-    private val appearanceLazy = lazy {
+    internal val appearanceLazy = lazy {
         appearance()
     }
 
@@ -286,7 +283,7 @@ object StringResources {
         )
     }
 
-    private val areYouSureToExitThisRoomLazy = lazy {
+    internal val areYouSureToExitThisRoomLazy = lazy {
         areYouSureToExitThisRoom()
     }
 
@@ -381,7 +378,7 @@ object StringResources {
      * 3345 + 35 + 1 = 3381. Reordering these functions has no effect on the offsets, but
      * reordering the file does.
      */
-    private fun arrow(): StringResource {
+    internal fun arrow(): StringResource {
         return StringResource(
             "string:arrow",
             "arrow",
@@ -456,7 +453,7 @@ object StringResources {
         )
     }
 
-    private val arrowColorLazy = lazy {
+    internal val arrowColorLazy = lazy {
         arrowColor()
     }
 
@@ -549,7 +546,7 @@ object StringResources {
      * 1 = 2793, and in pt 3159 + 21 + 1 = 3181. The three Chinese files all hold 73 bytes here,
      * but at different offsets, because the earlier content of each file differs in length.
      */
-    private fun autoAdaptScrambleImage(): StringResource {
+    internal fun autoAdaptScrambleImage(): StringResource {
         return StringResource(
             "string:auto_adapt_scramble_image",
             "auto_adapt_scramble_image",
@@ -625,3 +622,12 @@ object StringResources {
     }
 
 }
+
+val Res.string.appearance: StringResource
+    get() = StringResources_8.appearanceLazy.value
+
+val Res.string.are_you_sure_to_exit_this_room: StringResource
+    get() = StringResources_8.areYouSureToExitThisRoomLazy.value
+
+val Res.string.arrow_color: StringResource
+    get() = StringResources_8.arrowColorLazy.value

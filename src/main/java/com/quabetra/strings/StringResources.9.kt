@@ -6,13 +6,13 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // Lazily created string resource entries, each holding per-locale file data for one string key.
-object StringResources {
+object StringResources_9 {
   /**
    * Each entry is built only on first access. Kotlin's default lazy is synchronized, so concurrent
    * first reads still build it once.
    */
   private val addBfScrambleImageResource: Lazy<StringResource> = lazy {
-    buildAddBfScrambleImageStringSet()
+    StringResources_2.buildAddBfScrambleImageStringSet()
   }
 
   /**
@@ -22,17 +22,11 @@ object StringResources {
     createAddCaseNameResource()
   }
 
-  /**
-   * Built on first read and then reused for the life of the object.
-   */
-  private val timelineEntryResource: Lazy<StringResource> = lazy {
-    createTimelineEntry()
-  }
 
   /**
    * Deferred so the eleven-item array is only allocated if this string is read.
    */
-  private val automaticallyAdjustScrambleFontResource: Lazy<StringResource> = lazy {
+  internal val automaticallyAdjustScrambleFontResource: Lazy<StringResource> = lazy {
     createAutomaticallyAdjustScrambleFont()
   }
 
@@ -121,7 +115,7 @@ object StringResources {
   /**
    * Built on first read and then reused for the life of the object.
    */
-  private val avatarResource: Lazy<StringResource> = lazy {
+  internal val avatarResource: Lazy<StringResource> = lazy {
     createAvatar()
   }
 
@@ -217,7 +211,7 @@ object StringResources {
    * Builds the back entry from the same eleven files. Its offsets are not contiguous with
    * avatar's, so other keys lie between them.
    */
-  private fun createBack(): StringResource {
+  internal fun createBack(): StringResource {
       // The item with an empty qualifier set is the fallback when no locale item matches. Without
       // it, a locale outside this list has nothing to resolve to.
       val entries = arrayOf<ResourceItem>(
@@ -302,7 +296,7 @@ object StringResources {
    * Offsets continue from avatar's layout. In the default file 3008 + 22 + 1 = 3031, and in
    * values-zh 2674 + 22 + 1 = 2697.
    */
-  private fun createBackCancelsSolve(): StringResource {
+  internal fun createBackCancelsSolve(): StringResource {
       // The HK and TW items carry both a language and a region qualifier, so they are picked over
       // plain zh for those regions. Other zh regions fall back to the plain zh item.
       val entries = arrayOf<ResourceItem>(
@@ -380,7 +374,7 @@ object StringResources {
   /**
    * Built on first read and then reused for the life of the object.
    */
-  private val backupDataVersionErrorResource: Lazy<StringResource> = lazy {
+  internal val backupDataVersionErrorResource: Lazy<StringResource> = lazy {
     createBackupDataVersionError()
   }
 
@@ -467,7 +461,7 @@ object StringResources {
   /**
    * Built on first read and then reused for the life of the object.
    */
-  private val backupTimeResource: Lazy<StringResource> = lazy {
+  internal val backupTimeResource: Lazy<StringResource> = lazy {
     createBackupTime()
   }
 
@@ -552,7 +546,19 @@ object StringResources {
    * Built on first read and then reused for the life of the object.
    */
   private val backupWarningResource: Lazy<StringResource> = lazy {
-    backupWarning()
+    StringResources_10.backupWarning()
   }
 
 }
+
+val Res.string.automatically_adjust_the_scramble_font_when_it_overflows: StringResource
+    get() = StringResources_9.automaticallyAdjustScrambleFontResource.value
+
+val Res.string.avatar: StringResource
+    get() = StringResources_9.avatarResource.value
+
+val Res.string.backup_data_version_error: StringResource
+    get() = StringResources_9.backupDataVersionErrorResource.value
+
+val Res.string.backup_time: StringResource
+    get() = StringResources_9.backupTimeResource.value

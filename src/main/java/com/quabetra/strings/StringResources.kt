@@ -1,4 +1,3 @@
-@file:JvmName("StringResources")
 @file:OptIn(InternalResourceApi::class)
 
 package com.quabetra.strings
@@ -14,17 +13,17 @@ import org.jetbrains.compose.resources.StringResource
  * does not matter. Kotlin's default lazy is synchronized, so concurrent first reads still build
  * only one instance. If a builder throws, nothing is cached and the next read runs it again.
  */
-private val defaultStringSet = lazy { buildDefaultStringSet() }
+private val defaultStringSet = lazy { StringResources_2.buildDefaultStringSet() }
 
-private val newStringSet = lazy { buildNewStringSet() }
+private val newStringSet = lazy { StringResources_2.buildNewStringSet() }
 
-private val privateStringSet = lazy { buildPrivateStringSet() }
+private val privateStringSet = lazy { StringResources_2.buildPrivateStringSet() }
 
-private val publicStringSet = lazy { buildPublicStringSet() }
+private val publicStringSet = lazy { StringResources_2.buildPublicStringSet() }
 
-private val addStringSet = lazy { buildAddStringSet() }
+private val addStringSet = lazy { StringResources_2.buildAddStringSet() }
 
-private val addBfScrambleImageStringSet = lazy { buildAddBfScrambleImageStringSet() }
+private val addBfScrambleImageStringSet = lazy { StringResources_2.buildAddBfScrambleImageStringSet() }
 
 
 private val add5x5x5AlgorithmResource = lazy { create5x5x5AlgorithmResource() }
@@ -41,119 +40,115 @@ private val addCaseNameResource = lazy { createAddCaseNameResource() }
 
 private val handyAlgorithmResource = lazy { createHandyAlgorithmResource() }
 
-private val reconstructionEntry = lazy { createReconstructionEntry() }
+private val reconstructionEntry = lazy { Res.buildReconstruction() }
 
-private val reviewEntry = lazy { createReviewEntry() }
-
-private val solveEntry = lazy { createSolveEntry() }
-
-private val predictiveBackEntry = lazy { createPredictiveBackEntry() }
-
-private val textEntry = lazy { createTextEntry() }
-
-private val timelineEntry = lazy { createTimelineEntry() }
-
-private val vibrationFeedbackEntry = lazy { createVibrationFeedbackEntry() }
+private val reviewEntry = lazy { Res.string.review }
 
 
-private val adjustAlgorithmImageSize = lazy { adjustAlgorithmImageSize() }
 
-private val adjustFont = lazy { adjustFont() }
+private val textEntry = lazy { buildCreate() }
 
-private val adjustTimerTopPadding = lazy { adjustTimerTopPadding() }
 
-private val algorithmError = lazy { algorithmError() }
+private val vibrationFeedbackEntry = lazy { StringResources7_8.createVibrationFeedback() }
 
-private val algorithmFiltering = lazy { algorithmFiltering() }
 
-private val algorithmFromat = lazy { algorithmFromat() }
+private val adjustAlgorithmImageSize = lazy { StringResources_5.buildAdjustAlgorithmImageSize() }
 
-private val algorithmImageColors = lazy { algorithmImageColors() }
+private val adjustFont = lazy { StringResources_5.buildAdjustFont() }
 
-private val algorithmImageSizeLazy = lazy { buildAlgorithmImageSize() }
+private val adjustTimerTopPadding = lazy { StringResources_5.buildAdjustTimerTopPadding() }
 
-private val algorithmLibraryLazy = lazy { buildAlgorithmLibrary() }
+private val algorithmError = lazy { StringResources_5.buildAlgorithmError() }
 
-private val algorithmSetNameIsEmptyLazy = lazy { buildAlgorithmSetNameIsEmpty() }
+private val algorithmFiltering = lazy { StringResources_5.buildAlgorithmFiltering() }
 
-private val algorithmSetPublicDescLazy = lazy { buildAlgorithmSetPublicDesc() }
+private val algorithmFromat = lazy { StringResources_5.buildAlgorithmFromat() }
 
-private val algorithmsLazy = lazy { buildAlgorithms() }
+private val algorithmImageColors = lazy { StringResources_5.buildAlgorithmImageColors() }
 
-private val alignmentBoundaryLazy = lazy { buildAlignmentBoundary() }
+private val algorithmImageSizeLazy = lazy { StringResources_6.buildAlgorithmImageSize() }
 
-private val alignmentCenterLazy = lazy { buildAlignmentCenter() }
+private val algorithmLibraryLazy = lazy { StringResources_6.buildAlgorithmLibrary() }
 
-private val alignmentModeLazy = lazy { alignmentModeResource() }
+private val algorithmSetNameIsEmptyLazy = lazy { StringResources_6.buildAlgorithmSetNameIsEmpty() }
 
-private val allLazy = lazy { allResource() }
+private val algorithmSetPublicDescLazy = lazy { StringResources_6.buildAlgorithmSetPublicDesc() }
 
-private val amoledThemeLazy = lazy { amoledThemeResource() }
+private val algorithmsLazy = lazy { StringResources_6.buildAlgorithms() }
 
-private val extraStringSet = lazy { buildExtraStringSet() }
+private val alignmentBoundaryLazy = lazy { StringResources_6.buildAlignmentBoundary() }
 
-private val appLanguageLazy = lazy { appLanguageResource() }
+private val alignmentCenterLazy = lazy { StringResources_6.buildAlignmentCenter() }
 
-private val appSettingsLazy = lazy { appSettings() }
+private val alignmentModeLazy = lazy { StringResources_7.alignmentModeResource() }
 
-private val arrowLazy = lazy { arrow() }
+private val allLazy = lazy { StringResources_7.allResource() }
 
-private val autoAdaptScrambleImageLazy = lazy { autoAdaptScrambleImage() }
+private val amoledThemeLazy = lazy { StringResources_7.amoledThemeResource() }
 
-private val back = lazy { createBack() }
 
-private val backCancelsSolve = lazy { createBackCancelsSolve() }
+private val appLanguageLazy = lazy { StringResources_7.appLanguageResource() }
 
-private val bluetoothTimerLazy = lazy { bluetoothTimer() }
+private val appSettingsLazy = lazy { StringResources_8.appSettings() }
 
-private val calenderLazy = lazy { calender() }
+private val arrowLazy = lazy { StringResources_8.arrow() }
 
-private val cancelLazy = lazy { cancel() }
+private val autoAdaptScrambleImageLazy = lazy { StringResources_8.autoAdaptScrambleImage() }
 
-private val cancelTimer = lazy { buildCancelTimer() }
+private val back = lazy { StringResources_9.createBack() }
 
-private val caseName = lazy { buildCaseName() }
+private val backCancelsSolve = lazy { StringResources_9.createBackCancelsSolve() }
 
-private val changeGroup = lazy { buildChangeGroup() }
+private val bluetoothTimerLazy = lazy { StringResources_10.bluetoothTimer() }
 
-private val clockDownFaceLazy = lazy { clockDownFaceEntry() }
+private val calenderLazy = lazy { StringResources_10.calender() }
 
-private val clockPillarDownLazy = lazy { clockPillarDownEntry() }
+private val cancelLazy = lazy { StringResources_10.cancel() }
 
-private val clockPillarUpLazy = lazy { clockPillarUpEntry() }
+private val cancelTimer = lazy { StringResources_11.buildCancelTimer() }
 
-private val clockPointerFillLazy = lazy { clockPointerFillEntry() }
+private val caseName = lazy { StringResources_11.buildCaseName() }
 
-private val clockPointerStrokeLazy = lazy { clockPointerStrokeResource() }
+private val changeGroup = lazy { StringResources_11.buildChangeGroup() }
 
-private val clockUpFaceLazy = lazy { clockUpFaceResource() }
+private val clockDownFaceLazy = lazy { StringResources_12.clockDownFaceEntry() }
 
-private val colorLazy = lazy { colorResource() }
+private val clockPillarDownLazy = lazy { StringResources_12.clockPillarDownEntry() }
 
-private val colorSchemeLazy = lazy { colorSchemeResource() }
+private val clockPillarUpLazy = lazy { StringResources_12.clockPillarUpEntry() }
 
-private val colorsLazy = lazy { colorsResource() }
+private val clockPointerFillLazy = lazy { StringResources_12.clockPointerFillEntry() }
 
-private val columnLazy = lazy { columnResource() }
+private val clockPointerStrokeLazy = lazy { Res.string.clock_pointer_stroke }
+
+private val clockUpFaceLazy = lazy { Res.string.clock_up_face }
+
+private val colorLazy = lazy { Res.string.color }
+
+private val colorSchemeLazy = lazy { Res.string.color_scheme }
+
+private val colorsLazy = lazy { Res.string.colors }
+
+private val columnLazy = lazy { Res.string.column }
 
 /**
  * Each getter hands out the instance cached by its lazy holder, so every read of the same property
  * returns the same StringResource object.
  */
-val Res.string.privateString: StringResource
+val Res.string._private: StringResource
     get() = privateStringSet.value
 
-val Res.string.publicString: StringResource
+val Res.string._public: StringResource
     get() = publicStringSet.value
 
-val Res.string.addString: StringResource
+val Res.string.add: StringResource
     get() = addStringSet.value
 
 
-val Res.string.algorithmString: StringResource
+val Res.string.add_algorithm: StringResource
     get() = algorithmResource.value
 
-val Res.string.algorithmDescString: StringResource
+val Res.string.add_algorithm_desc: StringResource
     get() = algorithmDescResource.value
 
 
@@ -161,74 +156,72 @@ val Res.string.reconstructionString: StringResource
     get() = reconstructionEntry.value
 
 
-val Res.string.adjustFontString: StringResource
+val Res.string.adjust_font: StringResource
     get() = adjustFont.value
 
-val Res.string.algorithmLibraryString: StringResource
+val Res.string.algorithm_library: StringResource
     get() = algorithmLibraryLazy.value
-val Res.string.algorithmSetPublicDescString: StringResource
+val Res.string.algorithm_set_public_desc: StringResource
     get() = algorithmSetPublicDescLazy.value
-val Res.string.algorithmsString: StringResource
+val Res.string.algorithms: StringResource
     get() = algorithmsLazy.value
-val Res.string.alignmentBoundaryString: StringResource
+val Res.string.alignment_boundary: StringResource
     get() = alignmentBoundaryLazy.value
-val Res.string.alignmentCenterString: StringResource
+val Res.string.alignment_center: StringResource
     get() = alignmentCenterLazy.value
-val Res.string.alignmentModeString: StringResource
+val Res.string.alignment_mode: StringResource
     get() = alignmentModeLazy.value
-val Res.string.allString: StringResource
+val Res.string.all: StringResource
     get() = allLazy.value
-val Res.string.amoledThemeString: StringResource
+val Res.string.amoled_theme: StringResource
     get() = amoledThemeLazy.value
 
-val Res.string.extraString: StringResource
-    get() = extraStringSet.value
 
-val Res.string.appLanguageString: StringResource
+val Res.string.app_language: StringResource
     get() = appLanguageLazy.value
 
-val Res.string.appSettingsString: StringResource
+val Res.string.app_settings: StringResource
     get() = appSettingsLazy.value
 
 
-val Res.string.arrowString: StringResource
+val Res.string.arrow: StringResource
     get() = arrowLazy.value
 
-val Res.string.autoAdaptScrambleImageString: StringResource
+val Res.string.auto_adapt_scramble_image: StringResource
     get() = autoAdaptScrambleImageLazy.value
 
-val Res.string.backString: StringResource
-    get() = back.value
+val Res.string.back: StringResource
+    get() = com.quabetra.strings.back.value
 
-val Res.string.backCancelsSolveString: StringResource
+val Res.string.back_cancels_solve: StringResource
     get() = backCancelsSolve.value
 
-val Res.string.bluetoothTimerString: StringResource
+val Res.string.bluetooth_timer: StringResource
     get() = bluetoothTimerLazy.value
 
-val Res.string.calenderString: StringResource
+val Res.string.calender: StringResource
     get() = calenderLazy.value
 
-val Res.string.cancelString: StringResource
+val Res.string.cancel: StringResource
     get() = cancelLazy.value
 
-val Res.string.cancelTimerString: StringResource
+val Res.string.cancel_timer: StringResource
     get() = cancelTimer.value
 
-val Res.string.caseNameString: StringResource
+val Res.string.case_name: StringResource
     get() = caseName.value
 
-val Res.string.changeGroupString: StringResource
+val Res.string.change_group: StringResource
     get() = changeGroup.value
 
 
-val Res.string.clockDownFaceString: StringResource
+val Res.string.clock_down_face: StringResource
     get() = clockDownFaceLazy.value
-val Res.string.clockPillarDownString: StringResource
+val Res.string.clock_pillar_down: StringResource
     get() = clockPillarDownLazy.value
-val Res.string.clockPillarUpString: StringResource
+val Res.string.clock_pillar_up: StringResource
     get() = clockPillarUpLazy.value
-val Res.string.clockPointerFillString: StringResource
+val Res.string.clock_pointer_fill: StringResource
     get() = clockPointerFillLazy.value
 val Res.string.clockPointerStrokeString: StringResource
     get() = clockPointerStrokeLazy.value
@@ -490,4 +483,46 @@ private fun buildCase5(): StringResource {
 /**
  * Built only on first .value, the same way as the other holders.
  */
-private val fiveByFiveAlgorithmSet = lazy { buildFiveByFiveAlgorithmSet() }
+private val fiveByFiveAlgorithmSet = lazy { StringResources_2.buildFiveByFiveAlgorithmSet() }
+
+val Res.string._2x2x2_algorithms: StringResource
+    get() = algorithms2x2x2.value
+
+val Res.string._4x4x4_algorithm: StringResource
+    get() = algorithm4x4x4.value
+
+val Res.string._5_case: StringResource
+    get() = case5.value
+
+val Res.string._5x5x5_algorithm: StringResource
+    get() = fiveByFiveAlgorithmSet.value
+
+val Res.string._default: StringResource
+    get() = defaultStringSet.value
+
+val Res.string._new: StringResource
+    get() = newStringSet.value
+
+val Res.string.adjust_algorithm_image_size: StringResource
+    get() = adjustAlgorithmImageSize.value
+
+val Res.string.adjust_timer_top_padding: StringResource
+    get() = adjustTimerTopPadding.value
+
+val Res.string.algorithm_error: StringResource
+    get() = algorithmError.value
+
+val Res.string.algorithm_filtering: StringResource
+    get() = algorithmFiltering.value
+
+val Res.string.algorithm_fromat: StringResource
+    get() = algorithmFromat.value
+
+val Res.string.algorithm_image_colors: StringResource
+    get() = algorithmImageColors.value
+
+val Res.string.algorithm_image_size: StringResource
+    get() = algorithmImageSizeLazy.value
+
+val Res.string.algorithm_set_name_is_empty: StringResource
+    get() = algorithmSetNameIsEmptyLazy.value

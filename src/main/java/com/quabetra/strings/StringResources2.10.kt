@@ -22,14 +22,14 @@ private val createSet: StringResource by lazy(::buildCreateSet)
 /**
  * Same lazy pattern, so nothing is constructed until the value is first read.
  */
-private val cubeNotationLazy: StringResource by lazy(::cubeNotation)
+private val cubeNotationLazy: StringResource by lazy(::buildCubeNotation)
 
 /**
  * Holds eleven items: ten translations tagged with a language, or a language and region, plus one
  * with an empty qualifier set that is used when no language matches. Each offset and size must
  * agree with the compiled .cvr file it names, or the read returns the wrong bytes.
  */
-private fun buildDesktopCodeLoginSteps(): StringResource {
+internal fun buildDesktopCodeLoginSteps(): StringResource {
     // The first argument is the key with a "string:" prefix and the second is the bare key; both
     // name the same entry.
     return StringResource(
@@ -105,7 +105,7 @@ private val desktopCodeLoginSteps: StringResource by lazy(::buildDesktopCodeLogi
  * entry starts at 11070. If a size earlier in a file changes, every later offset in that file
  * moves with it.
  */
-private fun buildDesktopCodeLoginSuccess(): StringResource {
+internal fun buildDesktopCodeLoginSuccess(): StringResource {
     // zh with region HK and zh with region TW are separate items from plain zh. A locale with one
     // of those regions takes the narrower item; other zh locales fall back to the plain zh item.
     return StringResource(
@@ -180,7 +180,7 @@ private val desktopCodeLoginSuccess: StringResource by lazy(::buildDesktopCodeLo
  * and is 58 bytes long, so it ends at 9745 and this entry starts at 9747. In values-th, success
  * starts at 18100 and is 106 bytes long, so it ends at 18205 and this entry starts at 18207.
  */
-private fun buildDesktopCodeLoginSyncing(): StringResource {
+internal fun buildDesktopCodeLoginSyncing(): StringResource {
     // Sizes differ between locales because each item points at that locale's own translation.
     // Offsets count from the start of each file separately, so the same key sits at unrelated
     // positions in different files.
@@ -255,7 +255,7 @@ private val desktopCodeLoginSyncing: StringResource by lazy(::buildDesktopCodeLo
  * This entry is 48 bytes long in all eleven files. Its offset still shifts per file: in values-zh,
  * syncing starts at 8765 and is 62 bytes long, so it ends at 8826 and this entry starts at 8828.
  */
-private fun buildDesktopCodeLoginTitle(): StringResource {
+internal fun buildDesktopCodeLoginTitle(): StringResource {
     // Every qualifier set in this list is distinct, so each locale resolves to one item at most.
     return StringResource(
         "string:desktop_code_login_title", "desktop_code_login_title",
@@ -328,7 +328,7 @@ private val desktopCodeLoginTitle: StringResource by lazy(::buildDesktopCodeLogi
  * This follows the 48-byte title entry in every file. In values-ja, the title starts at 12328 and
  * ends at 12375, and this entry starts at 12377.
  */
-private fun buildDesktopCodeLoginUpdateMessage(): StringResource {
+internal fun buildDesktopCodeLoginUpdateMessage(): StringResource {
     // This is one of the longer entries here: 265 bytes in values-th against 113 in each zh file.
     // A longer translation only moves the offsets that come after it in its own file.
     return StringResource(
@@ -403,7 +403,7 @@ private val desktopCodeLoginUpdateMessage: StringResource by lazy(::buildDesktop
  * this entry starts at 11305. Nine of the eleven items are 77 bytes long; values-in (85),
  * values-th (121) and values-vi (89) differ.
  */
-private fun buildDesktopCodeLoginValidTime(): StringResource {
+internal fun buildDesktopCodeLoginValidTime(): StringResource {
     // The default item keeps the same path shape as the others, with the qualifier suffix dropped
     // from the values folder name.
     return StringResource(
@@ -478,7 +478,7 @@ private val desktopCodeLoginValidTime: StringResource by lazy(::buildDesktopCode
  * this entry starts at 12487. This entry then runs to 12750, which is the highest offset this list
  * uses in that file.
  */
-private fun buildDesktopCodeLoginWhitelistMessage(): StringResource {
+internal fun buildDesktopCodeLoginWhitelistMessage(): StringResource {
     // Item sizes here range from 180 bytes (values-zh and values-zh-rHK) to 508 bytes (values-th).
     // A reader must take exactly the stated size, because the next entry begins one byte after it.
     return StringResource(
@@ -547,3 +547,6 @@ private fun buildDesktopCodeLoginWhitelistMessage(): StringResource {
  * Built once, on first read; until then none of the eleven items above is constructed.
  */
 private val desktopCodeLoginWhitelistMessage: StringResource by lazy(::buildDesktopCodeLoginWhitelistMessage)
+
+val Res.string.cube_notation: StringResource
+    get() = cubeNotationLazy

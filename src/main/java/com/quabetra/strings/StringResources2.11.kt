@@ -15,38 +15,34 @@ import org.jetbrains.compose.resources.StringResource
  * entries after the change, so every number for that file has to be regenerated with it. A value
  * edited by hand here would read the wrong bytes.
  */
-object StringResources2 {
+object StringResources2_11 {
 
     /**
      * Each StringResource is built only on first access and then reused. lazy() with no mode
      * argument is synchronized, so threads touching it at the same moment still get one instance.
      */
-    private val copyScrambleLazy: Lazy<StringResource> = lazy(::copyScramble)
+    private val copyScrambleLazy: Lazy<StringResource> = lazy(::buildCopyScramble)
 
-    private val cubeNotationLazy: Lazy<StringResource> = lazy(::cubeNotation)
+    private val cubeNotationLazy: Lazy<StringResource> = lazy(::buildCubeNotation)
 
-    /**
-     * Same pattern as the other fields. The field name is the only link to the factory it wraps.
-     */
-    private val initStringResourceLazy: Lazy<StringResource> = lazy(::initStringResource)
 
-    private val desktopLoginLazy: Lazy<StringResource> = lazy(::desktopLogin)
+    internal val desktopLoginLazy: Lazy<StringResource> = lazy(::desktopLogin)
 
     /**
      * Lazy fields and factories are matched by name through the function reference. Renaming one
      * side without the other stops compilation instead of failing quietly.
      */
-    private val desktopLoginCodeExpiredLazy: Lazy<StringResource> = lazy(::desktopLoginCodeExpired)
+    internal val desktopLoginCodeExpiredLazy: Lazy<StringResource> = lazy(::desktopLoginCodeExpired)
 
-    private val desktopLoginCodeGenerateFailedLazy: Lazy<StringResource> = lazy(::desktopLoginCodeGenerateFailed)
+    internal val desktopLoginCodeGenerateFailedLazy: Lazy<StringResource> = lazy(::desktopLoginCodeGenerateFailed)
 
-    private val desktopLoginCodeInvalidLazy: Lazy<StringResource> = lazy(::desktopLoginCodeInvalid)
+    internal val desktopLoginCodeInvalidLazy: Lazy<StringResource> = lazy(::desktopLoginCodeInvalid)
 
-    private val desktopLoginCodeUsedLazy: Lazy<StringResource> = lazy(::desktopLoginCodeUsed)
+    internal val desktopLoginCodeUsedLazy: Lazy<StringResource> = lazy(::desktopLoginCodeUsed)
 
-    private val desktopLoginConfirmLazy: Lazy<StringResource> = lazy(::desktopLoginConfirm)
+    internal val desktopLoginConfirmLazy: Lazy<StringResource> = lazy(::desktopLoginConfirm)
 
-    private val desktopLoginDescLazy: Lazy<StringResource> = lazy(::desktopLoginDesc)
+    internal val desktopLoginDescLazy: Lazy<StringResource> = lazy(::desktopLoginDesc)
 
     /**
      * Every factory here lists eleven items for the same locales: es, in, ja, ko, pt, th and vi;
@@ -601,3 +597,24 @@ object StringResources2 {
         ),
     )
 }
+
+val Res.string.desktop_login_code_expired: StringResource
+    get() = StringResources2_11.desktopLoginCodeExpiredLazy.value
+
+val Res.string.desktop_login_code_generate_failed: StringResource
+    get() = StringResources2_11.desktopLoginCodeGenerateFailedLazy.value
+
+val Res.string.desktop_login_code_invalid: StringResource
+    get() = StringResources2_11.desktopLoginCodeInvalidLazy.value
+
+val Res.string.desktop_login_code_used: StringResource
+    get() = StringResources2_11.desktopLoginCodeUsedLazy.value
+
+val Res.string.desktop_login_confirm: StringResource
+    get() = StringResources2_11.desktopLoginConfirmLazy.value
+
+val Res.string.desktop_login_desc: StringResource
+    get() = StringResources2_11.desktopLoginDescLazy.value
+
+val Res.string.desktop_login: StringResource
+    get() = StringResources2_11.desktopLoginLazy.value

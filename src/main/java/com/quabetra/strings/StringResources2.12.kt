@@ -9,14 +9,14 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // Lazily built string resource descriptors, each with its locale variants.
-private object StringResources2 {
+internal object StringResources2_12 {
     /**
      * The key must equal the id minus its "string:" prefix, and every resource in this object
      * follows that pattern. The lazy delegate builds the descriptor on first read and keeps it for
      * later reads. Kotlin's default lazy mode is synchronized, so two threads reading at once
      * still build it only once.
      */
-    private val desktopLoginTitleItem: StringResource by lazy {
+    internal val desktopLoginTitleItem: StringResource by lazy {
         // The qualifier sets follow one shape: language only, language plus region, or empty. The
         // region-qualified item is the better match for its locale. A locale with no matching item
         // falls through to the empty-qualifier item, which is the default text, so that item must
@@ -29,7 +29,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("es"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-es/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
           offset = 12614,
           size = 71,
         ),
@@ -37,7 +37,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("in"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-in/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
           offset = 11260,
           size = 47,
         ),
@@ -45,7 +45,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("ja"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-ja/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
           offset = 13806,
           size = 67,
         ),
@@ -53,7 +53,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("ko"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-ko/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
           offset = 12094,
           size = 59,
         ),
@@ -61,7 +61,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("pt"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-pt/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
           offset = 12352,
           size = 51,
         ),
@@ -69,7 +69,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("th"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-th/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
           offset = 20524,
           size = 107,
         ),
@@ -77,7 +77,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("vi"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-vi/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
           offset = 13576,
           size = 59,
         ),
@@ -86,7 +86,7 @@ private object StringResources2 {
             LanguageQualifier("zh"),
             RegionQualifier("HK"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
           offset = 9898,
           size = 47,
         ),
@@ -95,7 +95,7 @@ private object StringResources2 {
             LanguageQualifier("zh"),
             RegionQualifier("TW"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
           offset = 9942,
           size = 47,
         ),
@@ -103,14 +103,14 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("zh"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-zh/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
           offset = 9882,
           size = 47,
         ),
         ResourceItem(
           qualifiers = setOf(
           ),
-          path = "composeResources/com.example.client.commonui.resources/values/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
           offset = 10908,
           size = 47,
         ),
@@ -122,7 +122,7 @@ private object StringResources2 {
      * Reads the default entry from offset 11002 for 85 bytes, through byte 11086. The difficulty
      * entry in the same default file starts at 11088, one byte past that end.
      */
-    private val deviceNoBluetoothItem: StringResource by lazy {
+    internal val deviceNoBluetoothItem: StringResource by lazy {
         // Each path points at a separate per-locale file with its own offset space. Offsets from
         // different files cannot be compared, even for the same key.
         StringResource(
@@ -133,7 +133,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("es"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-es/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
           offset = 12748,
           size = 89,
         ),
@@ -141,7 +141,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("in"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-in/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
           offset = 11354,
           size = 89,
         ),
@@ -149,7 +149,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("ja"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-ja/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
           offset = 13940,
           size = 117,
         ),
@@ -157,7 +157,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("ko"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-ko/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
           offset = 12208,
           size = 109,
         ),
@@ -165,7 +165,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("pt"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-pt/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
           offset = 12450,
           size = 89,
         ),
@@ -173,7 +173,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("th"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-th/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
           offset = 20734,
           size = 129,
         ),
@@ -181,7 +181,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("vi"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-vi/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
           offset = 13690,
           size = 97,
         ),
@@ -190,7 +190,7 @@ private object StringResources2 {
             LanguageQualifier("zh"),
             RegionQualifier("HK"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
           offset = 9988,
           size = 69,
         ),
@@ -199,7 +199,7 @@ private object StringResources2 {
             LanguageQualifier("zh"),
             RegionQualifier("TW"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
           offset = 10032,
           size = 69,
         ),
@@ -207,14 +207,14 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("zh"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-zh/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
           offset = 9972,
           size = 69,
         ),
         ResourceItem(
           qualifiers = setOf(
           ),
-          path = "composeResources/com.example.client.commonui.resources/values/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
           offset = 11002,
           size = 85,
         ),
@@ -226,7 +226,7 @@ private object StringResources2 {
      * The Thai entry sits at 20864 for 46 bytes. It follows device_does_not_support_bluetooth in
      * the same Thai file, at 20734 + 129 = 20863, plus one.
      */
-    private val difficultyItem: StringResource by lazy {
+    internal val difficultyItem: StringResource by lazy {
         // Each qualifier combination appears once per resource, so picking an item for a locale is
         // never ambiguous. Adding a second item with the same qualifiers would leave the choice
         // between them undefined.
@@ -238,7 +238,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("es"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-es/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
           offset = 12838,
           size = 34,
         ),
@@ -246,7 +246,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("in"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-in/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
           offset = 11444,
           size = 30,
         ),
@@ -254,7 +254,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("ja"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-ja/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
           offset = 14058,
           size = 30,
         ),
@@ -262,7 +262,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("ko"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-ko/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
           offset = 12318,
           size = 30,
         ),
@@ -270,7 +270,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("pt"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-pt/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
           offset = 12540,
           size = 34,
         ),
@@ -278,7 +278,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("th"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-th/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
           offset = 20864,
           size = 46,
         ),
@@ -286,7 +286,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("vi"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-vi/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
           offset = 13788,
           size = 34,
         ),
@@ -295,7 +295,7 @@ private object StringResources2 {
             LanguageQualifier("zh"),
             RegionQualifier("HK"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
           offset = 10058,
           size = 26,
         ),
@@ -304,7 +304,7 @@ private object StringResources2 {
             LanguageQualifier("zh"),
             RegionQualifier("TW"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
           offset = 10102,
           size = 26,
         ),
@@ -312,14 +312,14 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("zh"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-zh/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
           offset = 10042,
           size = 26,
         ),
         ResourceItem(
           qualifiers = setOf(
           ),
-          path = "composeResources/com.example.client.commonui.resources/values/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
           offset = 11088,
           size = 34,
         ),
@@ -333,7 +333,7 @@ private object StringResources2 {
      * starts at 10725. Changing the length of any string therefore moves every later offset in
      * that file, and all of them must be updated together.
      */
-    private val desktopLoginHintItem: StringResource by lazy {
+    internal val desktopLoginHintItem: StringResource by lazy {
         // The zh entries for this key show the same packing. zh runs 9656 + 50 = 9706, and the
         // next zh entry, desktop_login_invalid_code, opens at 9707.
         StringResource(
@@ -344,7 +344,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("es"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-es/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
           offset = 12312,
           size = 78,
         ),
@@ -352,7 +352,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("in"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-in/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
           offset = 11014,
           size = 54,
         ),
@@ -360,7 +360,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("ja"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-ja/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
           offset = 13520,
           size = 66,
         ),
@@ -368,7 +368,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("ko"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-ko/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
           offset = 11828,
           size = 58,
         ),
@@ -376,7 +376,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("pt"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-pt/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
           offset = 12078,
           size = 62,
         ),
@@ -384,7 +384,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("th"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-th/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
           offset = 20102,
           size = 102,
         ),
@@ -392,7 +392,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("vi"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-vi/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
           offset = 13298,
           size = 58,
         ),
@@ -401,7 +401,7 @@ private object StringResources2 {
             LanguageQualifier("zh"),
             RegionQualifier("HK"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
           offset = 9672,
           size = 50,
         ),
@@ -410,7 +410,7 @@ private object StringResources2 {
             LanguageQualifier("zh"),
             RegionQualifier("TW"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
           offset = 9716,
           size = 50,
         ),
@@ -418,14 +418,14 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("zh"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-zh/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
           offset = 9656,
           size = 50,
         ),
         ResourceItem(
           qualifiers = setOf(
           ),
-          path = "composeResources/com.example.client.commonui.resources/values/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
           offset = 10674,
           size = 50,
         ),
@@ -437,7 +437,7 @@ private object StringResources2 {
      * The Japanese entry runs from 13587 for 94 bytes, through 13680. desktop_login_loading in the
      * Japanese file begins at 13682.
      */
-    private val desktopLoginInvalidCodeItem: StringResource by lazy {
+    internal val desktopLoginInvalidCodeItem: StringResource by lazy {
         // The sizes differ by locale because each one covers that locale's own encoded text. A
         // size taken from one locale is wrong for another, even for the same key.
         StringResource(
@@ -448,7 +448,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("es"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-es/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
           offset = 12391,
           size = 90,
         ),
@@ -456,7 +456,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("in"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-in/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
           offset = 11069,
           size = 74,
         ),
@@ -464,7 +464,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("ja"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-ja/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
           offset = 13587,
           size = 94,
         ),
@@ -472,7 +472,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("ko"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-ko/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
           offset = 11887,
           size = 86,
         ),
@@ -480,7 +480,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("pt"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-pt/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
           offset = 12141,
           size = 90,
         ),
@@ -488,7 +488,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("th"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-th/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
           offset = 20205,
           size = 106,
         ),
@@ -496,7 +496,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("vi"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-vi/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
           offset = 13357,
           size = 78,
         ),
@@ -505,7 +505,7 @@ private object StringResources2 {
             LanguageQualifier("zh"),
             RegionQualifier("HK"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
           offset = 9723,
           size = 70,
         ),
@@ -514,7 +514,7 @@ private object StringResources2 {
             LanguageQualifier("zh"),
             RegionQualifier("TW"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
           offset = 9767,
           size = 70,
         ),
@@ -522,14 +522,14 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("zh"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-zh/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
           offset = 9707,
           size = 70,
         ),
         ResourceItem(
           qualifiers = setOf(
           ),
-          path = "composeResources/com.example.client.commonui.resources/values/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
           offset = 10725,
           size = 70,
         ),
@@ -541,7 +541,7 @@ private object StringResources2 {
      * The Korean entry runs from 11974 for 49 bytes. The next Korean entry, desktop_login_success,
      * starts at 11974 + 49 + 1 = 12024.
      */
-    private val desktopLoginLoadingItem: StringResource by lazy {
+    internal val desktopLoginLoadingItem: StringResource by lazy {
         // The zh-rHK and zh-rTW items share size 45 with plain zh, but each still needs its own
         // offset into its own file. The HK and TW offsets here are 9794 and 9838, not the zh value
         // 9778.
@@ -553,7 +553,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("es"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-es/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
           offset = 12482,
           size = 49,
         ),
@@ -561,7 +561,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("in"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-in/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
           offset = 11144,
           size = 53,
         ),
@@ -569,7 +569,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("ja"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-ja/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
           offset = 13682,
           size = 45,
         ),
@@ -577,7 +577,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("ko"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-ko/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
           offset = 11974,
           size = 49,
         ),
@@ -585,7 +585,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("pt"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-pt/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
           offset = 12232,
           size = 49,
         ),
@@ -593,7 +593,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("th"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-th/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
           offset = 20312,
           size = 77,
         ),
@@ -601,7 +601,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("vi"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-vi/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
           offset = 13436,
           size = 57,
         ),
@@ -610,7 +610,7 @@ private object StringResources2 {
             LanguageQualifier("zh"),
             RegionQualifier("HK"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
           offset = 9794,
           size = 45,
         ),
@@ -619,7 +619,7 @@ private object StringResources2 {
             LanguageQualifier("zh"),
             RegionQualifier("TW"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
           offset = 9838,
           size = 45,
         ),
@@ -627,14 +627,14 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("zh"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-zh/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
           offset = 9778,
           size = 45,
         ),
         ResourceItem(
           qualifiers = setOf(
           ),
-          path = "composeResources/com.example.client.commonui.resources/values/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
           offset = 10796,
           size = 49,
         ),
@@ -647,7 +647,7 @@ private object StringResources2 {
      * default file picks up at 10908. That matches the packing rule, and shows that declaration
      * order in this object does not follow file order.
      */
-    private val desktopLoginSuccessItem: StringResource by lazy {
+    internal val desktopLoginSuccessItem: StringResource by lazy {
         // The Portuguese entry ends at 12282 + 69 = 12351. desktop_login_title in the Portuguese
         // file starts at 12352, so the two must be moved together if either one's text changes
         // length.
@@ -659,7 +659,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("es"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-es/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
           offset = 12532,
           size = 81,
         ),
@@ -667,7 +667,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("in"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-in/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
           offset = 11198,
           size = 61,
         ),
@@ -675,7 +675,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("ja"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-ja/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
           offset = 13728,
           size = 77,
         ),
@@ -683,7 +683,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("ko"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-ko/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
           offset = 12024,
           size = 69,
         ),
@@ -691,7 +691,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("pt"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-pt/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
           offset = 12282,
           size = 69,
         ),
@@ -699,7 +699,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("th"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-th/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
           offset = 20390,
           size = 133,
         ),
@@ -707,7 +707,7 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("vi"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-vi/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
           offset = 13494,
           size = 81,
         ),
@@ -716,7 +716,7 @@ private object StringResources2 {
             LanguageQualifier("zh"),
             RegionQualifier("HK"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
           offset = 9840,
           size = 57,
         ),
@@ -725,7 +725,7 @@ private object StringResources2 {
             LanguageQualifier("zh"),
             RegionQualifier("TW"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
           offset = 9884,
           size = 57,
         ),
@@ -733,14 +733,14 @@ private object StringResources2 {
           qualifiers = setOf(
             LanguageQualifier("zh"),
           ),
-          path = "composeResources/com.example.client.commonui.resources/values-zh/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
           offset = 9824,
           size = 57,
         ),
         ResourceItem(
           qualifiers = setOf(
           ),
-          path = "composeResources/com.example.client.commonui.resources/values/strings.commonMain.cvr",
+          path = "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
           offset = 10846,
           size = 61,
         ),
@@ -751,7 +751,7 @@ private object StringResources2 {
     /**
      * Calls cubeNotation() at most once, then returns the same StringResource on every later read.
      */
-    private val cubeNotationLazy: StringResource by lazy { cubeNotation() }
+    private val cubeNotationLazy: StringResource by lazy { buildCubeNotation() }
 
     /**
      * Calls buildCopyScramble() at most once, on first access. Any failure it throws surfaces at
@@ -765,9 +765,22 @@ private object StringResources2 {
      */
     private val createSetItem: StringResource by lazy { buildCreateSet() }
 
-    /**
-     * Calls buildDisconnectZenvoVel() once, on first access. If the builder throws, lazy stores
-     * no value, so the next read calls it again.
-     */
-    private val disconnectZenvoVel: StringResource by lazy { buildDisconnectZenvoVel() }
 }
+
+val Res.string.desktop_login_hint: StringResource
+    get() = StringResources2_12.desktopLoginHintItem
+
+val Res.string.desktop_login_invalid_code: StringResource
+    get() = StringResources2_12.desktopLoginInvalidCodeItem
+
+val Res.string.desktop_login_loading: StringResource
+    get() = StringResources2_12.desktopLoginLoadingItem
+
+val Res.string.desktop_login_success: StringResource
+    get() = StringResources2_12.desktopLoginSuccessItem
+
+val Res.string.desktop_login_title: StringResource
+    get() = StringResources2_12.desktopLoginTitleItem
+
+val Res.string.device_does_not_support_bluetooth: StringResource
+    get() = StringResources2_12.deviceNoBluetoothItem

@@ -22,7 +22,7 @@ private val createSet: Lazy<StringResource> = lazy(::buildCreateSet)
 /**
  * This follows the same first-read initialization as the other holders in this file.
  */
-private val cubeNotationLazy: Lazy<StringResource> = lazy(::cubeNotation)
+private val cubeNotationLazy: Lazy<StringResource> = lazy(::buildCubeNotation)
 
 /**
  * The StringResource is built on first access only. lazy() with no mode is synchronized, so
@@ -38,7 +38,7 @@ private val doneSet: Lazy<StringResource> = lazy(::buildDoneSet)
  * that same file shifts. An offset or size off by even one byte reads part of a neighbouring
  * entry.
  */
-private fun buildDoneSet(): StringResource = StringResource(
+internal fun buildDoneSet(): StringResource = StringResource(
     "string:done",
     "done",
     setOf(
@@ -179,7 +179,7 @@ private val downloadUpdateSet: Lazy<StringResource> = lazy(::buildDownloadUpdate
  * For values-ko, "double_up" ends at 13092 + 65 = 13157, so this entry starts at 13158. Its size
  * of 59 puts the next ko entry at 13218.
  */
-private fun buildDownloadUpdateSet(): StringResource = StringResource(
+internal fun buildDownloadUpdateSet(): StringResource = StringResource(
     "string:download_update",
     "download_update",
     setOf(
@@ -207,7 +207,7 @@ private val dynamicColorsSet: Lazy<StringResource> = lazy(::buildDynamicColorsSe
  * entries shown sit in each file in the same key order as these builders: done, double_down,
  * double_left, double_right, double_up, download_update, dynamic_colors.
  */
-private fun buildDynamicColorsSet(): StringResource = StringResource(
+internal fun buildDynamicColorsSet(): StringResource = StringResource(
     "string:dynamic_colors",
     "dynamic_colors",
     setOf(
@@ -228,4 +228,16 @@ private fun buildDynamicColorsSet(): StringResource = StringResource(
 /**
  * This follows the same first-read initialization as the other holders in this file.
  */
-private val edgeCenterRatio: Lazy<StringResource> = lazy(::createEdgeCenterRatio)
+private val edgeCenterRatio: Lazy<StringResource> = lazy(StringResources2_15::createEdgeCenterRatio)
+
+val Res.string.double_down: StringResource
+    get() = doubleDownSet.value
+
+val Res.string.double_left: StringResource
+    get() = doubleLeftSet.value
+
+val Res.string.double_right: StringResource
+    get() = doubleRightSet.value
+
+val Res.string.double_up: StringResource
+    get() = doubleUpSet.value

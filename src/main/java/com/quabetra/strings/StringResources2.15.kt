@@ -10,10 +10,10 @@ import org.jetbrains.compose.resources.StringResource
  * 字符串资源集合
  */
 @OptIn(InternalResourceApi::class)
-internal object StringResources2 {
+internal object StringResources2_15 {
 
     // 各字符串资源在首次访问时才构建
-    private val cubeNotationLazy by lazy { cubeNotation() }
+    private val cubeNotationLazy by lazy { buildCubeNotation() }
 
     /**
      * Built on first access only. Kotlin's default lazy is synchronized, so concurrent first reads
@@ -48,17 +48,17 @@ internal object StringResources2 {
      * This key maps only to the default strings file, so it is much cheaper to build than the
      * localized ones.
      */
-    private val editComment by lazy { createEditComment() }
+    internal val editComment by lazy { createEditComment() }
 
     /**
      * This is cached on first read, like the other properties in this object.
      */
-    private val editInfo by lazy { createEditInfo() }
+    internal val editInfo by lazy { createEditInfo() }
 
     /**
      * This key maps only to the default strings file, like editComment.
      */
-    private val editPost by lazy { createEditPost() }
+    internal val editPost by lazy { createEditPost() }
 
     /**
      * The value is built once on first access and reused after that.
@@ -68,7 +68,7 @@ internal object StringResources2 {
     /**
      * The value is built once on first access and reused after that.
      */
-    private val editTag by lazy { createEditTag() }
+    internal val editTag by lazy { createEditTag() }
 
     /**
      * Each ResourceItem pairs a qualifier set with a .cvr file, a byte offset and a byte length
@@ -76,7 +76,7 @@ internal object StringResources2 {
      * file, edit_algorithm, starts at 11969, so the numbers only hold while the .cvr files keep
      * their present layout.
      */
-    private fun createEdgeCenterRatio(): StringResource =
+    internal fun createEdgeCenterRatio(): StringResource =
         StringResource(
             "string:edge_center_ratio",
             "edge_center_ratio",
@@ -144,7 +144,7 @@ internal object StringResources2 {
      * file in bytes, so they differ by locale even for the same key and cannot be copied from one
      * locale to another.
      */
-    private fun createEdit(): StringResource =
+    internal fun createEdit(): StringResource =
         StringResource(
             "string:edit",
             "edit",
@@ -212,7 +212,7 @@ internal object StringResources2 {
      * starts at 13879 and zh at 10799, and each offset is only meaningful alongside the path on
      * the same item.
      */
-    private fun createEditAlgorithm(): StringResource =
+    internal fun createEditAlgorithm(): StringResource =
         StringResource(
             "string:edit_algorithm",
             "edit_algorithm",
@@ -382,7 +382,7 @@ internal object StringResources2 {
      * sits at 10872. Each of the three zh items points into a different file, so none of them can
      * stand in for another.
      */
-    private fun createEditSession(): StringResource =
+    internal fun createEditSession(): StringResource =
         StringResource(
             "string:edit_session",
             "edit_session",
@@ -514,3 +514,12 @@ internal object StringResources2 {
         )
 
 }
+
+val Res.string.edit_comment: StringResource
+    get() = StringResources2_15.editComment
+
+val Res.string.edit_info: StringResource
+    get() = StringResources2_15.editInfo
+
+val Res.string.edit_post: StringResource
+    get() = StringResources2_15.editPost

@@ -8,7 +8,7 @@ import org.jetbrains.compose.resources.StringResource
 
 // Lazily created string resource entries, one per string key, each listing its
 // per-locale composeResources files with their offsets and sizes.
-public object StringResources2 {
+public object StringResources2_2 {
     /**
      * Held as Lazy so that its set of items is built only on the first read of value, and never if
      * the key is not read. The default lazy is synchronized, so concurrent first reads still run
@@ -24,7 +24,7 @@ public object StringResources2 {
     /**
      * Built on first read, the same as the other keys; the factory runs at most once.
      */
-    private val cube_notation: Lazy<StringResource> = lazy(::cubeNotation)
+    private val cube_notation: Lazy<StringResource> = lazy(::buildCubeNotation)
 
     /**
      * Builds the entry for key confirm_the_import; the id passed first is the same key with
@@ -33,7 +33,7 @@ public object StringResources2 {
      * bytes 6394 to 6639. Both numbers are positions in the file as generated. Any change to a
      * file shifts them, so every item that points into that file has to be regenerated together.
      */
-    private fun createConfirmTheImport(): StringResource = StringResource(
+    internal fun createConfirmTheImport(): StringResource = StringResource(
         "string:confirm_the_import",
         "confirm_the_import",
         setOf(
@@ -123,7 +123,7 @@ public object StringResources2 {
      * 206 = 6006, then 6007. A size that ran past its range would read bytes belonging to the next
      * key.
      */
-    private fun createConnectionFailed(): StringResource = StringResource(
+    internal fun createConnectionFailed(): StringResource = StringResource(
         "string:connection_failed",
         "connection_failed",
         setOf(
@@ -213,7 +213,7 @@ public object StringResources2 {
      * item, so those two regions get their own text while other zh locales use the plain one. In
      * values-ja, connection_failed ends at 7381 (7321 + 61 - 1) and content starts at 7383.
      */
-    private fun createContent(): StringResource = StringResource(
+    internal fun createContent(): StringResource = StringResource(
         "string:content",
         "content",
         setOf(
@@ -303,7 +303,7 @@ public object StringResources2 {
      * 11213, and this entry starts at 11214. Sizes differ by locale (25 for ko and zh, 65 for th),
      * so one item's size can never be copied to another.
      */
-    private fun createContinueLabel(): StringResource = StringResource(
+    internal fun createContinueLabel(): StringResource = StringResource(
         "string:continue_",
         "continue_",
         setOf(
@@ -393,7 +393,7 @@ public object StringResources2 {
      * 6723 to 6770, and continue_ starts at 6772. Declaration order in this object does not follow
      * file order, so offsets can't be checked by reading the entries top to bottom.
      */
-    private fun createContinueEditing(): StringResource = StringResource(
+    internal fun createContinueEditing(): StringResource = StringResource(
         "string:continue_editing",
         "continue_editing",
         setOf(
@@ -481,7 +481,7 @@ public object StringResources2 {
      * Follows continue_ with the same one-byte gap: values-es 6772 + 29 = 6801, then 6802. In
      * values-ja, continue_ ends before 7497 and this entry starts at 7498.
      */
-    private fun createContrast(): StringResource = StringResource(
+    internal fun createContrast(): StringResource = StringResource(
         "string:contrast",
         "contrast",
         setOf(
@@ -570,7 +570,7 @@ public object StringResources2 {
      * starts at 7000, so bytes 6830 to 6999 are not covered by any entry in this object. An offset
      * here cannot be worked out from the previous entry.
      */
-    private fun createCopy(): StringResource = StringResource(
+    internal fun createCopy(): StringResource = StringResource(
         "string:copy",
         "copy",
         setOf(

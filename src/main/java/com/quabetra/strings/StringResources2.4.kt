@@ -27,7 +27,7 @@ private val createTagLazy: Lazy<StringResource> = lazy { buildCreateTag() }
  * Each item covers bytes from offset up to offset + size in its file. For es that is 7155 up to,
  * but not including, 7193. The next entry, create_template at 7194, leaves one byte in between.
  */
-private fun buildCreateTag(): StringResource = StringResource(
+internal fun buildCreateTag(): StringResource = StringResource(
     "string:create_tag",
     "create_tag",
     setOf(
@@ -100,7 +100,7 @@ private val createTemplateLazy: Lazy<StringResource> = lazy { buildCreateTemplat
  * 59 for ja, 71 for th). An item must be read with its own file's offset and size, never with
  * another locale's.
  */
-private fun buildCreateTemplate(): StringResource = StringResource(
+internal fun buildCreateTemplate(): StringResource = StringResource(
     "string:create_template",
     "create_template",
     setOf(
@@ -171,7 +171,7 @@ private val createdLazy: Lazy<StringResource> = lazy { buildCreated() }
  * The key is the name with a "string:" prefix, the same pattern every builder in this file
  * follows.
  */
-private fun buildCreated(): StringResource = StringResource(
+internal fun buildCreated(): StringResource = StringResource(
     "string:created",
     "created",
     setOf(
@@ -245,7 +245,7 @@ private val createdRoomNamePuzzleLazy: Lazy<StringResource> = lazy { buildCreate
  * single byte between them. So changing the size of one entry moves the offset of every later
  * entry in that file, and leaves the other locale files unchanged.
  */
-private fun buildCreatedRoomNamePuzzle(): StringResource = StringResource(
+internal fun buildCreatedRoomNamePuzzle(): StringResource = StringResource(
     "string:created_room_name_puzzle",
     "created_room_name_puzzle",
     setOf(
@@ -317,7 +317,7 @@ private val crossHintLazy: Lazy<StringResource> = lazy { buildCrossHint() }
  * the current language is none of the ten listed above. Without it, those languages would find no
  * item at all.
  */
-private fun buildCrossHint(): StringResource = StringResource(
+internal fun buildCrossHint(): StringResource = StringResource(
     "string:cross_hint",
     "cross_hint",
     setOf(
@@ -386,7 +386,7 @@ private val crossHintHintLazy: Lazy<StringResource> = lazy { buildCrossHintHint(
  * these. This is the longest string here, ranging from 95 bytes (zh) to 255 bytes (th), so its
  * size shows most clearly that the byte count depends on the translation.
  */
-private fun buildCrossHintHint(): StringResource = StringResource(
+internal fun buildCrossHintHint(): StringResource = StringResource(
     "string:cross_hint_hint",
     "cross_hint_hint",
     setOf(
@@ -457,7 +457,7 @@ private val cubeNotationLazy: Lazy<StringResource> = lazy { buildCubeNotation() 
  * zh-rTW is 53 bytes while zh and zh-rHK are 45 each. The three zh files cannot share one size,
  * and each region item keeps its own.
  */
-private fun buildCubeNotation(): StringResource = StringResource(
+internal fun buildCubeNotation(): StringResource = StringResource(
     "string:cube_notation",
     "cube_notation",
     setOf(
@@ -522,4 +522,7 @@ private fun buildCubeNotation(): StringResource = StringResource(
 /**
  * If the initializer throws, the default lazy keeps no value and runs it again on the next read.
  */
-private val nextStringLazy: Lazy<StringResource> = lazy { buildNextString() }
+private val nextStringLazy: Lazy<StringResource> = lazy { CommonResourcesApiClientHolder.buildNext() }
+
+val Res.string.created_room_name_puzzle: StringResource
+    get() = createdRoomNamePuzzleLazy.value

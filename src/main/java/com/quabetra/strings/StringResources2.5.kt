@@ -9,29 +9,29 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // Lazily built string resources; each item points at a byte range (offset, size) of a localized .cvr file.
-object StringResources2 {
+object StringResources2_5 {
 
     /**
      * The resource is built only on first access, so objects are not created for strings that are
      * never shown.
      */
-    private val copyScrambleLazy: Lazy<StringResource> = lazy { initCopyScramble() }
+    private val copyScrambleLazy: Lazy<StringResource> = lazy { buildCopyScramble() }
     /**
      * Same lazy pattern as the properties below: nothing is built until this property is first
      * read.
      */
-    private val createSetLazy: Lazy<StringResource> = lazy { initCreateSet() }
-    private val cubeNotationLazy: Lazy<StringResource> = lazy { initCubeNotation() }
+    private val createSetLazy: Lazy<StringResource> = lazy { buildCreateSet() }
+    private val cubeNotationLazy: Lazy<StringResource> = lazy { buildCubeNotation() }
     /**
      * Built on first read like the other properties, even though its name ends in Resource rather
      * than Lazy.
      */
-    private val customizeShortcutGesturesResource: Lazy<StringResource> = lazy { initCustomizeShortcutGestures() }
+    private val customizeShortcutGesturesResource: Lazy<StringResource> = lazy { StringResources2_6.buildCustomizeShortcutGestures() }
     /**
      * Kotlin's lazy defaults to synchronized mode, so concurrent first reads build this
      * StringResource only once. Later reads return the same instance.
      */
-    private val customAlgorithm222AlgorithmLazy: Lazy<StringResource> = lazy {
+    internal val customAlgorithm222AlgorithmLazy: Lazy<StringResource> = lazy {
         // The offsets in each .cvr file run in key order, one byte apart: each entry starts at the
         // previous entry's offset plus its size plus one. In the default file, this entry covers
         // 6765 through 6840, and custom_3x3x3_algorithm starts at 6765 + 76 + 1 = 6842. Changing
@@ -104,7 +104,7 @@ object StringResources2 {
      * In the "es" file this entry starts at 7668, right after custom_222_algorithm (7579 + 88 +
      * 1). In the "th" file it starts at 12718 (12577 + 140 + 1).
      */
-    private val customAlgorithm3x3x3AlgorithmLazy: Lazy<StringResource> = lazy {
+    internal val customAlgorithm3x3x3AlgorithmLazy: Lazy<StringResource> = lazy {
         // Each item pairs a qualifier set with the path of the matching values folder. The
         // qualifier text must agree with the folder suffix: values-in uses "in", and values-zh-rHK
         // uses "zh" with region "HK".
@@ -175,7 +175,7 @@ object StringResources2 {
      * property name, decides which bytes are read. Default range: 6905 + 65 = 6970, so custom_font
      * starts at 6971.
      */
-    private val customAlgorithmChartAo5Ao12Lazy: Lazy<StringResource> = lazy {
+    internal val customAlgorithmChartAo5Ao12Lazy: Lazy<StringResource> = lazy {
         // The first argument is "string:" followed by the key, and the second is the bare key.
         // Both must name the same string, or the id will not match the entry the offsets point at.
         StringResource(
@@ -245,7 +245,7 @@ object StringResources2 {
      * differ. The "th" entry takes 83 bytes here against 35 in the default file. An offset cannot
      * be copied from one locale file to another.
      */
-    private val customAlgorithmFontLazy: Lazy<StringResource> = lazy {
+    internal val customAlgorithmFontLazy: Lazy<StringResource> = lazy {
         // The zh items form a three-level chain. "zh" plus "HK" and "zh" plus "TW" match only
         // those regions. Plain "zh" covers other Chinese locales. The empty set serves any locale
         // without a closer match. Removing the empty-set item leaves no fallback for a language
@@ -316,7 +316,7 @@ object StringResources2 {
      * Default range: 7007 + 94 = 7101, so custom_quick_buttons starts at 7102. In the "ja" file,
      * 8829 + 118 + 1 = 8948 gives the next entry's start.
      */
-    private val customAlgorithmOtherAlgorithmLazy: Lazy<StringResource> = lazy {
+    internal val customAlgorithmOtherAlgorithmLazy: Lazy<StringResource> = lazy {
         StringResource(
                 "string:custom_other_algorithm",
                 "custom_other_algorithm",
@@ -383,7 +383,7 @@ object StringResources2 {
      * The "pt" entry takes 84 bytes, more than the "es" entry's 72, so the two files' offsets
      * drift apart from here on. The "pt" file's next entry starts at 8050 + 84 + 1 = 8135.
      */
-    private val customAlgorithmQuickButtonsLazy: Lazy<StringResource> = lazy {
+    internal val customAlgorithmQuickButtonsLazy: Lazy<StringResource> = lazy {
         StringResource(
                 "string:custom_quick_buttons",
                 "custom_quick_buttons",
@@ -450,7 +450,7 @@ object StringResources2 {
      * The zh-rHK and zh-rTW files hold the same sizes for this key (36 bytes), yet their offsets
      * differ (6509 and 6525). Earlier entries in those files differ in length.
      */
-    private val customAlgorithmThemeLazy: Lazy<StringResource> = lazy {
+    internal val customAlgorithmThemeLazy: Lazy<StringResource> = lazy {
         // custom_theme is the last of these keys in every file shown. Its default range ends at
         // 7159 + 36 - 1 = 7194. A key added after it would start at 7196 in that file, and keys
         // sorting before it would push its offset further on.
@@ -517,3 +517,24 @@ object StringResources2 {
         )
     }
 }
+
+val Res.string.custom_222_algorithm: StringResource
+    get() = StringResources2_5.customAlgorithm222AlgorithmLazy.value
+
+val Res.string.custom_3x3x3_algorithm: StringResource
+    get() = StringResources2_5.customAlgorithm3x3x3AlgorithmLazy.value
+
+val Res.string.custom_chart_ao5_ao12: StringResource
+    get() = StringResources2_5.customAlgorithmChartAo5Ao12Lazy.value
+
+val Res.string.custom_font: StringResource
+    get() = StringResources2_5.customAlgorithmFontLazy.value
+
+val Res.string.custom_other_algorithm: StringResource
+    get() = StringResources2_5.customAlgorithmOtherAlgorithmLazy.value
+
+val Res.string.custom_quick_buttons: StringResource
+    get() = StringResources2_5.customAlgorithmQuickButtonsLazy.value
+
+val Res.string.custom_theme: StringResource
+    get() = StringResources2_5.customAlgorithmThemeLazy.value

@@ -8,7 +8,7 @@ import org.jetbrains.compose.resources.StringResource
 
 // String resources, each built on first use. Every resource lists one item per locale
 // qualifier set, pointing at its offset and size within the locale's strings file.
-object StringResources2 {
+object StringResources2_6 {
     /**
      * Kotlin's default lazy is synchronized, so buildCopyScramble runs at most once even if
      * several threads read this value first at the same moment. If the builder throws, nothing is
@@ -26,7 +26,7 @@ object StringResources2 {
      * The function reference is cubeNotation, not a build-prefixed name, so search for it as
      * written when changing this resource.
      */
-    private val cubeNotationResource = lazy(::cubeNotation)
+    private val cubeNotationResource = lazy(::buildCubeNotation)
 
     /**
      * Offsets are fixed to the current contents of each strings file. If an earlier entry in any
@@ -41,7 +41,7 @@ object StringResources2 {
      * 8178. Ranges in one file never overlap, and a single byte separates neighbouring entries.
      */
     @OptIn(InternalResourceApi::class)
-    private fun buildCustomizeShortcutGestures() = StringResource(
+    internal fun buildCustomizeShortcutGestures() = StringResource(
         "string:customize_shortcut_gestures",
         "customize_shortcut_gestures",
         setOf(
@@ -149,7 +149,7 @@ object StringResources2 {
      * size change here shifts every later offset in the same locale file.
      */
     @OptIn(InternalResourceApi::class)
-    private fun buildCustomizeStatisticsDisplayed() = StringResource(
+    internal fun buildCustomizeStatisticsDisplayed() = StringResource(
         "string:customize_the_statistics_displayed_in_the_solve_list",
         "customize_the_statistics_displayed_in_the_solve_list",
         setOf(
@@ -256,7 +256,7 @@ object StringResources2 {
      * declared next to it.
      */
     @OptIn(InternalResourceApi::class)
-    private fun buildDate() = StringResource(
+    internal fun buildDate() = StringResource(
         "string:date",
         "date",
         setOf(
@@ -363,7 +363,7 @@ object StringResources2 {
      * an empty qualifier set serves any locale that no other item matches.
      */
     @OptIn(InternalResourceApi::class)
-    private fun buildDateAsc() = StringResource(
+    internal fun buildDateAsc() = StringResource(
         "string:date_asc",
         "date_asc",
         setOf(
@@ -469,7 +469,7 @@ object StringResources2 {
      * date_format at 13840.
      */
     @OptIn(InternalResourceApi::class)
-    private fun buildDateDesc() = StringResource(
+    internal fun buildDateDesc() = StringResource(
         "string:date_desc",
         "date_desc",
         setOf(
@@ -575,7 +575,7 @@ object StringResources2 {
      * numbers to another would read the wrong bytes.
      */
     @OptIn(InternalResourceApi::class)
-    private fun buildDateFormat() = StringResource(
+    internal fun buildDateFormat() = StringResource(
         "string:date_format",
         "date_format",
         setOf(
@@ -681,7 +681,7 @@ object StringResources2 {
      * no item to resolve to.
      */
     @OptIn(InternalResourceApi::class)
-    private fun buildDaysAgo() = StringResource(
+    internal fun buildDaysAgo() = StringResource(
         "string:days_ago",
         "days_ago",
         setOf(

@@ -12,7 +12,7 @@ import org.jetbrains.compose.resources.StringResource
 // String resources, each built on first access
 private val copyScramble by lazy(::buildCopyScramble)
 private val createSet by lazy(::buildCreateSet)
-private val cubeNotationLazy by lazy(::cubeNotation)
+private val cubeNotationLazy by lazy(::buildCubeNotation)
 /**
  * Kotlin's lazy is synchronized by default. If several threads read this at the same moment for
  * the first time, the builder still runs only once and all readers get the same instance.
@@ -24,7 +24,7 @@ private val defaultResources by lazy(::defaultResourceSet)
  * language matches. The zh items with a region (HK, TW) are more specific than the plain zh item,
  * so they take priority for those regions.
  */
-private fun defaultResourceSet(): StringResource {
+internal fun defaultResourceSet(): StringResource {
     // Each item ties a qualifier set to a byte range in one generated strings file: the file path,
     // then the start offset, then the length in bytes. The text is read from exactly that range.
     // The numbers are only right for the file they were generated with, and changing any
@@ -94,7 +94,7 @@ private fun defaultResourceSet(): StringResource {
 
 private val defaultColorResources by lazy(::defaultColorResourceSet)
 
-private fun defaultColorResourceSet(): StringResource {
+internal fun defaultColorResourceSet(): StringResource {
     // These ranges sit back to back with a one-byte gap between them. In the default file this
     // entry covers bytes 7554 to 7594 (41 bytes). default_ starts at 7596, degree at 7625 (7596 +
     // 28 + 1), and delete_account_desc at 7648. The same chain holds in every language file.
@@ -166,7 +166,7 @@ private fun defaultColorResourceSet(): StringResource {
 
 private val degreeResources by lazy(::degreeResourceSet)
 
-private fun degreeResourceSet(): StringResource {
+internal fun degreeResourceSet(): StringResource {
     val items = setOf(
         ResourceItem(
             setOf(LanguageQualifier("es")),
@@ -232,7 +232,7 @@ private fun degreeResourceSet(): StringResource {
 
 private val deleteResources by lazy(::deleteResourceSet)
 
-private fun deleteResourceSet(): StringResource {
+internal fun deleteResourceSet(): StringResource {
     val items = setOf(
         ResourceItem(
             setOf(LanguageQualifier("es")),
@@ -298,7 +298,7 @@ private fun deleteResourceSet(): StringResource {
 
 private val deleteAccountResources by lazy(::deleteAccountResourceSet)
 
-private fun deleteAccountResourceSet(): StringResource {
+internal fun deleteAccountResourceSet(): StringResource {
     val items = setOf(
         ResourceItem(
             setOf(LanguageQualifier("es")),
@@ -364,7 +364,7 @@ private fun deleteAccountResourceSet(): StringResource {
 
 private val deleteAccountDescResources by lazy(::deleteAccountDescResourceSet)
 
-private fun deleteAccountDescResourceSet(): StringResource {
+internal fun deleteAccountDescResourceSet(): StringResource {
     // Lengths vary a lot by language for the same key. Here they run from 707 bytes (zh-rHK) to
     // 2083 (th), with 991 in the default file. A length is therefore only valid for its own file
     // and cannot be reused elsewhere.
@@ -502,4 +502,13 @@ private fun desktopCodeLoginErrorResourceSet(): StringResource {
  * This is built on first read, like the entries above it, and then kept for the life of the
  * process.
  */
-private val codeLoginExpired by lazy(::buildCodeLoginExpired)
+private val codeLoginExpired by lazy(StringResources2_8::buildCodeLoginExpired)
+
+val Res.string.default_color: StringResource
+    get() = defaultColorResources
+
+val Res.string.delete_account_desc: StringResource
+    get() = deleteAccountDescResources
+
+val Res.string.desktop_code_login_error: StringResource
+    get() = desktopCodeLoginErrorResources

@@ -18,13 +18,10 @@ import org.jetbrains.compose.resources.StringResource
  * inside it. These numbers fit only the exact files they were generated with. Any change to a
  * strings file means regenerating every offset here, not editing one by hand.
  */
-object StringResources2 {
+object StringResources2_9 {
     // Builders for these three are declared in the other parts of this object.
-    private val firstString: Lazy<StringResource> = lazy { buildFirstString() }
 
-    private val secondString: Lazy<StringResource> = lazy { buildSecondString() }
 
-    private val thirdString: Lazy<StringResource> = lazy { buildThirdString() }
 
     /**
      * Wrapped in lazy so no StringResource is built until first read. The default lazy mode is
@@ -37,7 +34,7 @@ object StringResources2 {
      * text. The item with an empty qualifier set points at the unqualified values folder. It is
      * the one used when no language qualifier matches the current locale.
      */
-    private fun buildLoginRefresh(): StringResource = StringResource(
+    internal fun buildLoginRefresh(): StringResource = StringResource(
         "string:desktop_code_login_refresh",
         "desktop_code_login_refresh",
         setOf(
@@ -76,7 +73,7 @@ object StringResources2 {
      * starts at 9275 = 9217 + 57 + 1. A wrong length therefore bleeds into, or cuts short, the
      * neighbouring entry.
      */
-    private fun buildLoginRefreshing(): StringResource = StringResource(
+    internal fun buildLoginRefreshing(): StringResource = StringResource(
         "string:desktop_code_login_refreshing",
         "desktop_code_login_refreshing",
         setOf(
@@ -111,7 +108,7 @@ object StringResources2 {
      * the region file, at offset 8336 or 8372 here. Any other zh locale falls back to the plain zh
      * file at 8320.
      */
-    private fun buildLoginRetry(): StringResource = StringResource(
+    internal fun buildLoginRetry(): StringResource = StringResource(
         "string:desktop_code_login_retry",
         "desktop_code_login_retry",
         setOf(
@@ -149,7 +146,7 @@ object StringResources2 {
      * The es file shows the same layout. Retry ends at 10636 + 48 = 10684, this entry starts at
      * 10685, and its 100 bytes end just before step2 at 10786.
      */
-    private fun buildLoginStep1(): StringResource = StringResource(
+    internal fun buildLoginStep1(): StringResource = StringResource(
         "string:desktop_code_login_step1",
         "desktop_code_login_step1",
         setOf(
@@ -182,7 +179,7 @@ object StringResources2 {
     /**
      * In the default file this entry starts at 9448, right after step1 ends at 9363 + 84 = 9447.
      */
-    private fun buildLoginStep2(): StringResource = StringResource(
+    internal fun buildLoginStep2(): StringResource = StringResource(
         "string:desktop_code_login_step2",
         "desktop_code_login_step2",
         setOf(
@@ -216,7 +213,7 @@ object StringResources2 {
      * Lengths differ per locale even between the HK and TW files (68 against 72 here). A size
      * can't be copied from one item to another.
      */
-    private fun buildLoginStep3(): StringResource = StringResource(
+    internal fun buildLoginStep3(): StringResource = StringResource(
         "string:desktop_code_login_step3",
         "desktop_code_login_step3",
         setOf(
@@ -250,7 +247,7 @@ object StringResources2 {
      * Th entries are the longest in every key here (112 bytes for this one). Their offsets also
      * sit highest, since earlier entries in that file take more bytes.
      */
-    private fun buildLoginStep4(): StringResource = StringResource(
+    internal fun buildLoginStep4(): StringResource = StringResource(
         "string:desktop_code_login_step4",
         "desktop_code_login_step4",
         setOf(

@@ -10,17 +10,17 @@ import org.jetbrains.compose.resources.StringResource
  * then reused. Kotlin's default lazy is synchronized, so concurrent first reads still build each
  * resource only once.
  */
-private val connectionFailed = lazy { createConnectionFailed() }
+private val connectionFailed = lazy { StringResources2_2.createConnectionFailed() }
 
-private val contentLazy = lazy { createContent() }
+private val contentLazy = lazy { StringResources2_2.createContent() }
 
-private val continueLabel = lazy { createContinueLabel() }
+private val continueLabel = lazy { StringResources2_2.createContinueLabel() }
 
-private val continueEditing = lazy { createContinueEditing() }
+private val continueEditing = lazy { StringResources2_2.createContinueEditing() }
 
-private val contrastLazy = lazy { createContrast() }
+private val contrastLazy = lazy { StringResources2_2.createContrast() }
 
-private val copyLazy = lazy { createCopy() }
+private val copyLazy = lazy { StringResources2_2.createCopy() }
 
 private val copyScramble = lazy { buildCopyScramble() }
 
@@ -36,47 +36,40 @@ private val createSession = lazy { buildCreateSession() }
 
 private val createSet = lazy { buildCreateSet() }
 
-private val createTagLazy = lazy { createTag() }
+private val createTagLazy = lazy { buildCreateTag() }
 
-private val createTemplateLazy = lazy { createTemplate() }
+private val createTemplateLazy = lazy { buildCreateTemplate() }
 
-private val createdLazy = lazy { created() }
+private val createdLazy = lazy { buildCreated() }
 
-private val createdRoomNamePuzzleLazy = lazy { createdRoomNamePuzzle() }
+private val createdRoomNamePuzzleLazy = lazy { buildCreatedRoomNamePuzzle() }
 
-private val crossHintLazy = lazy { crossHint() }
+private val crossHintLazy = lazy { buildCrossHint() }
 
-private val crossHintHintLazy = lazy { crossHintHint() }
+private val crossHintHintLazy = lazy { buildCrossHintHint() }
 
-private val cubeNotationLazy = lazy { cubeNotation() }
+private val cubeNotationLazy = lazy { buildCubeNotation() }
 
-private val stringAfterCubeNotation = lazy { buildStringAfterCubeNotation() }
 
-private val secondStringAfterCubeNotation = lazy { buildSecondStringAfterCubeNotation() }
 
-private val thirdStringAfterCubeNotation = lazy { buildThirdStringAfterCubeNotation() }
 
-private val fourthStringAfterCubeNotation = lazy { buildFourthStringAfterCubeNotation() }
 
-private val fifthStringAfterCubeNotation = lazy { buildFifthStringAfterCubeNotation() }
 
-private val sixthStringAfterCubeNotation = lazy { buildSixthStringAfterCubeNotation() }
 
-private val seventhStringAfterCubeNotation = lazy { buildSeventhStringAfterCubeNotation() }
 
-private val customizeShortcutGesturesResource = lazy { buildCustomizeShortcutGestures() }
+private val customizeShortcutGesturesResource = lazy { StringResources2_6.buildCustomizeShortcutGestures() }
 
-private val customizeStatisticsResource = lazy { buildCustomizeStatisticsDisplayed() }
+private val customizeStatisticsResource = lazy { StringResources2_6.buildCustomizeStatisticsDisplayed() }
 
-private val dateResource = lazy { buildDate() }
+private val dateResource = lazy { StringResources2_6.buildDate() }
 
-private val dateAscResource = lazy { buildDateAsc() }
+private val dateAscResource = lazy { StringResources2_6.buildDateAsc() }
 
-private val dateDescResource = lazy { buildDateDesc() }
+private val dateDescResource = lazy { StringResources2_6.buildDateDesc() }
 
-private val dateFormatResource = lazy { buildDateFormat() }
+private val dateFormatResource = lazy { StringResources2_6.buildDateFormat() }
 
-private val daysAgoResource = lazy { buildDaysAgo() }
+private val daysAgoResource = lazy { StringResources2_6.buildDaysAgo() }
 
 private val defaultResources = lazy { defaultResourceSet() }
 
@@ -90,35 +83,34 @@ private val deleteAccountResources = lazy { deleteAccountResourceSet() }
 
 private val deleteAccountDescResources = lazy { deleteAccountDescResourceSet() }
 
-private val codeLoginResend = lazy { buildCodeLoginResend() }
 
-private val codeLoginExpired = lazy { buildCodeLoginExpired() }
+private val codeLoginExpired = lazy { StringResources2_8.buildCodeLoginExpired() }
 
-private val codeLoginGetNew = lazy { buildCodeLoginGetNew() }
+private val codeLoginGetNew = lazy { StringResources2_8.buildCodeLoginGetNew() }
 
-private val codeLoginInstruction = lazy { buildCodeLoginInstruction() }
+private val codeLoginInstruction = lazy { StringResources2_8.buildCodeLoginInstruction() }
 
-private val codeLoginLoading = lazy { buildCodeLoginLoading() }
+private val codeLoginLoading = lazy { StringResources2_8.buildCodeLoginLoading() }
 
-private val codeLoginNeedUpdate = lazy { buildCodeLoginNeedUpdate() }
+private val codeLoginNeedUpdate = lazy { StringResources2_8.buildCodeLoginNeedUpdate() }
 
-private val codeLoginNewCode = lazy { buildCodeLoginNewCode() }
+private val codeLoginNewCode = lazy { StringResources2_8.buildCodeLoginNewCode() }
 
-private val codeLoginNotWhitelisted = lazy { buildCodeLoginNotWhitelisted() }
+private val codeLoginNotWhitelisted = lazy { StringResources2_8.buildCodeLoginNotWhitelisted() }
 
-private val loginRefresh = lazy { buildLoginRefresh() }
+private val loginRefresh = lazy { StringResources2_9.buildLoginRefresh() }
 
-private val loginRefreshing = lazy { buildLoginRefreshing() }
+private val loginRefreshing = lazy { StringResources2_9.buildLoginRefreshing() }
 
-private val loginRetry = lazy { buildLoginRetry() }
+private val loginRetry = lazy { StringResources2_9.buildLoginRetry() }
 
-private val loginStep1 = lazy { buildLoginStep1() }
+private val loginStep1 = lazy { StringResources2_9.buildLoginStep1() }
 
-private val loginStep2 = lazy { buildLoginStep2() }
+private val loginStep2 = lazy { StringResources2_9.buildLoginStep2() }
 
-private val loginStep3 = lazy { buildLoginStep3() }
+private val loginStep3 = lazy { StringResources2_9.buildLoginStep3() }
 
-private val loginStep4 = lazy { buildLoginStep4() }
+private val loginStep4 = lazy { StringResources2_9.buildLoginStep4() }
 
 private val desktopCodeLoginSteps = lazy { buildDesktopCodeLoginSteps() }
 
@@ -134,21 +126,21 @@ private val desktopCodeLoginValidTime = lazy { buildDesktopCodeLoginValidTime() 
 
 private val desktopCodeLoginWhitelistMessage = lazy { buildDesktopCodeLoginWhitelistMessage() }
 
-private val difficultyItem = lazy { buildDifficulty() }
+private val difficultyItem = lazy { Res.string.difficulty }
 
-private val dontSaveExit = lazy { buildDontSaveExit() }
+private val dontSaveExit = lazy { Res.string.don_t_save_exit }
 
 private val downloadUpdateSet = lazy { buildDownloadUpdateSet() }
 
 private val dynamicColorsSet = lazy { buildDynamicColorsSet() }
 
-private val edgeCenterRatio = lazy { createEdgeCenterRatio() }
+private val edgeCenterRatio = lazy { StringResources2_15.createEdgeCenterRatio() }
 
-private val editLazy = lazy { createEdit() }
+private val editLazy = lazy { StringResources2_15.createEdit() }
 
-private val editAlgorithm = lazy { createEditAlgorithm() }
+private val editAlgorithm = lazy { StringResources2_15.createEditAlgorithm() }
 
-private val editSession = lazy { createEditSession() }
+private val editSession = lazy { StringResources2_15.createEditSession() }
 
 private val competitionThoughtsLazy = lazy { buildCompetitionThoughts() }
 /**
@@ -172,25 +164,24 @@ val Res.string.cross_hint_hint: StringResource get() = crossHintHintLazy.value
 val Res.string.date_asc: StringResource get() = dateAscResource.value
 val Res.string.date_desc: StringResource get() = dateDescResource.value
 val Res.string.date_format: StringResource get() = dateFormatResource.value
-val Res.string.default: StringResource get() = defaultResources.value
+val Res.string.default_: StringResource get() = defaultResources.value
 val Res.string.degree: StringResource get() = degreeResources.value
 val Res.string.delete: StringResource get() = deleteResources.value
 val Res.string.delete_account: StringResource get() = deleteAccountResources.value
-val Res.string.code_login_resend: StringResource get() = codeLoginResend.value
-val Res.string.code_login_expired: StringResource get() = codeLoginExpired.value
-val Res.string.code_login_get_new: StringResource get() = codeLoginGetNew.value
-val Res.string.code_login_instruction: StringResource get() = codeLoginInstruction.value
-val Res.string.code_login_loading: StringResource get() = codeLoginLoading.value
-val Res.string.code_login_need_update: StringResource get() = codeLoginNeedUpdate.value
-val Res.string.code_login_new_code: StringResource get() = codeLoginNewCode.value
-val Res.string.code_login_not_whitelisted: StringResource get() = codeLoginNotWhitelisted.value
-val Res.string.login_refresh: StringResource get() = loginRefresh.value
-val Res.string.login_refreshing: StringResource get() = loginRefreshing.value
-val Res.string.login_retry: StringResource get() = loginRetry.value
-val Res.string.login_step1: StringResource get() = loginStep1.value
-val Res.string.login_step2: StringResource get() = loginStep2.value
-val Res.string.login_step3: StringResource get() = loginStep3.value
-val Res.string.login_step4: StringResource get() = loginStep4.value
+val Res.string.desktop_code_login_expired: StringResource get() = codeLoginExpired.value
+val Res.string.desktop_code_login_get_new: StringResource get() = codeLoginGetNew.value
+val Res.string.desktop_code_login_instruction: StringResource get() = codeLoginInstruction.value
+val Res.string.desktop_code_login_loading: StringResource get() = codeLoginLoading.value
+val Res.string.desktop_code_login_need_update: StringResource get() = codeLoginNeedUpdate.value
+val Res.string.desktop_code_login_new_code: StringResource get() = codeLoginNewCode.value
+val Res.string.desktop_code_login_not_whitelisted: StringResource get() = codeLoginNotWhitelisted.value
+val Res.string.desktop_code_login_refresh: StringResource get() = loginRefresh.value
+val Res.string.desktop_code_login_refreshing: StringResource get() = loginRefreshing.value
+val Res.string.desktop_code_login_retry: StringResource get() = loginRetry.value
+val Res.string.desktop_code_login_step1: StringResource get() = loginStep1.value
+val Res.string.desktop_code_login_step2: StringResource get() = loginStep2.value
+val Res.string.desktop_code_login_step3: StringResource get() = loginStep3.value
+val Res.string.desktop_code_login_step4: StringResource get() = loginStep4.value
 val Res.string.desktop_code_login_steps: StringResource get() = desktopCodeLoginSteps.value
 val Res.string.desktop_code_login_success: StringResource get() = desktopCodeLoginSuccess.value
 val Res.string.desktop_code_login_syncing: StringResource get() = desktopCodeLoginSyncing.value
@@ -198,7 +189,7 @@ val Res.string.desktop_code_login_title: StringResource get() = desktopCodeLogin
 val Res.string.desktop_code_login_update_message: StringResource get() = desktopCodeLoginUpdateMessage.value
 val Res.string.desktop_code_login_valid_time: StringResource get() = desktopCodeLoginValidTime.value
 val Res.string.desktop_code_login_whitelist_message: StringResource get() = desktopCodeLoginWhitelistMessage.value
-val Res.string.difficulty: StringResource get() = difficultyItem.value
+val Res.string.difficulty: StringResource get() = StringResources2_12.difficultyItem
 val Res.string.dont_save_exit: StringResource get() = dontSaveExit.value
 val Res.string.download_update: StringResource get() = downloadUpdateSet.value
 val Res.string.dynamic_colors: StringResource get() = dynamicColorsSet.value
@@ -206,7 +197,7 @@ val Res.string.edge_center_ratio: StringResource get() = edgeCenterRatio.value
 val Res.string.edit: StringResource get() = editLazy.value
 val Res.string.edit_algorithm: StringResource get() = editAlgorithm.value
 val Res.string.edit_session: StringResource get() = editSession.value
-val Res.string.edit_tag: StringResource get() = editTag.value
+val Res.string.edit_tag: StringResource get() = StringResources2_15.editTag
 
 /**
  * Builds the competition_thoughts resource with one ResourceItem per locale folder. Each item
@@ -379,4 +370,31 @@ private fun buildCompetitions(): StringResource {
     )
 }
 
-private val confirmTheImport = lazy { createConfirmTheImport() }
+private val confirmTheImport = lazy { StringResources2_2.createConfirmTheImport() }
+
+val Res.string.competition_thoughts: StringResource
+    get() = competitionThoughtsLazy.value
+
+val Res.string.competitions: StringResource
+    get() = competitionsLazy.value
+
+val Res.string.confirm_the_import: StringResource
+    get() = confirmTheImport.value
+
+val Res.string.connection_failed: StringResource
+    get() = connectionFailed.value
+
+val Res.string.continue_: StringResource
+    get() = continueLabel.value
+
+val Res.string.customize_shortcut_gestures: StringResource
+    get() = customizeShortcutGesturesResource.value
+
+val Res.string.customize_the_statistics_displayed_in_the_solve_list: StringResource
+    get() = customizeStatisticsResource.value
+
+val Res.string.date: StringResource
+    get() = dateResource.value
+
+val Res.string.days_ago: StringResource
+    get() = daysAgoResource.value

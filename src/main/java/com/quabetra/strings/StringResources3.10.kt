@@ -13,33 +13,33 @@ import org.jetbrains.compose.resources.StringResource
  * file path, offset and size of each location must match the .cvr file bundled with the app, or
  * the wrong bytes are read.
  */
-public object StringResources3 {
+public object StringResources3_10 {
   /**
    * Kotlin's lazy uses synchronized mode by default. The builder runs once on first read, even if
    * several threads read at the same time, and every later read returns that same instance. If the
    * builder throws, the value stays uninitialised and the next read runs the builder again.
    */
-  private val errorColorLazy: Lazy<StringResource> = lazy { errorColor() }
+  private val errorColorLazy: Lazy<StringResource> = lazy { StringResources3_2.errorColor() }
 
   private val exportJson: Lazy<StringResource> = lazy { buildExportJson() }
 
   private val f2lOllPllScrambleSet: Lazy<StringResource> = lazy { createF2lOllPllScramble() }
 
-  private val hideArrowResource: Lazy<StringResource> = lazy { buildHideArrow() }
+  internal val hideArrowResource: Lazy<StringResource> = lazy { buildHideArrow() }
 
-  private val hideLearnedAlgorithmResource: Lazy<StringResource> = lazy { buildHideLearnedAlgorithm() }
+  internal val hideLearnedAlgorithmResource: Lazy<StringResource> = lazy { buildHideLearnedAlgorithm() }
 
-  private val hidePasswordResource: Lazy<StringResource> = lazy { buildHidePassword() }
+  internal val hidePasswordResource: Lazy<StringResource> = lazy { buildHidePassword() }
 
-  private val hideTimeWhileSolvingResource: Lazy<StringResource> = lazy { buildHideTimeWhileSolving() }
+  internal val hideTimeWhileSolvingResource: Lazy<StringResource> = lazy { buildHideTimeWhileSolving() }
 
-  private val hideTranslateResource: Lazy<StringResource> = lazy { buildHideTranslate() }
+  internal val hideTranslateResource: Lazy<StringResource> = lazy { buildHideTranslate() }
 
-  private val highResource: Lazy<StringResource> = lazy { buildHigh() }
+  internal val highResource: Lazy<StringResource> = lazy { buildHigh() }
 
-  private val holdStart03Resource: Lazy<StringResource> = lazy { buildHoldStart03() }
+  internal val holdStart03Resource: Lazy<StringResource> = lazy { buildHoldStart03() }
 
-  private val holdToStartLazy: Lazy<StringResource> = lazy { createHoldToStart() }
+  private val holdToStartLazy: Lazy<StringResource> = lazy { Res.string.hold_to_start }
 
   // Each item: locale qualifiers, resource file, byte offset and size of the entry in that file.
   private fun buildHideArrow(): StringResource = StringResource(
@@ -410,7 +410,7 @@ public object StringResources3 {
    * that exact pair. A zh locale with any other region, or with none, gets the plain zh item. A
    * locale that matches no item at all gets the item with no qualifiers.
    */
-  private fun buildHideTimeWhileSolving(): StringResource = StringResource(
+  internal fun buildHideTimeWhileSolving(): StringResource = StringResource(
     "string:hide_time_while_solving",
     "hide_time_while_solving",
     setOf(
@@ -654,7 +654,7 @@ public object StringResources3 {
    * Both strings must change together. Worked check on the fallback file: 15933 + 20 + 1 = 15954,
    * the offset of hold_start_03.
    */
-  private fun buildHigh(): StringResource = StringResource(
+  internal fun buildHigh(): StringResource = StringResource(
     "string:high",
     "high",
     setOf(
@@ -893,3 +893,24 @@ public object StringResources3 {
     )
   )
 }
+
+val Res.string.hide_arrow: StringResource
+    get() = StringResources3_10.hideArrowResource.value
+
+val Res.string.hide_learned_algorithm: StringResource
+    get() = StringResources3_10.hideLearnedAlgorithmResource.value
+
+val Res.string.hide_password: StringResource
+    get() = StringResources3_10.hidePasswordResource.value
+
+val Res.string.hide_time_while_solving: StringResource
+    get() = StringResources3_10.hideTimeWhileSolvingResource.value
+
+val Res.string.hide_translate: StringResource
+    get() = StringResources3_10.hideTranslateResource.value
+
+val Res.string.high: StringResource
+    get() = StringResources3_10.highResource.value
+
+val Res.string.hold_start_03: StringResource
+    get() = StringResources3_10.holdStart03Resource.value

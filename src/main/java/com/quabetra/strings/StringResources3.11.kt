@@ -7,14 +7,14 @@ import org.jetbrains.compose.resources.StringResource
 
 // Lazily created string resources, each with its per-locale offset and size
 // in the compiled strings files.
-object StringResources3 {
+object StringResources3_11 {
 
     /**
      * errorColor() builds this value on the first read, and the result is kept for the life of the
      * object. Kotlin's default lazy is synchronized, so concurrent first reads run the builder
      * once. If the builder throws, nothing is stored and the next read calls it again.
      */
-    private val errorColorString: StringResource by lazy { errorColor() }
+    private val errorColorString: StringResource by lazy { StringResources3_2.errorColor() }
 
     /**
      * buildExportJson() runs on the first read only. Later reads return the same instance. A
@@ -34,7 +34,7 @@ object StringResources3 {
      * regions can resolve to their own file. Each qualifier set has to agree with the directory in
      * its path, for example LanguageQualifier("zh") plus RegionQualifier("TW") for values-zh-rTW.
      */
-    private val holdStart03: StringResource by lazy {
+    internal val holdStart03: StringResource by lazy {
         // Each ResourceItem names a byte range inside one compiled strings file: offset is where
         // the entry starts and size is how many bytes it spans. Within one file the entries sit
         // back to back with a single byte between them, so the next entry starts at offset + size
@@ -119,7 +119,7 @@ object StringResources3 {
      * Kept behind lazy so the eleven ResourceItem objects, ten locales plus the default, are
      * allocated only when this string is first requested.
      */
-    private val hot: StringResource by lazy {
+    internal val hot: StringResource by lazy {
         // Every offset here follows from hold_to_start in the same file. Default: 16004 + 41 + 1 =
         // 16046. zh-rHK: 14210 + 37 + 1 = 14248. Changing the size of that entry moves this one.
         StringResource(
@@ -199,7 +199,7 @@ object StringResources3 {
     /**
      * Built on first access. Each locale file holds its own copy of this key at its own position.
      */
-    private val hours: StringResource by lazy {
+    internal val hours: StringResource by lazy {
         // In the files, hours comes right after hours_ago, not before it. The es hours_ago entry
         // runs from 18176 for 37 bytes, so hours starts at 18214. When checking offsets, follow
         // the file order rather than the order of these properties.
@@ -281,7 +281,7 @@ object StringResources3 {
      * Built on first access. The offset sets for this key and for hours interlock, so regenerate
      * them together.
      */
-    private val hoursAgo: StringResource by lazy {
+    internal val hoursAgo: StringResource by lazy {
         // These entries sit between hot and hours in every file. th: hot ends at 29192 + 39 =
         // 29231, so this entry starts at 29232, and 29232 + 81 + 1 = 29314 is where hours begins.
         StringResource(
@@ -361,7 +361,7 @@ object StringResources3 {
     /**
      * Built on first access. The key i_m_ready and the id string:i_m_ready must stay in step.
      */
-    private val iMReady: StringResource by lazy {
+    internal val iMReady: StringResource by lazy {
         // Sizes differ by locale because each file stores its own translation. The chain still
         // holds per file: ko 17676 + 41 + 1 = 17718 is where image_direction starts, and default
         // 16122 + 33 + 1 = 16156.
@@ -442,7 +442,7 @@ object StringResources3 {
     /**
      * Built on first access, like the other inline resources in this object.
      */
-    private val image: StringResource by lazy {
+    internal val image: StringResource by lazy {
         // This entry follows image_direction in every file: vi 19244 + 51 + 1 = 19296 and default
         // 16156 + 43 + 1 = 16200. Its end, default 16200 + 21, is the furthest byte among these
         // keys.
@@ -523,7 +523,7 @@ object StringResources3 {
     /**
      * Built on first access. Its entries lie between those of i_m_ready and image in every file.
      */
-    private val imageDirection: StringResource by lazy {
+    internal val imageDirection: StringResource by lazy {
         // Offsets only form a chain within the same path. The zh entry here starts at 14402, and
         // so does the zh-rHK entry of image, but the two files are unrelated and the match is a
         // coincidence. In file order image_direction sits between i_m_ready and image: zh-rTW
@@ -606,6 +606,30 @@ object StringResources3 {
      * createImportResource() runs on the first read and its result is cached. The name carries a
      * String suffix because import is a Kotlin keyword.
      */
-    private val importString: StringResource by lazy { createImportResource() }
+    internal val importString: StringResource by lazy { createImportResource() }
 
 }
+
+val Res.string.hold_to_start: StringResource
+    get() = StringResources3_11.holdStart03
+
+val Res.string.hot: StringResource
+    get() = StringResources3_11.hot
+
+val Res.string.hours_ago: StringResource
+    get() = StringResources3_11.hoursAgo
+
+val Res.string.hours: StringResource
+    get() = StringResources3_11.hours
+
+val Res.string.i_m_ready: StringResource
+    get() = StringResources3_11.iMReady
+
+val Res.string.image_direction: StringResource
+    get() = StringResources3_11.imageDirection
+
+val Res.string.image: StringResource
+    get() = StringResources3_11.image
+
+val Res.string.import_: StringResource
+    get() = StringResources3_11.importString

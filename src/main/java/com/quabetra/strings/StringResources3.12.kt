@@ -15,8 +15,8 @@ import org.jetbrains.compose.resources.StringResource
  * the key behind a "string:" prefix, as in "string:import_" and "import_", and the two are kept in
  * step when a key is renamed.
  */
-object StringResources {
-    private val errorColorLazy: Lazy<StringResource> = lazy { errorColor() }
+object StringResources3_12 {
+    private val errorColorLazy: Lazy<StringResource> = lazy { StringResources3_2.errorColor() }
     private val exportJson: Lazy<StringResource> = lazy { buildExportJson() }
     private val f2lOllPllScrambleSet: Lazy<StringResource> = lazy { createF2lOllPllScramble() }
     /**
@@ -25,18 +25,18 @@ object StringResources {
      * file.
      */
     private val importResource: Lazy<StringResource> = lazy { createImportResource() }
-    private val importCstimerDescResource: Lazy<StringResource> = lazy { createImportCstimerDescResource() }
-    private val importDataFromDalveVelResource: Lazy<StringResource> = lazy { createImportDataFromDalveVelResource() }
-    private val importExportResource: Lazy<StringResource> = lazy { createImportExportResource() }
-    private val importSetsResource: Lazy<StringResource> = lazy { createImportSetsResource() }
+    internal val importCstimerDescResource: Lazy<StringResource> = lazy { createImportCstimerDescResource() }
+    internal val importDataFromDalveVelResource: Lazy<StringResource> = lazy { createImportDataFromDalveVelResource() }
+    internal val importExportResource: Lazy<StringResource> = lazy { createImportExportResource() }
+    internal val importSetsResource: Lazy<StringResource> = lazy { createImportSetsResource() }
     /**
      * The key is spelled impot_data_text, and that spelling must match the key used in the .cvr
      * files exactly. Correcting it on only one side would leave the lookup without a matching
      * entry.
      */
-    private val impotDataTextResource: Lazy<StringResource> = lazy { createImpotDataTextResource() }
-    private val improveExportResource: Lazy<StringResource> = lazy { createImproveExportResource() }
-    private val improveFeedsLazy: Lazy<StringResource> = lazy { improveFeeds() }
+    internal val impotDataTextResource: Lazy<StringResource> = lazy { createImpotDataTextResource() }
+    internal val improveExportResource: Lazy<StringResource> = lazy { createImproveExportResource() }
+    private val improveFeedsLazy: Lazy<StringResource> = lazy { Res.string.improve_feeds }
 
 }
 
@@ -47,7 +47,7 @@ object StringResources {
  * match, not by position in the set. This key's values-es range is 18685 + 27 = 18712, which ends
  * one byte before impot_data_text at 18713.
  */
-private fun createImportResource(): StringResource =
+internal fun createImportResource(): StringResource =
     StringResource(
         "string:import_",
         "import_",
@@ -287,7 +287,7 @@ private fun createImportDataFromDalveVelResource(): StringResource =
  * zh-rTW and default values all have the same 41-byte size, yet each still needs its own item.
  * Every file stores the key at a different offset: 14663, 14619, 14759 and 16425.
  */
-private fun createImportExportResource(): StringResource =
+internal fun createImportExportResource(): StringResource =
     StringResource(
         "string:import_export",
         "import_export",
@@ -599,3 +599,21 @@ private fun createImproveExportResource(): StringResource =
             ),
         ),
     )
+
+val Res.string.import_cstimer_desc: StringResource
+    get() = StringResources3_12.importCstimerDescResource.value
+
+val Res.string.import_data_from_last_cube: StringResource
+    get() = StringResources3_12.importDataFromDalveVelResource.value
+
+val Res.string.import_export: StringResource
+    get() = StringResources3_12.importExportResource.value
+
+val Res.string.import_sets: StringResource
+    get() = StringResources3_12.importSetsResource.value
+
+val Res.string.impot_data_text: StringResource
+    get() = StringResources3_12.impotDataTextResource.value
+
+val Res.string.improve_export: StringResource
+    get() = StringResources3_12.improveExportResource.value

@@ -11,7 +11,7 @@ object JvmResourcesImpl {
      * Each field is built only on first access. Kotlin's default lazy mode is synchronized, so
      * threads that read it at the same time all get one shared StringResource.
      */
-    private val errorColor: kotlin.Lazy<StringResource> = lazy(::errorColor)
+    private val errorColor: kotlin.Lazy<StringResource> = lazy(StringResources3_2::errorColor)
 
     private val exportJson: kotlin.Lazy<StringResource> = lazy(::buildExportJson)
 
@@ -23,17 +23,17 @@ object JvmResourcesImpl {
      */
     private val inspection15: kotlin.Lazy<StringResource> = lazy(::buildInspection15)
 
-    private val inspectionVoiceAlert: kotlin.Lazy<StringResource> = lazy(::buildInspectionVoiceAlert)
+    internal val inspectionVoiceAlert: kotlin.Lazy<StringResource> = lazy(::buildInspectionVoiceAlert)
 
-    private val interval: kotlin.Lazy<StringResource> = lazy(::buildInterval)
+    internal val interval: kotlin.Lazy<StringResource> = lazy(::buildInterval)
 
-    private val inverse: kotlin.Lazy<StringResource> = lazy(::buildInverse)
+    internal val inverse: kotlin.Lazy<StringResource> = lazy(::buildInverse)
 
-    private val itemWidth: kotlin.Lazy<StringResource> = lazy(::buildItemWidth)
+    internal val itemWidth: kotlin.Lazy<StringResource> = lazy(::buildItemWidth)
 
-    private val joinIn: kotlin.Lazy<StringResource> = lazy(::buildJoinIn)
+    internal val joinIn: kotlin.Lazy<StringResource> = lazy(::buildJoinIn)
 
-    private val joinInQuickly: kotlin.Lazy<StringResource> = lazy(::buildJoinInQuickly)
+    internal val joinInQuickly: kotlin.Lazy<StringResource> = lazy(::buildJoinInQuickly)
 
     /**
      * Each ResourceItem takes a qualifier set, a .cvr path, a byte offset and a byte length. The
@@ -41,7 +41,7 @@ object JvmResourcesImpl {
      * current locale. The directory suffix in each path matches its qualifiers, for example zh
      * plus region HK with values-zh-rHK, so the two must be changed together.
      */
-    private fun buildInspection15(): StringResource = StringResource(
+    internal fun buildInspection15(): StringResource = StringResource(
         "string:inspection_15",
         "inspection_15",
         setOf(
@@ -76,7 +76,7 @@ object JvmResourcesImpl {
      * and this entry starts at 19857. The default file follows the same pattern: 17465 + 41 + 1 =
      * 17507.
      */
-    private fun buildInspectionVoiceAlert(): StringResource = StringResource(
+    internal fun buildInspectionVoiceAlert(): StringResource = StringResource(
         "string:inspection_voice_alert",
         "inspection_voice_alert",
         setOf(
@@ -178,7 +178,7 @@ object JvmResourcesImpl {
      * for the same key. Here values-th needs 78 bytes where the default needs 34, so a length
      * cannot be worked out from the visible text.
      */
-    private fun buildItemWidth(): StringResource = StringResource(
+    internal fun buildItemWidth(): StringResource = StringResource(
         "string:item_width",
         "item_width",
         setOf(
@@ -276,3 +276,21 @@ object JvmResourcesImpl {
         ),
     )
 }
+
+val Res.string.inspection_voice_alert: StringResource
+    get() = JvmResourcesImpl.inspectionVoiceAlert.value
+
+val Res.string.interval: StringResource
+    get() = JvmResourcesImpl.interval.value
+
+val Res.string.inverse: StringResource
+    get() = JvmResourcesImpl.inverse.value
+
+val Res.string.item_width: StringResource
+    get() = JvmResourcesImpl.itemWidth.value
+
+val Res.string.join_in_quickly: StringResource
+    get() = JvmResourcesImpl.joinInQuickly.value
+
+val Res.string.join_in: StringResource
+    get() = JvmResourcesImpl.joinIn.value

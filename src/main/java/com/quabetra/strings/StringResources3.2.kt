@@ -24,13 +24,13 @@ import org.jetbrains.compose.resources.StringResource
  * and acts as the fallback when no listed language matches. An item with both a language and a
  * region qualifier is a closer match for that region than the language-only zh item.
  */
-public object StringResources3 {
+public object StringResources3_2 {
     /**
      * The value is built once, on first read, using the default synchronized lazy mode, so
      * concurrent first reads share one instance. Calling the builder function directly creates a
      * new set of items on every call.
      */
-    private val _enter_tag_name by lazy { enterTagName() }
+    internal val _enter_tag_name by lazy { enterTagName() }
 
     /**
      * Each item names one packaged file and a byte window inside it. The offset is where this
@@ -40,7 +40,7 @@ public object StringResources3 {
      * file is regenerated, every offset and size pointing into it must be rewritten too. Otherwise
      * a read lands on a neighbour's bytes or cuts this string short.
      */
-    private fun enterTagName(): StringResource = StringResource(
+    internal fun enterTagName(): StringResource = StringResource(
         "string:enter_tag_name",
         "enter_tag_name",
         setOf(
@@ -116,7 +116,7 @@ public object StringResources3 {
      * The first string is the resource id, made of the "string:" prefix plus the key. The second
      * is the bare key. Both must stay in step with the key used in the .cvr files.
      */
-    private val _enter_the_room by lazy { enterTheRoom() }
+    internal val _enter_the_room by lazy { enterTheRoom() }
 
     /**
      * These windows follow directly after enter_tag_name in each file. In values-in, 12693 + 46 =
@@ -124,7 +124,7 @@ public object StringResources3 {
      * one begins at 12532. The same one-byte step holds in every locale listed, so the offsets
      * together describe each file's layout rather than standing alone.
      */
-    private fun enterTheRoom(): StringResource = StringResource(
+    internal fun enterTheRoom(): StringResource = StringResource(
         "string:enter_the_room",
         "enter_the_room",
         setOf(
@@ -208,7 +208,7 @@ public object StringResources3 {
      * only one of them breaks that match. zh-rTW starts 92 bytes later, at 11353, so its file
      * holds more bytes before this entry.
      */
-    private fun errorColor(): StringResource = StringResource(
+    internal fun errorColor(): StringResource = StringResource(
         "string:error_color",
         "error_color",
         setOf(
@@ -284,7 +284,7 @@ public object StringResources3 {
      * Most locales store this string in 20 bytes, but ko and th need 24. Sizes cannot be assumed
      * equal across languages even for short strings.
      */
-    private val _exit by lazy { exit() }
+    internal val _exit by lazy { exit() }
 
     /**
      * In the default values file this entry comes after exit_competition: 12644 + 172 = 12816, and
@@ -292,7 +292,7 @@ public object StringResources3 {
      * declarations here. Moving declarations around in this object moves no bytes, and it does not
      * change which window belongs to which key.
      */
-    private fun exit(): StringResource = StringResource(
+    internal fun exit(): StringResource = StringResource(
         "string:exit",
         "exit",
         setOf(
@@ -367,14 +367,14 @@ public object StringResources3 {
     /**
      * Every locale uses a 24-byte window here except th, which needs 28.
      */
-    private val _exit_app by lazy { exitApp() }
+    internal val _exit_app by lazy { exitApp() }
 
     /**
      * In the default file this window follows error_color directly: 12583 + 35 = 12618, and this
      * one starts at 12619. exit_competition then starts at 12644, right after this one's 24 bytes
      * and the one-byte gap.
      */
-    private fun exitApp(): StringResource = StringResource(
+    internal fun exitApp(): StringResource = StringResource(
         "string:exit_app",
         "exit_app",
         setOf(
@@ -449,13 +449,13 @@ public object StringResources3 {
     /**
      * This is the largest entry in this object; the values-th window alone is 384 bytes.
      */
-    private val _exit_competition by lazy { exitCompetition() }
+    internal val _exit_competition by lazy { exitCompetition() }
 
     /**
      * For the same key, sizes range from 120 bytes in the three zh files to 384 in values-th. A
      * window taken from one locale never fits another, even where two files share offsets.
      */
-    private fun exitCompetition(): StringResource = StringResource(
+    internal fun exitCompetition(): StringResource = StringResource(
         "string:exit_competition",
         "exit_competition",
         setOf(
@@ -531,14 +531,14 @@ public object StringResources3 {
      * Like the other keys, this one lists eleven items: seven single-language files, two zh files
      * with a region, plain zh, and the default.
      */
-    private val _export by lazy { export() }
+    internal val _export by lazy { export() }
 
     /**
      * Here the zh-rHK and zh windows differ, 11713 against 11717, so those two files no longer
      * line up at this point. Each offset has to come from its own file and cannot be copied from
      * the other.
      */
-    private fun export(): StringResource = StringResource(
+    internal fun export(): StringResource = StringResource(
         "string:export",
         "export",
         setOf(
@@ -629,3 +629,21 @@ public object StringResources3 {
      */
     private val _f2l_oll_pll_scramble_set by lazy { createF2lOllPllScramble() }
 }
+
+val Res.string.enter_tag_name: StringResource
+    get() = StringResources3_2._enter_tag_name
+
+val Res.string.enter_the_room: StringResource
+    get() = StringResources3_2._enter_the_room
+
+val Res.string.exit_app: StringResource
+    get() = StringResources3_2._exit_app
+
+val Res.string.exit_competition: StringResource
+    get() = StringResources3_2._exit_competition
+
+val Res.string.exit: StringResource
+    get() = StringResources3_2._exit
+
+val Res.string.export: StringResource
+    get() = StringResources3_2._export

@@ -10,7 +10,7 @@ import org.jetbrains.compose.resources.StringResource
 
 // Lazily built string resource descriptors for the export and expressive labels.
 // Each entry points at a localized strings file by byte offset and size.
-private val errorColorLazy = lazy(::errorColor)
+private val errorColorLazy = lazy(StringResources3_2::errorColor)
 
 /**
  * The default lazy is synchronized, so the entry array is built once, on first access, even when
@@ -22,7 +22,7 @@ private val exportCsv = lazy(::buildExportCsv)
  * The two zh entries with a region qualifier are more specific than the plain zh entry, so HK and
  * TW locales get their own text and other zh regions get the plain zh text.
  */
-private fun buildExportCsv(): StringResource {
+internal fun buildExportCsv(): StringResource {
             // Offset and size are byte positions inside each locale's strings file. They stay
             // valid only while that file keeps its exact layout, so editing a translation means
             // updating every later offset in the same file.
@@ -37,7 +37,7 @@ private fun buildExportCsv(): StringResource {
 
 private val exportJson = lazy(::buildExportJson)
 
-private fun buildExportJson(): StringResource {
+internal fun buildExportJson(): StringResource {
             // The zh-rHK and zh files can share an offset, as 11460 does for export_csv, because
             // each path is a separate file with its own byte positions.
             val entries =
@@ -50,7 +50,7 @@ private fun buildExportJson(): StringResource {
 
 private val exportPng = lazy(::buildExportPng)
 
-private fun buildExportPng(): StringResource {
+internal fun buildExportPng(): StringResource {
             // The last item has no qualifiers, so it is the fallback for any locale that matches
             // none of the listed ones.
             val entries =
@@ -62,7 +62,7 @@ private fun buildExportPng(): StringResource {
 private val exportScrambleImage = lazy(::buildExportScrambleImage)
 
 // Only the default locale provides this string.
-private fun buildExportScrambleImage(): StringResource {
+internal fun buildExportScrambleImage(): StringResource {
             // The default file's export_png ends at 12909 + 34 = 12943, so this entry starts at
             // 12944. It ends at 12944 + 57 = 13001, and export_svg starts at 13002.
             val entry =
@@ -74,7 +74,7 @@ private fun buildExportScrambleImage(): StringResource {
 
 private val exportSvg = lazy(::buildExportSvg)
 
-private fun buildExportSvg(): StringResource {
+internal fun buildExportSvg(): StringResource {
             // The es entry at 14894 follows export_png, which ends at 14859 + 34 = 14893.
             val entries =
                 arrayOf(ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 14894L, 34L), ResourceItem(setOf(LanguageQualifier("in")), "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 13112L, 34L), ResourceItem(setOf(LanguageQualifier("ja")), "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr", 16106L, 42L), ResourceItem(setOf(LanguageQualifier("ko")), "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr", 14262L, 42L), ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr", 14476L, 34L), ResourceItem(setOf(LanguageQualifier("th")), "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr", 23780L, 50L), ResourceItem(setOf(LanguageQualifier("vi")), "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr", 15760L, 34L), ResourceItem(setOf(LanguageQualifier("zh"), RegionQualifier("HK")), "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr", 11570L, 34L), ResourceItem(setOf(LanguageQualifier("zh"), RegionQualifier("TW")), "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr", 11666L, 34L), ResourceItem(setOf(LanguageQualifier("zh")), "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr", 11574L, 34L), ResourceItem(emptySet(), "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr", 13002L, 34L))
@@ -84,7 +84,7 @@ private fun buildExportSvg(): StringResource {
 
 private val exportToCstimer = lazy(::buildExportToCstimer)
 
-private fun buildExportToCstimer(): StringResource {
+internal fun buildExportToCstimer(): StringResource {
             // The sizes here differ from locale to locale, so one length cannot be copied across
             // files. For example, ja uses 65 bytes and th uses 81.
             val entries =
@@ -97,7 +97,7 @@ private fun buildExportToCstimer(): StringResource {
 
 private val exportToJalreZa = lazy(::buildExportToJalreZa)
 
-private fun buildExportToJalreZa(): StringResource {
+internal fun buildExportToJalreZa(): StringResource {
             // The es entry starts at 14979, which is 14929 + 49 + 1. It follows export_to_cstimer
             // in the same one-byte pattern.
             val entries =
@@ -108,7 +108,7 @@ private fun buildExportToJalreZa(): StringResource {
 
 private val expressive = lazy(::buildExpressive)
 
-private fun buildExpressive(): StringResource {
+internal fun buildExpressive(): StringResource {
             // Unlike the keys above, the default entry here is 34 bytes while most translations
             // are 30. Each file's numbers must be checked separately.
             val entries =
@@ -121,3 +121,33 @@ private fun buildExpressive(): StringResource {
  * Built on first access, the same as the descriptors above.
  */
 private val f2lOllPllScrambleSet = lazy(::createF2lOllPllScramble)
+
+val Res.string.error_color: StringResource
+    get() = errorColorLazy.value
+
+val Res.string.export_csv: StringResource
+    get() = exportCsv.value
+
+val Res.string.export_json: StringResource
+    get() = exportJson.value
+
+val Res.string.export_png: StringResource
+    get() = exportPng.value
+
+val Res.string.export_scramble_image: StringResource
+    get() = exportScrambleImage.value
+
+val Res.string.export_svg: StringResource
+    get() = exportSvg.value
+
+val Res.string.export_to_cstimer: StringResource
+    get() = exportToCstimer.value
+
+val Res.string.export_to_last_cube_x: StringResource
+    get() = exportToJalreZa.value
+
+val Res.string.expressive: StringResource
+    get() = com.quabetra.strings.expressive.value
+
+val Res.string.f2l_oll_pll_scramble: StringResource
+    get() = f2lOllPllScrambleSet.value

@@ -12,7 +12,7 @@ import org.jetbrains.compose.resources.StringResource
  * Each resource sits behind a Lazy, so its item set is built once, on first access, and not when
  * the file loads. The default lazy mode synchronizes that first build across threads.
  */
-private val errorColorLazy: Lazy<StringResource> = lazy(::errorColor)
+private val errorColorLazy: Lazy<StringResource> = lazy(StringResources3_2::errorColor)
 
 private val exportJson: Lazy<StringResource> = lazy(::buildExportJson)
 
@@ -23,7 +23,7 @@ private val f2lOllPllScrambleSet: Lazy<StringResource> = lazy(::createF2lOllPllS
  * file path, and then the entry's byte offset and length inside that file. A wrong offset or
  * length reads part of a neighbouring key.
  */
-private fun createF2lOllPllScramble(): StringResource {
+internal fun createF2lOllPllScramble(): StringResource {
     // The array is sized to exactly the eleven slots filled below. If a slot is left unfilled,
     // requireNoNulls throws IllegalArgumentException when the set is built.
     val items = arrayOfNulls<ResourceItem>(11)
@@ -81,7 +81,7 @@ private val favoriteAlgorithmSet: Lazy<StringResource> = lazy(::createFavoriteAl
  * Same layout for favorite_algorithm_set. Every offset equals the matching f2l_oll_pll_scramble
  * offset plus its length plus one, for example th 24_089 + 80 + 1 = 24_170.
  */
-private fun createFavoriteAlgorithmSet(): StringResource {
+internal fun createFavoriteAlgorithmSet(): StringResource {
     val items = arrayOfNulls<ResourceItem>(11)
     items[0] = ResourceItem(setOf(LanguageQualifier("es")),
         "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 15_160L, 74L)
@@ -123,7 +123,7 @@ private val favoritesSet: Lazy<StringResource> = lazy(::createFavorites)
  * favorites follows favorite_algorithm_set in every locale file, for example es 15_160 + 74 + 1 =
  * 15_235 and zh 11_771 + 64 + 1 = 11_836 for the entry before that.
  */
-private fun createFavorites(): StringResource {
+internal fun createFavorites(): StringResource {
     val items = arrayOfNulls<ResourceItem>(11)
     items[0] = ResourceItem(setOf(LanguageQualifier("es")),
         "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 15_235L, 29L)
@@ -164,7 +164,7 @@ private val feedbackSet: Lazy<StringResource> = lazy(::createFeedback)
  * feedback follows favorites, for example es 15_235 + 29 + 1 = 15_265. A change in any earlier
  * entry's length shifts this and every later offset in that locale's file.
  */
-private fun createFeedback(): StringResource {
+internal fun createFeedback(): StringResource {
     val items = arrayOfNulls<ResourceItem>(11)
     items[0] = ResourceItem(setOf(LanguageQualifier("es")),
         "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 15_265L, 40L)
@@ -204,7 +204,7 @@ private val feedsSet: Lazy<StringResource> = lazy(::createFeeds)
 /**
  * feeds follows feedback, for example es 15_265 + 40 + 1 = 15_306 and ko 14_689 + 28 + 1 = 14_718.
  */
-private fun createFeeds(): StringResource {
+internal fun createFeeds(): StringResource {
     val items = arrayOfNulls<ResourceItem>(11)
     items[0] = ResourceItem(setOf(LanguageQualifier("es")),
         "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 15_306L, 25L)
@@ -245,7 +245,7 @@ private val fidelitySet: Lazy<StringResource> = lazy(::createFidelity)
  * fidelity follows feeds, for example es 15_306 + 25 + 1 = 15_332. Lengths differ per locale, so
  * each locale file has to be checked on its own.
  */
-private fun createFidelity(): StringResource {
+internal fun createFidelity(): StringResource {
     val items = arrayOfNulls<ResourceItem>(11)
     items[0] = ResourceItem(setOf(LanguageQualifier("es")),
         "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 15_332L, 28L)
@@ -286,7 +286,7 @@ private val fileErrorSet: Lazy<StringResource> = lazy(::createFileError)
  * file_error follows fidelity, for example es 15_332 + 28 + 1 = 15_361 and th 24_410 + 68 + 1 =
  * 24_479.
  */
-private fun createFileError(): StringResource {
+internal fun createFileError(): StringResource {
     val items = arrayOfNulls<ResourceItem>(11)
     items[0] = ResourceItem(setOf(LanguageQualifier("es")),
         "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 15_361L, 42L)
@@ -321,4 +321,25 @@ private fun createFileError(): StringResource {
     return StringResource("string:file_error", "file_error", setOf<ResourceItem>(*items.requireNoNulls()))
 }
 
-private val fileNotFoundLazy: Lazy<StringResource> = lazy(::fileNotFoundResource)
+private val fileNotFoundLazy: Lazy<StringResource> = lazy(::init_file_not_found)
+
+val Res.string.favorite_algorithm_set: StringResource
+    get() = favoriteAlgorithmSet.value
+
+val Res.string.favorites: StringResource
+    get() = favoritesSet.value
+
+val Res.string.feedback: StringResource
+    get() = feedbackSet.value
+
+val Res.string.feeds: StringResource
+    get() = feedsSet.value
+
+val Res.string.fidelity: StringResource
+    get() = fidelitySet.value
+
+val Res.string.file_error: StringResource
+    get() = fileErrorSet.value
+
+val Res.string.file_not_found: StringResource
+    get() = fileNotFoundLazy.value

@@ -17,7 +17,7 @@ private val file_not_found: StringResource by lazy { init_file_not_found() }
  * values folder. Compose resources fall back to that empty-qualifier item when no language item
  * matches the current locale.
  */
-private fun init_file_not_found(): StringResource {
+internal fun init_file_not_found(): StringResource {
       // The id is always "string:" followed by the key, so a rename has to change both fields
       // together.
       return StringResource(
@@ -211,7 +211,7 @@ private val finger: StringResource by lazy { init_finger() }
  * the es file, finger starts at 15598, which is finger_color at 15557 plus 40 plus 1. In the ja
  * file it starts at 16942, which is 16909 + 32 + 1.
  */
-private fun init_finger(): StringResource {
+internal fun init_finger(): StringResource {
       return StringResource(
   			id = "string:finger",
     key = "finger",
@@ -454,3 +454,21 @@ private fun init_fix_feeds_no_image_bug(): StringResource {
         ),
   		)
 }
+
+val Res.string.filter_last_cube_feeds: StringResource
+    get() = com.quabetra.strings.filter_last_cube_feeds
+
+val Res.string.filter: StringResource
+    get() = com.quabetra.strings.filter
+
+val Res.string.finger_color: StringResource
+    get() = com.quabetra.strings.finger_color
+
+val Res.string.finger: StringResource
+    get() = com.quabetra.strings.finger
+
+val Res.string.fix_cll_eg1_eg2: StringResource
+    get() = com.quabetra.strings.fix_cll_eg1_eg2
+
+val Res.string.fix_feeds_no_image_bug: StringResource
+    get() = com.quabetra.strings.fix_feeds_no_image_bug

@@ -7,26 +7,26 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // Lazily built string resources; each item gives a locale's offset and size inside a .cvr file.
-object StringResources {
+object StringResources3_6 {
 
   /**
    * Kotlin's default lazy mode is synchronized, so each builder runs at most once, even if several
    * threads read it first at the same time. If a builder throws, the next read runs it again.
    * Until first read, the object holds no StringResource for that key.
    */
-  private val fixGanTimerLazy = lazy(::fixGanTimerResources)
+  internal val fixGanTimerLazy = lazy(::fixGanTimerResources)
 
-  private val fixedManyBugsLazy = lazy(::fixedManyBugsResources)
+  internal val fixedManyBugsLazy = lazy(::fixedManyBugsResources)
 
-  private val fixedSomeBugsLazy = lazy(::fixedSomeBugsResources)
+  internal val fixedSomeBugsLazy = lazy(::fixedSomeBugsResources)
 
-  private val flipLazy = lazy(::flipResources)
+  internal val flipLazy = lazy(::flipResources)
 
-  private val followLazy = lazy(::followResources)
+  internal val followLazy = lazy(::followResources)
 
-  private val followOtherCubersLazy = lazy(::followOtherCubersResources)
+  internal val followOtherCubersLazy = lazy(::followOtherCubersResources)
 
-  private val followSystemLazy = lazy(::followSystemResources)
+  internal val followSystemLazy = lazy(::followSystemResources)
 
   /**
    * InternalResourceApi guards the StringResource and ResourceItem constructors, so each builder
@@ -93,7 +93,7 @@ object StringResources {
   }
 
   @OptIn(InternalResourceApi::class)
-  private fun flipResources(): StringResource {
+  internal fun flipResources(): StringResource {
     // Sizes differ by locale for the same key (20 bytes in most files, 28 for th, 24 for es and
     // ko). Each locale's size must come from its own file, never be copied from another entry.
     return StringResource(id = "string:flip", key = "flip", items = setOf(
@@ -154,7 +154,7 @@ object StringResources {
   }
 
   @OptIn(InternalResourceApi::class)
-  private fun followSystemResources(): StringResource {
+  internal fun followSystemResources(): StringResource {
     // Every builder lists the same eleven qualifier sets. A locale left out of one builder would
     // fall back to the default item for that key alone.
     return StringResource(id = "string:follow_system", key = "follow_system", items = setOf(
@@ -172,15 +172,31 @@ object StringResources {
     ))
   }
 
-  /**
-   * These are deferred the same way: the referenced function runs on first read of the value,
-   * never while StringResources itself initializes.
-   */
-  private val subsequentStringLazy = lazy(::subsequentStringResources)
 
-  private val errorColorLazy = lazy(::errorColor)
+  private val errorColorLazy = lazy(StringResources3_2::errorColor)
 
   private val exportJsonLazy = lazy(::buildExportJson)
 
   private val f2lOllPllScrambleSet = lazy(::createF2lOllPllScramble)
 }
+
+val Res.string.fix_gan_timer: StringResource
+    get() = StringResources3_6.fixGanTimerLazy.value
+
+val Res.string.fixed_many_bugs: StringResource
+    get() = StringResources3_6.fixedManyBugsLazy.value
+
+val Res.string.fixed_some_bugs: StringResource
+    get() = StringResources3_6.fixedSomeBugsLazy.value
+
+val Res.string.flip: StringResource
+    get() = StringResources3_6.flipLazy.value
+
+val Res.string.follow_other_cubers: StringResource
+    get() = StringResources3_6.followOtherCubersLazy.value
+
+val Res.string.follow_system: StringResource
+    get() = StringResources3_6.followSystemLazy.value
+
+val Res.string.follow: StringResource
+    get() = StringResources3_6.followLazy.value

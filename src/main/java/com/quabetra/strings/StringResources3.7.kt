@@ -2,17 +2,19 @@
 
 package com.quabetra.strings
 
+import org.jetbrains.compose.resources.StringResource
+
 import org.jetbrains.compose.resources.LanguageQualifier
 
 // Lazily built string resource descriptors, each pointing at its per-locale entries
 // (file path, byte offset and size) in the compose resource string files.
-internal object StringResources3 {
+internal object StringResources3_7 {
   /**
    * Each property uses kotlin.lazy in its default synchronized mode. The descriptor and its item
    * set are built at most once, on the first read of value, even when several threads read at the
    * same moment. Strings that are never read are never built.
    */
-  internal val errorColorLazy: kotlin.Lazy<org.jetbrains.compose.resources.StringResource> = kotlin.lazy { errorColor() }
+  internal val errorColorLazy: kotlin.Lazy<org.jetbrains.compose.resources.StringResource> = kotlin.lazy { StringResources3_2.errorColor() }
 
   /**
    * This property follows the same lazy pattern: the builder runs on first access, and the result
@@ -72,7 +74,7 @@ internal object StringResources3 {
    * This lazy property builds its descriptor through its own builder, cached after the first read
    * like the others.
    */
-  internal val forgotPassword: kotlin.Lazy<org.jetbrains.compose.resources.StringResource> = kotlin.lazy { createForgotPasswordResource() }
+  internal val forgotPassword: kotlin.Lazy<org.jetbrains.compose.resources.StringResource> = kotlin.lazy { Res.string.forgot_password }
 
   /**
    * Each item's offset and size must match the bytes of its .cvr file. A longer or shorter string
@@ -161,7 +163,7 @@ internal object StringResources3 {
    * In the default file, 14294 + 29 + 1 = 14324, which is where force_update_default starts. In
    * es, 16342 + 41 + 1 = 16384 matches it too.
    */
-  private fun getFontSizeResource(): org.jetbrains.compose.resources.StringResource = org.jetbrains.compose.resources.StringResource(
+  internal fun getFontSizeResource(): org.jetbrains.compose.resources.StringResource = org.jetbrains.compose.resources.StringResource(
   "string:font_size", "font_size", setOf(
       org.jetbrains.compose.resources.ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 16342L, 41L),
       org.jetbrains.compose.resources.ResourceItem(setOf(LanguageQualifier("in")), "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 14476L, 33),
@@ -181,7 +183,7 @@ internal object StringResources3 {
    * The size for this key runs from 80 bytes (zh) to 216 (th). Each locale file keeps its own
    * offset chain, so a change in one file never moves offsets in another.
    */
-  private fun getForceUpdateDefaultResource(): org.jetbrains.compose.resources.StringResource = org.jetbrains.compose.resources.StringResource(
+  internal fun getForceUpdateDefaultResource(): org.jetbrains.compose.resources.StringResource = org.jetbrains.compose.resources.StringResource(
   "string:force_update_default", "force_update_default", setOf(
       org.jetbrains.compose.resources.ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 16384L, 124L),
       org.jetbrains.compose.resources.ResourceItem(setOf(LanguageQualifier("in")), "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 14510L, 108),
@@ -201,7 +203,7 @@ internal object StringResources3 {
    * In the default file, 14324 + 100 + 1 = 14425, which is this entry's offset. In es, 16384 + 124
    * + 1 = 16509 holds the same way.
    */
-  private fun getForceUpdateTitleResource(): org.jetbrains.compose.resources.StringResource = org.jetbrains.compose.resources.StringResource(
+  internal fun getForceUpdateTitleResource(): org.jetbrains.compose.resources.StringResource = org.jetbrains.compose.resources.StringResource(
   "string:force_update_title", "force_update_title", setOf(
       org.jetbrains.compose.resources.ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 16509L, 58L),
       org.jetbrains.compose.resources.ResourceItem(setOf(LanguageQualifier("in")), "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 14619L, 54),
@@ -217,3 +219,24 @@ internal object StringResources3 {
     )
   )
 }
+
+val Res.string.follow_system_theme: StringResource
+    get() = StringResources3_7.followSystemThemeLazy.value
+
+val Res.string.followers: StringResource
+    get() = StringResources3_7.followersLazy.value
+
+val Res.string.following_two: StringResource
+    get() = StringResources3_7.followingTwoLazy.value
+
+val Res.string.following: StringResource
+    get() = StringResources3_7.followingLazy.value
+
+val Res.string.font_size: StringResource
+    get() = StringResources3_7.fontSizeLazy.value
+
+val Res.string.force_update_default: StringResource
+    get() = StringResources3_7.forceUpdateDefaultLazy.value
+
+val Res.string.force_update_title: StringResource
+    get() = StringResources3_7.forceUpdateTitleLazy.value

@@ -10,13 +10,13 @@ import org.jetbrains.compose.resources.StringResource
  * so none of the item sets below is allocated until its property is first read. Kotlin's default
  * lazy is synchronized, so concurrent first reads still run each initializer only once.
  */
-object StringResources3 {
+object StringResources3_8 {
     /**
      * The builder runs on first access only. If it throws, lazy caches nothing and the next read
      * calls it again, so a failing builder fails on every access, not just the first.
      */
     private val errorColorLazy: Lazy<StringResource> =
-        lazy { errorColor() }
+        lazy { StringResources3_2.errorColor() }
     /**
      * Same deferral as above. Once buildExportJson succeeds, its result is shared by every later
      * reader and it never runs again.
@@ -35,7 +35,7 @@ object StringResources3 {
      * (16568 + 55). The numbers are only valid against that exact file. If a file's content
      * changes, every item pointing into it must change with it, or reads return the wrong slice.
      */
-    private val forgotPassword: Lazy<StringResource> = lazy {
+    internal val forgotPassword: Lazy<StringResource> = lazy {
         // The id is "string:" followed by the key, so keep the two in step when renaming. The item
         // with an empty qualifier set is the fallback used when no language item matches the
         // current locale.
@@ -117,7 +117,7 @@ object StringResources3 {
      * this entry starts at 16624, one byte after forgot_password ends at 16623. Growing one entry
      * therefore shifts every later offset in that file.
      */
-    private val fruitSalad: Lazy<StringResource> = lazy {
+    internal val fruitSalad: Lazy<StringResource> = lazy {
         StringResource(
             "string:fruit_salad",
             "fruit_salad",
@@ -196,7 +196,7 @@ object StringResources3 {
      * th and 77 for the default. Copying a length from another language would cut the text short
      * or read into the next entry.
      */
-    private val ganBluetoothTimerNotFound: Lazy<StringResource> = lazy {
+    internal val ganBluetoothTimerNotFound: Lazy<StringResource> = lazy {
         StringResource(
             "string:gan_bluetooth_timer_not_found",
             "gan_bluetooth_timer_not_found",
@@ -276,7 +276,7 @@ object StringResources3 {
      * item, and every other language falls to the default. Removing a regional item sends that
      * region to plain zh, not to the default.
      */
-    private val gapRatio: Lazy<StringResource> = lazy {
+    internal val gapRatio: Lazy<StringResource> = lazy {
         StringResource(
             "string:gap_ratio",
             "gap_ratio",
@@ -355,7 +355,7 @@ object StringResources3 {
      * 16812 and ends just before 16895 (16812 + 83), and this entry begins right after it at
      * 16896. Never infer an offset from a neighbouring declaration.
      */
-    private val generateCross: Lazy<StringResource> = lazy {
+    internal val generateCross: Lazy<StringResource> = lazy {
         StringResource(
             "string:generate_cross",
             "generate_cross",
@@ -435,7 +435,7 @@ object StringResources3 {
      * 13259, next at 13260) and the default file (14660 + 83 = 14743, next at 14744). A length
      * edited here without moving the following offsets would overlap or skip bytes.
      */
-    private val generateCrossFace: Lazy<StringResource> = lazy {
+    internal val generateCrossFace: Lazy<StringResource> = lazy {
         StringResource(
             "string:generate_cross_face",
             "generate_cross_face",
@@ -515,7 +515,7 @@ object StringResources3 {
      * Offsets here are odd (16999 for es), which is fine: items are plain byte positions with no
      * alignment rule.
      */
-    private val generateSpecificScrambles: Lazy<StringResource> = lazy {
+    internal val generateSpecificScrambles: Lazy<StringResource> = lazy {
         StringResource(
             "string:generate_specific_scrambles_for_cll_eg1_and_eg2",
             "generate_specific_scrambles_for_cll_eg1_and_eg2",
@@ -589,10 +589,25 @@ object StringResources3 {
             )
         )
     }
-    /**
-     * Like the other delegating entries, createF2lOllPllCollScrambles runs on first read and only
-     * once if it succeeds. If it threw, it runs again on the next read.
-     */
-    private val f2lOllPllCollScrambles: Lazy<StringResource> =
-        lazy { createF2lOllPllCollScrambles() }
 }
+
+val Res.string.forgot_password: StringResource
+    get() = StringResources3_8.forgotPassword.value
+
+val Res.string.fruit_salad: StringResource
+    get() = StringResources3_8.fruitSalad.value
+
+val Res.string.gan_bluetooth_timer_not_found: StringResource
+    get() = StringResources3_8.ganBluetoothTimerNotFound.value
+
+val Res.string.gap_ratio: StringResource
+    get() = StringResources3_8.gapRatio.value
+
+val Res.string.generate_cross_face: StringResource
+    get() = StringResources3_8.generateCrossFace.value
+
+val Res.string.generate_cross: StringResource
+    get() = StringResources3_8.generateCross.value
+
+val Res.string.generate_specific_scrambles_for_cll_eg1_and_eg2: StringResource
+    get() = StringResources3_8.generateSpecificScrambles.value

@@ -15,13 +15,13 @@ import org.jetbrains.compose.resources.StringResource
 //   private fun buildExportJson(): StringResource
 //   private fun createF2lOllPllScramble(): StringResource
 //   private fun createCmllScramble(): StringResource
-internal object StringResources3 {
+internal object StringResources3_9 {
 
     /**
      * Each descriptor sits behind Kotlin's default lazy, which is synchronized, so its item set is
      * built at most once, on first read, even when several threads ask at the same time.
      */
-    private val errorColorLazy=lazy { errorColor() }
+    private val errorColorLazy=lazy { StringResources3_2.errorColor() }
 
     /**
      * Built by buildExportJson on first read; nothing runs while this object initializes.
@@ -37,7 +37,7 @@ internal object StringResources3 {
      * Holds the descriptor for the key that also covers COLL, WV, SV and CMLL, built on first
      * read.
      */
-    private val f2lOllPllCollScrambles=lazy { createF2lOllPllCollScramble() }
+    internal val f2lOllPllCollScrambles=lazy { createF2lOllPllCollScramble() }
 
     /**
      * Every ResourceItem lists its qualifiers, the .cvr file, then the byte offset and byte length
@@ -67,7 +67,7 @@ internal object StringResources3 {
     /**
      * Descriptor for the ZBLL scramble text, built on first read.
      */
-    private val zbllScrambles=lazy { createZbllScramble() }
+    internal val zbllScrambles=lazy { createZbllScramble() }
 
     /**
      * zh-rHK and zh-rTW get their own entries, other zh locales read plain zh, and a language with
@@ -95,13 +95,13 @@ internal object StringResources3 {
     /**
      * Descriptor for the desktop gesture note, built on first read.
      */
-    private val gestureSettingsDesktopNote=lazy { createGestureSettingsDesktopNote() }
+    internal val gestureSettingsDesktopNote=lazy { createGestureSettingsDesktopNote() }
 
     /**
      * Only Thai and the default have entries, so every other language, including es, ja and zh,
      * shows the default text. The Thai entry is 345 bytes and the default is 149.
      */
-    private fun createGestureSettingsDesktopNote() = StringResource(
+    internal fun createGestureSettingsDesktopNote() = StringResource(
         id = "string:gesture_settings_desktop_note",
         key = "gesture_settings_desktop_note",
         items = setOf(
@@ -113,7 +113,7 @@ internal object StringResources3 {
     /**
      * Descriptor for the Google sign-in label, built on first read.
      */
-    private val googleSignIn=lazy { createGoogleSignIn() }
+    internal val googleSignIn=lazy { createGoogleSignIn() }
 
     /**
      * The "in" qualifier is the older code that Java locales use for Indonesian, and it matches
@@ -141,12 +141,12 @@ internal object StringResources3 {
     /**
      * Descriptor for the group name label, built on first read.
      */
-    private val groupName=lazy { createGroupName() }
+    internal val groupName=lazy { createGroupName() }
 
     /**
      * The es offset follows the sign-in entry: 17376 + 58 = 17434, and this starts at 17435.
      */
-    private fun createGroupName() = StringResource(
+    internal fun createGroupName() = StringResource(
         id = "string:group_name",
         key = "group_name",
         items = setOf(
@@ -167,7 +167,7 @@ internal object StringResources3 {
     /**
      * Descriptor for the handy algorithms title, built on first read.
      */
-    private val handyAlgortithms=lazy { createHandyAlgorithms() }
+    internal val handyAlgortithms=lazy { createHandyAlgorithms() }
 
     /**
      * In every file this entry sits after handy_algorithms_desc, not before it. In es the
@@ -195,7 +195,7 @@ internal object StringResources3 {
     /**
      * Descriptor for the handy algorithms description, built on first read.
      */
-    private val handyAlgorithmsDesc=lazy { createHandyAlgorithmsDesc() }
+    internal val handyAlgorithmsDesc=lazy { createHandyAlgorithmsDesc() }
 
     /**
      * The es entry follows group_name: 17435 + 42 = 17477, and this starts at 17478. Thai needs
@@ -223,7 +223,7 @@ internal object StringResources3 {
     /**
      * Descriptor for the greeting, built on first read.
      */
-    private val helloUser=lazy { createHelloUser() }
+    internal val helloUser=lazy { createHelloUser() }
 
     /**
      * The es offset follows handy_algorithms: 17656 + 48 = 17704, and this starts at 17705. Every
@@ -248,8 +248,28 @@ internal object StringResources3 {
     )
     )
 
-    /**
-     * Built once, on first read, by createCmllScramble.
-     */
-    private val cmllScrambleLazy=lazy { createCmllScramble() }
 }
+
+val Res.string.generate_specific_scrambles_for_f2l_oll_pll_coll_wv_sv_cmll: StringResource
+    get() = StringResources3_9.f2lOllPllCollScrambles.value
+
+val Res.string.generate_specific_scrambles_for_zbll: StringResource
+    get() = StringResources3_9.zbllScrambles.value
+
+val Res.string.gesture_settings_desktop_note: StringResource
+    get() = StringResources3_9.gestureSettingsDesktopNote.value
+
+val Res.string.google_sign_in: StringResource
+    get() = StringResources3_9.googleSignIn.value
+
+val Res.string.group_name: StringResource
+    get() = StringResources3_9.groupName.value
+
+val Res.string.handy_algorithms_desc: StringResource
+    get() = StringResources3_9.handyAlgorithmsDesc.value
+
+val Res.string.handy_algorithms: StringResource
+    get() = StringResources3_9.handyAlgortithms.value
+
+val Res.string.hello_user: StringResource
+    get() = StringResources3_9.helloUser.value

@@ -18,12 +18,12 @@ object StringResources3 {
      * Kotlin's default lazy is synchronized, so concurrent first calls run the builder once. If a
      * builder throws, the value stays unset and the next access runs it again.
      */
-    private val enterTheRoomLazy = lazy { enterTheRoom() }
-    private val errorColorLazy = lazy { errorColor() }
-    private val exitLazy = lazy { exit() }
-    private val exitAppLazy = lazy { exitApp() }
-    private val exitCompetitionLazy = lazy { exitCompetition() }
-    private val exportLazy = lazy { export() }
+    private val enterTheRoomLazy = lazy { StringResources3_2.enterTheRoom() }
+    private val errorColorLazy = lazy { StringResources3_2.errorColor() }
+    private val exitLazy = lazy { StringResources3_2.exit() }
+    private val exitAppLazy = lazy { StringResources3_2.exitApp() }
+    private val exitCompetitionLazy = lazy { StringResources3_2.exitCompetition() }
+    private val exportLazy = lazy { StringResources3_2.export() }
     private val exitConfirmLazy = lazy { buildExportCsv() }
     private val exportJson = lazy { buildExportJson() }
     private val exportPng = lazy { buildExportPng() }
@@ -42,66 +42,66 @@ object StringResources3 {
     private val feedsSet = lazy { createFeeds() }
     private val fidelitySet = lazy { createFidelity() }
     private val fileErrorSet = lazy { createFileError() }
-    private val fingerLazy = lazy { fingerResource() }
-    private val flipLazy = lazy { flipResources() }
-    private val followSystemLazy = lazy { followSystemResources() }
-    private val fontSizeLazy = lazy { getFontSizeResource() }
-    private val forceUpdateDefaultLazy = lazy { getForceUpdateDefaultResource() }
-    private val forceUpdateTitleLazy = lazy { getForceUpdateTitleResource() }
-    private val fruitSalad = lazy { createFruitSaladResource() }
-    private val gapRatio = lazy { createGapRatioResource() }
-    private val gestureSettingsDesktopNote = lazy { createGestureSettingsDesktopNote() }
-    private val groupName = lazy { createGroupName() }
-    private val hideTimeWhileSolvingResource = lazy { hideTimeWhileSolvingResource() }
-    private val highResource = lazy { highResource() }
-    private val holdStart03Lazy = lazy { createHoldToStart() }
-    private val imageDirection = lazy { createImageDirection() }
+    private val fingerLazy = lazy { init_finger() }
+    private val flipLazy = lazy { StringResources3_6.flipResources() }
+    private val followSystemLazy = lazy { StringResources3_6.followSystemResources() }
+    private val fontSizeLazy = lazy { StringResources3_7.getFontSizeResource() }
+    private val forceUpdateDefaultLazy = lazy { StringResources3_7.getForceUpdateDefaultResource() }
+    private val forceUpdateTitleLazy = lazy { StringResources3_7.getForceUpdateTitleResource() }
+    private val fruitSalad = lazy { Res.string.fruit_salad }
+    private val gapRatio = lazy { Res.string.gap_ratio }
+    private val gestureSettingsDesktopNote = lazy { StringResources3_9.createGestureSettingsDesktopNote() }
+    private val groupName = lazy { StringResources3_9.createGroupName() }
+    private val hideTimeWhileSolvingResource = lazy { StringResources3_10.buildHideTimeWhileSolving() }
+    private val highResource = lazy { StringResources3_10.buildHigh() }
+    private val holdStart03Lazy = lazy { Res.string.hold_to_start }
+    private val imageDirection = lazy { Res.string.image_direction }
     private val importExportResource = lazy { createImportExportResource() }
-    private val inspection15 = lazy { buildInspection15() }
+    private val inspection15 = lazy { JvmResourcesImpl.buildInspection15() }
 
-    private val inspectionVoiceAlert = lazy { buildInspectionVoiceAlert() }
+    private val inspectionVoiceAlert = lazy { JvmResourcesImpl.buildInspectionVoiceAlert() }
 
-    private val itemWidth = lazy { buildItemWidth() }
-    private val editTimeExpired = lazy { buildEditTimeExpired() }
+    private val itemWidth = lazy { JvmResourcesImpl.buildItemWidth() }
+    internal val editTimeExpired = lazy { buildEditTimeExpired() }
 
     /**
      * This reads a property declared further down. That works because the object's initializers
      * have all run before any outside call. An initializer above that declaration calling this
      * getter would see the property before it is set.
      */
-    fun getEnterSessionName(p: Sentinel.Placeholder): StringResource = enterSessionName.value
+    fun getEnterSessionName(p: Res.string): StringResource = enterSessionName.value
     /**
      * Same ordering rule as above. The property read here is the last one initialized in the
      * object.
      */
-    fun getEnterTagName(p: Sentinel.Placeholder): StringResource = enterTagNameLazy.value
-    fun getErrorColor(p: Sentinel.Placeholder): StringResource = errorColorLazy.value
-    fun getExitApp(p: Sentinel.Placeholder): StringResource = exitAppLazy.value
-    fun getExportPng(p: Sentinel.Placeholder): StringResource = exportPng.value
-    fun getExportScrambleImage(p: Sentinel.Placeholder): StringResource = exportScrambleImage.value
-    fun getExportSvg(p: Sentinel.Placeholder): StringResource = exportSvg.value
-    fun getExpressive(p: Sentinel.Placeholder): StringResource = expressive.value
-    fun getFavorites(p: Sentinel.Placeholder): StringResource = favoritesSet.value
-    fun getFeedback(p: Sentinel.Placeholder): StringResource = feedbackSet.value
-    fun getFidelity(p: Sentinel.Placeholder): StringResource = fidelitySet.value
-    fun getFinger(p: Sentinel.Placeholder): StringResource = fingerLazy.value
-    fun getFlip(p: Sentinel.Placeholder): StringResource = flipLazy.value
-    fun getFollowSystem(p: Sentinel.Placeholder): StringResource = followSystemLazy.value
-    fun getFontSize(p: Sentinel.Placeholder): StringResource = fontSizeLazy.value
-    fun getForceUpdateDefault(p: Sentinel.Placeholder): StringResource = forceUpdateDefaultLazy.value
-    fun getForceUpdateTitle(p: Sentinel.Placeholder): StringResource = forceUpdateTitleLazy.value
-    fun getFruitSalad(p: Sentinel.Placeholder): StringResource = fruitSalad.value
-    fun getGapRatio(p: Sentinel.Placeholder): StringResource = gapRatio.value
-    fun getGestureSettingsDesktopNote(p: Sentinel.Placeholder): StringResource = gestureSettingsDesktopNote.value
-    fun getGroupName(p: Sentinel.Placeholder): StringResource = groupName.value
-    fun getHideTimeWhileSolving(p: Sentinel.Placeholder): StringResource = hideTimeWhileSolvingResource.value
-    fun getHigh(p: Sentinel.Placeholder): StringResource = highResource.value
-    fun getHoldToStart(p: Sentinel.Placeholder): StringResource = holdStart03Lazy.value
-    fun getImageDirection(p: Sentinel.Placeholder): StringResource = imageDirection.value
-    fun getImportExport(p: Sentinel.Placeholder): StringResource = importExportResource.value
-    fun getInspection15(p: Sentinel.Placeholder): StringResource = inspection15.value
-    fun getInspectionVoiceAlert(p: Sentinel.Placeholder): StringResource = inspectionVoiceAlert.value
-    fun getItemWidth(p: Sentinel.Placeholder): StringResource = itemWidth.value
+    fun getEnterTagName(p: Res.string): StringResource = enterTagNameLazy.value
+    fun getErrorColor(p: Res.string): StringResource = errorColorLazy.value
+    fun getExitApp(p: Res.string): StringResource = exitAppLazy.value
+    fun getExportPng(p: Res.string): StringResource = exportPng.value
+    fun getExportScrambleImage(p: Res.string): StringResource = exportScrambleImage.value
+    fun getExportSvg(p: Res.string): StringResource = exportSvg.value
+    fun getExpressive(p: Res.string): StringResource = expressive.value
+    fun getFavorites(p: Res.string): StringResource = favoritesSet.value
+    fun getFeedback(p: Res.string): StringResource = feedbackSet.value
+    fun getFidelity(p: Res.string): StringResource = fidelitySet.value
+    fun getFinger(p: Res.string): StringResource = fingerLazy.value
+    fun getFlip(p: Res.string): StringResource = flipLazy.value
+    fun getFollowSystem(p: Res.string): StringResource = followSystemLazy.value
+    fun getFontSize(p: Res.string): StringResource = fontSizeLazy.value
+    fun getForceUpdateDefault(p: Res.string): StringResource = forceUpdateDefaultLazy.value
+    fun getForceUpdateTitle(p: Res.string): StringResource = forceUpdateTitleLazy.value
+    fun getFruitSalad(p: Res.string): StringResource = fruitSalad.value
+    fun getGapRatio(p: Res.string): StringResource = gapRatio.value
+    fun getGestureSettingsDesktopNote(p: Res.string): StringResource = gestureSettingsDesktopNote.value
+    fun getGroupName(p: Res.string): StringResource = groupName.value
+    fun getHideTimeWhileSolving(p: Res.string): StringResource = hideTimeWhileSolvingResource.value
+    fun getHigh(p: Res.string): StringResource = highResource.value
+    fun getHoldToStart(p: Res.string): StringResource = holdStart03Lazy.value
+    fun getImageDirection(p: Res.string): StringResource = imageDirection.value
+    fun getImportExport(p: Res.string): StringResource = importExportResource.value
+    fun getInspection15(p: Res.string): StringResource = inspection15.value
+    fun getInspectionVoiceAlert(p: Res.string): StringResource = inspectionVoiceAlert.value
+    fun getItemWidth(p: Res.string): StringResource = itemWidth.value
 
     /**
      * This key has only the unqualified item, so every locale resolves to the default file's text.
@@ -120,7 +120,7 @@ object StringResources3 {
         )
     )
 
-    private val edited = lazy { buildEdited() }
+    internal val edited = lazy { buildEdited() }
 
     /**
      * The bytes run from 12229 to 12250 (12229 + 22 - 1) in the default file. Editing the default
@@ -139,7 +139,7 @@ object StringResources3 {
         )
     )
 
-    private val eightSeconds = lazy { buildEightSeconds() }
+    internal val eightSeconds = lazy { buildEightSeconds() }
 
     /**
      * The library picks the item whose qualifiers best match the current locale. Items with both
@@ -220,7 +220,7 @@ object StringResources3 {
         )
     )
 
-    private val email = lazy { buildEmail() }
+    internal val email = lazy { buildEmail() }
 
     /**
      * An offset is only meaningful within its own file. The same key sits at 12404 in the default
@@ -299,7 +299,7 @@ object StringResources3 {
         )
     )
 
-    private val emailError = lazy { buildEmailError() }
+    internal val emailError = lazy { buildEmailError() }
 
     /**
      * Sizes differ per locale because each translation has its own byte length. For example, th
@@ -379,7 +379,7 @@ object StringResources3 {
         )
     )
 
-    private val emailPasswordError = lazy { buildEmailPasswordError() }
+    internal val emailPasswordError = lazy { buildEmailPasswordError() }
 
     /**
      * The ja entry is 124 bytes against 60 in the default file, so a size from one file can't be
@@ -462,7 +462,7 @@ object StringResources3 {
      * The getter for this key sits near the top of the object, but the lazy itself is created
      * here. Only the lambda is stored until the first read.
      */
-    private val enterSessionName = lazy { buildEnterSessionName() }
+    internal val enterSessionName = lazy { buildEnterSessionName() }
 
     /**
      * The default entry starts at 12426, one byte after email's last byte at 12424. Its 62 bytes
@@ -545,5 +545,26 @@ object StringResources3 {
      * This is the last lazy in the object. The getter above it depends on its initializer having
      * already run.
      */
-    private val enterTagNameLazy = lazy { enterTagName() }
+    private val enterTagNameLazy = lazy { StringResources3_2.enterTagName() }
 }
+
+val Res.string.edit_time_expired: StringResource
+    get() = StringResources3.editTimeExpired.value
+
+val Res.string.edited: StringResource
+    get() = StringResources3.edited.value
+
+val Res.string.eight_seconds: StringResource
+    get() = StringResources3.eightSeconds.value
+
+val Res.string.email_error: StringResource
+    get() = StringResources3.emailError.value
+
+val Res.string.email_password_error: StringResource
+    get() = StringResources3.emailPasswordError.value
+
+val Res.string.email: StringResource
+    get() = StringResources3.email.value
+
+val Res.string.enter_session_name: StringResource
+    get() = StringResources3.enterSessionName.value

@@ -5,12 +5,6 @@ import org.jetbrains.compose.resources.RegionQualifier
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
-/**
- * Declaration order in this file does not matter. The lazy delegate is created when the file is
- * initialised, but buildLater runs only on the first read of later. Because it is reached through
- * a function reference, it can be declared further down without hitting an uninitialised value.
- */
-private val later: StringResource by lazy(::buildLater)
 
 /**
  * This works the same way as later. The StringResource and its eleven items are allocated only on
@@ -18,94 +12,7 @@ private val later: StringResource by lazy(::buildLater)
  */
 private val latestVersion: StringResource by lazy(::buildLatestVersion)
 
-/**
- * The builder name differs in style from the buildX ones, but the delegate works the same way. It
- * runs at most once, on first access.
- */
-private val likes: StringResource by lazy(::createLikes)
 
-/**
- * Each item is one translation of the key "later". Its path names the per-locale strings file, and
- * offset and size give the byte range inside that file. The item with an empty qualifier set is
- * the fallback when no language item matches. For example, the default text occupies bytes 9370 to
- * 9398 (9370 + 29 - 1) of values/strings.commonMain.cvr.
- */
-private fun buildLater(): StringResource {
-    // The id "string:later" and the key "later" must match the key in every listed file. The id
-    // prefix marks the resource as a string, and the key is the name the text is looked up under.
-    return StringResource(
-        id = "string:later",
-        key = "later",
-        items = setOf(
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "es")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
-                offset = 10612L,
-                size = 32L
-            ),
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "in")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
-                offset = 8398L,
-                size = 32L
-            ),
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "ja")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
-                offset = 13542L,
-                size = 26L
-            ),
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "ko")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
-                offset = 11174L,
-                size = 25L
-            ),
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "pt")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
-                offset = 11249L,
-                size = 35L
-            ),
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "th")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
-                offset = 24396L,
-                size = 49L
-            ),
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "vi")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
-                offset = 12875L,
-                size = 35L
-            ),
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "zh"), RegionQualifier(region = "HK")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
-                offset = 7365L,
-                size = 29L
-            ),
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "zh"), RegionQualifier(region = "TW")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
-                offset = 7515L,
-                size = 29L
-            ),
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "zh")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
-                offset = 7411L,
-                size = 29L
-            ),
-            ResourceItem(
-                qualifiers = setOf(),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
-                offset = 9370L,
-                size = 29L
-            )
-        )
-    )
-}
 
 /**
  * Offsets for the same locale grow with the key order used in this file. For es, latest_version
@@ -201,7 +108,7 @@ private val layout: StringResource by lazy(::buildLayout)
  * off by even one byte makes the reader take part of the neighbouring key or lose the last byte of
  * this one.
  */
-private fun buildLayout(): StringResource {
+internal fun buildLayout(): StringResource {
     // There are zh entries at three levels: zh with region HK, zh with region TW, and plain zh. A
     // language match with the right region is taken before the plain-language entry. The empty set
     // is used only when no language matches at all.
@@ -289,7 +196,7 @@ private val learned: StringResource by lazy(::buildLearned)
  * For es, this entry runs from 20909 to 20935 (20909 + 27 - 1). Left_index_finger then begins at
  * 20937, which matches the spacing between the earlier es entries.
  */
-private fun buildLearned(): StringResource {
+internal fun buildLearned(): StringResource {
     // The key "learned" must be the same string that is stored at each listed offset. A mismatch
     // is not detected here, because this code only records the byte ranges.
     return StringResource(
@@ -376,7 +283,7 @@ private val leftIndexFinger: StringResource by lazy(::buildLeftIndexFinger)
  * Sizes are counted in bytes and differ per locale, so one locale's size can never be reused for
  * another. Here es uses 57 bytes, zh 37 and th 69 for the same key.
  */
-private fun buildLeftIndexFinger(): StringResource {
+internal fun buildLeftIndexFinger(): StringResource {
     // The default entry is values/strings.commonMain.cvr at offset 18467 with size 49. It is the
     // one used when the current language is none of those listed.
     return StringResource(
@@ -464,7 +371,7 @@ private val leftLittleFinger: StringResource by lazy(::buildLeftLittleFinger)
  * 21046. The three zh variants use the same size, 38, but each one has its own offset in its own
  * file.
  */
-private fun buildLeftLittleFinger(): StringResource {
+internal fun buildLeftLittleFinger(): StringResource {
     // The key uses underscores, and the id repeats it after the "string:" prefix. Both must stay
     // in step with the file contents.
     return StringResource(
@@ -552,7 +459,7 @@ private val leftMiddleFinger: StringResource by lazy(::buildLeftMiddleFinger)
  * Each language has its own file, so an offset is only meaningful together with the path beside
  * it.
  */
-private fun buildLeftMiddleFinger(): StringResource {
+internal fun buildLeftMiddleFinger(): StringResource {
     // The region entries here are HK and TW under zh. A zh locale with any other region falls
     // through to the plain zh entry.
     return StringResource(
@@ -639,7 +546,7 @@ private val leftRingFinger: StringResource by lazy(::buildLeftRingFinger)
  * 21153 (21101 + 52), yet left_the_room starts at 21169 rather than right after it. Each offset
  * has to be copied from the actual file layout.
  */
-private fun buildLeftRingFinger(): StringResource {
+internal fun buildLeftRingFinger(): StringResource {
     // For th, this entry is 68 bytes at 33937, the largest size for this key. A size can differ a
     // lot between languages for the same text.
     return StringResource(
@@ -716,170 +623,17 @@ private fun buildLeftRingFinger(): StringResource {
     )
 }
 
-/**
- * The delegate is created at file initialisation, but createLeftTheRoom runs only on the first
- * read.
- */
-private val leftTheRoom: StringResource by lazy(::createLeftTheRoom)
 
-/**
- * For es, this entry ends exactly where likes begins: 21169 + 54 = 21223, which is likes' es
- * offset. The in entries follow the same pattern, with 18911 + 54 = 18965.
- */
-private fun createLeftTheRoom(): StringResource {
-    // The key "left_the_room" and the id "string:left_the_room" differ only by the "string:"
-    // prefix, which holds for every resource in this file.
-    return StringResource(
-        id = "string:left_the_room",
-        key = "left_the_room",
-        items = setOf(
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "es")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
-                offset = 21169L,
-                size = 54L
-            ),
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "in")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
-                offset = 18911L,
-                size = 54L
-            ),
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "ja")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
-                offset = 22949L,
-                size = 48L
-            ),
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "ko")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
-                offset = 20625L,
-                size = 45L
-            ),
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "pt")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
-                offset = 20727L,
-                size = 62L
-            ),
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "th")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
-                offset = 34017L,
-                size = 62L
-            ),
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "vi")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
-                offset = 22275L,
-                size = 29L
-            ),
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "zh"), RegionQualifier(region = "HK")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
-                offset = 16555L,
-                size = 24L
-            ),
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "zh"), RegionQualifier(region = "TW")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
-                offset = 16747L,
-                size = 24L
-            ),
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "zh")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
-                offset = 16619L,
-                size = 24L
-            ),
-            ResourceItem(
-                qualifiers = setOf(),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
-                offset = 18683L,
-                size = 56L
-            )
-        )
-    )
-}
 
-/**
- * This is reached only through the likes delegate declared near the top of the file. The text is
- * loaded from the file range on demand, and none of it is held in this object.
- */
-private fun createLikes(): StringResource {
-    // The vi entry is at 22304 with size 28, right after left_the_room's vi range, which ends at
-    // 22304 (22275 + 29). Like the other keys, it lists eleven locale entries.
-    return StringResource(
-        id = "string:likes",
-        key = "likes",
-        items = setOf(
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "es")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
-                offset = 21223L,
-                size = 24L
-            ),
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "in")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
-                offset = 18965L,
-                size = 28L
-            ),
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "ja")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
-                offset = 22997L,
-                size = 24L
-            ),
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "ko")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
-                offset = 20670L,
-                size = 26L
-            ),
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "pt")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
-                offset = 20789L,
-                size = 28L
-            ),
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "th")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
-                offset = 34079L,
-                size = 38L
-            ),
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "vi")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
-                offset = 22304L,
-                size = 28L
-            ),
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "zh"), RegionQualifier(region = "HK")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
-                offset = 16579L,
-                size = 24L
-            ),
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "zh"), RegionQualifier(region = "TW")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
-                offset = 16771L,
-                size = 24L
-            ),
-            ResourceItem(
-                qualifiers = setOf(LanguageQualifier(language = "zh")),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
-                offset = 16643L,
-                size = 24L
-            ),
-            ResourceItem(
-                qualifiers = setOf(),
-                path = "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
-                offset = 18711L,
-                size = 32L
-            )
-        )
-    )
-}
+
+val Res.string.latest_version: StringResource
+    get() = latestVersion
+
+val Res.string.layout: StringResource
+    get() = com.quabetra.strings.layout
+
+val Res.string.left_index_finger: StringResource
+    get() = leftIndexFinger
+
+val Res.string.left_ring_finger: StringResource
+    get() = leftRingFinger

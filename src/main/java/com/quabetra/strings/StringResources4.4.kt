@@ -9,11 +9,8 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // These three are built by functions declared with the other string resources of this class.
-private val String_tenth_lazy = lazy(::init_tenth)
 
-private val String_sixteenth_lazy = lazy(::init_sixteenth)
 
-private val String_twenty_third_lazy = lazy(::init_twenty_third)
 
 /**
  * The default mode of lazy is synchronized, so the init function runs at most once, on the first
@@ -29,13 +26,13 @@ private val String_line_chart_series_hint_lazy = lazy(::init_line_chart_series_h
  * offset of every later string in the same file, so the numbers and the .cvr files must always
  * change together.
  */
-private fun init_line_chart_series_hint(): StringResource = StringResource(
+internal fun init_line_chart_series_hint(): StringResource = StringResource(
     "string:line_chart_series_hint", "line_chart_series_hint", setOf(
     ResourceItem(
         qualifiers = setOf(
             LanguageQualifier("es")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-es/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
         offset = 21501,
         size = 126,
     ),
@@ -43,7 +40,7 @@ private fun init_line_chart_series_hint(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("in")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-in/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
         offset = 19187,
         size = 102,
     ),
@@ -51,7 +48,7 @@ private fun init_line_chart_series_hint(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("ja")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-ja/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
         offset = 23309,
         size = 114,
     ),
@@ -59,7 +56,7 @@ private fun init_line_chart_series_hint(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("ko")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-ko/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
         offset = 20973,
         size = 114,
     ),
@@ -67,7 +64,7 @@ private fun init_line_chart_series_hint(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("pt")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-pt/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
         offset = 21019,
         size = 122,
     ),
@@ -75,7 +72,7 @@ private fun init_line_chart_series_hint(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("th")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-th/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
         offset = 34533,
         size = 166,
     ),
@@ -83,7 +80,7 @@ private fun init_line_chart_series_hint(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("vi")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-vi/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
         offset = 22631,
         size = 130,
     ),
@@ -92,7 +89,7 @@ private fun init_line_chart_series_hint(): StringResource = StringResource(
             LanguageQualifier("zh"),
             RegionQualifier("HK")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
         offset = 16773,
         size = 94,
     ),
@@ -101,7 +98,7 @@ private fun init_line_chart_series_hint(): StringResource = StringResource(
             LanguageQualifier("zh"),
             RegionQualifier("TW")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
         offset = 16981,
         size = 94,
     ),
@@ -109,13 +106,13 @@ private fun init_line_chart_series_hint(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("zh")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-zh/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
         offset = 16841,
         size = 94,
     ),
     ResourceItem(
         qualifiers = setOf(),
-        path = "composeResources/com.example.client.commonui.resources/values/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
         offset = 18943,
         size = 110,
     )
@@ -131,13 +128,13 @@ private val String_link_gap_to_sticker_gap_lazy = lazy(::init_link_gap_to_sticke
  * The first argument is "string:" followed by the key, and the second argument is the key itself.
  * If the resource is renamed, both must be changed together.
  */
-private fun init_link_gap_to_sticker_gap(): StringResource = StringResource(
+internal fun init_link_gap_to_sticker_gap(): StringResource = StringResource(
     "string:link_gap_to_sticker_gap", "link_gap_to_sticker_gap", setOf(
     ResourceItem(
         qualifiers = setOf(
             LanguageQualifier("es")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-es/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
         offset = 21670,
         size = 59,
     ),
@@ -145,7 +142,7 @@ private fun init_link_gap_to_sticker_gap(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("in")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-in/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
         offset = 19328,
         size = 47,
     ),
@@ -153,7 +150,7 @@ private fun init_link_gap_to_sticker_gap(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("ja")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-ja/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
         offset = 23474,
         size = 59,
     ),
@@ -161,7 +158,7 @@ private fun init_link_gap_to_sticker_gap(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("ko")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-ko/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
         offset = 21134,
         size = 59,
     ),
@@ -169,7 +166,7 @@ private fun init_link_gap_to_sticker_gap(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("pt")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-pt/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
         offset = 21184,
         size = 59,
     ),
@@ -177,7 +174,7 @@ private fun init_link_gap_to_sticker_gap(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("th")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-th/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
         offset = 34758,
         size = 83,
     ),
@@ -185,7 +182,7 @@ private fun init_link_gap_to_sticker_gap(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("vi")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-vi/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
         offset = 22804,
         size = 59,
     ),
@@ -194,7 +191,7 @@ private fun init_link_gap_to_sticker_gap(): StringResource = StringResource(
             LanguageQualifier("zh"),
             RegionQualifier("HK")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
         offset = 16910,
         size = 47,
     ),
@@ -203,7 +200,7 @@ private fun init_link_gap_to_sticker_gap(): StringResource = StringResource(
             LanguageQualifier("zh"),
             RegionQualifier("TW")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
         offset = 17118,
         size = 47,
     ),
@@ -211,13 +208,13 @@ private fun init_link_gap_to_sticker_gap(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("zh")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-zh/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
         offset = 16978,
         size = 47,
     ),
     ResourceItem(
         qualifiers = setOf(),
-        path = "composeResources/com.example.client.commonui.resources/values/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
         offset = 19096,
         size = 51,
     )
@@ -231,13 +228,13 @@ private val String_loading_lazy = lazy(::init_loading)
  * 19096 and is 51 bytes long, so it ends at 19146. This entry therefore starts at 19148, not
  * 19147.
  */
-private fun init_loading(): StringResource = StringResource(
+internal fun init_loading(): StringResource = StringResource(
     "string:loading", "loading", setOf(
     ResourceItem(
         qualifiers = setOf(
             LanguageQualifier("es")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-es/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
         offset = 21730,
         size = 31,
     ),
@@ -245,7 +242,7 @@ private fun init_loading(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("in")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-in/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
         offset = 19376,
         size = 27,
     ),
@@ -253,7 +250,7 @@ private fun init_loading(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("ja")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-ja/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
         offset = 23534,
         size = 39,
     ),
@@ -261,7 +258,7 @@ private fun init_loading(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("ko")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-ko/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
         offset = 21194,
         size = 35,
     ),
@@ -269,7 +266,7 @@ private fun init_loading(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("pt")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-pt/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
         offset = 21244,
         size = 35,
     ),
@@ -277,7 +274,7 @@ private fun init_loading(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("th")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-th/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
         offset = 34842,
         size = 55,
     ),
@@ -285,7 +282,7 @@ private fun init_loading(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("vi")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-vi/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
         offset = 22864,
         size = 35,
     ),
@@ -294,7 +291,7 @@ private fun init_loading(): StringResource = StringResource(
             LanguageQualifier("zh"),
             RegionQualifier("HK")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
         offset = 16958,
         size = 31,
     ),
@@ -303,7 +300,7 @@ private fun init_loading(): StringResource = StringResource(
             LanguageQualifier("zh"),
             RegionQualifier("TW")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
         offset = 17166,
         size = 31,
     ),
@@ -311,13 +308,13 @@ private fun init_loading(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("zh")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-zh/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
         offset = 17026,
         size = 31,
     ),
     ResourceItem(
         qualifiers = setOf(),
-        path = "composeResources/com.example.client.commonui.resources/values/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
         offset = 19148,
         size = 31,
     )
@@ -333,13 +330,13 @@ private val String_log_chart_lazy = lazy(::init_log_chart)
  * The one-byte spacing holds in every language file. In the th file this entry starts at 34898 and
  * is 57 bytes long, so the next string, "login_in", starts at 34956.
  */
-private fun init_log_chart(): StringResource = StringResource(
+internal fun init_log_chart(): StringResource = StringResource(
     "string:log_chart", "log_chart", setOf(
     ResourceItem(
         qualifiers = setOf(
             LanguageQualifier("es")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-es/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
         offset = 21762,
         size = 45,
     ),
@@ -347,7 +344,7 @@ private fun init_log_chart(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("in")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-in/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
         offset = 19404,
         size = 33,
     ),
@@ -355,7 +352,7 @@ private fun init_log_chart(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("ja")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-ja/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
         offset = 23574,
         size = 41,
     ),
@@ -363,7 +360,7 @@ private fun init_log_chart(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("ko")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-ko/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
         offset = 21230,
         size = 37,
     ),
@@ -371,7 +368,7 @@ private fun init_log_chart(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("pt")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-pt/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
         offset = 21280,
         size = 37,
     ),
@@ -379,7 +376,7 @@ private fun init_log_chart(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("th")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-th/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
         offset = 34898,
         size = 57,
     ),
@@ -387,7 +384,7 @@ private fun init_log_chart(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("vi")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-vi/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
         offset = 22900,
         size = 49,
     ),
@@ -396,7 +393,7 @@ private fun init_log_chart(): StringResource = StringResource(
             LanguageQualifier("zh"),
             RegionQualifier("HK")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
         offset = 16990,
         size = 29,
     ),
@@ -405,7 +402,7 @@ private fun init_log_chart(): StringResource = StringResource(
             LanguageQualifier("zh"),
             RegionQualifier("TW")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
         offset = 17198,
         size = 29,
     ),
@@ -413,13 +410,13 @@ private fun init_log_chart(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("zh")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-zh/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
         offset = 17058,
         size = 29,
     ),
     ResourceItem(
         qualifiers = setOf(),
-        path = "composeResources/com.example.client.commonui.resources/values/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
         offset = 19180,
         size = 29,
     )
@@ -436,13 +433,13 @@ private val String_login_in_lazy = lazy(::init_login_in)
  * bytes and each zh entry is 24. Each item must therefore carry its own size; one locale's size
  * cannot be copied to another.
  */
-private fun init_login_in(): StringResource = StringResource(
+internal fun init_login_in(): StringResource = StringResource(
     "string:login_in", "login_in", setOf(
     ResourceItem(
         qualifiers = setOf(
             LanguageQualifier("es")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-es/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
         offset = 21808,
         size = 36,
     ),
@@ -450,7 +447,7 @@ private fun init_login_in(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("in")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-in/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
         offset = 19438,
         size = 24,
     ),
@@ -458,7 +455,7 @@ private fun init_login_in(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("ja")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-ja/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
         offset = 23616,
         size = 32,
     ),
@@ -466,7 +463,7 @@ private fun init_login_in(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("ko")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-ko/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
         offset = 21268,
         size = 28,
     ),
@@ -474,7 +471,7 @@ private fun init_login_in(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("pt")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-pt/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
         offset = 21318,
         size = 24,
     ),
@@ -482,7 +479,7 @@ private fun init_login_in(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("th")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-th/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
         offset = 34956,
         size = 60,
     ),
@@ -490,7 +487,7 @@ private fun init_login_in(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("vi")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-vi/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
         offset = 22950,
         size = 36,
     ),
@@ -499,7 +496,7 @@ private fun init_login_in(): StringResource = StringResource(
             LanguageQualifier("zh"),
             RegionQualifier("HK")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
         offset = 17020,
         size = 24,
     ),
@@ -508,7 +505,7 @@ private fun init_login_in(): StringResource = StringResource(
             LanguageQualifier("zh"),
             RegionQualifier("TW")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
         offset = 17228,
         size = 24,
     ),
@@ -516,13 +513,13 @@ private fun init_login_in(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("zh")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-zh/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
         offset = 17088,
         size = 24,
     ),
     ResourceItem(
         qualifiers = setOf(),
-        path = "composeResources/com.example.client.commonui.resources/values/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
         offset = 19210,
         size = 28,
     )
@@ -538,13 +535,13 @@ private val String_logout_lazy = lazy(::init_logout)
  * In each file, "logout" is stored right after "logout_confirm_message". In the th file the
  * message starts at 35017 and is 154 bytes long, which puts this entry at 35172.
  */
-private fun init_logout(): StringResource = StringResource(
+internal fun init_logout(): StringResource = StringResource(
     "string:logout", "logout", setOf(
     ResourceItem(
         qualifiers = setOf(
             LanguageQualifier("es")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-es/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
         offset = 21940,
         size = 34,
     ),
@@ -552,7 +549,7 @@ private fun init_logout(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("in")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-in/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
         offset = 19538,
         size = 22,
     ),
@@ -560,7 +557,7 @@ private fun init_logout(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("ja")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-ja/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
         offset = 23720,
         size = 34,
     ),
@@ -568,7 +565,7 @@ private fun init_logout(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("ko")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-ko/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
         offset = 21372,
         size = 30,
     ),
@@ -576,7 +573,7 @@ private fun init_logout(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("pt")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-pt/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
         offset = 21418,
         size = 22,
     ),
@@ -584,7 +581,7 @@ private fun init_logout(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("th")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-th/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
         offset = 35172,
         size = 54,
     ),
@@ -592,7 +589,7 @@ private fun init_logout(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("vi")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-vi/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
         offset = 23090,
         size = 34,
     ),
@@ -601,7 +598,7 @@ private fun init_logout(): StringResource = StringResource(
             LanguageQualifier("zh"),
             RegionQualifier("HK")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
         offset = 17104,
         size = 22,
     ),
@@ -610,7 +607,7 @@ private fun init_logout(): StringResource = StringResource(
             LanguageQualifier("zh"),
             RegionQualifier("TW")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
         offset = 17312,
         size = 22,
     ),
@@ -618,13 +615,13 @@ private fun init_logout(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("zh")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-zh/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
         offset = 17180,
         size = 22,
     ),
     ResourceItem(
         qualifiers = setOf(),
-        path = "composeResources/com.example.client.commonui.resources/values/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
         offset = 19314,
         size = 22,
     )
@@ -642,13 +639,13 @@ private val String_logout_confirm_message_lazy = lazy(::init_logout_confirm_mess
  * (21808 + 36 + 1) and ends at 21938, and "logout" starts at 21940 (21845 + 94 + 1). Reordering
  * declarations changes nothing; only the offsets must agree with the files.
  */
-private fun init_logout_confirm_message(): StringResource = StringResource(
+internal fun init_logout_confirm_message(): StringResource = StringResource(
     "string:logout_confirm_message", "logout_confirm_message", setOf(
     ResourceItem(
         qualifiers = setOf(
             LanguageQualifier("es")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-es/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
         offset = 21845,
         size = 94,
     ),
@@ -656,7 +653,7 @@ private fun init_logout_confirm_message(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("in")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-in/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
         offset = 19463,
         size = 74,
     ),
@@ -664,7 +661,7 @@ private fun init_logout_confirm_message(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("ja")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-ja/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
         offset = 23649,
         size = 70,
     ),
@@ -672,7 +669,7 @@ private fun init_logout_confirm_message(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("ko")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-ko/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
         offset = 21297,
         size = 74,
     ),
@@ -680,7 +677,7 @@ private fun init_logout_confirm_message(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("pt")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-pt/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
         offset = 21343,
         size = 74,
     ),
@@ -688,7 +685,7 @@ private fun init_logout_confirm_message(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("th")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-th/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
         offset = 35017,
         size = 154,
     ),
@@ -696,7 +693,7 @@ private fun init_logout_confirm_message(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("vi")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-vi/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
         offset = 22987,
         size = 102,
     ),
@@ -705,7 +702,7 @@ private fun init_logout_confirm_message(): StringResource = StringResource(
             LanguageQualifier("zh"),
             RegionQualifier("HK")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
         offset = 17045,
         size = 58,
     ),
@@ -714,7 +711,7 @@ private fun init_logout_confirm_message(): StringResource = StringResource(
             LanguageQualifier("zh"),
             RegionQualifier("TW")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
         offset = 17253,
         size = 58,
     ),
@@ -722,13 +719,13 @@ private fun init_logout_confirm_message(): StringResource = StringResource(
         qualifiers = setOf(
             LanguageQualifier("zh")
         ),
-        path = "composeResources/com.example.client.commonui.resources/values-zh/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
         offset = 17113,
         size = 66,
     ),
     ResourceItem(
         qualifiers = setOf(),
-        path = "composeResources/com.example.client.commonui.resources/values/strings.commonMain.cvr",
+        path = "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
         offset = 19239,
         size = 74,
     )
@@ -739,4 +736,16 @@ private fun init_logout_confirm_message(): StringResource = StringResource(
  * The key keeps its camel-case spelling. Lookups go through the name as written, so it must match
  * the resource name exactly.
  */
-private val String_longPressToInputScramble_lazy = lazy(::init_longPressToInputScramble)
+private val String_longPressToInputScramble_lazy = lazy { Res.string.long_press_to_input_scramble }
+
+val Res.string.link_gap_to_sticker_gap: StringResource
+    get() = String_link_gap_to_sticker_gap_lazy.value
+
+val Res.string.loading: StringResource
+    get() = String_loading_lazy.value
+
+val Res.string.log_chart: StringResource
+    get() = String_log_chart_lazy.value
+
+val Res.string.logout_confirm_message: StringResource
+    get() = String_logout_confirm_message_lazy.value

@@ -15,11 +15,11 @@ object StringResources4 {
      * buildLater runs on the first read of this holder, and its result is kept for every later
      * read.
      */
-    private val firstLazy: kotlin.Lazy<StringResource> = lazy(::buildLater)
+    private val firstLazy: kotlin.Lazy<StringResource> = lazy { Res.string.later }
 
     private val leftMiddleFingerResource: kotlin.Lazy<StringResource> = lazy(::buildLeftMiddleFinger)
 
-    private val likesResource: kotlin.Lazy<StringResource> = lazy(::createLikes)
+    private val likesResource: kotlin.Lazy<StringResource> = lazy { Res.string.likes }
 
     private val optimizeStatisticsCalculationSpeedResource: kotlin.Lazy<StringResource> =
         lazy(::optimizeStatisticsCalculationSpeed)
@@ -32,7 +32,7 @@ object StringResources4 {
      * optimize_the_last_cube_x_interface starts at 25268. Changing one size without shifting the
      * later offsets would make neighbouring keys read each other's bytes.
      */
-    private fun optimizeStatisticsCalculationSpeed(): StringResource = StringResource("string:optimize_statistics_calculation_speed", "optimize_statistics_calculation_speed", setOf(
+    internal fun optimizeStatisticsCalculationSpeed(): StringResource = StringResource("string:optimize_statistics_calculation_speed", "optimize_statistics_calculation_speed", setOf(
         ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 25158, 109),
         ResourceItem(setOf(LanguageQualifier("in")), "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 22628, 101),
         ResourceItem(setOf(LanguageQualifier("ja")), "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr", 27410, 97),
@@ -49,7 +49,7 @@ object StringResources4 {
     /**
      * Built on first access, like the other holders.
      */
-    private val optimizeTheJalreZaInterfaceResource: kotlin.Lazy<StringResource> =
+    internal val optimizeTheJalreZaInterfaceResource: kotlin.Lazy<StringResource> =
         lazy(::optimizeTheJalreZaInterface)
 
     /**
@@ -71,7 +71,7 @@ object StringResources4 {
     ResourceItem(emptySet(), "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr", 22415, 90)
   ))
 
-    private val optimizeTimerSettingsPageResource: kotlin.Lazy<StringResource> =
+    internal val optimizeTimerSettingsPageResource: kotlin.Lazy<StringResource> =
         lazy(::optimizeTimerSettingsPage)
 
     /**
@@ -93,7 +93,7 @@ object StringResources4 {
     ResourceItem(emptySet(), "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr", 22506, 76)
   ))
 
-    private val optimizeWeeklyCompetitionRankingsResource: kotlin.Lazy<StringResource> =
+    internal val optimizeWeeklyCompetitionRankingsResource: kotlin.Lazy<StringResource> =
         lazy(::optimizeWeeklyCompetitionRankings)
 
     /**
@@ -114,7 +114,7 @@ object StringResources4 {
     ResourceItem(emptySet(), "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr", 22583, 92)
   ))
 
-    private val optionOffResource: kotlin.Lazy<StringResource> = lazy(::optionOff)
+    internal val optionOffResource: kotlin.Lazy<StringResource> = lazy(::optionOff)
 
     /**
      * These are short entries, 22 to 34 bytes, but the same layout rule holds. The es entry starts
@@ -143,7 +143,7 @@ object StringResources4 {
      * for values-in. Renaming a directory without changing the qualifier would leave the item
      * pointing at a path that no longer exists.
      */
-    private fun optionalUpdateDefault(): StringResource = StringResource("string:optional_update_default", "optional_update_default", setOf(
+    internal fun optionalUpdateDefault(): StringResource = StringResource("string:optional_update_default", "optional_update_default", setOf(
         ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 25600, 79),
         ResourceItem(setOf(LanguageQualifier("in")), "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 23026, 59),
         ResourceItem(setOf(LanguageQualifier("ja")), "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr", 27832, 95),
@@ -157,7 +157,7 @@ object StringResources4 {
     ResourceItem(emptySet(), "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr", 22699, 67)
   ))
 
-    private val otherResource: kotlin.Lazy<StringResource> = lazy(::other)
+    internal val otherResource: kotlin.Lazy<StringResource> = lazy(::other)
 
     /**
      * Offsets count from the start of each file and say nothing about other files. This key's pt
@@ -179,3 +179,18 @@ object StringResources4 {
     ResourceItem(emptySet(), "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr", 22767, 21)
   ))
 }
+
+val Res.string.optimize_the_last_cube_x_interface: StringResource
+    get() = StringResources4.optimizeTheJalreZaInterfaceResource.value
+
+val Res.string.optimize_timer_settings_page: StringResource
+    get() = StringResources4.optimizeTimerSettingsPageResource.value
+
+val Res.string.optimize_weekly_competition_rankings: StringResource
+    get() = StringResources4.optimizeWeeklyCompetitionRankingsResource.value
+
+val Res.string.option_off: StringResource
+    get() = StringResources4.optionOffResource.value
+
+val Res.string.other: StringResource
+    get() = StringResources4.otherResource.value

@@ -10,14 +10,14 @@ import org.jetbrains.compose.resources.StringResource
 
 // Lazily built string resource descriptors, each pointing at the localized entries in the
 // bundled .cvr string files.
-object StringResources {
+object StringResources4_7 {
 
   /**
    * Held as a Lazy rather than a value, so the builder is not called until the first read of
    * .value. Kotlin's default lazy mode is synchronized, so concurrent first reads still run the
    * builder only once.
    */
-  private val firstLazy = lazy { buildLater() }
+  private val firstLazy = lazy { Res.string.later }
 
   /**
    * Same deferral as above; this builder runs at most once, on the first read of .value.
@@ -27,7 +27,7 @@ object StringResources {
   /**
    * Same deferral as above; this builder runs at most once, on the first read of .value.
    */
-  private val likesLazy = lazy { createLikes() }
+  private val likesLazy = lazy { Res.string.likes }
 
   /**
    * Each entry names a byte range in one localized .cvr file: it starts at offset and is size
@@ -36,7 +36,7 @@ object StringResources {
    * Regenerating a file moves every later range in it, so these numbers are only valid against the
    * exact bundled files.
    */
-  private val paddingRatio = lazy {
+  internal val paddingRatio = lazy {
     // There are eleven items: seven plain languages, zh with two regions, plain zh, and one item
     // with no qualifiers. The unqualified item is the fallback when no listed language matches the
     // current locale. A zh locale with a region other than HK or TW resolves to the plain zh item.
@@ -118,7 +118,7 @@ object StringResources {
    * In the default file, padding_ratio covers 22789 + 33 = 22822, so this key starts at 22823. The
    * same one-byte gap holds in every language file.
    */
-  private val paletteStyle = lazy {
+  internal val paletteStyle = lazy {
     // Each file's item for this key must follow the previous key's range in that file. The es
     // item, for example, begins right after padding_ratio's es range ends at 25735.
     StringResource(
@@ -200,7 +200,7 @@ object StringResources {
    * password_error. In es, for example, 25833 + 113 + 1 = 25947. So the file order is not plain
    * alphabetical order of the keys, and offsets cannot be predicted by sorting names.
    */
-  private val password = lazy {
+  internal val password = lazy {
     // Sizes differ across languages: 24 bytes in pt and the zh files, 48 in th, 28 in the default
     // file. Each range must be read with its own size rather than a shared length.
     StringResource(
@@ -281,7 +281,7 @@ object StringResources {
    * This key comes right after palette_style in each file. In es, palette_style ends at 25736 + 45
    * = 25781, so this key starts at 25782. In the default file it is 22823 + 41 + 1 = 22865.
    */
-  private val passwordError = lazy {
+  internal val passwordError = lazy {
     // All eleven items point at different files. The offsets are only meaningful together with the
     // path on the same item, so an offset must never be moved to another qualifier's item.
     StringResource(
@@ -362,7 +362,7 @@ object StringResources {
    * The property name differs from the id and key below. Only those strings match the name used in
    * the resource files, so a rename of the property must leave them unchanged.
    */
-  private val passwordShouldBe6To12Characters = lazy {
+  internal val passwordShouldBe6To12Characters = lazy {
     // This is the longest entry in this group, up to 141 bytes in th. It sits between
     // password_error and password in every file. In the default file it runs from 22908 to 23004,
     // and password starts at 23006.
@@ -444,7 +444,7 @@ object StringResources {
    * In es, password ends at 25947 + 32 = 25979, so this key starts at 25980. In the default file
    * it is 23006 + 28 + 1 = 23035.
    */
-  private val penalty = lazy {
+  internal val penalty = lazy {
     // The zh-HK, zh-TW and zh items share a size of 23 bytes but have different offsets. Each one
     // reads from its own file.
     StringResource(
@@ -526,7 +526,7 @@ object StringResources {
    * is 23035 + 27 + 1 = 23063. This is the last range listed here for each file; any key stored
    * after it starts one byte past offset + size.
    */
-  private val photoLibrary = lazy {
+  internal val photoLibrary = lazy {
     // The default item is 41 bytes, while the zh items are 29. A locale with no matching item
     // reads the 41-byte range from the unqualified file.
     StringResource(
@@ -604,3 +604,18 @@ object StringResources {
   }
 
 }
+
+val Res.string.padding_ratio: StringResource
+    get() = StringResources4_7.paddingRatio.value
+
+val Res.string.password_error: StringResource
+    get() = StringResources4_7.passwordError.value
+
+val Res.string.password_should_be_at_6_12_characters: StringResource
+    get() = StringResources4_7.passwordShouldBe6To12Characters.value
+
+val Res.string.password: StringResource
+    get() = StringResources4_7.password.value
+
+val Res.string.photo_library: StringResource
+    get() = StringResources4_7.photoLibrary.value

@@ -1,4 +1,3 @@
-@file:JvmName("StringResources4")
 @file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
 
 package com.quabetra.strings
@@ -16,19 +15,19 @@ public val Res.string.keep_screen_on: StringResource
     get() = keepScreenOn.value
 
 public val Res.string.keyboard_color: StringResource
-    get() = keyboardColorLazy.value
+    get() = CommonuiApiClientHolder.keyboard_color
 
 public val Res.string.keyboard_shortcut: StringResource
-    get() = keyboardShortcutLazy.value
+    get() = CommonuiApiClientHolder.keyboard_shortcut
 
 public val Res.string.keyboard_vibration_feedback: StringResource
-    get() = keyboardVibrationFeedbackLazy.value
+    get() = CommonuiApiClientHolder.keyboard_vibration_feedback
 
 public val Res.string.later: StringResource
-    get() = laterLazy.value
+    get() = CommonuiApiClientHolder.later
 
 public val Res.string.learned: StringResource
-    get() = learned.value
+    get() = com.quabetra.strings.learned.value
 
 public val Res.string.left_little_finger: StringResource
     get() = leftLittleFinger.value
@@ -37,7 +36,7 @@ public val Res.string.left_middle_finger: StringResource
     get() = leftMiddleFinger.value
 
 public val Res.string.likes: StringResource
-    get() = likes.value
+    get() = com.quabetra.strings.likes.value
 
 public val Res.string.login_in: StringResource
     get() = loginInLazy.value
@@ -46,19 +45,19 @@ public val Res.string.logout: StringResource
     get() = logoutLazy.value
 
 public val Res.string.long_press_to_input_scramble: StringResource
-    get() = longPressToInputScrambleLazy.value
+    get() = CommonuiApiClientHolder_2.lazyLongPressToInputScramble.value
 
 public val Res.string.lube: StringResource
-    get() = lubeLazy.value
+    get() = CommonuiApiClientHolder_2.lazyLube.value
 
 public val Res.string.manual_input: StringResource
-    get() = manualInputLazy.value
+    get() = CommonuiApiClientHolder_2.lazyManualInput.value
 
 public val Res.string.manual_mode: StringResource
-    get() = manualModeLazy.value
+    get() = CommonuiApiClientHolder_2.lazyManualMode.value
 
 public val Res.string.medium: StringResource
-    get() = mediumLazy.value
+    get() = CommonuiApiClientHolder_2.lazyMedium.value
 
 public val Res.string.merge: StringResource
     get() = mergeLazy.value
@@ -88,181 +87,133 @@ public val Res.string.optional_update_default: StringResource
     get() = optionalUpdateDefaultLazy.value
 
 public val Res.string.palette_style: StringResource
-    get() = paletteStyleLazy.value
+    get() = StringResources4_7.paletteStyle.value
 
 public val Res.string.penalty: StringResource
-    get() = penaltyLazy.value
+    get() = StringResources4_7.penalty.value
 
-/**
- * Numbered keys follow the same id, key and lazy-holder pattern as the named ones. Their numbers
- * are part of the key, so they must match the key in the resource files exactly.
- */
-public val Res.string.string_resource_58: StringResource
-    get() = stringResource58Lazy.value
 
-public val Res.string.string_resource_60: StringResource
-    get() = stringResource60Lazy.value
 
-public val Res.string.string_resource_61: StringResource
-    get() = stringResource61Lazy.value
 
-public val Res.string.string_resource_62: StringResource
-    get() = stringResource62Lazy.value
 
-public val Res.string.string_resource_63: StringResource
-    get() = stringResource63Lazy.value
 
-public val Res.string.string_resource_64: StringResource
-    get() = stringResource64Lazy.value
 
-public val Res.string.string_resource_79: StringResource
-    get() = stringResource79Lazy.value
 
-public val Res.string.string_resource_90: StringResource
-    get() = stringResource90Lazy.value
 
-public val Res.string.string_resource_91: StringResource
-    get() = stringResource91Lazy.value
 
-public val Res.string.string_resource_92: StringResource
-    get() = stringResource92Lazy.value
 
-public val Res.string.string_resource_93: StringResource
-    get() = stringResource93Lazy.value
 
-public val Res.string.string_resource_94: StringResource
-    get() = stringResource94Lazy.value
 
-public val Res.string.string_resource_98: StringResource
-    get() = stringResource98Lazy.value
 
 /**
  * lazy() uses the synchronized mode by default, so the first reader from any thread runs the
  * create function once and every later read gets that same StringResource instance.
  */
-private val keyboardColorLazy = lazy(::createKeyboardColor)
+private val keyboardColorLazy = lazy { Res.string.keyboard_color }
 
-private val keyboardShortcutLazy = lazy(::createKeyboardShortcut)
+private val keyboardShortcutLazy = lazy { Res.string.keyboard_shortcut }
 
-private val keyboardVibrationFeedbackLazy = lazy(::createKeyboardVibrationFeedback)
+private val keyboardVibrationFeedbackLazy = lazy { Res.string.keyboard_vibration_feedback }
 
-private val landscapeLazy = lazy(::createLandscape)
+private val landscapeLazy = lazy { Res.string.landscape }
 
-private val laterLazy = lazy(::createLater)
+private val laterLazy = lazy { Res.string.later }
 
-private val layout = lazy(::createLayout)
+private val layout = lazy(::buildLayout)
 
-private val learned = lazy(::createLearned)
+private val learned = lazy(::buildLearned)
 
-private val leftIndexFinger = lazy(::createLeftIndexFinger)
+private val leftIndexFinger = lazy(::buildLeftIndexFinger)
 
-private val leftLittleFinger = lazy(::createLeftLittleFinger)
+private val leftLittleFinger = lazy(::buildLeftLittleFinger)
 
-private val leftMiddleFinger = lazy(::createLeftMiddleFinger)
+private val leftMiddleFinger = lazy(::buildLeftMiddleFinger)
 
-private val leftRingFinger = lazy(::createLeftRingFinger)
+private val leftRingFinger = lazy(::buildLeftRingFinger)
 
-private val leftTheRoom = lazy(::createLeftTheRoom)
+private val leftTheRoom = lazy { Res.string.left_the_room }
 
-private val leftThumb = lazy(::createLeftThumb)
+private val leftThumb = lazy { Res.string.left_thumb }
 
-private val librariesUsed = lazy(::createLibrariesUsed)
+private val librariesUsed = lazy { Res.string.libraries_used }
 
-private val likeCompetitionTime = lazy(::createLikeCompetitionTime)
+private val likeCompetitionTime = lazy { Res.string.like_competition_time }
 
-private val likedYour = lazy(::createLikedYour)
+private val likedYour = lazy { Res.string.liked_your }
 
-private val likes = lazy(::createLikes)
 
-private val lineChartSeries = lazy(::createLineChartSeries)
+private val lineChartSeries = lazy { Res.string.line_chart_series }
 
-private val lineChartSeriesHint = lazy(::createLineChartSeriesHint)
+private val lineChartSeriesHint = lazy(::init_line_chart_series_hint)
 
 /**
  * From here on, the holders are named with a Lazy suffix. The accessors above refer to each holder
  * by its exact name, so renaming one means updating its accessor too.
  */
-private val linkGapToStickerGapLazy = lazy(::createLinkGapToStickerGap)
+private val linkGapToStickerGapLazy = lazy(::init_link_gap_to_sticker_gap)
 
-private val loadingLazy = lazy(::createLoading)
+private val loadingLazy = lazy(::init_loading)
 
-private val logChartLazy = lazy(::createLogChart)
+private val logChartLazy = lazy(::init_log_chart)
 
-private val loginInLazy = lazy(::createLoginIn)
+private val loginInLazy = lazy(::init_login_in)
 
-private val logoutLazy = lazy(::createLogout)
+private val logoutLazy = lazy(::init_logout)
 
-private val logoutConfirmMessageLazy = lazy(::createLogoutConfirmMessage)
+private val logoutConfirmMessageLazy = lazy(::init_logout_confirm_message)
 
-private val longPressToInputScrambleLazy = lazy(::createLongPressToInputScramble)
+private val longPressToInputScrambleLazy = lazy { Res.string.long_press_to_input_scramble }
 
-private val lubeLazy = lazy(::createLube)
+private val lubeLazy = lazy { Res.string.lube }
 
-private val manualInputLazy = lazy(::createManualInput)
+private val manualInputLazy = lazy { Res.string.manual_input }
 
-private val manualModeLazy = lazy(::createManualMode)
+private val manualModeLazy = lazy { Res.string.manual_mode }
 
-private val manuallyAddSolveLazy = lazy(::createManuallyAddSolve)
+private val manuallyAddSolveLazy = lazy { Res.string.manually_add_solve }
 
-private val mediumLazy = lazy(::createMedium)
+private val mediumLazy = lazy { Res.string.medium }
 
-private val megaminxAlgorithm = lazy(::createMegaminxAlgorithm)
+private val megaminxAlgorithm = lazy { Res.string.megaminx_algorithm }
 
-private val megaminxSettingsLazy = lazy(::createMegaminxSettings)
+private val megaminxSettingsLazy = lazy(ClientCommonApiClientHolder::buildMegaminxSettings)
 
-private val mergeLazy = lazy(::createMerge)
+private val mergeLazy = lazy(ClientCommonApiClientHolder::buildMerge)
 
-private val mergeSessionLazy = lazy(::createMergeSession)
+private val mergeSessionLazy = lazy(ClientCommonApiClientHolder::buildMergeSession)
 
-private val mergeSessionDescLazy = lazy(::createMergeSessionDesc)
+private val mergeSessionDescLazy = lazy(ClientCommonApiClientHolder::buildMergeSessionDesc)
 
-private val modifyLazy = lazy(::createModify)
+private val modifyLazy = lazy(ApiClientHolder::buildModify)
 
-private val monochromeLazy = lazy(::createMonochrome)
+private val monochromeLazy = lazy(ApiClientHolder::buildMonochrome)
 
-private val monthlySummaryLazy = lazy(::createMonthlySummary)
+private val monthlySummaryLazy = lazy(ApiClientHolder::buildMonthlySummary)
 
-private val neutralVariantColorLazy = lazy(::createNeutralVariantColor)
+private val neutralVariantColorLazy = lazy(ApiClientHolder_2::buildNeutralVariantColorString)
 
-private val nextScrambleLazy = lazy(::createNextScramble)
+private val nextScrambleLazy = lazy(CommonResourcesApiClientHolder::buildNextScramble)
 
 private val okLazy = lazy(::createOk)
 
-private val optionalUpdateDefaultLazy = lazy(::createOptionalUpdateDefault)
+private val optionalUpdateDefaultLazy = lazy(StringResources4::optionalUpdateDefault)
 
-private val paletteStyleLazy = lazy(::createPaletteStyle)
+private val paletteStyleLazy = lazy { Res.string.palette_style }
 
-private val penaltyLazy = lazy(::createPenalty)
+private val penaltyLazy = lazy { Res.string.penalty }
 
-/**
- * Each numbered holder is bound to the create function with the same number. Pairing a holder with
- * a different function would make its accessor return another key's text.
- */
-private val stringResource58Lazy = lazy(::createStringResource58)
 
-private val stringResource60Lazy = lazy(::createStringResource60)
 
-private val stringResource61Lazy = lazy(::createStringResource61)
 
-private val stringResource62Lazy = lazy(::createStringResource62)
 
-private val stringResource63Lazy = lazy(::createStringResource63)
 
-private val stringResource64Lazy = lazy(::createStringResource64)
 
-private val stringResource79Lazy = lazy(::createStringResource79)
 
-private val stringResource90Lazy = lazy(::createStringResource90)
 
-private val stringResource91Lazy = lazy(::createStringResource91)
 
-private val stringResource92Lazy = lazy(::createStringResource92)
 
-private val stringResource93Lazy = lazy(::createStringResource93)
 
-private val stringResource94Lazy = lazy(::createStringResource94)
 
-private val stringResource98Lazy = lazy(::createStringResource98)
 
 /**
  * The two numbers in each ResourceItem are a byte offset and a byte length inside the named .cvr
@@ -534,3 +485,15 @@ private val joinedIn =
             )
         )
     }
+
+val Res.string.joined_in: StringResource
+    get() = joinedIn.value
+
+val Res.string.jump_to_bottom: StringResource
+    get() = jumpToBottom.value
+
+val Res.string.megaminx_settings: StringResource
+    get() = megaminxSettingsLazy.value
+
+val Res.string.merge_session: StringResource
+    get() = mergeSessionLazy.value

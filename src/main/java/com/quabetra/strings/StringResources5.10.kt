@@ -6,27 +6,27 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // Lazily built string resources, each with its per-locale entries in the .cvr files.
-public object StringResources5 {
+public object StringResources5_10 {
   /**
    * The function reference defers the call until first access, and lazy runs it at most once.
    */
-  private val cachedFirstResource: Lazy<StringResource> = lazy(::pleaseSelectPuzzle)
+  private val cachedFirstResource: Lazy<StringResource> = lazy(StringResources5::pleaseSelectPuzzle)
 
   /**
    * The function reference defers the call until first access, and lazy runs it at most once.
    */
-  private val predictiveBackGestureLazy: Lazy<StringResource> = lazy(::predictiveBackGestureResource)
+  private val predictiveBackGestureLazy: Lazy<StringResource> = lazy { Res.string.predictive_back_gesture }
 
   /**
    * The function reference defers the call until first access, and lazy runs it at most once.
    */
-  private val premiumPromptTitleLazy: Lazy<StringResource> = lazy(::createPremiumPromptTitle)
+  private val premiumPromptTitleLazy: Lazy<StringResource> = lazy(StringResources5_3::createPremiumPromptTitle)
 
   /**
    * The StringResource is built on the first read of .value, not when the object loads. Kotlin's
    * default lazy is synchronized, so concurrent first reads still produce a single instance.
    */
-  private val report4ResourceLazy: Lazy<StringResource> = lazy {
+  internal val report4ResourceLazy: Lazy<StringResource> = lazy {
     // Each ResourceItem pairs a qualifier set with a byte offset and length inside its .cvr file,
     // and only that slice is read. For example, the es entry starts at byte 30753 and spans 42
     // bytes, so it ends at byte 30794. These numbers are tied to the exact bytes of the generated
@@ -108,7 +108,7 @@ public object StringResources5 {
   /**
    * Holding this as a Lazy defers building the eleven-item set until the string is first needed.
    */
-  private val reportLogDescHintLazy: Lazy<StringResource> = lazy {
+  internal val reportLogDescHintLazy: Lazy<StringResource> = lazy {
     // Entries in one file sit back to back. In the default values file, this entry ends at 27544 +
     // 68 = 27612, and report_log_failure begins at 27613. Growing or shrinking one entry therefore
     // shifts every later offset in that file.
@@ -186,7 +186,7 @@ public object StringResources5 {
     )
   }
 
-  private val reportLogFailureLazy: Lazy<StringResource> = lazy {
+  internal val reportLogFailureLazy: Lazy<StringResource> = lazy {
     // Matching prefers the most specific qualifier set. A zh locale with region HK or TW takes its
     // region entry, any other zh region takes the plain zh entry, and a language not listed here
     // takes the emptySet entry from the values file. Without that empty-set item, an unlisted
@@ -265,7 +265,7 @@ public object StringResources5 {
     )
   }
 
-  private val reportLogSuccessLazy: Lazy<StringResource> = lazy {
+  internal val reportLogSuccessLazy: Lazy<StringResource> = lazy {
     // Lengths differ per locale for the same key, such as 130 bytes for th against 70 for the
     // default. An offset or length can't be copied from one locale's item to another's.
     StringResource(
@@ -342,7 +342,7 @@ public object StringResources5 {
     )
   }
 
-  private val reportLogTitleLazy: Lazy<StringResource> = lazy {
+  internal val reportLogTitleLazy: Lazy<StringResource> = lazy {
     // The first argument is the key prefixed with "string:", so both arguments change together
     // when a key is renamed.
     StringResource(
@@ -419,7 +419,7 @@ public object StringResources5 {
     )
   }
 
-  private val resetLazy: Lazy<StringResource> = lazy {
+  internal val resetLazy: Lazy<StringResource> = lazy {
     // Each file has its own layout, so equal lengths don't mean equal offsets. All three zh
     // entries are 21 bytes, yet they start at 24393, 24781 and 24506.
     StringResource(
@@ -496,7 +496,7 @@ public object StringResources5 {
     )
   }
 
-  private val resetZenvoVelLazy: Lazy<StringResource> = lazy {
+  internal val resetZenvoVelLazy: Lazy<StringResource> = lazy {
     // Region variants aren't byte copies of plain zh. The zh-rTW entry here is 56 bytes while zh
     // and zh-rHK are 48, so each item must carry its own length.
     StringResource(
@@ -573,3 +573,24 @@ public object StringResources5 {
     )
   }
 }
+
+val Res.string.report_log_desc_hint: StringResource
+    get() = StringResources5_10.reportLogDescHintLazy.value
+
+val Res.string.report_log_failure: StringResource
+    get() = StringResources5_10.reportLogFailureLazy.value
+
+val Res.string.report_log_success: StringResource
+    get() = StringResources5_10.reportLogSuccessLazy.value
+
+val Res.string.report_log_title: StringResource
+    get() = StringResources5_10.reportLogTitleLazy.value
+
+val Res.string.report_log: StringResource
+    get() = StringResources5_10.report4ResourceLazy.value
+
+val Res.string.reset_smart_cube: StringResource
+    get() = StringResources5_10.resetZenvoVelLazy.value
+
+val Res.string.reset: StringResource
+    get() = StringResources5_10.resetLazy.value

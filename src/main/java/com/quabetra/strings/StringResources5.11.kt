@@ -8,17 +8,17 @@ import org.jetbrains.compose.resources.StringResource
 // String resources for the reset-to-default, review, reviews and right-finger labels, each built
 // lazily with one entry per locale: the qualifiers, the file, and the byte offset and size of the value.
 
-private val cachedFirstResource by lazy { pleaseSelectPuzzle() }
+private val cachedFirstResource by lazy { StringResources5.pleaseSelectPuzzle() }
 /**
  * The initializer runs on first read, not at class load. Kotlin's default lazy is synchronized, so
  * concurrent first reads still run it once and share the result.
  */
-private val lazyPredictiveBackGesture by lazy { predictiveBackGestureResource() }
+private val lazyPredictiveBackGesture by lazy { Res.string.predictive_back_gesture }
 /**
  * The value is created once and then cached. Any failure in the initializer is thrown at first
  * read, and the next read tries again.
  */
-private val lazyPremiumPromptTitle by lazy { createPremiumPromptTitle() }
+private val lazyPremiumPromptTitle by lazy { StringResources5_3.createPremiumPromptTitle() }
 
 
 /**
@@ -65,3 +65,24 @@ private val right_middle_finger: StringResource by lazy { StringResource("string
  * and the next key's offset must begin after that.
  */
 private val right_ring_finger: StringResource by lazy { StringResource("string:right_ring_finger", "right_ring_finger", setOf(ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 31205, 53),ResourceItem(setOf(LanguageQualifier("in")), "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 27999, 49),ResourceItem(setOf(LanguageQualifier("ja")), "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr", 33925, 37),ResourceItem(setOf(LanguageQualifier("ko")), "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr", 30505, 49),ResourceItem(setOf(LanguageQualifier("pt")), "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr", 30603, 53),ResourceItem(setOf(LanguageQualifier("th")), "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr", 50451, 65),ResourceItem(setOf(LanguageQualifier("vi")), "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr", 33043, 53),ResourceItem(setOf(LanguageQualifier("zh"), RegionQualifier("HK")), "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr", 24585, 41),ResourceItem(setOf(LanguageQualifier("zh"), RegionQualifier("TW")), "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr", 24973, 41),ResourceItem(setOf(LanguageQualifier("zh")), "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr", 24698, 41),ResourceItem(setOf(), "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr", 28188, 49)))}
+
+val Res.string.reset_to_default: StringResource
+    get() = com.quabetra.strings.reset_to_default
+
+val Res.string.reviews: StringResource
+    get() = com.quabetra.strings.reviews
+
+val Res.string.review: StringResource
+    get() = com.quabetra.strings.review
+
+val Res.string.right_index_finger: StringResource
+    get() = com.quabetra.strings.right_index_finger
+
+val Res.string.right_little_finger: StringResource
+    get() = com.quabetra.strings.right_little_finger
+
+val Res.string.right_middle_finger: StringResource
+    get() = com.quabetra.strings.right_middle_finger
+
+val Res.string.right_ring_finger: StringResource
+    get() = com.quabetra.strings.right_ring_finger

@@ -10,11 +10,8 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // The builders for these three entries are declared with the rest of the string table.
-private val lazyCommonString: Lazy<StringResource> = lazy(::createCommonString)
 
-private val lazySharedString: Lazy<StringResource> = lazy(::createSharedString)
 
-private val lazyGeneralString: Lazy<StringResource> = lazy(::createGeneralString)
 
 /**
  * Each entry is built on its first access and then cached, so the StringResource and its item set
@@ -283,3 +280,24 @@ private fun createRoomTitle(): StringResource {
         ),
     )
 }
+
+val Res.string.right_thumb: StringResource
+    get() = lazyRightThumb.value
+
+val Res.string.room_duration: StringResource
+    get() = lazyRoomDuration.value
+
+val Res.string.room_end: StringResource
+    get() = lazyRoomEnd.value
+
+val Res.string.room_message_quote: StringResource
+    get() = lazyRoomMessageQuote.value
+
+val Res.string.room_not_found: StringResource
+    get() = lazyRoomNotFound.value
+
+val Res.string.room_password: StringResource
+    get() = lazyRoomPassword.value
+
+val Res.string.room_title: StringResource
+    get() = lazyRoomTitle.value

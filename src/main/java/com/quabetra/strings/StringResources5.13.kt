@@ -12,32 +12,32 @@ import org.jetbrains.compose.resources.StringResource
 //   fun predictiveBackGestureResource(): StringResource
 //   fun createPremiumPromptTitle(): StringResource
 @OptIn(InternalResourceApi::class)
-object StringResources {
+object StringResources5_13 {
 
     /**
      * Held lazily so that pleaseSelectPuzzle() runs only on the first read. Its result is reused
      * after that.
      */
-    private val cachedFirstResource: Lazy<StringResource> = lazy { pleaseSelectPuzzle() }
+    private val cachedFirstResource: Lazy<StringResource> = lazy { StringResources5.pleaseSelectPuzzle() }
 
     /**
      * Same deferral as above: predictiveBackGestureResource() runs on first access and is not
      * called again once it has returned.
      */
-    private val predictiveBackGestureLazy: Lazy<StringResource> = lazy { predictiveBackGestureResource() }
+    private val predictiveBackGestureLazy: Lazy<StringResource> = lazy { Res.string.predictive_back_gesture }
 
     /**
      * createPremiumPromptTitle() is deferred to first access. A call that throws is retried on the
      * next read, because a failed initializer caches nothing.
      */
-    private val premiumPromptTitleLazy: Lazy<StringResource> = lazy { createPremiumPromptTitle() }
+    private val premiumPromptTitleLazy: Lazy<StringResource> = lazy { StringResources5_3.createPremiumPromptTitle() }
 
     /**
      * lazy uses synchronized initialization by default, so createRoomsResource() runs at most once
      * even when the first reads happen concurrently. If it throws, nothing is cached and the next
      * read calls it again.
      */
-    private val roomsResource: Lazy<StringResource> = lazy { createRoomsResource() }
+    internal val roomsResource: Lazy<StringResource> = lazy { createRoomsResource() }
 
     /**
      * Each ResourceItem names one .cvr file, then a byte offset and a byte length inside it. Only
@@ -124,7 +124,7 @@ object StringResources {
      * Built on first access only. Until then none of the eleven ResourceItem entries are
      * allocated.
      */
-    private val roundResource: Lazy<StringResource> = lazy { createRoundResource() }
+    internal val roundResource: Lazy<StringResource> = lazy { createRoundResource() }
 
     /**
      * Offsets in one file increase from key to key. The default file holds rooms at 28536, which
@@ -215,7 +215,7 @@ object StringResources {
      * Both come from the same resource name and must change together on a rename. The save entries
      * are 20 bytes in most locales but 24 in es and 36 in th, so no single length fits every item.
      */
-    private fun createSaveResource(): StringResource = StringResource(
+    internal fun createSaveResource(): StringResource = StringResource(
         "string:save",
         "save",
         setOf(
@@ -300,7 +300,7 @@ object StringResources {
      * listed languages apply. Without it, a locale outside this list has nothing for this key to
      * resolve to.
      */
-    private fun createScrambleResource(): StringResource = StringResource(
+    internal fun createScrambleResource(): StringResource = StringResource(
         "string:scramble",
         "scramble",
         setOf(
@@ -385,7 +385,7 @@ object StringResources {
      * TW matches both, and the one whose region also matches is chosen. The plain zh item serves
      * any other Chinese region.
      */
-    private fun createScrambleColorResource(): StringResource = StringResource(
+    internal fun createScrambleColorResource(): StringResource = StringResource(
         "string:scramble_color",
         "scramble_color",
         setOf(
@@ -462,7 +462,7 @@ object StringResources {
     /**
      * Built once on first read, like the other holders in this object.
      */
-    private val scrambleColorsResource: Lazy<StringResource> = lazy { createScrambleColorsResource() }
+    internal val scrambleColorsResource: Lazy<StringResource> = lazy { createScrambleColorsResource() }
 
     /**
      * The order of the create functions here does not follow the order in the file. In the default
@@ -555,7 +555,7 @@ object StringResources {
      * takes 106 bytes against 50 for the default. A length copied from another locale would cut
      * the text short or run into the next entry.
      */
-    private fun createScrambleFontSizeResource(): StringResource = StringResource(
+    internal fun createScrambleFontSizeResource(): StringResource = StringResource(
         "string:scramble_font_size",
         "scramble_font_size",
         setOf(
@@ -630,3 +630,12 @@ object StringResources {
     )
 
 }
+
+val Res.string.rooms: StringResource
+    get() = StringResources5_13.roomsResource.value
+
+val Res.string.round: StringResource
+    get() = StringResources5_13.roundResource.value
+
+val Res.string.scramble_colors: StringResource
+    get() = StringResources5_13.scrambleColorsResource.value

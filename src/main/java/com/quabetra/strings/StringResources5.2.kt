@@ -592,3 +592,24 @@ internal val premium: StringResource by lazy {
                 )
             ))
 }
+
+val Res.string.please_solve_cube_first: StringResource
+    get() = pleaseSolveCubeFirst
+
+val Res.string.please_wait_for_the_next_round: StringResource
+    get() = pleaseWaitForTheNextRound
+
+val Res.string.post_: StringResource
+    get() = postUnderscore
+
+val Res.string.post: StringResource
+    get() = com.quabetra.strings.post
+
+val Res.string.powered_by_last_cube_x: StringResource
+    get() = poweredByAppName
+
+val Res.string.predictive_back_gesture: StringResource
+    get() = predictiveBackGesture
+
+val Res.string.premium: StringResource
+    get() = com.quabetra.strings.premium

@@ -7,15 +7,15 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 @OptIn(ExperimentalResourceApi::class)
-object StringResources5 {
+object StringResources5_3 {
     /**
      * Each StringResource in this object sits behind lazy, so its item set is built at most once,
      * on first access, and not when the object is loaded. Kotlin's default lazy mode synchronizes
      * that first initialization across threads.
      */
-    private val cachedFirstResource: Lazy<StringResource> = lazy { pleaseSelectPuzzle() }
+    private val cachedFirstResource: Lazy<StringResource> = lazy { StringResources5.pleaseSelectPuzzle() }
 
-    private val predictiveBackGestureLazy: Lazy<StringResource> = lazy { predictiveBackGestureResource() }
+    private val predictiveBackGestureLazy: Lazy<StringResource> = lazy { Res.string.predictive_back_gesture }
 
     private val premiumDescLazy: Lazy<StringResource> = lazy { createPremiumDesc() }
 
@@ -27,7 +27,7 @@ object StringResources5 {
      * from 24096, ending at 24355, and the next key, premium_pro_logo, starts at 24357, so one
      * byte separates the two entries.
      */
-    private fun createPremiumDesc(): StringResource {
+    internal fun createPremiumDesc(): StringResource {
         // The first argument is the id with its "string:" type prefix and the second is the bare
         // key; both name the same string. The zh entries that carry a region qualifier match HK
         // and TW. Any other zh region uses the plain zh entry, and a locale whose language is not
@@ -70,7 +70,7 @@ object StringResources5 {
      * this one starts at 27542. If a length changes and the later offsets in that file are not
      * moved with it, reads return the wrong text.
      */
-    private fun createPremiumProLogo(): StringResource {
+    internal fun createPremiumProLogo(): StringResource {
         return StringResource(
                 "string:premium_pro_logo", "premium_pro_logo", setOf(
                 ResourceItem(
@@ -109,7 +109,7 @@ object StringResources5 {
      * ResourceItem here as well as the string itself. The offset follows premium_pro_logo: 24357 +
      * 40 = 24397, plus the one-byte gap.
      */
-    private fun createPremiumPromptLater(): StringResource {
+    internal fun createPremiumPromptLater(): StringResource {
         return StringResource(
                 "string:premium_prompt_later", "premium_prompt_later", setOf(
                 ResourceItem(
@@ -129,7 +129,7 @@ object StringResources5 {
      * bytes against 170 for the default, because lengths are counted in bytes of each file and not
      * in characters.
      */
-    private fun createPremiumPromptMessage(): StringResource {
+    internal fun createPremiumPromptMessage(): StringResource {
         return StringResource(
                 "string:premium_prompt_message", "premium_prompt_message", setOf(
                 ResourceItem(
@@ -148,7 +148,7 @@ object StringResources5 {
      * Offsets continue the chain in both files. In the default file 24435 + 170 = 24605, so this
      * entry starts at 24606, and in the Thai file 44109 + 362 = 44471, so it starts at 44472.
      */
-    private fun createPremiumPromptPurchase(): StringResource {
+    internal fun createPremiumPromptPurchase(): StringResource {
         return StringResource(
                 "string:premium_prompt_purchase", "premium_prompt_purchase", setOf(
                 ResourceItem(
@@ -167,7 +167,7 @@ object StringResources5 {
      * This is the last of the Thai-and-default-only keys. After it, premium_store_data starts at
      * 24703 in the default file, which is 24654 + 48 + 1.
      */
-    private fun createPremiumPromptTitle(): StringResource {
+    internal fun createPremiumPromptTitle(): StringResource {
         return StringResource(
                 "string:premium_prompt_title", "premium_prompt_title", setOf(
                 ResourceItem(
@@ -186,7 +186,7 @@ object StringResources5 {
      * This key has the full locale set again. The three zh entries share the length 82 but sit at
      * different offsets, because each offset is relative to its own file, not to a shared one.
      */
-    private fun createPremiumStoreData(): StringResource {
+    internal fun createPremiumStoreData(): StringResource {
         return StringResource(
                 "string:premium_store_data", "premium_store_data", setOf(
                 ResourceItem(
@@ -225,7 +225,7 @@ object StringResources5 {
      * starts at 27754. Bytes 24821 to 24849 of the default file belong to no entry in this object,
      * so they must not be counted when offsets here are adjusted.
      */
-    private fun createPreview(): StringResource {
+    internal fun createPreview(): StringResource {
         return StringResource(
                 "string:preview", "preview", setOf(
                 ResourceItem(
@@ -262,7 +262,7 @@ object StringResources5 {
      * Offsets are contiguous with preview again. In the default file 24850 + 27 = 24877, so this
      * entry starts at 24878, and in Thai 44856 + 47 = 44903, so it starts at 44904.
      */
-    private fun createPreviousScramble(): StringResource {
+    internal fun createPreviousScramble(): StringResource {
         return StringResource(
                 "string:previous_scramble", "previous_scramble", setOf(
                 ResourceItem(
@@ -299,7 +299,7 @@ object StringResources5 {
      */
     private val primaryColorLazy: Lazy<StringResource> = lazy { createPrimaryColor() }
 
-    private fun createPrimaryColor(): StringResource {
+    internal fun createPrimaryColor(): StringResource {
         return StringResource(
                 "string:primary_color", "primary_color", setOf(
                 ResourceItem(
@@ -330,5 +330,8 @@ object StringResources5 {
         )
     }
 
-    private val privacyPolicyLazy: Lazy<StringResource> = lazy { privacyPolicy() }
+    internal val privacyPolicyLazy: Lazy<StringResource> = lazy { StringResources5_4.privacyPolicy() }
 }
+
+val Res.string.privacy_policy: StringResource
+    get() = StringResources5_3.privacyPolicyLazy.value

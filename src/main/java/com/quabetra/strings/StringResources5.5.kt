@@ -7,24 +7,10 @@ import org.jetbrains.compose.resources.StringResource
 
 // Lazily built string resources, among them the purchase-failure, puzzle, puzzle-name,
 // puzzle-name-description, one-time puzzle and pyraminx algorithm entries.
-object StringResources {
+object StringResources5_5 {
 
-    /**
-     * Kotlin's lazy defaults to synchronized mode, so the builder runs at most once, on first
-     * access, even if several threads read the value together. After that, every read returns the
-     * same StringResource instance.
-     */
-    private val leadingStringResource: Lazy<StringResource> = lazy(::buildLeadingString)
 
-    /**
-     * Built on first access only, like every other property in this object.
-     */
-    private val middleStringResource: Lazy<StringResource> = lazy(::buildMiddleString)
 
-    /**
-     * Built on first access only. The value is cached for the life of the process.
-     */
-    private val trailingStringResource: Lazy<StringResource> = lazy(::buildTrailingString)
 
     /**
      * Despite the name, this property delegates to buildPurchaseFailed, so it yields the
@@ -39,7 +25,7 @@ object StringResources {
      * shown, puzzle_name_desc at 25720, does not follow directly, so other strings sit between
      * them.
      */
-    private fun buildPurchaseFailed(): StringResource =
+    internal fun buildPurchaseFailed(): StringResource =
         StringResource(
             "string:purchase_failed", "purchase_failed",
             setOf(
@@ -116,7 +102,7 @@ object StringResources {
      * Cached holder for the "puzzle" string. Nothing is read from the .cvr files here; only the
      * lookup table is built.
      */
-    private val puzzle: Lazy<StringResource> = lazy(::buildPuzzle)
+    internal val puzzle: Lazy<StringResource> = lazy(::buildPuzzle)
 
     /**
      * Same eleven locale variants as the other entries. The set with no qualifiers is the fallback
@@ -198,7 +184,7 @@ object StringResources {
     /**
      * Cached holder for the puzzle_name string.
      */
-    private val puzzleName: Lazy<StringResource> = lazy(::buildPuzzleName)
+    internal val puzzleName: Lazy<StringResource> = lazy(::buildPuzzleName)
 
     /**
      * The offsets here start one byte after the end of puzzle_name_desc in the same file. For
@@ -282,7 +268,7 @@ object StringResources {
      * Cached holder for puzzle_name_desc, the longest of these entries. Its Thai variant alone
      * takes 292 bytes.
      */
-    private val puzzleNameDesc: Lazy<StringResource> = lazy(::buildPuzzleNameDesc)
+    internal val puzzleNameDesc: Lazy<StringResource> = lazy(::buildPuzzleNameDesc)
 
     /**
      * Within each locale file the five puzzle-related entries lie back to back. Each starts one
@@ -367,7 +353,7 @@ object StringResources {
     /**
      * Cached holder for puzzle_one_time.
      */
-    private val puzzleOneTime: Lazy<StringResource> = lazy(::buildPuzzleOneTime)
+    internal val puzzleOneTime: Lazy<StringResource> = lazy(::buildPuzzleOneTime)
 
     /**
      * Starts right after puzzle_name in each file. For "ja": 31605+35 ends at 31639, and this
@@ -449,7 +435,7 @@ object StringResources {
     /**
      * Cached holder for pyraminx_algorithm.
      */
-    private val pyraminxAlgorithm: Lazy<StringResource> = lazy(::buildPyraminxAlgorithm)
+    internal val pyraminxAlgorithm: Lazy<StringResource> = lazy(::buildPyraminxAlgorithm)
 
     /**
      * The last entry in each file's run of five. Its offset equals puzzle's offset plus puzzle's
@@ -530,3 +516,18 @@ object StringResources {
 
     private val quickActionButtonColorResource: Lazy<StringResource> = lazy(::quickActionButtonColor)
 }
+
+val Res.string.puzzle_name_desc: StringResource
+    get() = StringResources5_5.puzzleNameDesc.value
+
+val Res.string.puzzle_name: StringResource
+    get() = StringResources5_5.puzzleName.value
+
+val Res.string.puzzle_one_time: StringResource
+    get() = StringResources5_5.puzzleOneTime.value
+
+val Res.string.puzzle: StringResource
+    get() = StringResources5_5.puzzle.value
+
+val Res.string.pyraminx_algorithm: StringResource
+    get() = StringResources5_5.pyraminxAlgorithm.value

@@ -7,15 +7,10 @@ import org.jetbrains.compose.resources.StringResource
 
 // String resources built on first use. Each one lists the offset and size of its text
 // in the per-locale composeResources files.
-private val pleaseSelectPuzzle: StringResource by lazy { pleaseSelectPuzzle() }
+private val pleaseSelectPuzzle: StringResource by lazy { StringResources5.pleaseSelectPuzzle() }
 
-/**
- * Kotlin's default lazy is synchronized, so concurrent first reads still build one instance. If
- * the builder throws, nothing is cached and the next read tries again.
- */
-private val predictiveBackGesture: StringResource by lazy { predictiveBackGestureResource() }
 
-private val createPremiumPrompt: StringResource by lazy { createPremiumPromptTitle() }
+private val createPremiumPrompt: StringResource by lazy { StringResources5_3.createPremiumPromptTitle() }
 
 private val quickActionButtonColor: StringResource by lazy { quickActionButtonColor() }
 
@@ -44,7 +39,7 @@ private val rateApp: StringResource by lazy { rateApp() }
 /**
  * The builder runs only when this property is first read, not when the file loads.
  */
-private val rateOnGooglePlay: StringResource by lazy { buildRateOnGooglePlay() }
+private val rateOnGooglePlay: StringResource by lazy { Res.buildRateOnGooglePlay() }
 
 /**
  * The suppressions let this file call the StringResource and ResourceItem constructors, which the
@@ -55,7 +50,7 @@ private val rateOnGooglePlay: StringResource by lazy { buildRateOnGooglePlay() }
  * one byte between entries.
  */
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "OPT_IN_USAGE")
-private fun quickActionButtonColor(): StringResource = StringResource(
+internal fun quickActionButtonColor(): StringResource = StringResource(
     id = "string:quick_action_button_color", key = "quick_action_button_color",
     items = setOf(
         ResourceItem(
@@ -133,7 +128,7 @@ private fun quickActionButtonColor(): StringResource = StringResource(
  * files. Plain zh covers Chinese locales that name neither region.
  */
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "OPT_IN_USAGE")
-private fun quickActionButtons(): StringResource = StringResource(
+internal fun quickActionButtons(): StringResource = StringResource(
     id = "string:quick_action_buttons", key = "quick_action_buttons",
     items = setOf(
         ResourceItem(
@@ -289,7 +284,7 @@ private fun quickConnectGan(): StringResource = StringResource(
  * offset or size that is off by one makes the read spill into the neighbouring entry.
  */
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "OPT_IN_USAGE")
-private fun rainbow(): StringResource = StringResource(
+internal fun rainbow(): StringResource = StringResource(
     id = "string:rainbow", key = "rainbow",
     items = setOf(
         ResourceItem(
@@ -469,7 +464,7 @@ private fun rankingSortRatingCount(): StringResource = StringResource(
  * es rate starts at 29505.
  */
 @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "OPT_IN_USAGE")
-private fun rate(): StringResource = StringResource(
+internal fun rate(): StringResource = StringResource(
     id = "string:rate", key = "rate",
     items = setOf(
         ResourceItem(
@@ -618,3 +613,30 @@ private fun rateApp(): StringResource = StringResource(
         ),
     )
 )
+
+val Res.string.quick_connect_gan: StringResource
+    get() = quickConnectGan
+
+val Res.string.ranking_no_data: StringResource
+    get() = rankingNoData
+
+val Res.string.ranking_sort_competition: StringResource
+    get() = rankingSortCompetition
+
+val Res.string.ranking_sort_popularity: StringResource
+    get() = rankingSortPopularity
+
+val Res.string.ranking_sort_rating_count: StringResource
+    get() = rankingSortRatingCount
+
+val Res.string.ranking_sort_rating: StringResource
+    get() = rankingSortRating
+
+val Res.string.ranking: StringResource
+    get() = com.quabetra.strings.ranking
+
+val Res.string.rate_app: StringResource
+    get() = rateApp
+
+val Res.string.rate_on_google_play: StringResource
+    get() = rateOnGooglePlay

@@ -14,21 +14,23 @@ import org.jetbrains.compose.resources.StringResource
  */
 @OptIn(InternalResourceApi::class)
 public object Res {
+    public object string
+
     /**
      * Kotlin's lazy defaults to synchronized mode. Each builder therefore runs at most once, even
      * when several threads ask for the value at the same time. None of the eleven-item sets is
      * allocated until its value is first read. This one is built by pleaseSelectPuzzle.
      */
-    private val cachedFirstResource: Lazy<StringResource> = lazy(::pleaseSelectPuzzle)
-    private val predictiveBackGesture: Lazy<StringResource> = lazy(::predictiveBackGestureResource)
-    private val createPremiumPrompt: Lazy<StringResource> = lazy(::createPremiumPromptTitle)
+    private val cachedFirstResource: Lazy<StringResource> = lazy(StringResources5::pleaseSelectPuzzle)
+    private val predictiveBackGesture: Lazy<StringResource> = lazy { Res.string.predictive_back_gesture }
+    private val createPremiumPrompt: Lazy<StringResource> = lazy(StringResources5_3::createPremiumPromptTitle)
     /**
      * Holds rate_on_google_play, the resource built by buildRateOnGooglePlay, whatever the field
      * name suggests.
      */
     private val cachedLastResource: Lazy<StringResource> = lazy(::buildRateOnGooglePlay)
-    private val rating: Lazy<StringResource> = lazy(::buildRating)
-    private val reFollow: Lazy<StringResource> = lazy(::buildReFollow)
+    internal val rating: Lazy<StringResource> = lazy(::buildRating)
+    internal val reFollow: Lazy<StringResource> = lazy(::buildReFollow)
     private val reconstruction: Lazy<StringResource> = lazy(::buildReconstruction)
     private val reconstructionColor: Lazy<StringResource> = lazy(::buildReconstructionColor)
     private val reduced: Lazy<StringResource> = lazy(::buildReduced)
@@ -40,7 +42,7 @@ public object Res {
      * change to a translation stored earlier in a file moves this range. These offsets must be
      * regenerated together with the .cvr files, or the read returns the wrong bytes.
      */
-    private fun buildRateOnGooglePlay(): StringResource =
+    internal fun buildRateOnGooglePlay(): StringResource =
         StringResource(
             "string:rate_on_google_play",
             "rate_on_google_play",
@@ -279,7 +281,7 @@ public object Res {
      * file, reconstruction_color starts at 47977 and is 84 bytes long, so it ends at 48061. One
      * byte later, at 48062, this entry begins.
      */
-    private fun buildReconstruction(): StringResource =
+    internal fun buildReconstruction(): StringResource =
         StringResource(
             "string:reconstruction",
             "reconstruction",
@@ -358,7 +360,7 @@ public object Res {
      * longer reconstruction_color text pushes reconstruction and every later entry. In the es
      * file, 29607 plus 60 plus one gives 29668, reconstruction's offset.
      */
-    private fun buildReconstructionColor(): StringResource =
+    internal fun buildReconstructionColor(): StringResource =
         StringResource(
             "string:reconstruction_color",
             "reconstruction_color",
@@ -437,7 +439,7 @@ public object Res {
      * 30, which is 23410, and reduced starts at 23411. Sizes differ per locale for the same key,
      * so an offset from one file cannot be reused in another.
      */
-    private fun buildReduced(): StringResource =
+    internal fun buildReduced(): StringResource =
         StringResource(
             "string:reduced",
             "reduced",
@@ -515,7 +517,7 @@ public object Res {
      * remark follows reduced in every file listed here. In the default file, 26834 plus 27 plus
      * one gives 26862, and in the zh-rTW file, 23787 plus 23 plus one gives 23811.
      */
-    private fun buildRemark(): StringResource =
+    internal fun buildRemark(): StringResource =
         StringResource(
             "string:remark",
             "remark",
@@ -590,3 +592,9 @@ public object Res {
         )
 
 }
+
+val Res.string.rating: StringResource
+    get() = Res.rating.value
+
+val Res.string.re_follow: StringResource
+    get() = Res.reFollow.value

@@ -11,18 +11,18 @@ import org.jetbrains.compose.resources.StringResource
 // Lazily built string resources for the remove, remove_competition_times, remove_solve,
 // repeat_review, replace, replay_speed and replied strings. Each item gives the locale
 // qualifiers, the .cvr file and the byte offset and length of the entry in that file.
-private val cachedFirstResource by lazy { ::pleaseSelectPuzzle.invoke() }
+private val cachedFirstResource by lazy { StringResources5::pleaseSelectPuzzle.invoke() }
 /**
  * Calling the function reference once and caching it means every read of this property shares one
  * StringResource instance. The lazy delegate is synchronized by default, so concurrent first reads
  * still build it only once.
  */
-private val predictiveBackGestureSet by lazy { ::predictiveBackGestureResource.invoke() }
+private val predictiveBackGestureSet by lazy { Res.string.predictive_back_gesture }
 /**
  * Same pattern as above: the factory runs on first access only, and later reads return the cached
  * instance.
  */
-private val premiumPromptTitleSet by lazy { ::createPremiumPromptTitle.invoke() }
+private val premiumPromptTitleSet by lazy { StringResources5_3::createPremiumPromptTitle.invoke() }
 /**
  * Each offset and length must match the bytes of this key's entry in the named .cvr file. If that
  * file is regenerated and these numbers are not, the read returns a neighbouring entry or a
@@ -245,3 +245,24 @@ private val repliedSet by lazy {
             "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr", 27161, 27)
     ))
 }
+
+val Res.string.remove_competition_times: StringResource
+    get() = removeCompetitionTimesSet
+
+val Res.string.remove_solve: StringResource
+    get() = removeSolveSet
+
+val Res.string.remove: StringResource
+    get() = removeSet
+
+val Res.string.repeat_review: StringResource
+    get() = repeatReviewSet
+
+val Res.string.replace: StringResource
+    get() = replaceSet
+
+val Res.string.replay_speed: StringResource
+    get() = replaySpeedSet
+
+val Res.string.replied: StringResource
+    get() = repliedSet

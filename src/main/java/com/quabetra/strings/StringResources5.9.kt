@@ -12,18 +12,18 @@ import org.jetbrains.compose.resources.StringResource
 // Builds the lazily loaded string resource descriptors for the reply, report and related strings,
 // one per resource key, each listing its locale variants with their offsets and sizes.
 
-private val pleaseSelectPuzzleLazy: Lazy<StringResource> = lazy(::pleaseSelectPuzzle)
+private val pleaseSelectPuzzleLazy: Lazy<StringResource> = lazy(StringResources5::pleaseSelectPuzzle)
 
 /**
  * The descriptor is built on the first read of value and cached, so the factory never runs for a
  * string that is never shown.
  */
-private val predictiveBackGestureLazy: Lazy<StringResource> = lazy(::predictiveBackGestureResource)
+private val predictiveBackGestureLazy: Lazy<StringResource> = lazy { Res.string.predictive_back_gesture }
 
 /**
  * Same lazy pattern: at most one construction, then every caller shares the same StringResource.
  */
-private val premiumPromptTitleLazy: Lazy<StringResource> = lazy(::createPremiumPromptTitle)
+private val premiumPromptTitleLazy: Lazy<StringResource> = lazy(StringResources5_3::createPremiumPromptTitle)
 
 /**
  * lazy() without a mode is synchronized, so createReply runs at most once even if the first reads
@@ -232,4 +232,25 @@ private fun createReport3(): StringResource =
  * Holds the report log descriptor until first use, under the same synchronized lazy rule as the
  * other holders.
  */
-private val reportLogLazy: Lazy<StringResource> = lazy(::createReportLog)
+private val reportLogLazy: Lazy<StringResource> = lazy { Res.string.report_log }
+
+val Res.string.reply_to: StringResource
+    get() = replyToLazy.value
+
+val Res.string.reply: StringResource
+    get() = replyLazy.value
+
+val Res.string.report_0: StringResource
+    get() = report0Lazy.value
+
+val Res.string.report_1: StringResource
+    get() = report1Lazy.value
+
+val Res.string.report_2: StringResource
+    get() = report2Lazy.value
+
+val Res.string.report_3: StringResource
+    get() = report3Lazy.value
+
+val Res.string.report: StringResource
+    get() = reportLazy.value

@@ -19,7 +19,7 @@ object StringResources5 {
      * Editing any string in a .cvr file shifts every later offset in that file, so these numbers
      * are valid only for the exact files they were read from.
      */
-    private fun pleaseAddAtLeastOneAlgorithm(): StringResource = StringResource(
+    internal fun pleaseAddAtLeastOneAlgorithm(): StringResource = StringResource(
         id = "string:please_add_at_least_one_algorithm",
         key = "please_add_at_least_one_algorithm",
         items = setOf(
@@ -97,7 +97,7 @@ object StringResources5 {
      * starts at 23314 = 23228 + 85 + 1, and the "in" entry starts at 23637 = 23535 + 101 + 1. The
      * id is the key with a "string:" prefix, the same pairing every function here keeps.
      */
-    private fun pleaseDescribeYourReport(): StringResource = StringResource(
+    internal fun pleaseDescribeYourReport(): StringResource = StringResource(
         id = "string:please_describe_your_report",
         key = "please_describe_your_report",
         items = setOf(
@@ -176,7 +176,7 @@ object StringResources5 {
      * the plain "zh" item. The offsets still chain from the previous key, for example zh-rHK 20823
      * = 20759 + 63 + 1.
      */
-    private fun pleaseEnterATemplateName(): StringResource = StringResource(
+    internal fun pleaseEnterATemplateName(): StringResource = StringResource(
         id = "string:please_enter_a_template_name",
         key = "please_enter_a_template_name",
         items = setOf(
@@ -254,7 +254,7 @@ object StringResources5 {
      * is the largest entry of the six in every file (366 bytes in "th", 202 in the default). The
      * next key therefore starts well after it, for example "es" 26743 = 26500 + 242 + 1.
      */
-    private fun pleaseFocusOnPostingContent(): StringResource = StringResource(
+    internal fun pleaseFocusOnPostingContent(): StringResource = StringResource(
         id = "string:please_focus_on_posting_content_related_to_cubes_unrelated_content_will_be_removed",
         key = "please_focus_on_posting_content_related_to_cubes_unrelated_content_will_be_removed",
         items = setOf(
@@ -331,7 +331,7 @@ object StringResources5 {
      * The offsets chain on from the long entry above: "th" 42784 = 42417 + 366 + 1, and the
      * default is 23666 = 23463 + 202 + 1.
      */
-    private fun pleaseSelectAnAvatar(): StringResource = StringResource(
+    internal fun pleaseSelectAnAvatar(): StringResource = StringResource(
         id = "string:please_select_an_avatar",
         key = "please_select_an_avatar",
         items = setOf(
@@ -410,7 +410,7 @@ object StringResources5 {
      * 26819 = 26743 + 75 + 1. This is the last of the six keys in key order, so its entries end
      * each run, for example default 23730 + 56 = 23786.
      */
-    private fun pleaseSelectPuzzle(): StringResource = StringResource(
+    internal fun pleaseSelectPuzzle(): StringResource = StringResource(
         id = "string:please_select_puzzle",
         key = "please_select_puzzle",
         items = setOf(
@@ -494,11 +494,11 @@ object StringResources5 {
     /**
      * Built on first read only, like the fields around it.
      */
-    private val solveCubeFirstRes: Lazy<StringResource> = lazy { pleaseSolveCubeFirstResource() }
+    private val solveCubeFirstRes: Lazy<StringResource> = lazy { Res.string.please_solve_cube_first }
 
-    private val predictiveBackGestureRes: Lazy<StringResource> = lazy { predictiveBackGestureResource() }
+    private val predictiveBackGestureRes: Lazy<StringResource> = lazy { Res.string.predictive_back_gesture }
 
-    private val premiumPromptTitleRes: Lazy<StringResource> = lazy { createPremiumPromptTitle() }
+    private val premiumPromptTitleRes: Lazy<StringResource> = lazy { StringResources5_3.createPremiumPromptTitle() }
 
     /**
      * Wraps the template-name resource, whose entries start at 26407 in "es".

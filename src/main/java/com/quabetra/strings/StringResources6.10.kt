@@ -11,27 +11,27 @@ import org.jetbrains.compose.resources.StringResource
  * (custom scramble image color, keyboards, FTO, date format, theme, and QiYi
  * smart cube), and the lazy properties that give access to them.
  */
-object StringResources6 {
+object StringResources6_10 {
     /**
      * Each property uses Kotlin's default lazy mode, which is synchronized. The StringResource is
      * built once on first read, and the same instance is returned afterwards, even when several
      * threads read it at once.
      */
     private val selectColorLazy: StringResource by lazy { selectColor() }
-    private val sessionsLazy: StringResource by lazy { sessions() }
-    private val settingsDevicesConnectionsStringsLazy: StringResource by lazy { buildSettingsDevicesConnectionsStrings() }
-    private val supportReviewPuzzleLazy: StringResource by lazy { buildSupportReviewPuzzle() }
+    private val sessionsLazy: StringResource by lazy { StringResources6_2.buildSessions() }
+    private val settingsDevicesConnectionsStringsLazy: StringResource by lazy { StringResources6_3.buildSettingsDevicesConnectionsStrings() }
+    private val supportReviewPuzzleLazy: StringResource by lazy { BestResults_2.buildSupportReviewPuzzle() }
     /**
      * The FTO builder is declared further down. The order of these declarations does not matter,
      * because a lazy property only stores its lambda until the first access.
      */
-    private val supportFtoLazy: StringResource by lazy { supportFto() }
+    internal val supportFtoLazy: StringResource by lazy { supportFto() }
 
     /**
      * The builder runs only on first access. If it throws, that read fails and nothing is cached,
      * so the next read runs the builder again.
      */
-    private val supportCustomScrambleImageColorLazy: StringResource by lazy {
+    internal val supportCustomScrambleImageColorLazy: StringResource by lazy {
         supportCustomScrambleImageColor()
     }
 
@@ -81,7 +81,7 @@ object StringResources6 {
     /**
      * Built on first read and then reused for every later lookup of this key.
      */
-    private val supportConnectingKeyboardsLazy: StringResource by lazy {
+    internal val supportConnectingKeyboardsLazy: StringResource by lazy {
         supportConnectingKeyboards()
     }
 
@@ -171,7 +171,7 @@ object StringResources6 {
      * Same lazy pattern. The builder name and the key behind it differ in spelling, and only the
      * key is used for lookup.
      */
-    private val supportModifyDateFormatLazy: StringResource by lazy { supportModifyDateFormat() }
+    internal val supportModifyDateFormatLazy: StringResource by lazy { supportModifyDateFormat() }
 
     /**
      * The id must stay "string:" plus the key, and the key must match the name in the resource
@@ -213,7 +213,7 @@ object StringResources6 {
         )
 
 
-    private val supportMoreThemeLazy: StringResource by lazy { supportMoreTheme() }
+    internal val supportMoreThemeLazy: StringResource by lazy { supportMoreTheme() }
 
     /**
      * The zh items with HK and TW regions sit beside the plain zh item so those regions get their
@@ -258,7 +258,7 @@ object StringResources6 {
      * Built on first read. The StringResource itself does not read the .cvr files; it only records
      * where each locale's text lies.
      */
-    private val supportQiyiZenvoVelLazy: StringResource by lazy { supportQiyiZenvoVel() }
+    internal val supportQiyiZenvoVelLazy: StringResource by lazy { supportQiyiZenvoVel() }
 
     /**
      * This is the last key built here. Its default entry at 33252 follows support_more_theme,
@@ -300,3 +300,21 @@ object StringResources6 {
             )
         )
 }
+
+val Res.string.support_custom_scramble_image_color: StringResource
+    get() = StringResources6_10.supportCustomScrambleImageColorLazy
+
+val Res.string.support_for_connecting_keyboards_and_shortcuts: StringResource
+    get() = StringResources6_10.supportConnectingKeyboardsLazy
+
+val Res.string.support_fto: StringResource
+    get() = StringResources6_10.supportFtoLazy
+
+val Res.string.support_modify_date_formate: StringResource
+    get() = StringResources6_10.supportModifyDateFormatLazy
+
+val Res.string.support_more_theme: StringResource
+    get() = StringResources6_10.supportMoreThemeLazy
+
+val Res.string.support_qiyi_smart_cube: StringResource
+    get() = StringResources6_10.supportQiyiZenvoVelLazy

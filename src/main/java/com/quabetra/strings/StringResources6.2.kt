@@ -11,22 +11,22 @@ import org.jetbrains.compose.resources.StringResource
 //   private fun buildSelectColorStrings(): StringResource
 //   private fun buildSetNameStrings(): StringResource
 //   private fun buildSettingsDevicesConnectionsStrings(): StringResource
-object StringResources6 {
+object StringResources6_2 {
     /**
      * Each descriptor is built on first access and then reused. The default lazy() mode is
      * synchronized, so a builder runs at most once even when two threads read the property
      * together. Declaration order here has no effect, because object initialization only creates
      * the Lazy holders.
      */
-    private val selectColorLazy: Lazy<StringResource> = lazy(::buildSelectColorStrings)
-    private val selectDefaultZenvoVelLazy: Lazy<StringResource> = lazy(::buildSelectDefaultZenvoVel)
+    private val selectColorLazy: Lazy<StringResource> = lazy(::selectColor)
+    internal val selectDefaultZenvoVelLazy: Lazy<StringResource> = lazy(::buildSelectDefaultZenvoVel)
     private val sessionLazy: Lazy<StringResource> = lazy(::buildSession)
     private val sessionListGuideLazy: Lazy<StringResource> = lazy(::buildSessionListGuide)
     private val sessionsLazy: Lazy<StringResource> = lazy(::buildSessions)
     private val setAlgorithmFingerTrickColorsLazy: Lazy<StringResource> = lazy(::buildSetAlgorithmFingerTrickColors)
     private val setAlgorithmLearnedLazy: Lazy<StringResource> = lazy(::buildSetAlgorithmLearnedStrings)
-    private val settingsDevicesConnectionsLazy: Lazy<StringResource> = lazy(::buildSettingsDevicesConnectionsStrings)
-    private val setNameLazy: Lazy<StringResource> = lazy(::buildSetNameStrings)
+    private val settingsDevicesConnectionsLazy: Lazy<StringResource> = lazy(StringResources6_3::buildSettingsDevicesConnectionsStrings)
+    private val setNameLazy: Lazy<StringResource> = lazy(StringResources6_3::buildSetNameStrings)
     private val sendLazy: Lazy<StringResource> = lazy(::buildSend)
 
     /**
@@ -60,7 +60,7 @@ object StringResources6 {
      * that file. These numbers must therefore be produced together with the .cvr files rather than
      * edited one by one.
      */
-    private fun buildSend(): StringResource = StringResource(
+    internal fun buildSend(): StringResource = StringResource(
         "string:send", "send",
         setOf(
             ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 32579L, 20L),
@@ -82,7 +82,7 @@ object StringResources6 {
      * file, sessions ends at 29538 + 28 = 29566, and session starts at 29567. Reordering the
      * builder functions does not change where a string sits in a file.
      */
-    private fun buildSession(): StringResource = StringResource(
+    internal fun buildSession(): StringResource = StringResource(
         "string:session", "session",
         setOf(
             ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 32772L, 27L),
@@ -105,7 +105,7 @@ object StringResources6 {
      * offsets look alike. Each locale file has its own layout, so the default offset 29431 says
      * nothing about the es offset 32600.
      */
-    private fun buildSessionListGuide(): StringResource = StringResource(
+    internal fun buildSessionListGuide(): StringResource = StringResource(
         "string:session_list_guide", "session_list_guide",
         setOf(
             ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 32600L, 142L),
@@ -127,7 +127,7 @@ object StringResources6 {
      * default file, 29431 + 106 = 29537, this entry starts at 29538, and session starts at 29538 +
      * 28 + 1 = 29567. A wrong length here would read bytes belonging to a neighboring key.
      */
-    private fun buildSessions(): StringResource = StringResource(
+    internal fun buildSessions(): StringResource = StringResource(
         "string:sessions", "sessions",
         setOf(
             ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 32743L, 28L),
@@ -149,7 +149,7 @@ object StringResources6 {
      * and 29595 follows. The zh-rHK, zh-rTW and zh lengths differ (85, 81, 81), so the
      * region-specific files are not copies of plain zh.
      */
-    private fun buildSetAlgorithmFingerTrickColors(): StringResource = StringResource(
+    internal fun buildSetAlgorithmFingerTrickColors(): StringResource = StringResource(
         "string:set_algorithm_finger_trick_colors", "set_algorithm_finger_trick_colors",
         setOf(
             ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 32800L, 113L),
@@ -172,7 +172,7 @@ object StringResources6 {
      * three zh variants and the default all have length 65, but their offsets differ, so every
      * file still needs its own entry.
      */
-    private fun buildSetAlgorithmLearnedStrings(): StringResource = StringResource(
+    internal fun buildSetAlgorithmLearnedStrings(): StringResource = StringResource(
         "string:set_algorithm_learned", "set_algorithm_learned",
         setOf(
             ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 32914L, 73L),
@@ -190,3 +190,6 @@ object StringResources6 {
     )
 
 }
+
+val Res.string.select_default_smart_cube: StringResource
+    get() = StringResources6_2.selectDefaultZenvoVelLazy.value

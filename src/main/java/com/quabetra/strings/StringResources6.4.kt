@@ -6,19 +6,19 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // Lazily built string resources; each item points at an offset and size inside a locale's .cvr file.
-object StringResources6 {
+object StringResources6_4 {
   /**
    * Each property defers building its StringResource, and the item set behind it, until first
    * read. Kotlin's lazy() is synchronized by default, so concurrent first reads still build the
    * value only once.
    */
-  private val lazyResource: Lazy<StringResource> = lazy(::sessions)
+  private val lazyResource: Lazy<StringResource> = lazy(StringResources6_2::buildSessions)
 
   private val lazyStringSet: Lazy<StringResource> = lazy(::selectColor)
 
-  private val lazyResourceThree: Lazy<StringResource> = lazy(::buildSettingsDevicesConnectionsStrings)
+  private val lazyResourceThree: Lazy<StringResource> = lazy(StringResources6_3::buildSettingsDevicesConnectionsStrings)
 
-  private val lazyStringSetZ: Lazy<StringResource> = lazy(::buildSettingsGroupThemeBackground)
+  internal val lazyStringSetZ: Lazy<StringResource> = lazy(::buildSettingsGroupThemeBackground)
 
   /**
    * All builders below share one shape: eleven items with the same locale qualifiers and files,
@@ -76,7 +76,7 @@ object StringResources6 {
 
   private val lazyStringSetP: Lazy<StringResource> = lazy(::buildSettingsGroupTimerControls)
 
-  private fun buildSettingsGroupTimerControls(): StringResource {
+  internal fun buildSettingsGroupTimerControls(): StringResource {
     val items = mutableSetOf<ResourceItem>()
     // Offsets are byte positions in the named .cvr file, and adjacent keys run one after another
     // with a one-byte step: es theme background starts at 33399 with size 55, so 33399 + 55 + 1 =
@@ -121,7 +121,7 @@ object StringResources6 {
 
   private val lazyStringSetZR: Lazy<StringResource> = lazy(::buildSettingsGroupToolsData)
 
-  private fun buildSettingsGroupToolsData(): StringResource {
+  internal fun buildSettingsGroupToolsData(): StringResource {
     val items = mutableSetOf<ResourceItem>()
     items.add(ResourceItem(setOf(LanguageQualifier("es")),
         "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
@@ -162,7 +162,7 @@ object StringResources6 {
 
   private val lazyResourceShape: Lazy<StringResource> = lazy(::buildShapeItem)
 
-  private fun buildShapeItem(): StringResource {
+  internal fun buildShapeItem(): StringResource {
     val items = mutableSetOf<ResourceItem>()
     // Here the chain does not hold: es tools data ends at 33525 + 61 = 33586, yet shape starts at
     // 33616. Offsets therefore cannot be derived by summing the sizes listed in this object; each
@@ -205,7 +205,7 @@ object StringResources6 {
 
   private val lazyResourceShare: Lazy<StringResource> = lazy(::buildShare)
 
-  private fun buildShare(): StringResource {
+  internal fun buildShare(): StringResource {
     val items = mutableSetOf<ResourceItem>()
     // Share follows shape directly: es 33616 + 21 + 1 = 33638. The same rule holds in every
     // locale, e.g. zh-TW 26892 + 21 + 1 = 26914.
@@ -247,7 +247,7 @@ object StringResources6 {
 
   private val lazyResourceShortcut: Lazy<StringResource> = lazy(::buildShortcutGesture)
 
-  private fun buildShortcutGesture(): StringResource {
+  internal fun buildShortcutGesture(): StringResource {
     val items = mutableSetOf<ResourceItem>()
     // Shortcut gesture follows share in each file: es 33638 + 25 + 1 = 33664, and zh-HK 26510 + 21
     // + 1 = 26532.
@@ -289,7 +289,7 @@ object StringResources6 {
 
   private val lazyStringSetS: Lazy<StringResource> = lazy(::buildShowAverageInfo)
 
-  private fun buildShowAverageInfo(): StringResource {
+  internal fun buildShowAverageInfo(): StringResource {
     val items = mutableSetOf<ResourceItem>()
     items.add(ResourceItem(setOf(LanguageQualifier("es")),
         "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
@@ -329,6 +329,9 @@ object StringResources6 {
     return StringResource("string:show_average_info", "show_average_info", items)
   }
 
-  private val lazyStringSetSW600dp: Lazy<StringResource> = lazy(::showKonfetti)
+  private val lazyStringSetSW600dp: Lazy<StringResource> = lazy { Res.string.show_konfetti }
 
 }
+
+val Res.string.settings_group_theme_background: StringResource
+    get() = StringResources6_4.lazyStringSetZ.value

@@ -12,7 +12,7 @@ import org.jetbrains.compose.resources.StringResource
  * calls.
  */
 @OptIn(InternalResourceApi::class)
-public object StringResources6 {
+public object StringResources6_5 {
   /**
    * The lazy delegate calls the referenced function at most once, on the first read. The default
    * synchronized mode makes concurrent first reads share one result. If the function throws,
@@ -24,19 +24,19 @@ public object StringResources6 {
    * The same caching applies here: sessions runs only on the first read, and later reads return
    * that same StringResource.
    */
-  private val sessionsLazy: Lazy<StringResource> = lazy(::sessions)
+  private val sessionsLazy: Lazy<StringResource> = lazy(StringResources6_2::buildSessions)
 
   /**
    * The field name does not match the function it wraps. Look up callers by the function name,
    * buildSettingsDevicesConnectionsStrings, not by this field.
    */
-  private val lazyResourceThree: Lazy<StringResource> = lazy(::buildSettingsDevicesConnectionsStrings)
+  private val lazyResourceThree: Lazy<StringResource> = lazy(StringResources6_3::buildSettingsDevicesConnectionsStrings)
 
   /**
    * Nothing is built until the first read. The object then describes one string key and where each
    * translation of it sits in the packaged files.
    */
-  private val showKonfettiLazy: Lazy<StringResource> = lazy {
+  internal val showKonfettiLazy: Lazy<StringResource> = lazy {
     // The first argument is the id, which is the key with a "string:" prefix. The second is the
     // bare key. Both need to stay in step with the entry name in the .cvr files.
     StringResource(
@@ -117,7 +117,7 @@ public object StringResources6 {
    * Entries for consecutive keys sit next to each other with one byte between them. The default
    * show_konfetti entry covers 30430 to 30430 + 69 = 30499, and show_password starts at 30500.
    */
-  private val showPasswordLazy: Lazy<StringResource> = lazy {
+  internal val showPasswordLazy: Lazy<StringResource> = lazy {
     // Each ResourceItem pairs a qualifier set with a file path, a byte offset and a byte length
     // inside that file. The offsets are absolute, so adding, removing or editing any earlier entry
     // in a .cvr file shifts every later offset. Regenerate this object together with the files
@@ -200,7 +200,7 @@ public object StringResources6 {
    * The same spacing holds within each language file. The Spanish show_password entry ends at
    * 33873 + 49 = 33922, and this key starts at 33923.
    */
-  private val showScrambleImageLazy: Lazy<StringResource> = lazy {
+  internal val showScrambleImageLazy: Lazy<StringResource> = lazy {
     // The entry with an empty qualifier set is the default, used when no language entry matches.
     // Dropping it leaves locales without a translation with nothing to resolve to.
     StringResource(
@@ -281,7 +281,7 @@ public object StringResources6 {
    * Default file check: 30542 + 55 + 1 = 30598, which is where this key starts right after
    * show_scramble_image.
    */
-  private val showSolveCountLazy: Lazy<StringResource> = lazy {
+  internal val showSolveCountLazy: Lazy<StringResource> = lazy {
     // The HK and TW entries add a region to "zh", so they are more specific than the plain "zh"
     // entry. Each of these three points into its own file with its own offsets.
     StringResource(
@@ -361,7 +361,7 @@ public object StringResources6 {
   /**
    * Spanish file check: 33983 + 64 + 1 = 34048, following show_solve_count directly.
    */
-  private val showSolveListAo5Mo3Ao12Lazy: Lazy<StringResource> = lazy {
+  internal val showSolveListAo5Mo3Ao12Lazy: Lazy<StringResource> = lazy {
     // Lengths vary by language for the same key; for example, Thai needs 72 bytes here while plain
     // "zh" needs 64. Never copy a size from one language to another.
     StringResource(
@@ -441,7 +441,7 @@ public object StringResources6 {
   /**
    * Thai file check: 54570 + 72 + 1 = 54643, following the previous key.
    */
-  private val showStdDevLazy: Lazy<StringResource> = lazy {
+  internal val showStdDevLazy: Lazy<StringResource> = lazy {
     // The same eleven qualifier sets appear for every key here. A language listed for one key but
     // not another would fall back to the default entry for the missing key.
     StringResource(
@@ -522,7 +522,7 @@ public object StringResources6 {
    * Vietnamese file check: 36043 + 64 + 1 = 36108. A mismatch in this chain means the numbers no
    * longer describe the packaged files.
    */
-  private val showWeeklyCompetitionPbLazy: Lazy<StringResource> = lazy {
+  internal val showWeeklyCompetitionPbLazy: Lazy<StringResource> = lazy {
     // This is the last key in this object. Its default entry ends at 30761 + 82 = 30843, so the
     // next key in that file would start at 30844.
     StringResource(
@@ -599,3 +599,24 @@ public object StringResources6 {
     )
   }
 }
+
+val Res.string.show_konfetti: StringResource
+    get() = StringResources6_5.showKonfettiLazy.value
+
+val Res.string.show_password: StringResource
+    get() = StringResources6_5.showPasswordLazy.value
+
+val Res.string.show_scramble_image: StringResource
+    get() = StringResources6_5.showScrambleImageLazy.value
+
+val Res.string.show_solve_count: StringResource
+    get() = StringResources6_5.showSolveCountLazy.value
+
+val Res.string.show_solve_list_ao5_mo3_ao12: StringResource
+    get() = StringResources6_5.showSolveListAo5Mo3Ao12Lazy.value
+
+val Res.string.show_std_dev: StringResource
+    get() = StringResources6_5.showStdDevLazy.value
+
+val Res.string.show_weekly_competition_pb: StringResource
+    get() = StringResources6_5.showWeeklyCompetitionPbLazy.value

@@ -9,13 +9,13 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // Lazily built string resources, each pointing at one entry per localized strings file.
-object StringResources6 {
+object StringResources6_6 {
     /**
      * Lazy defers building this eleven-item set until the first read and then keeps the same
      * StringResource. With Kotlin's default lazy mode, concurrent first reads still run the
      * initializer only once.
      */
-    private val sideColorResource: Lazy<StringResource> = lazy {
+    internal val sideColorResource: Lazy<StringResource> = lazy {
         // Each offset and size mark where this key's entry sits inside its strings file. Entries
         // in one file follow each other with exactly one byte between them. For example, values-es
         // side_color runs from 34273 for 38 bytes, ending at 34311, and sign_in begins at 34312.
@@ -100,7 +100,7 @@ object StringResources6 {
      * 31043 + 29 = 31072, and this entry starts one byte later at 31073. The end of this entry is
      * not pinned by any other entry in this object.
      */
-    private val signResource: Lazy<StringResource> = lazy {
+    internal val signResource: Lazy<StringResource> = lazy {
         // The id is always "string:" followed by the key. Keep the two in step when renaming,
         // because lookups may go through either one.
         StringResource(
@@ -182,7 +182,7 @@ object StringResources6 {
      * most others are 23 to 35. So the offsets of later keys in each file differ by language and
      * cannot be copied from one file to another.
      */
-    private val signInResource: Lazy<StringResource> = lazy {
+    internal val signInResource: Lazy<StringResource> = lazy {
         // The zh entries with RegionQualifier "HK" or "TW" each point into their own region
         // directory. The plain zh entry covers other zh locales, and the empty qualifier set is
         // the fallback when no language entry fits. Removing the empty-qualifier item would leave
@@ -266,7 +266,7 @@ object StringResources6 {
      * Built lazily like the other entries here. Nothing is read from the files until the
      * StringResource is used to fetch text.
      */
-    private val signOutResource: Lazy<StringResource> = lazy {
+    internal val signOutResource: Lazy<StringResource> = lazy {
         // The offsets continue the chain from sign_in in each file. For example, values-ja sign_in
         // is 37048 + 31 = 37079, and this entry starts at 37080. For values-zh-rHK it is 27028 +
         // 23 = 27051, and this entry starts at 27052.
@@ -348,7 +348,7 @@ object StringResources6 {
      * Same structure as the neighbouring keys. The set holds one item per qualifier combination,
      * eleven in all, each pointing at a different directory.
      */
-    private val signUpResource: Lazy<StringResource> = lazy {
+    internal val signUpResource: Lazy<StringResource> = lazy {
         // These entries follow sign_out. For example, values-es sign_out is 34348 + 40 = 34388,
         // and this entry starts at 34389. For the default file it is 30907 + 28 = 30935, and this
         // entry starts at 30936. Adding a language means adding one more ResourceItem with its own
@@ -431,7 +431,7 @@ object StringResources6 {
      * signature sits between signature_too_long and sign in every file. Its offsets depend on the
      * length of the longer message before it.
      */
-    private val signatureResource: Lazy<StringResource> = lazy {
+    internal val signatureResource: Lazy<StringResource> = lazy {
         // Worked check for values-vi: signature_too_long is 36383 + 118 = 36501, and this entry
         // starts at 36502. It then ends at 36502 + 49 = 36551, and sign starts at 36552. A
         // mismatch anywhere in this chain would make reads return bytes belonging to a
@@ -514,7 +514,7 @@ object StringResources6 {
      * This entry is the largest in each file shown, from 70 bytes in values-in to 158 bytes in
      * values-th. Rewording it moves the offsets of signature and sign in the same file.
      */
-    private val signatureTooLongResource: Lazy<StringResource> = lazy {
+    internal val signatureTooLongResource: Lazy<StringResource> = lazy {
         // These entries follow sign_up. For example, values-zh sign_up is 27174 + 23 = 27197, and
         // this entry starts at 27198. For values-zh-rTW it is 27485 + 23 = 27508, and this entry
         // starts at 27509. Each item uses a single Long offset and size, so the whole entry is one
@@ -594,3 +594,24 @@ object StringResources6 {
     }
 
 }
+
+val Res.string.side_color: StringResource
+    get() = StringResources6_6.sideColorResource.value
+
+val Res.string.sign_in: StringResource
+    get() = StringResources6_6.signInResource.value
+
+val Res.string.sign_out: StringResource
+    get() = StringResources6_6.signOutResource.value
+
+val Res.string.sign_up: StringResource
+    get() = StringResources6_6.signUpResource.value
+
+val Res.string.signature_too_long: StringResource
+    get() = StringResources6_6.signatureTooLongResource.value
+
+val Res.string.signature: StringResource
+    get() = StringResources6_6.signatureResource.value
+
+val Res.string.sign: StringResource
+    get() = StringResources6_6.signResource.value

@@ -12,31 +12,31 @@ import org.jetbrains.compose.resources.StringResource
 
 // Lazily built string resource descriptors. Each item maps a set of locale
 // qualifiers to the offset and size of the entry inside a .cvr strings file.
-object StringResources6 {
+object StringResources6_7 {
 
     /**
      * The descriptor is built on the first read of value and cached after that. Kotlin's default
      * lazy mode is synchronized, so concurrent first reads still build it only once.
      */
-    private val selectColorResource: Lazy<StringResource> = lazy { StringResources6.selectColor() }
+    private val selectColorResource: Lazy<StringResource> = lazy { selectColor() }
 
     /**
      * This follows the same build-once rule as the other lazy descriptors. Reading it before use
      * costs only the first construction.
      */
-    private val sessionsResource: Lazy<StringResource> = lazy { StringResources6.sessions() }
+    private val sessionsResource: Lazy<StringResource> = lazy { StringResources6_2.buildSessions() }
 
     /**
      * This is held lazily like the others, so the large ResourceItem set is only allocated when
      * this string is first requested.
      */
-    private val settingsDevicesConnectionsResource: Lazy<StringResource> = lazy { StringResources6.buildSettingsDevicesConnectionsStrings() }
+    private val settingsDevicesConnectionsResource: Lazy<StringResource> = lazy { StringResources6_3.buildSettingsDevicesConnectionsStrings() }
 
     /**
      * This is private and initialized on first access. Callers get the same StringResource
      * instance every time after that.
      */
-    private val singleColumnStatisticsResource: Lazy<StringResource> = lazy { StringResources6.buildSingleColumnStatistics() }
+    private val singleColumnStatisticsResource: Lazy<StringResource> = lazy { buildSingleColumnStatistics() }
 
     /**
      * Entries of one .cvr file sit back to back, one byte apart. The "es" entry here covers bytes
@@ -44,7 +44,7 @@ object StringResources6 {
      * one string changes length, every later offset in that file moves, so these numbers must be
      * regenerated together with the .cvr files rather than patched one by one.
      */
-    private fun buildSingleColumnStatistics(): StringResource = StringResource("string:single_column_statistics", "single_column_statistics", setOf(
+    internal fun buildSingleColumnStatistics(): StringResource = StringResource("string:single_column_statistics", "single_column_statistics", setOf(
 			ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 34575L, 76L),
 			ResourceItem(setOf(LanguageQualifier("in")), "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 30929L, 60L),
 			ResourceItem(setOf(LanguageQualifier("ja")), "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr", 37335L, 56L),
@@ -62,7 +62,7 @@ object StringResources6 {
      * The descriptor is created once on first read. Later reads return the cached instance without
      * rebuilding the item set.
      */
-    private val singleDownResource: Lazy<StringResource> = lazy { StringResources6.buildSingleDown() }
+    internal val singleDownResource: Lazy<StringResource> = lazy { buildSingleDown() }
 
     /**
      * The offsets here follow on from the previous descriptor in each file. In the default file,
@@ -85,7 +85,7 @@ object StringResources6 {
     /**
      * This is lazy so that loading this object does not allocate every descriptor up front.
      */
-    private val singleLeftResource: Lazy<StringResource> = lazy { StringResources6.buildSingleLeft() }
+    internal val singleLeftResource: Lazy<StringResource> = lazy { buildSingleLeft() }
 
     /**
      * The "in" offset, 31042, is the previous "in" entry's 30990 + 51 plus the one-byte step. Keep
@@ -108,7 +108,7 @@ object StringResources6 {
     /**
      * The descriptor is built only when first read and reused afterwards.
      */
-    private val singleRightResource: Lazy<StringResource> = lazy { StringResources6.buildSingleRight() }
+    internal val singleRightResource: Lazy<StringResource> = lazy { buildSingleRight() }
 
     /**
      * The default-file offset 31263 comes from 31211 + 51 + 1. In the "in" file this entry starts
@@ -132,7 +132,7 @@ object StringResources6 {
     /**
      * The item set is only allocated when this string is first used.
      */
-    private val singleUpResource: Lazy<StringResource> = lazy { StringResources6.buildSingleUp() }
+    internal val singleUpResource: Lazy<StringResource> = lazy { buildSingleUp() }
 
     /**
      * Every locale file appears once per descriptor. A locale that is missing from the set falls
@@ -155,7 +155,7 @@ object StringResources6 {
     /**
      * This is built once on first access, with later reads sharing the instance.
      */
-    private val skewbAlgorithmResource: Lazy<StringResource> = lazy { StringResources6.buildSkewbAlgorithm() }
+    internal val skewbAlgorithmResource: Lazy<StringResource> = lazy { buildSkewbAlgorithm() }
 
     /**
      * Sizes differ per locale because each entry holds its own translated text. The "th" entries
@@ -178,7 +178,7 @@ object StringResources6 {
     /**
      * The descriptor is created lazily and cached after the first read.
      */
-    private val skewbNotationResource: Lazy<StringResource> = lazy { StringResources6.buildSkewbNotation() }
+    internal val skewbNotationResource: Lazy<StringResource> = lazy { buildSkewbNotation() }
 
     /**
      * This is the last fully listed descriptor in this object. Its default entry ends at 31414 +
@@ -198,8 +198,22 @@ object StringResources6 {
 			ResourceItem(emptySet(), "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr", 31414L, 42L),
     ))
 
-    /**
-     * This descriptor is also created lazily on first read and is then reused.
-     */
-    private val skewbMovesResource: Lazy<StringResource> = lazy { StringResources6.buildSkewbMoves() }
 }
+
+val Res.string.single_down: StringResource
+    get() = StringResources6_7.singleDownResource.value
+
+val Res.string.single_left: StringResource
+    get() = StringResources6_7.singleLeftResource.value
+
+val Res.string.single_right: StringResource
+    get() = StringResources6_7.singleRightResource.value
+
+val Res.string.single_up: StringResource
+    get() = StringResources6_7.singleUpResource.value
+
+val Res.string.skewb_algorithm: StringResource
+    get() = StringResources6_7.skewbAlgorithmResource.value
+
+val Res.string.skewb_notation: StringResource
+    get() = StringResources6_7.skewbNotationResource.value

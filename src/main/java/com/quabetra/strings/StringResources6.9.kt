@@ -9,20 +9,13 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // Lazily built string resources, each listing its entry in the compiled strings file of every locale.
-private val resourse: Lazy<StringResource> = lazy(::resourceOfStringSelectColor)
 
 /**
  * The default lazy mode is synchronized. Concurrent first reads of value therefore share one
  * StringResource, and the builder runs at most once.
  */
-private val sessions: Lazy<StringResource> = lazy(::resourceOfStringSessions)
+private val sessions: Lazy<StringResource> = lazy(StringResources6_2::buildSessions)
 
-/**
- * Nothing is allocated until value is first read. The function reference is stored, not called,
- * when the file's properties are initialised.
- */
-private val resourceThree: Lazy<StringResource> =
-    lazy(::resourceOfStringSettingsDevicesConnections)
 
 /**
  * Same once-only build as the other Lazy properties. Every later read returns the instance made on
@@ -36,7 +29,7 @@ private val submitCompetitionRes: Lazy<StringResource> =
  * this key's entry inside that file. The empty qualifier set is the fallback used when no listed
  * locale matches. Here the es entry spans 266 bytes starting at 35863, so it ends before 36129.
  */
-private fun resourceOfStringSubmitCompetition(): StringResource = StringResource(
+internal fun resourceOfStringSubmitCompetition(): StringResource = StringResource(
     "string:submit_competition",
     "submit_competition",
     setOf(
@@ -122,7 +115,7 @@ private val subsetColorSchemeRes: Lazy<StringResource> =
  * strings file moves the offsets of every later key in that same file, so they must all be rebuilt
  * together.
  */
-private fun resourceOfStringSubsetColorScheme(): StringResource = StringResource(
+internal fun resourceOfStringSubsetColorScheme(): StringResource = StringResource(
     "string:subset_color_scheme",
     "subset_color_scheme",
     setOf(
@@ -622,3 +615,24 @@ private fun resourceOfStringSupportAo500Ao1000(): StringResource = StringResourc
         ),
     )
 )
+
+val Res.string.sessions: StringResource
+    get() = com.quabetra.strings.sessions.value
+
+val Res.string.submit_competition: StringResource
+    get() = submitCompetitionRes.value
+
+val Res.string.success: StringResource
+    get() = successRes.value
+
+val Res.string.support_add_remark_competition: StringResource
+    get() = supportAddRemarkCompetitionRes.value
+
+val Res.string.support_adding_remarks: StringResource
+    get() = supportAddingRemarksRes.value
+
+val Res.string.support_and_in_posts: StringResource
+    get() = supportAndInPostsRes.value
+
+val Res.string.support_ao500_ao1000: StringResource
+    get() = supportAo500Ao1000Res.value

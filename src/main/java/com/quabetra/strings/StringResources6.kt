@@ -9,12 +9,12 @@ import org.jetbrains.compose.resources.StringResource
 // Lazily built string resource descriptors for search algorithm libraries, secondary color,
 // seconds ago, seed color, select case, select color and select default gan timer, each with
 // its locale variants.
-private val sessionsLazy = lazy(::sessions)
+private val sessionsLazy = lazy(StringResources6_2::buildSessions)
 
 /**
  * Built on first access and then reused for every later read.
  */
-private val settingsDevicesConnectionsLazy = lazy(::buildSettingsDevicesConnectionsStrings)
+private val settingsDevicesConnectionsLazy = lazy(StringResources6_3::buildSettingsDevicesConnectionsStrings)
 
 /**
  * Kotlin's lazy defaults to synchronized initialization, so the descriptor is built at most once,
@@ -27,7 +27,7 @@ private val searchAlgorithmLibrariesLazy = lazy(::searchAlgorithmLibraries)
  * numbers must match that generated file exactly. If the file changes without these values
  * changing too, the lookup reads the wrong bytes.
  */
-private fun searchAlgorithmLibraries(): StringResource = StringResource("string:search_algorithm_libraries", "search_algorithm_libraries", setOf(ResourceItem(setOf(LanguageQualifier("es")),
+internal fun searchAlgorithmLibraries(): StringResource = StringResource("string:search_algorithm_libraries", "search_algorithm_libraries", setOf(ResourceItem(setOf(LanguageQualifier("es")),
         "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 32054L, 78L), ResourceItem(setOf(LanguageQualifier("in")),
         "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 28744L, 66L), ResourceItem(setOf(LanguageQualifier("ja")),
         "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr", 34750L, 90L), ResourceItem(setOf(LanguageQualifier("ko")),
@@ -50,7 +50,7 @@ private val secondaryColorLazy = lazy(::secondaryColor)
  * starts at 32156. The gap means offsets cannot be derived from the keys listed here alone; they
  * come from the whole file.
  */
-private fun secondaryColor(): StringResource = StringResource("string:secondary_color", "secondary_color", setOf(ResourceItem(setOf(LanguageQualifier("es")),
+internal fun secondaryColor(): StringResource = StringResource("string:secondary_color", "secondary_color", setOf(ResourceItem(setOf(LanguageQualifier("es")),
         "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 32156L, 47L), ResourceItem(setOf(LanguageQualifier("in")),
         "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 28834L, 43L), ResourceItem(setOf(LanguageQualifier("ja")),
         "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr", 34864L, 55L), ResourceItem(setOf(LanguageQualifier("ko")),
@@ -75,7 +75,7 @@ private val secondsAgoLazy = lazy(::secondsAgo)
  * and spans 47, ending at 32203, so seconds_ago begins at 32204. Likewise seconds_ago spans 43
  * from 32204, ending at 32247, and seed_color starts at 32248.
  */
-private fun secondsAgo(): StringResource = StringResource("string:seconds_ago", "seconds_ago", setOf(ResourceItem(setOf(LanguageQualifier("es")),
+internal fun secondsAgo(): StringResource = StringResource("string:seconds_ago", "seconds_ago", setOf(ResourceItem(setOf(LanguageQualifier("es")),
         "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 32204L, 43L), ResourceItem(setOf(LanguageQualifier("in")),
         "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 28878L, 47L), ResourceItem(setOf(LanguageQualifier("ja")),
         "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr", 34920L, 35L), ResourceItem(setOf(LanguageQualifier("ko")),
@@ -98,7 +98,7 @@ private val seedColorLazy = lazy(::seedColor)
  * Offsets continue the same pattern in every locale. In values-zh, seed_color starts at 25505 and
  * spans 34, so select_case begins at 25540.
  */
-private fun seedColor(): StringResource = StringResource("string:seed_color", "seed_color", setOf(ResourceItem(setOf(LanguageQualifier("es")),
+internal fun seedColor(): StringResource = StringResource("string:seed_color", "seed_color", setOf(ResourceItem(setOf(LanguageQualifier("es")),
         "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 32248L, 38L), ResourceItem(setOf(LanguageQualifier("in")),
         "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 28926L, 34L), ResourceItem(setOf(LanguageQualifier("ja")),
         "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr", 34956L, 42L), ResourceItem(setOf(LanguageQualifier("ko")),
@@ -121,7 +121,7 @@ private val selectCaseLazy = lazy(::selectCase)
  * In the default file, select_case starts at 29162 and spans 35, ending at 29197, and select_color
  * starts at 29198. Inserting a string between them shifts every later offset in that file.
  */
-private fun selectCase(): StringResource = StringResource("string:select_case", "select_case", setOf(ResourceItem(setOf(LanguageQualifier("es")),
+internal fun selectCase(): StringResource = StringResource("string:select_case", "select_case", setOf(ResourceItem(setOf(LanguageQualifier("es")),
         "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 32287L, 43L), ResourceItem(setOf(LanguageQualifier("in")),
         "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 28961L, 35L), ResourceItem(setOf(LanguageQualifier("ja")),
         "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr", 34999L, 43L), ResourceItem(setOf(LanguageQualifier("ko")),
@@ -144,7 +144,7 @@ private val selectColorLazy = lazy(::selectColor)
  * The default select_color spans 36 from 29198, ending at 29234. select_default_gan_timer
  * therefore starts at 29235 in the same file.
  */
-private fun selectColor(): StringResource = StringResource("string:select_color", "select_color", setOf(ResourceItem(setOf(LanguageQualifier("es")),
+internal fun selectColor(): StringResource = StringResource("string:select_color", "select_color", setOf(ResourceItem(setOf(LanguageQualifier("es")),
         "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 32331L, 44L), ResourceItem(setOf(LanguageQualifier("in")),
         "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 28997L, 36L), ResourceItem(setOf(LanguageQualifier("ja")),
         "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr", 35043L, 36L), ResourceItem(setOf(LanguageQualifier("ko")),
@@ -167,7 +167,7 @@ private val selectDefaultGanTimerLazy = lazy(::selectDefaultGanTimer)
  * Slice sizes vary by locale for the same key. Here th takes 160 while zh takes 84, so a size must
  * never be copied from one locale's item to another's.
  */
-private fun selectDefaultGanTimer(): StringResource = StringResource("string:select_default_gan_timer", "select_default_gan_timer", setOf(ResourceItem(setOf(LanguageQualifier("es")),
+internal fun selectDefaultGanTimer(): StringResource = StringResource("string:select_default_gan_timer", "select_default_gan_timer", setOf(ResourceItem(setOf(LanguageQualifier("es")),
         "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 32376L, 108L), ResourceItem(setOf(LanguageQualifier("in")),
         "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr", 29034L, 88L), ResourceItem(setOf(LanguageQualifier("ja")),
         "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr", 35080L, 116L), ResourceItem(setOf(LanguageQualifier("ko")),
@@ -184,4 +184,16 @@ private fun selectDefaultGanTimer(): StringResource = StringResource("string:sel
 /**
  * Built on first access like the holders above.
  */
-private val selectDefaultZenvoVelLazy = lazy(::selectDefaultZenvoVel)
+private val selectDefaultZenvoVelLazy = lazy(::selectDefaultGanTimer)
+
+val Res.string.search_algorithm_libraries: StringResource
+    get() = searchAlgorithmLibrariesLazy.value
+
+val Res.string.seconds_ago: StringResource
+    get() = secondsAgoLazy.value
+
+val Res.string.seed_color: StringResource
+    get() = seedColorLazy.value
+
+val Res.string.select_default_gan_timer: StringResource
+    get() = selectDefaultGanTimerLazy.value

@@ -14,7 +14,7 @@ import org.jetbrains.compose.resources.StringResource
 //   private fun buildTimeFormat(): StringResource
 //   private fun timerSettings(): StringResource
 //   private fun yearGreetingPrefix(): StringResource
-object StringResources7 {
+object StringResources7_11 {
 
     /**
      * Each ResourceItem gives the qualifiers it matches, the .cvr file it lives in, and the byte
@@ -153,9 +153,9 @@ object StringResources7 {
      * build with a lock. It is then reused on every later read. This property and the next two
      * call helpers declared in other parts of this object.
      */
-    private val themeLightResource by lazy { themeLightResource() }
+    private val themeLightResource by lazy { StringResources7_2.buildThemeLight() }
 
-    private val buildTimeFormatResource by lazy { buildTimeFormat() }
+    private val buildTimeFormatResource by lazy { StringResources7_3.buildTimeFormat() }
 
     private val timerSettingsResource by lazy { timerSettings() }
 
@@ -163,21 +163,39 @@ object StringResources7 {
      * The "create" functions build a new StringResource on each call. Reading through these lazy
      * properties keeps a single instance per key.
      */
-    private val yearCalendarResource by lazy { createYearCalendar() }
+    internal val yearCalendarResource by lazy { createYearCalendar() }
 
-    private val yearCheckRecordResource by lazy { createYearCheckRecord() }
+    internal val yearCheckRecordResource by lazy { createYearCheckRecord() }
 
-    private val yearConsecutivePrefixResource by lazy { createYearConsecutivePrefix() }
+    internal val yearConsecutivePrefixResource by lazy { createYearConsecutivePrefix() }
 
-    private val yearConsecutiveSuffixResource by lazy { createYearConsecutiveSuffix() }
+    internal val yearConsecutiveSuffixResource by lazy { createYearConsecutiveSuffix() }
 
-    private val yearEncouragementResource by lazy { createYearEncouragement() }
+    internal val yearEncouragementResource by lazy { createYearEncouragement() }
 
     /**
      * This one calls yearGreetingPrefix rather than a create function in this part. It is still
      * built only once, like its neighbours.
      */
-    private val yearGreetingPrefixResource by lazy { yearGreetingPrefix() }
+    private val yearGreetingPrefixResource by lazy { Res.string.year_greeting_prefix }
 
-    private val yearGreetingDefaultNameResource by lazy { createYearGreetingDefaultName() }
+    internal val yearGreetingDefaultNameResource by lazy { createYearGreetingDefaultName() }
 }
+
+val Res.string.year_calendar: StringResource
+    get() = StringResources7_11.yearCalendarResource
+
+val Res.string.year_check_record: StringResource
+    get() = StringResources7_11.yearCheckRecordResource
+
+val Res.string.year_consecutive_prefix: StringResource
+    get() = StringResources7_11.yearConsecutivePrefixResource
+
+val Res.string.year_consecutive_suffix: StringResource
+    get() = StringResources7_11.yearConsecutiveSuffixResource
+
+val Res.string.year_encouragement: StringResource
+    get() = StringResources7_11.yearEncouragementResource
+
+val Res.string.year_greeting_default_name: StringResource
+    get() = StringResources7_11.yearGreetingDefaultNameResource

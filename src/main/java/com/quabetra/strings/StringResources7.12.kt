@@ -5,28 +5,8 @@ import org.jetbrains.compose.resources.RegionQualifier
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
-/**
- * Kotlin's lazy defaults to synchronized mode, so initText runs at most once, on the first read of
- * value, even when several threads read it at the same moment; every later read returns that same
- * result.
- */
-private val textLazy = lazy(
-	initializer = ::initText
-)
 
-/**
- * initLabel is deferred and cached in the same way as textLazy.
- */
-private val labelLazy = lazy(
-	initializer = ::initLabel
-)
 
-/**
- * initCaption likewise runs only on first access and is then reused.
- */
-private val captionLazy = lazy(
-	initializer = ::initCaption
-)
 
 /**
  * Each ResourceItem pairs a file with a byte offset and a byte size inside it, so the es entry
@@ -170,3 +150,21 @@ private val yearMaxTimeDaySuffixLazy = lazy(
 private val yearExtraLazy = lazy(
 	initializer = ::timerSettings
 )
+
+val Res.string.year_greeting_prefix: StringResource
+    get() = yearGreetingPrefixLazy.value
+
+val Res.string.year_greeting_suffix: StringResource
+    get() = yearGreetingSuffixLazy.value
+
+val Res.string.year_max_solves_day_prefix: StringResource
+    get() = yearMaxSolvesDayPrefixLazy.value
+
+val Res.string.year_max_solves_day_suffix: StringResource
+    get() = yearMaxSolvesDaySuffixLazy.value
+
+val Res.string.year_max_time_day_prefix: StringResource
+    get() = yearMaxTimeDayPrefixLazy.value
+
+val Res.string.year_max_time_day_suffix: StringResource
+    get() = yearMaxTimeDaySuffixLazy.value

@@ -10,18 +10,18 @@ import org.jetbrains.compose.resources.StringResource
 
 // Lazily built string resources. Each builder lists, per locale qualifier set, the .cvr file
 // together with the offset and size of the string's entry in it.
-object StringResources7 {
+object StringResources7_13 {
     /**
      * Kotlin's default lazy is synchronized, so each builder runs at most once even if several
      * threads read it first at the same moment. Every later read returns that same StringResource
      * instance.
      */
     private val timeFormatResource: Lazy<StringResource> = lazy {
-        buildTimeFormat()
+        StringResources7_3.buildTimeFormat()
     }
 
     private val firstLazyResource: Lazy<StringResource> = lazy {
-        themeLightResource()
+        StringResources7_2.buildThemeLight()
     }
 
     private val secondLazyResource: Lazy<StringResource> = lazy {
@@ -32,7 +32,7 @@ object StringResources7 {
      * This holds the year_most_solved_prefix resource, even though its name differs from the
      * builder it calls.
      */
-    private val yearExtraLazy: Lazy<StringResource> = lazy {
+    internal val yearExtraLazy: Lazy<StringResource> = lazy {
         buildYearMostSolvedPrefix()
     }
 
@@ -40,31 +40,31 @@ object StringResources7 {
      * This is built only on first access, like the other lazies here. Until then its entries cost
      * nothing.
      */
-    private val yearMostSolvedSuffixResource: Lazy<StringResource> = lazy {
+    internal val yearMostSolvedSuffixResource: Lazy<StringResource> = lazy {
         buildYearMostSolvedSuffix()
     }
 
-    private val yearNoDataEncouragementResource: Lazy<StringResource> = lazy {
+    internal val yearNoDataEncouragementResource: Lazy<StringResource> = lazy {
         buildYearNoDataEncouragement()
     }
 
-    private val yearNoDataMessageResource: Lazy<StringResource> = lazy {
+    internal val yearNoDataMessageResource: Lazy<StringResource> = lazy {
         buildYearNoDataMessage()
     }
 
-    private val yearPracticePrefixResource: Lazy<StringResource> = lazy {
+    internal val yearPracticePrefixResource: Lazy<StringResource> = lazy {
         buildYearPracticePrefix()
     }
 
-    private val yearPracticeSuffixResource: Lazy<StringResource> = lazy {
+    internal val yearPracticeSuffixResource: Lazy<StringResource> = lazy {
         buildYearPracticeSuffix()
     }
 
-    private val yearPuzzleTimeResource: Lazy<StringResource> = lazy {
+    internal val yearPuzzleTimeResource: Lazy<StringResource> = lazy {
         buildYearPuzzleTime()
     }
 
-    private val yearPendingResource: Lazy<StringResource> = lazy {
+    internal val yearPendingResource: Lazy<StringResource> = lazy {
         createYearTotalHours()
     }
 
@@ -526,3 +526,27 @@ object StringResources7 {
         return StringResource("string:year_puzzle_time", "year_puzzle_time", setOf(*ps))
     }
 }
+
+val Res.string.year_most_solved_prefix: StringResource
+    get() = StringResources7_13.yearExtraLazy.value
+
+val Res.string.year_most_solved_suffix: StringResource
+    get() = StringResources7_13.yearMostSolvedSuffixResource.value
+
+val Res.string.year_no_data_encouragement: StringResource
+    get() = StringResources7_13.yearNoDataEncouragementResource.value
+
+val Res.string.year_no_data_message: StringResource
+    get() = StringResources7_13.yearNoDataMessageResource.value
+
+val Res.string.year_practice_prefix: StringResource
+    get() = StringResources7_13.yearPracticePrefixResource.value
+
+val Res.string.year_practice_suffix: StringResource
+    get() = StringResources7_13.yearPracticeSuffixResource.value
+
+val Res.string.year_puzzle_time: StringResource
+    get() = StringResources7_13.yearPuzzleTimeResource.value
+
+val Res.string.year_total_hours: StringResource
+    get() = StringResources7_13.yearPendingResource.value

@@ -10,14 +10,14 @@ import org.jetbrains.compose.resources.StringResource
 
 // Lazily created string resource entries. Each entry lists its localized resource files
 // together with the byte offset and size of the string inside that file.
-object StringResources7 {
+object StringResources7_14 {
   /**
    * Each entry is held in a Kotlin lazy, which by default is synchronized: its factory runs at
    * most once, on first read, and every later read returns that same StringResource.
    */
-  private val _themeLightResource = lazy(::themeLightResource)
+  private val _themeLightResource = lazy(StringResources7_2::buildThemeLight)
 
-  private val _buildTimeFormat = lazy(::buildTimeFormat)
+  private val _buildTimeFormat = lazy(StringResources7_3::buildTimeFormat)
 
   private val _timerSettings = lazy(::timerSettings)
 
@@ -27,13 +27,13 @@ object StringResources7 {
    */
   private val _yearTotalHours = lazy(::createYearTotalHours)
 
-  private val _yearTotalPracticePrefix = lazy(::createYearTotalPracticePrefix)
+  internal val _yearTotalPracticePrefix = lazy(::createYearTotalPracticePrefix)
 
-  private val _yearTotalPracticeSuffix = lazy(::createYearTotalPracticeSuffix)
+  internal val _yearTotalPracticeSuffix = lazy(::createYearTotalPracticeSuffix)
 
-  private val _yearTotalSolvesPrefix = lazy(::createYearTotalSolvesPrefix)
+  internal val _yearTotalSolvesPrefix = lazy(::createYearTotalSolvesPrefix)
 
-  private val _yearTotalSolvesSuffix = lazy(::createYearTotalSolvesSuffix)
+  internal val _yearTotalSolvesSuffix = lazy(::createYearTotalSolvesSuffix)
 
   private val _yearlySummary = lazy(::createYearlySummary)
 
@@ -46,7 +46,7 @@ object StringResources7 {
  * spans 43816 + 48 = 43864, and year_total_practice_prefix starts at 43865. Editing one string's
  * length therefore shifts the offset of every later entry in that file.
  */
-private fun createYearTotalHours(): StringResource {
+internal fun createYearTotalHours(): StringResource {
   // The environment name is part of the file path (strings.commonMain.cvr). The offsets below are
   // only valid for that file, so changing this string without rebuilding them would read the wrong
   // bytes.
@@ -174,7 +174,7 @@ private fun createYearTotalSolvesSuffix(): StringResource {
  * default for the rest. The default item must stay present, or those locales have nothing to
  * resolve to.
  */
-private fun createYearlySummary(): StringResource {
+internal fun createYearlySummary(): StringResource {
   val environment = "commonMain"
   return StringResource(
     "string:yearly_summary",
@@ -192,7 +192,7 @@ private fun createYearlySummary(): StringResource {
  * + 1 = 35385. In values-es, which lacks yearly_summary, the chain runs from
  * year_total_solves_suffix instead: 43996 + 60 + 1 = 44057.
  */
-private fun createYouHavenTSavedYetAreYouSureYouWantToLeave(): StringResource {
+internal fun createYouHavenTSavedYetAreYouSureYouWantToLeave(): StringResource {
   // An item with an empty qualifier set matches any locale and serves as the fallback. An item
   // with both a language and a region, such as zh with HK, is more specific than the language-only
   // zh item, so a zh-HK locale is served from values-zh-rHK rather than values-zh.
@@ -215,3 +215,15 @@ private fun createYouHavenTSavedYetAreYouSureYouWantToLeave(): StringResource {
     )
   )
 }
+
+val Res.string.year_total_practice_prefix: StringResource
+    get() = StringResources7_14._yearTotalPracticePrefix.value
+
+val Res.string.year_total_practice_suffix: StringResource
+    get() = StringResources7_14._yearTotalPracticeSuffix.value
+
+val Res.string.year_total_solves_prefix: StringResource
+    get() = StringResources7_14._yearTotalSolvesPrefix.value
+
+val Res.string.year_total_solves_suffix: StringResource
+    get() = StringResources7_14._yearTotalSolvesSuffix.value

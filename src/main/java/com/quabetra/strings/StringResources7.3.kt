@@ -9,14 +9,14 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // Each entry points at a slice (offset, size) of a per-locale .cvr strings file.
-object StringResources7 {
+object StringResources7_3 {
   
   /**
    * Kotlin's default lazy mode synchronizes the first read. The value is built once even when
    * several threads reach it together, and nothing is allocated until then.
    */
   private val themeLightLazy = lazy {
-    themeLightResource()
+    StringResources7_2.buildThemeLight()
   }
 
   
@@ -42,7 +42,7 @@ object StringResources7 {
    * qualifier set reads from the base values folder and is the fallback, so removing it leaves any
    * locale not listed here without a match.
    */
-  private fun buildTime(): StringResource = StringResource(
+  internal fun buildTime(): StringResource = StringResource(
     id = "string:time",
     key = "time",
     items = setOf(
@@ -131,7 +131,7 @@ object StringResources7 {
    * Sizes differ per locale for the same key, from 28 in the base file to 64 in values-th. An
    * offset or size can never be copied from one locale's item to another's.
    */
-  private fun buildTimeAsc(): StringResource = StringResource(
+  internal fun buildTimeAsc(): StringResource = StringResource(
     id = "string:time_asc",
     key = "time_asc",
     items = setOf(
@@ -223,7 +223,7 @@ object StringResources7 {
    * later offset, so these numbers are only valid alongside the exact files they were generated
    * with.
    */
-  private fun buildTimeDecimals(): StringResource = StringResource(
+  internal fun buildTimeDecimals(): StringResource = StringResource(
     id = "string:time_decimals",
     key = "time_decimals",
     items = setOf(
@@ -312,7 +312,7 @@ object StringResources7 {
    * In values-es, time_desc covers 41 bytes from 38859, ending at 38899. The following key starts
    * at 38901, which keeps the one-byte spacing used throughout each file.
    */
-  private fun buildTimeDesc(): StringResource = StringResource(
+  internal fun buildTimeDesc(): StringResource = StringResource(
     id = "string:time_desc",
     key = "time_desc",
     items = setOf(
@@ -401,7 +401,7 @@ object StringResources7 {
    * In values-in, time_desc spans 33 bytes from 34605, so this entry starts at 34605 + 33 + 1 =
    * 34639. That matches the offset below.
    */
-  private fun buildTimeFormat(): StringResource = StringResource(
+  internal fun buildTimeFormat(): StringResource = StringResource(
     id = "string:time_format",
     key = "time_format",
     items = setOf(
@@ -490,7 +490,7 @@ object StringResources7 {
    * The id is always "string:" followed by the key, in every builder here. A renamed key needs
    * both fields changed together.
    */
-  private fun buildTimer(): StringResource = StringResource(
+  internal fun buildTimer(): StringResource = StringResource(
     id = "string:timer",
     key = "timer",
     items = setOf(
@@ -579,7 +579,7 @@ object StringResources7 {
    * In the base values file, time_format spans 35 bytes from 34742, so this entry starts at 34742
    * + 35 + 1 = 34778. In values-th this key spans 108 bytes, more than twice the base file's 48.
    */
-  private fun buildTimerBackground(): StringResource = StringResource(
+  internal fun buildTimerBackground(): StringResource = StringResource(
     id = "string:timer_background",
     key = "timer_background",
     items = setOf(
@@ -661,6 +661,6 @@ object StringResources7 {
    * This is built once on first read, like the per-key properties above.
    */
   private val stringResource = lazy {
-    createStringResource()
+    buildCreate()
   }
 }

@@ -13,13 +13,13 @@ import org.jetbrains.compose.resources.StringResource
  * read, even if several threads ask at the same moment, and that same instance is returned
  * afterwards.
  */
-private val themeLightLazy: Lazy<StringResource> = lazy { themeLightResource() }
+private val themeLightLazy: Lazy<StringResource> = lazy { StringResources7_2.buildThemeLight() }
 
 /**
  * If buildTimeFormat throws, lazy stores no value, so the next access calls it again instead of
  * caching the failure.
  */
-private val timeFormatLazy: Lazy<StringResource> = lazy { buildTimeFormat() }
+private val timeFormatLazy: Lazy<StringResource> = lazy { StringResources7_3.buildTimeFormat() }
 
 /**
  * Because construction sits behind lazy, none of the eleven ResourceItem objects are allocated
@@ -33,7 +33,7 @@ private val timerColorLazy: Lazy<StringResource> = lazy { timerColor() }
  * 39052. These numbers fit only the exact files they were computed from, so any edit to a strings
  * file shifts them and they must all be regenerated together.
  */
-private fun timerColor(): StringResource = StringResource(
+internal fun timerColor(): StringResource = StringResource(
   "string:timer_color", "timer_color",
     setOf(
         ResourceItem(
@@ -101,7 +101,7 @@ private val timerFontLazy: Lazy<StringResource> = lazy { timerFont() }
  * items carry two qualifiers, so only a locale with that region can match them. Other Chinese
  * locales fall through to the plain zh item.
  */
-private fun timerFont(): StringResource = StringResource(
+internal fun timerFont(): StringResource = StringResource(
   "string:timer_font", "timer_font",
     setOf(
         ResourceItem(
@@ -170,7 +170,7 @@ private val timerFontSizeLazy: Lazy<StringResource> = lazy { timerFontSize() }
  * 39122. Changing one offset by hand would make the read start or stop inside a neighbouring
  * entry.
  */
-private fun timerFontSize(): StringResource = StringResource(
+internal fun timerFontSize(): StringResource = StringResource(
   "string:timer_font_size", "timer_font_size",
     setOf(
         ResourceItem(
@@ -238,7 +238,7 @@ private val timerModeLazy: Lazy<StringResource> = lazy { timerMode() }
  * serves as the fallback when the requested locale has no item here. Removing it would leave every
  * unlisted locale without a match.
  */
-private fun timerMode(): StringResource = StringResource(
+internal fun timerMode(): StringResource = StringResource(
   "string:timer_mode", "timer_mode",
     setOf(
         ResourceItem(
@@ -305,7 +305,7 @@ private val timerSettingsLazy: Lazy<StringResource> = lazy { timerSettings() }
  * The first argument is the resource id with its "string:" prefix, and the second is the bare key.
  * Both must stay in step with each other and with the key stored in the .cvr files.
  */
-private fun timerSettings(): StringResource = StringResource(
+internal fun timerSettings(): StringResource = StringResource(
   "string:timer_settings", "timer_settings",
     setOf(
         ResourceItem(
@@ -373,7 +373,7 @@ private val timerTopPaddingLazy: Lazy<StringResource> = lazy { timerTopPadding()
  * characters. The Thai item's 133 therefore says nothing about how its display length compares
  * with the default item's 49.
  */
-private fun timerTopPadding(): StringResource = StringResource(
+internal fun timerTopPadding(): StringResource = StringResource(
   "string:timer_top_padding", "timer_top_padding",
     setOf(
         ResourceItem(
@@ -440,7 +440,7 @@ private val tonalSpotLazy: Lazy<StringResource> = lazy { tonalSpot() }
  * Each qualifier must agree with the directory in its path, as with "in" and values-in. Changing a
  * code without renaming the matching directory breaks that pairing.
  */
-private fun tonalSpot(): StringResource = StringResource(
+internal fun tonalSpot(): StringResource = StringResource(
   "string:tonal_spot", "tonal_spot",
     setOf(
         ResourceItem(
@@ -505,4 +505,10 @@ private fun tonalSpot(): StringResource = StringResource(
  * Same lazy pattern as above: createTopicResources runs on first access and, once it returns,
  * never again.
  */
-private val topicResourcesLazy: Lazy<StringResource> = lazy { createTopicResources() }
+private val topicResourcesLazy: Lazy<StringResource> = lazy { StringResources7_5.topicResource() }
+
+val Res.string.timer_mode: StringResource
+    get() = timerModeLazy.value
+
+val Res.string.topic: StringResource
+    get() = topicResourcesLazy.value

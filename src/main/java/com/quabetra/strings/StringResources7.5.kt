@@ -9,18 +9,18 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // Lazily built string resource descriptors, each with its per-locale resource items.
-object StringResources7 {
+object StringResources7_5 {
 
   /**
    * Each descriptor is built on its first read and then reused. Kotlin's lazy uses synchronized
    * mode by default, so concurrent first reads still run the builder only once.
    */
   private val lazyThemeLight = lazy {
-    themeLightResource()
+    StringResources7_2.buildThemeLight()
   }
 
   private val lazyTimeFormat = lazy {
-    buildTimeFormat()
+    StringResources7_3.buildTimeFormat()
   }
 
   private val lazyTimerSettings = lazy {
@@ -36,7 +36,7 @@ object StringResources7 {
    * default. Each item points into the strings file of its own values folder and gives a byte
    * offset and a size inside that file.
    */
-  private fun topicResource(): StringResource {
+  internal fun topicResource(): StringResource {
     // The Spanish text is read as 21 bytes starting at offset 39439 of
     // values-es/strings.commonMain.cvr. Offsets and sizes have to match the file they name byte
     // for byte.
@@ -85,7 +85,7 @@ object StringResources7 {
    * Sizes differ per locale because each translation has its own encoded length. Here ja is 25
    * bytes, vi is 37 and the default is 29.
    */
-  private fun transformResource(): StringResource {
+  internal fun transformResource(): StringResource {
     val transformEs = ResourceItem(setOf(LanguageQualifier("es")),
         "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 39568, 33)
     val transformIn = ResourceItem(setOf(LanguageQualifier("in")),
@@ -126,7 +126,7 @@ object StringResources7 {
    * = 35280, and transform starts at 35281. Changing the length of one string therefore shifts the
    * offset of every later entry in that file.
    */
-  private fun transformDataResource(): StringResource {
+  internal fun transformDataResource(): StringResource {
     val transformDataEs = ResourceItem(setOf(LanguageQualifier("es")),
         "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 39461, 106)
     val transformDataIn = ResourceItem(setOf(LanguageQualifier("in")),
@@ -165,7 +165,7 @@ object StringResources7 {
     translatePostResource()
   }
 
-  private fun translatePostResource(): StringResource {
+  internal fun translatePostResource(): StringResource {
     val translatePostEs = ResourceItem(setOf(LanguageQualifier("es")),
         "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 39681, 50)
     val translatePostIn = ResourceItem(setOf(LanguageQualifier("in")),
@@ -204,7 +204,7 @@ object StringResources7 {
    * This entry comes before translate_post in every file. In the default file, 35311 + 66 + 1 =
    * 35378. In values-es, 39602 + 78 + 1 = 39681.
    */
-  private fun translatePostCommentResource(): StringResource {
+  internal fun translatePostCommentResource(): StringResource {
     val translatePostCommentEs = ResourceItem(setOf(LanguageQualifier("es")),
         "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 39602, 78)
     val translatePostCommentIn = ResourceItem(setOf(LanguageQualifier("in")),
@@ -242,7 +242,7 @@ object StringResources7 {
   /**
    * This entry follows translate_post: 35378 + 42 + 1 = 35421 in the default file.
    */
-  private fun twelveSecondsResource(): StringResource {
+  internal fun twelveSecondsResource(): StringResource {
     val twelveSecondsEs = ResourceItem(setOf(LanguageQualifier("es")),
         "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 39732, 38)
     val twelveSecondsIn = ResourceItem(setOf(LanguageQualifier("in")),
@@ -280,7 +280,7 @@ object StringResources7 {
   /**
    * In the default file, undo starts at 35421 + 38 + 1 = 35460 and runs 20 bytes, to 35480.
    */
-  private fun undoResource(): StringResource {
+  internal fun undoResource(): StringResource {
     val undoEs = ResourceItem(setOf(LanguageQualifier("es")),
         "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr", 39771, 24)
     val undoIn = ResourceItem(setOf(LanguageQualifier("in")),
@@ -312,6 +312,6 @@ object StringResources7 {
   }
 
   private val lazyUnlearned = lazy {
-    createUnlearnedResource()
+    StringResources7_6.createUnlearnedResource()
   }
 }

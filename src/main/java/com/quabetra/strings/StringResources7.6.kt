@@ -9,10 +9,10 @@ import org.jetbrains.compose.resources.StringResource
 // Builds the string resources for the unlearned, unpin, unread message, update, update algorithms,
 // avatar and username, and scramble font size entries, one locale table each.
 @InternalResourceApi
-internal object StringResources7 {
-  private val themeLightLazy: Lazy<StringResource> = lazy(::themeLightResource)
+internal object StringResources7_6 {
+  private val themeLightLazy: Lazy<StringResource> = lazy(StringResources7_2::buildThemeLight)
 
-  private val buildTimeFormatLazy: Lazy<StringResource> = lazy(::buildTimeFormat)
+  private val buildTimeFormatLazy: Lazy<StringResource> = lazy(StringResources7_3::buildTimeFormat)
 
   private val timerSettingsLazy: Lazy<StringResource> = lazy(::timerSettings)
 
@@ -31,7 +31,7 @@ internal object StringResources7 {
    * every later entry in that file, so these numbers must change with it or reads will land
    * mid-entry.
    */
-  private fun createUnlearnedResource(): StringResource = StringResource(
+  internal fun createUnlearnedResource(): StringResource = StringResource(
     "string:unlearned",
     "unlearned",
     setOf(
@@ -115,7 +115,7 @@ internal object StringResources7 {
    * 33 = 39829). Each locale file keeps its own running offsets, so the same key sits at a
    * different offset in every folder.
    */
-  private fun createUnpinResource(): StringResource = StringResource(
+  internal fun createUnpinResource(): StringResource = StringResource(
     "string:unpin",
     "unpin",
     setOf(
@@ -192,7 +192,7 @@ internal object StringResources7 {
    * The same pattern holds for this key in the zh-rTW folder: update_algorithms there starts at
    * 31799, and 31760 + 38 = 31798.
    */
-  private val unreadMessageLazy: Lazy<StringResource> = lazy(::createUnreadMessageResource)
+  internal val unreadMessageLazy: Lazy<StringResource> = lazy(::createUnreadMessageResource)
 
   /**
    * Size counts stored bytes rather than visible characters, so it differs per locale for one key.
@@ -284,7 +284,7 @@ internal object StringResources7 {
    * The item with an empty qualifier set is the fallback used when no language item matches the
    * current locale. Removing it would leave such locales with no entry for this key.
    */
-  private fun createUpdateResource(): StringResource = StringResource(
+  internal fun createUpdateResource(): StringResource = StringResource(
     "string:update",
     "update",
     setOf(
@@ -361,7 +361,7 @@ internal object StringResources7 {
    * This key has an item for every locale folder the other keys in this object use. Adding a
    * locale to one key without the rest would make lookups differ from key to key for that locale.
    */
-  private val updateAlgorithmsLazy: Lazy<StringResource> = lazy(::createUpdateAlgorithmsResource)
+  internal val updateAlgorithmsLazy: Lazy<StringResource> = lazy(::createUpdateAlgorithmsResource)
 
   /**
    * Region items are chosen over language-only items when both language and region match. Chinese
@@ -446,7 +446,7 @@ internal object StringResources7 {
    * Indonesian example: this entry starts at 35547 and spans 74 bytes, ending at 35620.
    * update_scramble_font_size in the same file starts at 35622.
    */
-  private val updateAvatarAndUsernameLazy: Lazy<StringResource> = lazy(::createUpdateAvatarAndUsernameResource)
+  internal val updateAvatarAndUsernameLazy: Lazy<StringResource> = lazy(::createUpdateAvatarAndUsernameResource)
 
   /**
    * The qualifier sets must stay distinct across the items of one key, because the items are held
@@ -530,7 +530,7 @@ internal object StringResources7 {
    * Default-folder example: this entry starts at 35697 and spans 105 bytes, ending at 35801. It is
    * the last of these keys in that file before the gap up to update at 35838.
    */
-  private val updateScrambleFontSizeLazy: Lazy<StringResource> =
+  internal val updateScrambleFontSizeLazy: Lazy<StringResource> =
       lazy(::createUpdateScrambleFontSizeResource)
 
   /**
@@ -611,6 +611,18 @@ internal object StringResources7 {
     ),
   )
 
-  private val updateSetLazy: Lazy<StringResource> = lazy(::createUpdateSetResource)
+  private val updateSetLazy: Lazy<StringResource> = lazy(Handle::createUpdateSetResource)
 
 }
+
+val Res.string.unread_message: StringResource
+    get() = StringResources7_6.unreadMessageLazy.value
+
+val Res.string.update_algorithms: StringResource
+    get() = StringResources7_6.updateAlgorithmsLazy.value
+
+val Res.string.update_avatar_and_username: StringResource
+    get() = StringResources7_6.updateAvatarAndUsernameLazy.value
+
+val Res.string.update_scramble_font_size: StringResource
+    get() = StringResources7_6.updateScrambleFontSizeLazy.value

@@ -11,34 +11,34 @@ import org.jetbrains.compose.resources.StringResource
  * constructor calls below; without it the compiler rejects them.
  */
 @OptIn(InternalResourceApi::class)
-internal object StringResources7 {
+internal object StringResources7_7 {
   // Each string resource descriptor is built on first access and then cached.
-  private val themeLightResource = lazy { themeLight() }
+  private val themeLightResource = lazy { StringResources7_2.buildThemeLight() }
 
   /**
    * The default lazy is synchronized, so threads racing on first access still build a single
    * descriptor.
    */
-  private val buildTimeFormatResource = lazy { buildTimeFormat() }
+  private val buildTimeFormatResource = lazy { StringResources7_3.buildTimeFormat() }
 
   private val timerSettingsResource = lazy { timerSettings() }
 
   private val v070GreetingResource = lazy { v070Greeting() }
 
-  private val v070UnifiedStyleResource = lazy { v070UnifiedStyle() }
+  internal val v070UnifiedStyleResource = lazy { v070UnifiedStyle() }
 
-  private val v070YearReviewResource = lazy { v070YearReview() }
+  internal val v070YearReviewResource = lazy { v070YearReview() }
 
-  private val verifyResource = lazy { verify() }
+  internal val verifyResource = lazy { verify() }
 
-  private val versionResource = lazy { version() }
+  internal val versionResource = lazy { version() }
 
-  private val version0_9_1Resource = lazy { version0_9_1() }
+  internal val version0_9_1Resource = lazy { version0_9_1() }
 
   private val versionExpiredDefaultResource = lazy { versionExpiredDefault() }
 
   // Each item holds the locale qualifiers, the .cvr file path, and the entry's offset and size.
-  private fun v070Greeting(): StringResource = StringResource("string:v070_greeting",
+  internal fun v070Greeting(): StringResource = StringResource("string:v070_greeting",
       "v070_greeting", setOf(ResourceItem(setOf(LanguageQualifier("es")),
       "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
       40595L, 229L),ResourceItem(setOf(LanguageQualifier("in")),
@@ -219,7 +219,7 @@ internal object StringResources7 {
    * Ranges for the same key differ in size across locales, for example 83 bytes for each zh
    * variant and 187 for th. Each item's size therefore applies only to its own file.
    */
-  private fun versionExpiredDefault(): StringResource = StringResource(
+  internal fun versionExpiredDefault(): StringResource = StringResource(
       "string:version_expired_default", "version_expired_default",
       setOf(ResourceItem(setOf(LanguageQualifier("es")),
       "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
@@ -245,3 +245,18 @@ internal object StringResources7 {
       "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
       36766L, 99L)))
 }
+
+val Res.string.v070_unified_style: StringResource
+    get() = StringResources7_7.v070UnifiedStyleResource.value
+
+val Res.string.v070_year_review: StringResource
+    get() = StringResources7_7.v070YearReviewResource.value
+
+val Res.string.verify: StringResource
+    get() = StringResources7_7.verifyResource.value
+
+val Res.string.version091_0: StringResource
+    get() = StringResources7_7.version0_9_1Resource.value
+
+val Res.string.version: StringResource
+    get() = StringResources7_7.versionResource.value

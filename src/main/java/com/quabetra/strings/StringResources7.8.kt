@@ -9,18 +9,18 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // Lazily built string resources, each pointing at its per-locale offset and size in the .cvr files.
-object StringResources7 {
+object StringResources7_8 {
     /**
      * Each property holds a Lazy, not a StringResource, so nothing is built when the object is
      * first touched. The default lazy is synchronized, so each resource is built once even if
      * first read from several threads at the same time.
      */
-    private val R_string_theme_light = lazy { themeLightResource() }
+    private val R_string_theme_light = lazy { StringResources7_2.buildThemeLight() }
     /**
      * The initializer runs only on first access to the value. Building every resource up front
      * would allocate all qualifier sets at once.
      */
-    private val R_string_time = lazy { buildTimeFormat() }
+    private val R_string_time = lazy { StringResources7_3.buildTimeFormat() }
     /**
      * The initializer runs only on first access. Each property keeps its own Lazy, so reading one
      * resource never builds the others.
@@ -44,22 +44,22 @@ object StringResources7 {
     /**
      * Built on first read, like the other entries. The .cvr files are not opened at this point.
      */
-    private val R_string_video = lazy { createVideo() }
+    internal val R_string_video = lazy { createVideo() }
     /**
      * The offsets for this key follow directly after those of video in each locale file.
      * Reordering keys in the files means recomputing both lists.
      */
-    private val R_string_view_hot_post = lazy { createViewHotPost() }
+    internal val R_string_view_hot_post = lazy { createViewHotPost() }
     /**
      * This key has fewer locale items than its neighbours, so most locales show the default text.
      * See the builder below.
      */
-    private val R_string_view_more_replies = lazy { createViewMoreReplies() }
+    internal val R_string_view_more_replies = lazy { createViewMoreReplies() }
     /**
      * This resource is built on first read and reused afterwards. The same holds for every other
      * Lazy in this object.
      */
-    private val R_string_view_replies = lazy { createViewReplies() }
+    internal val R_string_view_replies = lazy { createViewReplies() }
 
     /**
      * Each ResourceItem gives the locale qualifiers, the .cvr file path, and the byte offset and
@@ -69,7 +69,7 @@ object StringResources7 {
      * in that locale's file becomes stale. For example, the Spanish entry spans 53 bytes starting
      * at 41381.
      */
-    private fun createVersionExpiredTitle() =
+    internal fun createVersionExpiredTitle() =
         StringResource(
             "string:version_expired_title",
             "version_expired_title",
@@ -149,7 +149,7 @@ object StringResources7 {
      * the two are one byte apart. Changing this entry's size shifts every following offset in the
      * same file.
      */
-    private fun createVibrant() =
+    internal fun createVibrant() =
         StringResource(
             "string:vibrant",
             "vibrant",
@@ -228,7 +228,7 @@ object StringResources7 {
      * from another locale would cut off or overrun the text. The offsets continue the same chain:
      * es video starts at 41534, which is 41491 + 42 + 1.
      */
-    private fun createVibrationFeedback() =
+    internal fun createVibrationFeedback() =
         StringResource(
             "string:vibration_feedback",
             "vibration_feedback",
@@ -574,5 +574,20 @@ object StringResources7 {
      * textual order, but a lazy only stores its lambda, so buildViewUserPost is not called until
      * the value is first read.
      */
-    private val R_string_view_user_post = lazy { buildViewUserPost() }
+    internal val R_string_view_user_post = lazy { StringResources7_9.buildViewUserPost() }
 }
+
+val Res.string.video: StringResource
+    get() = StringResources7_8.R_string_video.value
+
+val Res.string.view_hot_post: StringResource
+    get() = StringResources7_8.R_string_view_hot_post.value
+
+val Res.string.view_more_replies: StringResource
+    get() = StringResources7_8.R_string_view_more_replies.value
+
+val Res.string.view_replies: StringResource
+    get() = StringResources7_8.R_string_view_replies.value
+
+val Res.string.view_user_post: StringResource
+    get() = StringResources7_8.R_string_view_user_post.value

@@ -8,25 +8,17 @@ import org.jetbrains.compose.resources.StringResource
 
 // Each item points to a byte range (offset, size) inside a per-locale .cvr file.
 @OptIn(InternalResourceApi::class)
-object StringResources7 {
+object StringResources7_9 {
 
-    /**
-     * With no mode argument, lazy is synchronized. The builder runs at most once, even if several
-     * threads read the value first at the same moment, and every later read returns the same
-     * StringResource.
-     */
-    private val tenthString = lazy(::buildTenthString)
 
-    private val sixteenthString = lazy(::buildSixteenthString)
 
-    private val twentyThirdString = lazy(::buildTwentyThirdString)
 
     private val viewUserPost = lazy(::buildViewUserPost)
     /**
      * Builds the eleven per-locale ranges for view_user_post. It runs only when viewUserPost is
      * first read, so no .cvr data is touched before then.
      */
-    private fun buildViewUserPost(): StringResource {
+    internal fun buildViewUserPost(): StringResource {
         // An offset only means something next to the path on the same line. Each locale file has
         // its own layout, so the same key sits at 41663 in values-es and at 37186 in values. The
         // items with both a language and a region qualifier are more specific than the zh-only
@@ -49,7 +41,7 @@ object StringResources7 {
         return StringResource("string:view_user_post", "view_user_post", items)
     }
 
-    private val viewUserSWeeklyCompetitions = lazy(::buildViewUserSWeeklyCompetitions)
+    internal val viewUserSWeeklyCompetitions = lazy(::buildViewUserSWeeklyCompetitions)
     /**
      * Builds the ranges for view_user_s_weekly_competitions. values-th needs 171 bytes against 83
      * in the default file.
@@ -75,7 +67,7 @@ object StringResources7 {
         return StringResource("string:view_user_s_weekly_competitions", "view_user_s_weekly_competitions", items)
     }
 
-    private val viewWcaProfile = lazy(::buildViewWcaProfile)
+    internal val viewWcaProfile = lazy(::buildViewWcaProfile)
     /**
      * Builds the ranges for view_wca_profile. The default entry starts at 37233 + 83 + 1 = 37317,
      * right after the previous key.
@@ -103,7 +95,7 @@ object StringResources7 {
     /**
      * Builds the ranges for visibility. In values-zh it starts at 33031 + 76 + 1 = 33108.
      */
-    private fun buildVisibility(): StringResource {
+    internal fun buildVisibility(): StringResource {
         // Sizes count bytes, so the same key has a different size in each locale. This key is 34
         // bytes in values-es and 58 in values-th. Copying one locale's size to another would cut
         // the read short or run it into the next entry.
@@ -123,7 +115,7 @@ object StringResources7 {
         return StringResource("string:visibility", "visibility", items)
     }
 
-    private val wasKickedOutOfTheRoom = lazy(::buildWasKickedOutOfTheRoom)
+    internal val wasKickedOutOfTheRoom = lazy(::buildWasKickedOutOfTheRoom)
     /**
      * Builds the ranges for was_kicked_out_of_the_room. In values-th it starts at 66952 + 58 + 1 =
      * 67011.
@@ -145,7 +137,7 @@ object StringResources7 {
         return StringResource("string:was_kicked_out_of_the_room", "was_kicked_out_of_the_room", items)
     }
 
-    private val wcaSignIn = lazy(::buildWcaSignIn)
+    internal val wcaSignIn = lazy(::buildWcaSignIn)
     private fun buildWcaSignIn(): StringResource {
         // The same one-byte spacing holds here. The es entry for was_kicked_out_of_the_room ends
         // at 41934 + 82 = 42016, so this entry starts at 42017. In the default file, 37429 + 78 =
@@ -170,7 +162,7 @@ object StringResources7 {
     /**
      * Builds the ranges for wca_verification. In values-vi it starts at 44487 + 51 + 1 = 44539.
      */
-    private fun buildWcaVerification(): StringResource {
+    internal fun buildWcaVerification(): StringResource {
         // The values-ja size here (36) is smaller than values-es (48), which shows again that
         // sizes can't be copied across locales.
         val items = setOf(
@@ -190,3 +182,15 @@ object StringResources7 {
     }
 
 }
+
+val Res.string.view_user_s_weekly_competitions: StringResource
+    get() = StringResources7_9.viewUserSWeeklyCompetitions.value
+
+val Res.string.view_wca_profile: StringResource
+    get() = StringResources7_9.viewWcaProfile.value
+
+val Res.string.was_kicked_out_of_the_room: StringResource
+    get() = StringResources7_9.wasKickedOutOfTheRoom.value
+
+val Res.string.wca_sign_in: StringResource
+    get() = StringResources7_9.wcaSignIn.value

@@ -1,4 +1,3 @@
-@file:JvmName("StringResources")
 @file:OptIn(InternalResourceApi::class)
 
 package com.quabetra.strings
@@ -11,35 +10,35 @@ import org.jetbrains.compose.resources.StringResource
 
 // Each string resource is built on first access; it lists one entry per locale-specific .cvr file.
 
-private val tertiaryColorLazy: Lazy<StringResource> = lazy { tertiaryColorResource() }
+private val tertiaryColorLazy: Lazy<StringResource> = lazy { StringResources7_2.buildTertiaryColor() }
 
 /**
  * Kotlin's lazy defaults to synchronized mode, so each builder runs at most once even when several
  * threads read the same string first, and every later read returns that same instance.
  */
-private val videoDurationErrorLazy: Lazy<StringResource> = lazy { videoDurationErrorResource() }
+private val videoDurationErrorLazy: Lazy<StringResource> = lazy { StringResources7_2.buildVideoDurationError() }
 
-private val themeResourceLazy: Lazy<StringResource> = lazy { themeResource() }
+private val themeResourceLazy: Lazy<StringResource> = lazy { StringResources7_2.buildTheme() }
 
-private val themeDarkLazy: Lazy<StringResource> = lazy { themeDarkResource() }
+private val themeDarkLazy: Lazy<StringResource> = lazy { StringResources7_2.buildThemeDark() }
 
-private val themeLightLazy: Lazy<StringResource> = lazy { themeLightResource() }
+private val themeLightLazy: Lazy<StringResource> = lazy { StringResources7_2.buildThemeLight() }
 
-private val themeModeLazy: Lazy<StringResource> = lazy { themeModeResource() }
+private val themeModeLazy: Lazy<StringResource> = lazy { StringResources7_2.buildThemeMode() }
 
-private val buildTimeLazy: Lazy<StringResource> = lazy { buildTime() }
+private val buildTimeLazy: Lazy<StringResource> = lazy { StringResources7_3.buildTime() }
 
-private val buildTimeAscLazy: Lazy<StringResource> = lazy { buildTimeAsc() }
+private val buildTimeAscLazy: Lazy<StringResource> = lazy { StringResources7_3.buildTimeAsc() }
 
-private val buildTimeDecimalsLazy: Lazy<StringResource> = lazy { buildTimeDecimals() }
+private val buildTimeDecimalsLazy: Lazy<StringResource> = lazy { StringResources7_3.buildTimeDecimals() }
 
-private val buildTimeDescLazy: Lazy<StringResource> = lazy { buildTimeDesc() }
+private val buildTimeDescLazy: Lazy<StringResource> = lazy { StringResources7_3.buildTimeDesc() }
 
-private val buildTimeFormatLazy: Lazy<StringResource> = lazy { buildTimeFormat() }
+private val buildTimeFormatLazy: Lazy<StringResource> = lazy { StringResources7_3.buildTimeFormat() }
 
-private val buildTimerLazy: Lazy<StringResource> = lazy { buildTimer() }
+private val buildTimerLazy: Lazy<StringResource> = lazy { StringResources7_3.buildTimer() }
 
-private val buildTimerBackgroundLazy: Lazy<StringResource> = lazy { buildTimerBackground() }
+private val buildTimerBackgroundLazy: Lazy<StringResource> = lazy { StringResources7_3.buildTimerBackground() }
 
 private val timerColorLazy: Lazy<StringResource> = lazy { timerColor() }
 
@@ -55,39 +54,39 @@ private val timerTopPaddingLazy: Lazy<StringResource> = lazy { timerTopPadding()
 
 private val tonalSpotLazy: Lazy<StringResource> = lazy { tonalSpot() }
 
-private val topicLazy: Lazy<StringResource> = lazy { createTopicResources() }
+private val topicLazy: Lazy<StringResource> = lazy { StringResources7_5.topicResource() }
 
-private val transformLazy: Lazy<StringResource> = lazy { createTransformResources() }
+private val transformLazy: Lazy<StringResource> = lazy { StringResources7_5.transformResource() }
 
-private val transformDataLazy: Lazy<StringResource> = lazy { createTransformDataResources() }
+private val transformDataLazy: Lazy<StringResource> = lazy { StringResources7_5.transformDataResource() }
 
-private val translatePostLazy: Lazy<StringResource> = lazy { createTranslatePostResources() }
+private val translatePostLazy: Lazy<StringResource> = lazy { StringResources7_5.translatePostResource() }
 
-private val translatePostCommentLazy: Lazy<StringResource> = lazy { createTranslatePostCommentResources() }
+private val translatePostCommentLazy: Lazy<StringResource> = lazy { StringResources7_5.translatePostCommentResource() }
 
-private val twelveSecondsLazy: Lazy<StringResource> = lazy { createTwelveSecondsResources() }
+private val twelveSecondsLazy: Lazy<StringResource> = lazy { StringResources7_5.twelveSecondsResource() }
 
-private val undoLazy: Lazy<StringResource> = lazy { createUndoResources() }
+private val undoLazy: Lazy<StringResource> = lazy { StringResources7_5.undoResource() }
 
-private val unlearnedLazy: Lazy<StringResource> = lazy { createUnlearnedResource() }
+private val unlearnedLazy: Lazy<StringResource> = lazy { StringResources7_6.createUnlearnedResource() }
 
-private val unpinLazy: Lazy<StringResource> = lazy { createUnpinResource() }
+private val unpinLazy: Lazy<StringResource> = lazy { StringResources7_6.createUnpinResource() }
 
-private val updateLazy: Lazy<StringResource> = lazy { createUpdateResource() }
+private val updateLazy: Lazy<StringResource> = lazy { StringResources7_6.createUpdateResource() }
 
-private val updateSetLazy: Lazy<StringResource> = lazy { createUpdateSetResource() }
+private val updateSetLazy: Lazy<StringResource> = lazy { Handle.createUpdateSetResource() }
 
-private val versionExpiredDefaultLazy: Lazy<StringResource> = lazy { versionExpiredDefault() }
+private val versionExpiredDefaultLazy: Lazy<StringResource> = lazy { StringResources7_7.versionExpiredDefault() }
 
-private val versionExpiredTitleLazy: Lazy<StringResource> = lazy { createVersionExpiredTitle() }
+private val versionExpiredTitleLazy: Lazy<StringResource> = lazy { StringResources7_8.createVersionExpiredTitle() }
 
-private val vibrantLazy: Lazy<StringResource> = lazy { createVibrant() }
+private val vibrantLazy: Lazy<StringResource> = lazy { StringResources7_8.createVibrant() }
 
-private val vibrationFeedbackLazy: Lazy<StringResource> = lazy { createVibrationFeedback() }
+private val vibrationFeedbackLazy: Lazy<StringResource> = lazy { StringResources7_8.createVibrationFeedback() }
 
-private val visibilityLazy: Lazy<StringResource> = lazy { buildVisibility() }
+private val visibilityLazy: Lazy<StringResource> = lazy { StringResources7_9.buildVisibility() }
 
-private val wcaVerificationLazy: Lazy<StringResource> = lazy { buildWcaVerification() }
+private val wcaVerificationLazy: Lazy<StringResource> = lazy { StringResources7_9.buildWcaVerification() }
 
 private val yearlySummaryLazy: Lazy<StringResource> = lazy { createYearlySummary() }
 
@@ -101,111 +100,111 @@ private val youHavenTSavedYetAreYouSureYouWantToLeaveLazy: Lazy<StringResource> 
  */
 private val tapHereToSeeScrambleResource: Lazy<StringResource> = lazy { buildTapHereToSeeScramble() }
 
-val Res.Strings.tapHereToSeeScramble: StringResource
+val Res.string.tap_here_to_see_scramble: StringResource
   get() = tapHereToSeeScrambleResource.value
 
 /**
  * templateResource is declared further down. The getter reads it only when called, after all
  * top-level properties here are initialized, so declaration order does not matter.
  */
-val Res.Strings.template: StringResource
+val Res.string.template: StringResource
   get() = templateResource.value
 
-val Res.Strings.templateName: StringResource
+val Res.string.template_name: StringResource
   get() = templateNameResource.value
 
-val Res.Strings.tertiaryColor: StringResource
+val Res.string.tertiary_color: StringResource
   get() = tertiaryColorLazy.value
 
-val Res.Strings.theme: StringResource
+val Res.string.theme: StringResource
   get() = themeResourceLazy.value
 
-val Res.Strings.themeDark: StringResource
+val Res.string.theme_dark: StringResource
   get() = themeDarkLazy.value
 
-val Res.Strings.themeLight: StringResource
+val Res.string.theme_light: StringResource
   get() = themeLightLazy.value
 
-val Res.Strings.themeMode: StringResource
+val Res.string.theme_mode: StringResource
   get() = themeModeLazy.value
 
 /**
  * Several backing properties carry a build prefix that the public accessor drops. Match each pair
  * by the getter body, not by name.
  */
-val Res.Strings.timeAsc: StringResource
+val Res.string.time_asc: StringResource
   get() = buildTimeAscLazy.value
 
-val Res.Strings.timeDecimals: StringResource
+val Res.string.time_decimals: StringResource
   get() = buildTimeDecimalsLazy.value
 
-val Res.Strings.timeDesc: StringResource
+val Res.string.time_desc: StringResource
   get() = buildTimeDescLazy.value
 
-val Res.Strings.timeFormat: StringResource
+val Res.string.time_format: StringResource
   get() = buildTimeFormatLazy.value
 
-val Res.Strings.timer: StringResource
+val Res.string.timer: StringResource
   get() = buildTimerLazy.value
 
-val Res.Strings.timerBackground: StringResource
+val Res.string.timer_background: StringResource
   get() = buildTimerBackgroundLazy.value
 
-val Res.Strings.timerColor: StringResource
+val Res.string.timer_color: StringResource
   get() = timerColorLazy.value
 
-val Res.Strings.timerFont: StringResource
+val Res.string.timer_font: StringResource
   get() = timerFontLazy.value
 
-val Res.Strings.timerFontSize: StringResource
+val Res.string.timer_font_size: StringResource
   get() = timerFontSizeLazy.value
 
-val Res.Strings.timerSettings: StringResource
+val Res.string.timer_settings: StringResource
   get() = timerSettingsLazy.value
 
-val Res.Strings.timerTopPadding: StringResource
+val Res.string.timer_top_padding: StringResource
   get() = timerTopPaddingLazy.value
 
-val Res.Strings.tonalSpot: StringResource
+val Res.string.tonal_spot: StringResource
   get() = tonalSpotLazy.value
 
-val Res.Strings.undo: StringResource
+val Res.string.undo: StringResource
   get() = undoLazy.value
 
-val Res.Strings.unlearned: StringResource
+val Res.string.unlearned: StringResource
   get() = unlearnedLazy.value
 
-val Res.Strings.unpin: StringResource
+val Res.string.unpin: StringResource
   get() = unpinLazy.value
 
-val Res.Strings.update: StringResource
+val Res.string.update: StringResource
   get() = updateLazy.value
 
-val Res.Strings.updateSet: StringResource
+val Res.string.update_set: StringResource
   get() = updateSetLazy.value
 
-val Res.Strings.versionExpiredDefault: StringResource
+val Res.string.version_expired_default: StringResource
   get() = versionExpiredDefaultLazy.value
 
-val Res.Strings.versionExpiredTitle: StringResource
+val Res.string.version_expired_title: StringResource
   get() = versionExpiredTitleLazy.value
 
-val Res.Strings.vibrant: StringResource
+val Res.string.vibrant: StringResource
   get() = vibrantLazy.value
 
-val Res.Strings.vibrationFeedback: StringResource
+val Res.string.vibration_feedback: StringResource
   get() = vibrationFeedbackLazy.value
 
-val Res.Strings.visibility: StringResource
+val Res.string.visibility: StringResource
   get() = visibilityLazy.value
 
-val Res.Strings.wcaVerification: StringResource
+val Res.string.wca_verification: StringResource
   get() = wcaVerificationLazy.value
 
-val Res.Strings.yearlySummary: StringResource
+val Res.string.yearly_summary: StringResource
   get() = yearlySummaryLazy.value
 
-val Res.Strings.youHavenTSavedYetAreYouSureYouWantToLeave: StringResource
+val Res.string.you_haven_t_saved_yet_are_you_sure_you_want_to_leave: StringResource
   get() = youHavenTSavedYetAreYouSureYouWantToLeaveLazy.value
 
 /**
@@ -290,4 +289,31 @@ private fun buildTemplateName(): StringResource = StringResource("string:templat
  * Like the other lazies, this builds nothing until first read, so unused strings cost no
  * allocation.
  */
-private val templatesLazy: Lazy<StringResource> = lazy { templatesResource() }
+private val templatesLazy: Lazy<StringResource> = lazy { StringResources7_2.buildTemplates() }
+
+val Res.string.tap_scramble_image_to_export: StringResource
+    get() = tapScrambleImageToExportResource.value
+
+val Res.string.templates: StringResource
+    get() = templatesLazy.value
+
+val Res.string.the_video_duration_can_t_exceed_5_minutes: StringResource
+    get() = videoDurationErrorLazy.value
+
+val Res.string.time: StringResource
+    get() = buildTimeLazy.value
+
+val Res.string.transform_data: StringResource
+    get() = transformDataLazy.value
+
+val Res.string.transform: StringResource
+    get() = transformLazy.value
+
+val Res.string.translate_post_comment: StringResource
+    get() = translatePostCommentLazy.value
+
+val Res.string.translate_post: StringResource
+    get() = translatePostLazy.value
+
+val Res.string.twelve_seconds: StringResource
+    get() = twelveSecondsLazy.value

@@ -1,6 +1,7 @@
+@file:JvmName("CommonuiApiClientHolder_2Kt")
 @file:OptIn(InternalResourceApi::class)
 
-package com.app.client.commonui.resources
+package com.quabetra.strings
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier
@@ -10,7 +11,7 @@ import org.jetbrains.compose.resources.StringResource
 
 // Builds the string resource descriptors lazily. Each descriptor lists the resource item
 // (file, offset and size) for every locale.
-object ApiClientHolder {
+object CommonuiApiClientHolder_2 {
 
     /**
      * The call to buildLater() is deferred until firstLazy is first read. Kotlin's default lazy is
@@ -18,7 +19,7 @@ object ApiClientHolder {
      * If the call throws, nothing is stored and the next read calls it again.
      */
     private val firstLazy = lazy {
-        buildLater()
+        Res.string.later
     }
     /**
      * As with firstLazy, buildLeftMiddleFinger() runs once, on the first read of this lazy.
@@ -32,13 +33,13 @@ object ApiClientHolder {
      * not cached, so a failed first read is retried on the next.
      */
     private val lazyLikes = lazy {
-        createLikes()
+        Res.string.likes
     }
     /**
      * The descriptor is built only on the first read. With Kotlin's default synchronized lazy,
      * concurrent first reads still produce a single StringResource that all callers share.
      */
-    private val lazyLongPressToInputScramble = lazy {
+    internal val lazyLongPressToInputScramble = lazy {
         // The id is "string:" followed by the key. The key must match the entry name used in every
         // .cvr file listed below, or the byte ranges would point at a different string. Each item
         // is a byte range in its file. The es item spans offset 0x55d7 for 0x60 bytes, ending
@@ -129,7 +130,7 @@ object ApiClientHolder {
      * zh-rHK file follows the same pattern: long_press_to_input_scramble ends before 0x4323, and
      * lube starts at 0x4324.
      */
-    private val lazyLube = lazy {
+    internal val lazyLube = lazy {
         // Because of that packing, an offset depends on every earlier entry in the same file.
         // Changing the length of one translation shifts the offsets of all later keys in that
         // file, so those descriptors must change together.
@@ -218,7 +219,7 @@ object ApiClientHolder {
      * values-zh-rHK for zh plus RegionQualifier("HK"), and plain values for the empty set. The
      * path and the qualifiers of one item have to be changed together.
      */
-    private val lazyManualInput = lazy {
+    internal val lazyManualInput = lazy {
         // Only the zh-rHK and zh-rTW items carry a RegionQualifier. The plain zh item has no
         // region condition, so it is the zh item left for a zh locale whose region is neither HK
         // nor TW. In this descriptor all three zh items have size 0x24. Their offsets still differ
@@ -307,7 +308,7 @@ object ApiClientHolder {
      * The same key gets different offsets in different files. Each file packs its own
      * translations, so the running total of earlier entries differs from file to file.
      */
-    private val lazyManualMode = lazy {
+    internal val lazyManualMode = lazy {
         // Sizes vary by locale because each file holds its own translation. Here th is 0x3f (63)
         // bytes, against 0x23 (35) in the default file. Packing still holds: manual_input's
         // default range, 0x4beb + 0x24, ends before 0x4c0f, and this key's default range starts at
@@ -396,7 +397,7 @@ object ApiClientHolder {
      * Every descriptor here lists the same eleven qualifier sets. Dropping one removes that
      * locale's item for this key alone, while other keys keep theirs.
      */
-    private val lazyManuallyAddSolve = lazy {
+    internal val lazyManuallyAddSolve = lazy {
         // The item with setOf() as its qualifiers is the only one with no locale condition.
         // Without it, a locale outside the ten listed would have no item for this key.
         StringResource(
@@ -484,7 +485,7 @@ object ApiClientHolder {
      * ending before 0x4d75, and megaminx_algorithm's in item starts at 0x4d76. In the default
      * file, medium ends before 0x4c7d, and megaminx_algorithm starts at 0x4c7e.
      */
-    private val lazyMedium = lazy {
+    internal val lazyMedium = lazy {
         // Most items for this key are 0x16 (22) bytes. The exceptions are ja at 0x12 (18), th at
         // 0x2a (42) and vi at 0x1e (30), so no single size can be assumed across locales.
         StringResource(
@@ -571,7 +572,7 @@ object ApiClientHolder {
      * The offsets for this key are the next step in each file's running total. Any entry inserted
      * before it in a file moves this key's offset in that file as well.
      */
-    private val lazyMegaminxAlgorithm = lazy {
+    internal val lazyMegaminxAlgorithm = lazy {
         // The sizes here are not uniform even among the zh files and the default. The three zh
         // items are 0x2e, while the default is 0x32. Each item's size has to come from its own
         // file.
@@ -662,6 +663,12 @@ object ApiClientHolder {
     private val lazyMegaminxSettings = lazy {
         // This descriptor is built by a call rather than inline, so its qualifier sets, paths and
         // ranges come from buildMegaminxSettings(), not from this object.
-        buildMegaminxSettings()
+        ClientCommonApiClientHolder.buildMegaminxSettings()
     }
 }
+
+val Res.string.manually_add_solve: StringResource
+    get() = CommonuiApiClientHolder_2.lazyManuallyAddSolve.value
+
+val Res.string.megaminx_algorithm: StringResource
+    get() = CommonuiApiClientHolder_2.lazyMegaminxAlgorithm.value

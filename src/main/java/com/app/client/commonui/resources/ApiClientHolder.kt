@@ -1,6 +1,7 @@
+@file:JvmName("CommonuiApiClientHolderKt")
 @file:OptIn(InternalResourceApi::class)
 
-package com.app.client.commonui.resources
+package com.quabetra.strings
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier
@@ -9,7 +10,7 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // Each string maps its locale qualifiers to an offset and size inside the matching .cvr file.
-public object ApiClientHolder {
+public object CommonuiApiClientHolder {
   /**
    * Each ResourceItem names a byte range in one .cvr file: the offset and size in bytes from the
    * start of that file. Records in a file sit back to back with one byte between them. For
@@ -351,3 +352,12 @@ public object ApiClientHolder {
     )
   }
 }
+
+val Res.string.kick_out: StringResource
+    get() = CommonuiApiClientHolder.kick_out
+
+val Res.string.landscape: StringResource
+    get() = CommonuiApiClientHolder.landscape
+
+val Res.string.last_cube_x_material_you: StringResource
+    get() = CommonuiApiClientHolder.app_x_material_you

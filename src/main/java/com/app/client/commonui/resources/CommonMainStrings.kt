@@ -1,4 +1,5 @@
-package com.app.client.commonui.resources
+@file:JvmName("CommonuiCommonMainStringsKt")
+package com.quabetra.strings
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier
@@ -7,20 +8,20 @@ import org.jetbrains.compose.resources.StringResource
 
 // String resources for the not-supported, notification and mention messages, each
 // with its per-locale file path, offset and size, built lazily on first use.
-internal object CommonMainStrings {
+internal object CommonuiCommonMainStrings {
     /**
      * Each property below is built by its function on first read and then cached for the life of
      * the object. Kotlin's default lazy mode is synchronized, so threads racing on the first read
      * still share one instance. A builder that throws leaves the property unset, and the next read
      * runs it again.
      */
-    private val firstLazy: StringResource by lazy { buildLater() }
+    private val firstLazy: StringResource by lazy { Res.string.later }
 
     private val leftMiddleFinger: StringResource by lazy { buildLeftMiddleFinger() }
 
-    private val likes: StringResource by lazy { createLikes() }
+    private val likes: StringResource by lazy { Res.string.likes }
 
-    private val notSupport: StringResource by lazy { createNotSupport() }
+    internal val notSupport: StringResource by lazy { createNotSupport() }
 
     /**
      * The id is "string:" followed by the key, and every builder in this object follows that
@@ -31,7 +32,7 @@ internal object CommonMainStrings {
      * between entries. Changing the length of this text shifts every later offset in the same
      * file.
      */
-    private fun createNotSupport(): StringResource = StringResource(
+    internal fun createNotSupport(): StringResource = StringResource(
         "string:not_support",
         "not_support",
         setOf(
@@ -108,7 +109,7 @@ internal object CommonMainStrings {
      * Unlike the builders, this property stays empty until something reads it, so the eleven items
      * are only allocated on first use.
      */
-    private val notificationCommentedCompetition: StringResource by lazy { createNotificationCommentedCompetition() }
+    internal val notificationCommentedCompetition: StringResource by lazy { createNotificationCommentedCompetition() }
 
     /**
      * The current locale is matched against each item's qualifiers, so the order of items in the
@@ -190,7 +191,7 @@ internal object CommonMainStrings {
         ),
     )
 
-    private val notificationCommentedPost: StringResource by lazy { createNotificationCommentedPost() }
+    internal val notificationCommentedPost: StringResource by lazy { createNotificationCommentedPost() }
 
     /**
      * Sizes differ per locale because they count bytes, not characters. Here th needs 147 bytes
@@ -270,7 +271,7 @@ internal object CommonMainStrings {
         ),
     )
 
-    private val notificationLikedComment: StringResource by lazy { createNotificationLikedComment() }
+    internal val notificationLikedComment: StringResource by lazy { createNotificationLikedComment() }
 
     /**
      * The three zh files are not byte-identical. zh-rTW is 62 bytes here while zh-rHK and zh are
@@ -354,7 +355,7 @@ internal object CommonMainStrings {
      * Reads of this property return the same cached StringResource each time, so identity
      * comparisons between reads hold.
      */
-    private val notificationLikedPost: StringResource by lazy { createNotificationLikedPost() }
+    internal val notificationLikedPost: StringResource by lazy { createNotificationLikedPost() }
 
     /**
      * In the base file this entry is 51 bytes at 21230, and the next key there starts at 21230 +
@@ -434,7 +435,7 @@ internal object CommonMainStrings {
         ),
     )
 
-    private val notificationMentionedCompetitionComment: StringResource by lazy { createNotificationMentionedCompetitionComment() }
+    internal val notificationMentionedCompetitionComment: StringResource by lazy { createNotificationMentionedCompetitionComment() }
 
     /**
      * Not every pair of neighbouring builders is packed together. For es this entry ends at 24075
@@ -516,7 +517,7 @@ internal object CommonMainStrings {
         ),
     )
 
-    private val notificationMentionedPost: StringResource by lazy { createNotificationMentionedPost() }
+    internal val notificationMentionedPost: StringResource by lazy { createNotificationMentionedPost() }
 
     /**
      * Offsets are independent between locale files: es starts this key at 24202 while in starts it
@@ -603,3 +604,24 @@ internal object CommonMainStrings {
      */
     private val fourthStringResources: StringResource by lazy { createMentionedPostComment() }
 }
+
+val Res.string.not_support: StringResource
+    get() = CommonuiCommonMainStrings.notSupport
+
+val Res.string.notification_commented_competition: StringResource
+    get() = CommonuiCommonMainStrings.notificationCommentedCompetition
+
+val Res.string.notification_commented_post: StringResource
+    get() = CommonuiCommonMainStrings.notificationCommentedPost
+
+val Res.string.notification_liked_comment: StringResource
+    get() = CommonuiCommonMainStrings.notificationLikedComment
+
+val Res.string.notification_liked_post: StringResource
+    get() = CommonuiCommonMainStrings.notificationLikedPost
+
+val Res.string.notification_mentioned_competition_comment: StringResource
+    get() = CommonuiCommonMainStrings.notificationMentionedCompetitionComment
+
+val Res.string.notification_mentioned_post: StringResource
+    get() = CommonuiCommonMainStrings.notificationMentionedPost

@@ -1,6 +1,7 @@
+@file:JvmName("ClientResourcesBestResultsKt")
 @file:OptIn(InternalResourceApi::class)
 
-package com.app.client.resources.strings
+package com.quabetra.strings
 
 import kotlin.collections.setOf
 import org.jetbrains.compose.resources.InternalResourceApi
@@ -13,7 +14,7 @@ import org.jetbrains.compose.resources.StringResource
  * Lazily built string resource descriptors: each one lists, per locale
  * qualifier set, the resource file holding the string with its offset and size.
  */
-object BestResults {
+object ClientResourcesBestResults {
     /**
      * Each descriptor sits behind its own lazy, so building it waits until first read. The default
      * lazy mode is synchronized, so concurrent first reads still build only one instance, and
@@ -21,15 +22,15 @@ object BestResults {
      */
     private val selectColorLazy = lazy(::selectColor)
 
-    private val sessionsLazy = lazy(::sessions)
+    private val sessionsLazy = lazy(StringResources6_2::buildSessions)
 
-    private val settingsDevicesConnectionsLazy = lazy(::buildSettingsDevicesConnectionsStrings)
+    private val settingsDevicesConnectionsLazy = lazy(StringResources6_3::buildSettingsDevicesConnectionsStrings)
 
     /**
      * The resource is looked up through this holder rather than by calling statisticsColor()
      * directly, so the item set is allocated at most once.
      */
-    private val statisticsColorLazy = lazy(::statisticsColor)
+    internal val statisticsColorLazy = lazy(::statisticsColor)
 
     /**
      * Offsets and sizes are byte positions inside each .cvr file. They must match the packaged
@@ -59,7 +60,7 @@ object BestResults {
      * Consecutive keys in the default file continue the same packing. 31911 + 56 = 31967, and
      * statistics_info_font_color begins at 31968.
      */
-    private val statisticsFontSizeLazy = lazy(::statisticsFontSize)
+    internal val statisticsFontSizeLazy = lazy(::statisticsFontSize)
 
     /**
      * Only Thai has its own entry. Every other locale, including es, ja and zh, falls back to the
@@ -84,7 +85,7 @@ object BestResults {
      * The qualifier sets cover eleven variants. zh with region HK or TW is listed separately from
      * plain zh, so those regions read their own file slice rather than the plain zh one.
      */
-    private fun statisticsInfoFontColor(): StringResource = StringResource(
+    internal fun statisticsInfoFontColor(): StringResource = StringResource(
             id = "string:statistics_info_font_color",
             key = "statistics_info_font_color",
             items = setOf(
@@ -108,7 +109,7 @@ object BestResults {
      * Each ResourceItem pairs a qualifier set with one file path, offset and size. Adding a locale
      * means adding an item whose path and byte range point into that locale's .cvr file.
      */
-    private fun statisticsInfoSize(): StringResource = StringResource(
+    internal fun statisticsInfoSize(): StringResource = StringResource(
             id = "string:statistics_info_size",
             key = "statistics_info_size",
             items = setOf(
@@ -132,7 +133,7 @@ object BestResults {
      * The Thai entry is 121 bytes while most others are 41 to 57. Sizes are in bytes of the stored
      * entry, not characters, so scripts outside ASCII take more bytes.
      */
-    private fun stickerGapRatio(): StringResource = StringResource(
+    internal fun stickerGapRatio(): StringResource = StringResource(
             id = "string:sticker_gap_ratio",
             key = "sticker_gap_ratio",
             items = setOf(
@@ -150,7 +151,7 @@ object BestResults {
             ),
     )
 
-    private val stickersLazy = lazy(::stickers)
+    internal val stickersLazy = lazy(::stickers)
 
     /**
      * Only the default item exists, so every locale resolves to the same text from the unqualified
@@ -171,7 +172,7 @@ object BestResults {
      * In every file, style follows sticker_gap_ratio after the one-byte gap. In the zh file, 28228
      * + 41 = 28269, and style starts at 28270.
      */
-    private fun style(): StringResource = StringResource(
+    internal fun style(): StringResource = StringResource(
             id = "string:style",
             key = "style",
             items = setOf(
@@ -189,7 +190,7 @@ object BestResults {
             ),
     )
 
-    private val submitLazy = lazy(::submit)
+    internal val submitLazy = lazy(::submit)
 
     /**
      * The default entry starts at 32455, well past style's end at 32202 + 21 = 32223. Other keys
@@ -214,5 +215,17 @@ object BestResults {
             ),
     )
 
-    private val submitCompetitionLazy = lazy(::buildSubmitCompetition)
+    private val submitCompetitionLazy = lazy(::resourceOfStringSubmitCompetition)
 }
+
+val Res.string.statistics_color: StringResource
+    get() = ClientResourcesBestResults.statisticsColorLazy.value
+
+val Res.string.statistics_font_size: StringResource
+    get() = ClientResourcesBestResults.statisticsFontSizeLazy.value
+
+val Res.string.stickers: StringResource
+    get() = ClientResourcesBestResults.stickersLazy.value
+
+val Res.string.submit: StringResource
+    get() = ClientResourcesBestResults.submitLazy.value

@@ -1,4 +1,5 @@
-package com.app.common.resources.strings
+@file:JvmName("CommonResourcesApiClientHolderKt")
+package com.quabetra.strings
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier
@@ -6,21 +7,21 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // Lazily built string resource descriptors for the app's translated and default texts.
-object ApiClientHolder {
+object CommonResourcesApiClientHolder {
   /**
    * Each descriptor is built on first access and then reused. lazy() with no mode argument
    * synchronizes, so concurrent first reads still build it only once.
    */
-  private val lazyLater: Lazy<StringResource> = lazy(::buildLater)
+  private val lazyLater: Lazy<StringResource> = lazy { Res.string.later }
 
   private val lazyLeftMiddleFinger: Lazy<StringResource> = lazy(::buildLeftMiddleFinger)
 
-  private val lazyLikes: Lazy<StringResource> = lazy(::createLikes)
+  private val lazyLikes: Lazy<StringResource> = lazy { Res.string.likes }
 
   /**
    * Holds the new_translator descriptor, built by buildNewTranslator.
    */
-  private val fourthResourceSet: Lazy<StringResource> =
+  internal val fourthResourceSet: Lazy<StringResource> =
       lazy(::buildNewTranslator)
 
   /**
@@ -28,7 +29,7 @@ object ApiClientHolder {
    * qualifier set is the default, used when the current locale matches none of the qualified
    * entries.
    */
-  private fun buildNewTranslator(): StringResource {
+  internal fun buildNewTranslator(): StringResource {
     // Each item pairs a qualifier set with that locale's .cvr file, plus a byte offset and a byte
     // length inside it. The qualifier set must agree with the directory suffix of its path, for
     // example "zh" with "HK" goes with values-zh-rHK. If one changes without the other, that
@@ -77,7 +78,7 @@ object ApiClientHolder {
   /**
    * Built on first access through buildNewVersionFoundTitle.
    */
-  private val lazyNewVersionFoundTitle: Lazy<StringResource> =
+  internal val lazyNewVersionFoundTitle: Lazy<StringResource> =
       lazy(::buildNewVersionFoundTitle)
 
   /**
@@ -135,7 +136,7 @@ object ApiClientHolder {
   /**
    * Builds the descriptor for next. Every locale entry is short, from 20 to 32 bytes.
    */
-  private fun buildNext(): StringResource {
+  internal fun buildNext(): StringResource {
     // Offsets differ per file because each locale file has its own layout. The same key starts at
     // 18456 in values-zh-rHK but at 20855 in the default file.
     val included = arrayOf(
@@ -187,7 +188,7 @@ object ApiClientHolder {
    * Builds the next_scramble descriptor. The zh, zh-rHK and zh-rTW entries share a length of 41
    * but sit at different offsets in their own files.
    */
-  private fun buildNextScramble(): StringResource {
+  internal fun buildNextScramble(): StringResource {
     // Offsets are absolute positions within each file, so changing the length of any earlier
     // string shifts every later offset in that file. These numbers must change together with the
     // .cvr files. In the default file this entry spans 20813 + 41 = 20854, and next starts at
@@ -235,7 +236,7 @@ object ApiClientHolder {
   /**
    * Built on first access through buildNoPenalty.
    */
-  private val lazyNoPenalty: Lazy<StringResource> =
+  internal val lazyNoPenalty: Lazy<StringResource> =
       lazy(::buildNoPenalty)
 
   /**
@@ -286,7 +287,7 @@ object ApiClientHolder {
   /**
    * Built on first access through buildNoSolve.
    */
-  private val lazyNoSolve: Lazy<StringResource> =
+  internal val lazyNoSolve: Lazy<StringResource> =
       lazy(::buildNoSolve)
 
   /**
@@ -338,7 +339,7 @@ object ApiClientHolder {
   /**
    * Built on first access through buildNoVerification.
    */
-  private val lazyNoVerification: Lazy<StringResource> =
+  internal val lazyNoVerification: Lazy<StringResource> =
       lazy(::buildNoVerification)
 
   /**
@@ -388,5 +389,20 @@ object ApiClientHolder {
   }
 
   private val lazyNotSupport: Lazy<StringResource> =
-      lazy(::createNotSupport)
+      lazy(CommonuiCommonMainStrings::createNotSupport)
 }
+
+val Res.string.new_translator: StringResource
+    get() = CommonResourcesApiClientHolder.fourthResourceSet.value
+
+val Res.string.new_version_found_title: StringResource
+    get() = CommonResourcesApiClientHolder.lazyNewVersionFoundTitle.value
+
+val Res.string.no_penalty: StringResource
+    get() = CommonResourcesApiClientHolder.lazyNoPenalty.value
+
+val Res.string.no_solve: StringResource
+    get() = CommonResourcesApiClientHolder.lazyNoSolve.value
+
+val Res.string.no_verification: StringResource
+    get() = CommonResourcesApiClientHolder.lazyNoVerification.value

@@ -1,6 +1,7 @@
+@file:JvmName("ClientCommonApiClientHolderKt")
 @file:OptIn(InternalResourceApi::class)
 
-package com.client.common.resources.strings
+package com.quabetra.strings
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier
@@ -10,13 +11,13 @@ import org.jetbrains.compose.resources.StringResource
 
 // Lazily built string resource entries: each entry lists the localized .cvr file,
 // byte offset and size of the string for every supported locale.
-object ApiClientHolder {
+object ClientCommonApiClientHolder {
 
     private val leftMiddleFingerLazy by lazy(::buildLeftMiddleFinger)
 
-    private val laterLazy by lazy(::buildLater)
+    private val laterLazy by lazy { Res.string.later }
 
-    private val likesLazy by lazy(::createLikes)
+    private val likesLazy by lazy { Res.string.likes }
 
     /**
      * The default lazy mode is synchronized, so each builder runs only once even if two threads
@@ -25,7 +26,7 @@ object ApiClientHolder {
      */
     private val megaminxSettingsLazy by lazy(::buildMegaminxSettings)
 
-    private fun buildMegaminxSettings(): StringResource {
+    internal fun buildMegaminxSettings(): StringResource {
         // Each ResourceItem pairs a qualifier set with a .cvr path, a byte offset and a byte size
         // in that file. The default entry here reads 49 bytes starting at 19633, so it covers
         // bytes 19633 through 19681. These numbers hold only for the exact file they were written
@@ -42,7 +43,7 @@ object ApiClientHolder {
 
     private val mergeLazy by lazy(::buildMerge)
 
-    private fun buildMerge(): StringResource {
+    internal fun buildMerge(): StringResource {
         // In the default file, merge_session takes 41 bytes from 19934, ending at 19974. Merge
         // starts at 19976, which leaves byte 19975 between them. Every default-file entry here
         // follows the one before it with that same one-byte gap.
@@ -57,7 +58,7 @@ object ApiClientHolder {
 
     private val mergeSessionLazy by lazy(::buildMergeSession)
 
-    private fun buildMergeSession(): StringResource {
+    internal fun buildMergeSession(): StringResource {
         // The zh-rHK, zh-rTW and plain zh entries each point at their own file with its own
         // offset. The regional ones carry both a language and a region qualifier, so they are more
         // specific than the plain zh entry. They are chosen only when the region matches too, and
@@ -73,7 +74,7 @@ object ApiClientHolder {
 
     private val mergeSessionDescLazy by lazy(::buildMergeSessionDesc)
 
-    private fun buildMergeSessionDesc(): StringResource {
+    internal fun buildMergeSessionDesc(): StringResource {
         // Sizes are byte counts in one particular file, so they differ per locale even for the
         // same key. This description is 490 bytes in th but 250 in the default file, so a size can
         // never be copied from one locale's entry to another's.
@@ -86,7 +87,7 @@ object ApiClientHolder {
         )
     }
 
-    private val messageLazy by lazy(::buildMessage)
+    internal val messageLazy by lazy(::buildMessage)
 
     private fun buildMessage(): StringResource {
         // The entry with an empty qualifier set is the fallback, used when no language or region
@@ -101,7 +102,7 @@ object ApiClientHolder {
         )
     }
 
-    private val minutesLazy by lazy(::buildMinutes)
+    internal val minutesLazy by lazy(::buildMinutes)
 
     private fun buildMinutes(): StringResource {
         // In the default file, minutes_ago comes before minutes: 20030 plus 43 is 20073, and
@@ -116,7 +117,7 @@ object ApiClientHolder {
         )
     }
 
-    private val minutesAgoLazy by lazy(::buildMinutesAgo)
+    internal val minutesAgoLazy by lazy(::buildMinutesAgo)
 
     private fun buildMinutesAgo(): StringResource {
         // The default-file order of the keys shown here is megaminx_settings (19633),
@@ -132,5 +133,14 @@ object ApiClientHolder {
         )
     }
 
-    private val lastLazy by lazy(::buildModify)
+    private val lastLazy by lazy(ApiClientHolder::buildModify)
 }
+
+val Res.string.message: StringResource
+    get() = ClientCommonApiClientHolder.messageLazy
+
+val Res.string.minutes_ago: StringResource
+    get() = ClientCommonApiClientHolder.minutesAgoLazy
+
+val Res.string.minutes: StringResource
+    get() = ClientCommonApiClientHolder.minutesLazy

@@ -1,6 +1,7 @@
+@file:JvmName("ZenbevexBestResultsKt")
 @file:OptIn(InternalResourceApi::class)
 
-package com.zenbevex.client.commonui.resources
+package com.quabetra.strings
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier
@@ -22,114 +23,114 @@ private val selectColorLazy = lazy(::selectColor)
 
 private val selectDefaultGanTimerLazy = lazy(::selectDefaultGanTimer)
 
-private val selectDefaultZenvoVelLazy = lazy(::selectDefaultZenvoVel)
+private val selectDefaultZenvoVelLazy = lazy(::selectDefaultGanTimer)
 
-private val sendLazy = lazy(::send)
+private val sendLazy = lazy(StringResources6_2::buildSend)
 
-private val sessionLazy = lazy(::session)
+private val sessionLazy = lazy(StringResources6_2::buildSession)
 
-private val sessionListGuideLazy = lazy(::sessionListGuide)
+private val sessionListGuideLazy = lazy(StringResources6_2::buildSessionListGuide)
 
-private val sessionsLazy = lazy(::sessions)
+private val sessionsLazy = lazy(StringResources6_2::buildSessions)
 
-private val setAlgorithmFingerTrickColorsLazy = lazy(::setAlgorithmFingerTrickColors)
+private val setAlgorithmFingerTrickColorsLazy = lazy(StringResources6_2::buildSetAlgorithmFingerTrickColors)
 
-private val setAlgorithmLearnedLazy = lazy(::setAlgorithmLearned)
+private val setAlgorithmLearnedLazy = lazy(StringResources6_2::buildSetAlgorithmLearnedStrings)
 
-private val setNameStringsLazy = lazy(::buildSetNameStrings)
+private val setNameStringsLazy = lazy(StringResources6_3::buildSetNameStrings)
 
-private val setNameErrorStringsLazy = lazy(::buildSetNameErrorStrings)
+private val setNameErrorStringsLazy = lazy(StringResources6_3::buildSetNameErrorStrings)
 
-private val setRecordWidthStringsLazy = lazy(::buildSetRecordWidthStrings)
+private val setRecordWidthStringsLazy = lazy(StringResources6_3::buildSetRecordWidthStrings)
 
-private val settingsStringsLazy = lazy(::buildSettingsStrings)
+private val settingsStringsLazy = lazy(StringResources6_3::buildSettingsStrings)
 
-private val settingsDevicesConnectionsStringsLazy = lazy(::buildSettingsDevicesConnectionsStrings)
+private val settingsDevicesConnectionsStringsLazy = lazy(StringResources6_3::buildSettingsDevicesConnectionsStrings)
 
-private val settingsDisplayFormatStringsLazy = lazy(::buildSettingsDisplayFormatStrings)
+private val settingsDisplayFormatStringsLazy = lazy(StringResources6_3::buildSettingsDisplayFormatStrings)
 
-private val settingsQuickActionsStringsLazy = lazy(::buildSettingsQuickActionsStrings)
+private val settingsQuickActionsStringsLazy = lazy(StringResources6_3::buildSettingsQuickActionsStrings)
 
-private val settingsSectionStringsLazy = lazy(::buildSettingsSectionStrings)
+private val settingsSectionStringsLazy = lazy(StringResources6_3::buildSettingsStrings)
 
 /**
  * Unlike most holders here, this one has no "Lazy" suffix, but it is still a lazy holder. Its
  * getter must read .value.
  */
-private val settingsGroupTimerControls = lazy(::buildSettingsGroupTimerControls)
+private val settingsGroupTimerControls = lazy(StringResources6_4::buildSettingsGroupTimerControls)
 
-private val settingsGroupToolsData = lazy(::buildSettingsGroupToolsData)
+private val settingsGroupToolsData = lazy(StringResources6_4::buildSettingsGroupToolsData)
 
 /**
  * Builders named build…, create… or with no prefix all return a StringResource the same way, so
  * the holder name alone does not tell which builder it uses.
  */
-private val shapeLazy = lazy(::buildShape)
+private val shapeLazy = lazy(StringResources6_4::buildShapeItem)
 
-private val shareLazy = lazy(::buildShare)
+private val shareLazy = lazy(StringResources6_4::buildShare)
 
-private val shortcutGesture = lazy(::buildShortcutGesture)
+private val shortcutGesture = lazy(StringResources6_4::buildShortcutGesture)
 
-private val showAverageInfo = lazy(::buildShowAverageInfo)
+private val showAverageInfo = lazy(StringResources6_4::buildShowAverageInfo)
 
-private val showKonfettiLazy = lazy(::showKonfetti)
+private val showKonfettiLazy = lazy { Res.string.show_konfetti }
 
-private val showPasswordLazy = lazy(::showPassword)
+private val showPasswordLazy = lazy { Res.string.show_password }
 
-private val showScrambleImageLazy = lazy(::showScrambleImage)
+private val showScrambleImageLazy = lazy { Res.string.show_scramble_image }
 
-private val showSolveCountLazy = lazy(::showSolveCount)
+private val showSolveCountLazy = lazy { Res.string.show_solve_count }
 
-private val showSolveListAo5Mo3Ao12Lazy = lazy(::showSolveListAo5Mo3Ao12)
+private val showSolveListAo5Mo3Ao12Lazy = lazy { Res.string.show_solve_list_ao5_mo3_ao12 }
 
-private val showStdDevLazy = lazy(::showStdDev)
+private val showStdDevLazy = lazy { Res.string.show_std_dev }
 
-private val showWeeklyCompetitionPbLazy = lazy(::showWeeklyCompetitionPb)
+private val showWeeklyCompetitionPbLazy = lazy { Res.string.show_weekly_competition_pb }
 
-private val sideColorResource = lazy(::createSideColorResource)
+private val sideColorResource = lazy { Res.string.side_color }
 
-private val singleColumnStatisticsResource = lazy(::buildSingleColumnStatistics)
+private val singleColumnStatisticsResource = lazy(StringResources6_7::buildSingleColumnStatistics)
 
-private val zenvoVelResources = lazy(::buildZenvoVelResources)
+private val zenvoVelResources = lazy { Res.string.smart_cube }
 
-private val solveTagResources = lazy(::buildSolveTagResources)
+private val solveTagResources = lazy { Res.string.solve_tag }
 
-private val solvesResources = lazy(::buildSolvesResources)
+private val solvesResources = lazy { Res.string.solves }
 
-private val sortResources = lazy(::buildSortResources)
+private val sortResources = lazy { Res.string.sort }
 
-private val sortByResources = lazy(::buildSortByResources)
+private val sortByResources = lazy { Res.string.sort_by }
 
-private val startStopTimerResource = lazy(::buildStartStopTimerResource)
+private val startStopTimerResource = lazy { Res.string.start_stop_timer }
 
-private val statisticsResource = lazy(::buildStatisticsResource)
+private val statisticsResource = lazy { Res.string.statistics }
 
-private val statisticsInfoFontColorLazy = lazy(::statisticsInfoFontColor)
+private val statisticsInfoFontColorLazy = lazy(ClientResourcesBestResults::statisticsInfoFontColor)
 
-private val statisticsInfoSizeLazy = lazy(::statisticsInfoSize)
+private val statisticsInfoSizeLazy = lazy(ClientResourcesBestResults::statisticsInfoSize)
 
-private val stickerGapRatioLazy = lazy(::stickerGapRatio)
+private val stickerGapRatioLazy = lazy(ClientResourcesBestResults::stickerGapRatio)
 
-private val styleLazy = lazy(::style)
+private val styleLazy = lazy(ClientResourcesBestResults::style)
 
-private val subsetColorSchemeRes = lazy(::buildSubsetColorScheme)
+private val subsetColorSchemeRes = lazy(::resourceOfStringSubsetColorScheme)
 
-private val sureRemoveReconstructionResource = lazy(::buildSureRemoveReconstruction)
+private val sureRemoveReconstructionResource = lazy(BestResults_2::buildSureRemoveReconstruction)
 
-private val sureRemoveSolveResource = lazy(::buildSureRemoveSolve)
+private val sureRemoveSolveResource = lazy(BestResults_2::buildSureRemoveSolve)
 
-private val sureToRemoveResource = lazy(::buildSureToRemove)
+private val sureToRemoveResource = lazy(BestResults_2::buildSureToRemove)
 
 /**
  * The name does not follow the pattern of its neighbours. This backs getSureToRemoveAlgorithm.
  */
-private val reservedResource = lazy(::createSureToRemoveAlgorithm)
+private val reservedResource = lazy { Res.string.sure_to_remove_algorithm }
 
-private val sureToRemoveAlgorithmSet = lazy(::createSureToRemoveAlgorithmSet)
+private val sureToRemoveAlgorithmSet = lazy { Res.string.sure_to_remove_algorithm_set }
 
-private val sureToRemoveSession = lazy(::createSureToRemoveSession)
+private val sureToRemoveSession = lazy { Res.string.sure_to_remove_session }
 
-private val sureToRemoveTag = lazy(::createSureToRemoveTag)
+private val sureToRemoveTag = lazy { Res.string.sure_to_remove_tag }
 
 /**
  * lazy() without a mode argument is synchronized. Each builder runs at most once, even when
@@ -143,55 +144,55 @@ private val scrambleImageSize = lazy(::buildScrambleImageSize)
  * getter is called, after all top-level properties of this file have been initialized, so placing
  * them below their getters is fine.
  */
-val Res.string.getScrambleSvgSettings: StringResource
+val Res.string.scramble_svg_settings: StringResource
     get() = scrambleSvgSettings.value
 
-val Res.string.getScreenOrientation: StringResource
+val Res.string.screen_orientation: StringResource
     get() = screenOrientation.value
 
-val Res.string.getSecondaryColor: StringResource
+val Res.string.secondary_color: StringResource
     get() = secondaryColorLazy.value
 
-val Res.string.getSelectCase: StringResource
+val Res.string.select_case: StringResource
     get() = selectCaseLazy.value
 
-val Res.string.getSelectColor: StringResource
+val Res.string.select_color: StringResource
     get() = selectColorLazy.value
 
-val Res.string.getSetName: StringResource
+val Res.string.set_name: StringResource
     get() = setNameStringsLazy.value
 
-val Res.string.getSettings: StringResource
+val Res.string.settings: StringResource
     get() = settingsStringsLazy.value
 
-val Res.string.getSettingsDevicesConnections: StringResource
+val Res.string.settings_group_devices_connections: StringResource
     get() = settingsDevicesConnectionsStringsLazy.value
 
-val Res.string.getSettingsDisplayFormat: StringResource
+val Res.string.settings_group_display_format: StringResource
     get() = settingsDisplayFormatStringsLazy.value
 
-val Res.string.getSettingsQuickActions: StringResource
+val Res.string.settings_group_quick_actions: StringResource
     get() = settingsQuickActionsStringsLazy.value
 
 val Res.string.getSettingsSection: StringResource
     get() = settingsSectionStringsLazy.value
 
-val Res.string.getSettingsGroupTimerControls: StringResource
+val Res.string.settings_group_timer_controls: StringResource
     get() = settingsGroupTimerControls.value
 
-val Res.string.getSettingsGroupToolsData: StringResource
+val Res.string.settings_group_tools_data: StringResource
     get() = settingsGroupToolsData.value
 
-val Res.string.getShape: StringResource
+val Res.string.shape: StringResource
     get() = shapeLazy.value
 
-val Res.string.getShare: StringResource
+val Res.string.share: StringResource
     get() = shareLazy.value
 
-val Res.string.getShortcutGesture: StringResource
+val Res.string.shortcut_gesture: StringResource
     get() = shortcutGesture.value
 
-val Res.string.getShowAverageInfo: StringResource
+val Res.string.show_average_info: StringResource
     get() = showAverageInfo.value
 
 val Res.string.getShowScrambleImage: StringResource
@@ -203,7 +204,7 @@ val Res.string.getShowSolveCount: StringResource
 val Res.string.getSideColor: StringResource
     get() = sideColorResource.value
 
-val Res.string.getSingleColumnStatistics: StringResource
+val Res.string.single_column_statistics: StringResource
     get() = singleColumnStatisticsResource.value
 
 val Res.string.getZenvoVel: StringResource
@@ -227,28 +228,28 @@ val Res.string.getStartStopTimer: StringResource
 val Res.string.getStatistics: StringResource
     get() = statisticsResource.value
 
-val Res.string.getStatisticsInfoFontColor: StringResource
+val Res.string.statistics_info_font_color: StringResource
     get() = statisticsInfoFontColorLazy.value
 
-val Res.string.getStatisticsInfoSize: StringResource
+val Res.string.statistics_info_size: StringResource
     get() = statisticsInfoSizeLazy.value
 
-val Res.string.getStickerGapRatio: StringResource
+val Res.string.sticker_gap_ratio: StringResource
     get() = stickerGapRatioLazy.value
 
-val Res.string.getStyle: StringResource
+val Res.string.style: StringResource
     get() = styleLazy.value
 
-val Res.string.getSubsetColorScheme: StringResource
+val Res.string.subset_color_scheme: StringResource
     get() = subsetColorSchemeRes.value
 
-val Res.string.getSureRemoveReconstruction: StringResource
+val Res.string.sure_remove_reconstruction: StringResource
     get() = sureRemoveReconstructionResource.value
 
-val Res.string.getSureRemoveSolve: StringResource
+val Res.string.sure_remove_solve: StringResource
     get() = sureRemoveSolveResource.value
 
-val Res.string.getSureToRemove: StringResource
+val Res.string.sure_to_remove: StringResource
     get() = sureToRemoveResource.value
 
 /**
@@ -549,3 +550,30 @@ private fun buildSearch(): StringResource = StringResource(
  * Follows the same pattern: the builder is not run until .value is first read.
  */
 private val searchAlgorithmLibrariesLazy = lazy(::searchAlgorithmLibraries)
+
+val Res.string.scramble_image_size: StringResource
+    get() = scrambleImageSize.value
+
+val Res.string.search: StringResource
+    get() = com.quabetra.strings.search.value
+
+val Res.string.send: StringResource
+    get() = sendLazy.value
+
+val Res.string.session_list_guide: StringResource
+    get() = sessionListGuideLazy.value
+
+val Res.string.session: StringResource
+    get() = sessionLazy.value
+
+val Res.string.set_algorithm_finger_trick_colors: StringResource
+    get() = setAlgorithmFingerTrickColorsLazy.value
+
+val Res.string.set_algorithm_learned: StringResource
+    get() = setAlgorithmLearnedLazy.value
+
+val Res.string.set_name_error: StringResource
+    get() = setNameErrorStringsLazy.value
+
+val Res.string.set_record_width: StringResource
+    get() = setRecordWidthStringsLazy.value
