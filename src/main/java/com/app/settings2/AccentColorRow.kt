@@ -6,8 +6,8 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import com.dalvevel.client.commonui.base.ThemeMode
 import com.app.client.common.base.itemSettingColorView
-import com.quabetra.strings.Sentinel
-import com.app.client.common.resources.getAccentColor
+import com.quabetra.strings.Res
+import com.quabetra.strings.primary_color
 import com.app.settings.AppSettings
 import com.app.settings.language.RootData
 import org.jetbrains.compose.resources.stringResource
@@ -17,7 +17,7 @@ class AccentColorRow(private val rootData: RootData,
 
     @Composable
     fun c_2.renderContent() {
-        val labelText = stringResource(getAccentColor(Sentinel.Placeholder))
+        val labelText = stringResource(Res.string.primary_color)
         // The row shows secondaryColor, while picks go to updateAccent through AccentPickedHandler
         // as an unsigned ARGB value.
         val currentColor = Color(settings.value.secondaryColor)

@@ -28,18 +28,17 @@ import androidx.compose.ui.unit.dp
 import com.app.client.commonui.CommonComponents
 import com.app.commonui.LocalCommonComponents
 import com.dalvevel.client.commonui.base.SimpleTopBar
-import com.app.commonui.resources.Res
-import com.app.commonui.resources.cancel
-import com.app.commonui.resources.display_settings
-import com.app.commonui.resources.general_settings
-import com.app.commonui.resources.logout
-import com.app.commonui.resources.logout_confirm_message
-import com.app.commonui.resources.logout_confirm_title
-import com.app.commonui.resources.other_settings
-import com.app.commonui.resources.report_log
-import com.app.commonui.resources.report_log_hint
-import com.app.commonui.resources.settings_title
-import com.app.commonui.resources.submit
+import com.quabetra.strings.Res
+import com.quabetra.strings.app_settings
+import com.quabetra.strings.appearance
+import com.quabetra.strings.cancel
+import com.quabetra.strings.logout
+import com.quabetra.strings.logout_confirm_message
+import com.quabetra.strings.other
+import com.quabetra.strings.report_log
+import com.quabetra.strings.report_log_desc_hint
+import com.quabetra.strings.settings
+import com.quabetra.strings.submit
 import com.app.settings.language.RootData
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import org.jetbrains.compose.resources.stringResource
@@ -59,7 +58,7 @@ fun CommonAppSettingsView(
     onFeedbackClick: () -> Unit = {},
     showLanguageSettings: Boolean = true,
     topBar: @Composable (PaddingValues) -> Unit = {
-        SimpleTopBar(stringResource(Res.string.settings_title), onBack)
+        SimpleTopBar(stringResource(Res.string.settings), onBack)
     },
     extraOtherItems: (LazyListScope.() -> Unit)? = null,
     adminItems: (LazyListScope.() -> Unit)? = null,
@@ -91,7 +90,7 @@ fun CommonAppSettingsView(
                 if (!isRensaDexEnabled) {
                     item { TimerSettingsItem(onClick = onTimerSettingsClick) }
                 }
-                item { SettingsSectionHeader(stringResource(Res.string.general_settings)) }
+                item { SettingsSectionHeader(stringResource(Res.string.app_settings)) }
                 item { ThemeSettingItem(component, settings) }
                 if (isRensaDexEnabled) {
                     item { TimerStyleSettingItem(component, settings) }
@@ -109,10 +108,10 @@ fun CommonAppSettingsView(
                     item { ScrambleSettingItem(component, settings) }
                     item { StatisticsSettingItem(component, settings) }
                 }
-                item { SettingsSectionHeader(stringResource(Res.string.display_settings)) }
+                item { SettingsSectionHeader(stringResource(Res.string.appearance)) }
                 item { DarkModeSettingItem(component, settings) }
                 item { ColorSettingItem(component, settings) }
-                item { SettingsSectionHeader(stringResource(Res.string.other_settings)) }
+                item { SettingsSectionHeader(stringResource(Res.string.other)) }
                 if (showLanguageSettings) {
                     item { LanguageSettingItem(component, settings) }
                 }
@@ -201,7 +200,7 @@ private fun LogoutConfirmDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
                 Text(stringResource(Res.string.cancel))
             }
         },
-        title = { Text(stringResource(Res.string.logout_confirm_title)) },
+        title = { Text(stringResource(Res.string.logout)) },
         text = { Text(stringResource(Res.string.logout_confirm_message)) },
         components = components,
     )
@@ -248,7 +247,7 @@ private fun ReportLogDialog(component: RootData, onDismiss: () -> Unit) {
                     value = reportText,
                     onValueChange = { reportText = it },
                     modifier = Modifier.fillMaxWidth(),
-                    placeholder = { Text(stringResource(Res.string.report_log_hint)) },
+                    placeholder = { Text(stringResource(Res.string.report_log_desc_hint)) },
                     singleLine = false,
                     maxLines = 4,
                 )

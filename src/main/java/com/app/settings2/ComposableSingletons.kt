@@ -5,16 +5,16 @@ import androidx.compose.b.f.c_2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.app.client.commonui.base.itemTitleView
-import com.app.client.commonui.resources.Res
-import com.app.client.commonui.resources.application_management
-import com.app.client.commonui.resources.learned
-import com.app.client.commonui.resources.left_index_finger
-import com.app.client.commonui.resources.manual_input
-import com.app.client.commonui.resources.medium
-import com.app.client.commonui.resources.premium_desc
-import com.app.client.commonui.resources.premium_pro_logo
-import com.app.client.commonui.resources.settings_title
-import com.app.client.commonui.resources.shortcut_functions
+import com.quabetra.strings.Res
+import com.quabetra.strings.app_settings
+import com.quabetra.strings.learned
+import com.quabetra.strings.left_index_finger
+import com.quabetra.strings.manual_input
+import com.quabetra.strings.medium
+import com.quabetra.strings.premium_desc
+import com.quabetra.strings.premium_pro_logo
+import com.quabetra.strings.settings
+import com.quabetra.strings.shortcut_gesture
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -42,7 +42,7 @@ object ComposableSingletons {
 
         @Composable
         fun renderSettingsIcon(scope: c_2) {
-            itemTitleView(title = stringResource(Res.string.settings_title))
+            itemTitleView(title = stringResource(Res.string.settings))
         }
     }
 
@@ -62,7 +62,7 @@ object ComposableSingletons {
         @Composable
         fun renderItemIcon(scope: c_2) {
             itemTitleView(
-                title = stringResource(Res.string.shortcut_functions),
+                title = stringResource(Res.string.shortcut_gesture),
             )
         }
     }
@@ -91,7 +91,7 @@ object ComposableSingletons {
         @Composable
         fun renderItemTrailing(scope: au) {
             // Shares application_management with renderLastItemText, so both show the same text.
-            Text(text = stringResource(Res.string.application_management))
+            Text(text = stringResource(Res.string.app_settings))
         }
     }
 
@@ -116,7 +116,7 @@ object ComposableSingletons {
 
         @Composable
         fun renderLastItemText(scope: au) {
-            Text(text = stringResource(Res.string.application_management))
+            Text(text = stringResource(Res.string.app_settings))
         }
     }
 

@@ -3,8 +3,8 @@ package com.app.settings2
 import androidx.compose.b.f.c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import com.quabetra.strings.Sentinel
-import com.app.client.common.resources.getMegaminxSettings
+import com.quabetra.strings.Res
+import com.quabetra.strings.megaminx_settings
 import com.app.client.common.timer.settings.stringSpinnerSetting
 import com.app.settings.AppSettings
 import com.app.settings.language.RootData
@@ -15,7 +15,7 @@ class DropdownSettingRow(private val rootData: RootData,
 
     @Composable
     fun c_2.renderContent() {
-        val settingLabel = stringResource(getMegaminxSettings(Sentinel.Placeholder))
+        val settingLabel = stringResource(Res.string.megaminx_settings)
         // themeStyle is passed through as the selected item without checking it against the 0..8
         // range.
         val selectedThemeIndex = settings.value.themeStyle

@@ -3,8 +3,8 @@ package com.app.settings2
 import androidx.compose.b.f.c_2
 import androidx.compose.runtime.Composable
 import com.app.client.commonui.base.itemArrowView
-import com.app.client.commonui.resources.Res
-import com.app.client.commonui.resources.configuring
+import com.quabetra.strings.Res
+import com.quabetra.strings.import_export
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -13,7 +13,7 @@ import org.jetbrains.compose.resources.stringResource
 internal class FirstActionButton(private val action: () -> Unit) {
     @Composable
     fun render(scope: c_2) {
-        itemArrowView(stringResource(Res.string.configuring)) {
+        itemArrowView(stringResource(Res.string.import_export)) {
             action()
         }
     }

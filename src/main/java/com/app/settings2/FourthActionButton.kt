@@ -3,8 +3,8 @@ package com.app.settings2
 import androidx.compose.b.f.c_2
 import androidx.compose.runtime.Composable
 import com.app.client.commonui.base.itemArrowView
-import com.app.client.commonui.resources.Res
-import com.app.client.commonui.resources.feedback
+import com.quabetra.strings.Res
+import com.quabetra.strings.feedback
 import com.app.settings.language.RootData
 import org.jetbrains.compose.resources.stringResource
 

@@ -4,8 +4,8 @@ import androidx.compose.b.f.c_2
 import androidx.compose.d.bG
 import androidx.compose.runtime.Composable
 import com.app.client.commonui.base.getPadding
-import com.app.client.commonui.resources.Res
-import com.app.client.commonui.resources.theme_contrast_title
+import com.quabetra.strings.Res
+import com.quabetra.strings.contrast
 import com.app.client.commonui.timer.settings.stringSpinnerSetting
 import com.app.settings.AppSettings
 import com.app.settings.ReductionLevel
@@ -22,7 +22,7 @@ class ItemPicker(
 ) {
     @Composable
     fun render(scope: c_2) {
-        val placeholderTitle = x.a(Res.string.theme_contrast_title)
+        val placeholderTitle = x.a(Res.string.contrast)
         // Every entry is offered, in declaration order.
         val allLevels = ReductionLevel.entries
         // first throws NoSuchElementException when no entry's factor equals themeContrast, so

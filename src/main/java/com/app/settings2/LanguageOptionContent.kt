@@ -4,8 +4,8 @@ import androidx.compose.b.f.c_2
 import androidx.compose.d.bG
 import androidx.compose.runtime.Composable
 import com.app.client.commonui.base.padding
-import com.app.client.commonui.resources.Res
-import com.app.client.commonui.resources.language
+import com.quabetra.strings.Res
+import com.quabetra.strings.app_language
 import com.app.client.commonui.timer.settings.ShowTextWithContent
 import com.app.settings.language.RootData
 import com.app.settings.AppSettings
@@ -23,7 +23,7 @@ internal class LanguageOptionContent(
     fun render(scope: c_2) {
         val settingsState = settings.rememberSettings()
         ShowTextWithContent(
-            title = stringResource(Res.string.language),
+            title = stringResource(Res.string.app_language),
             current = settingsState.timerFont,
             options = rootData.fontOptions(),
             modifier = padding,

@@ -7,8 +7,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import com.dalvevel.client.commonui.base.ThemeMode
 import com.app.base.itemSettingColorView
-import com.app.resources.Res
-import com.app.resources.loading
+import com.quabetra.strings.Res
+import com.quabetra.strings.loading
 import com.app.settings.language.RootData
 import com.app.settings.AppSettings
 import org.jetbrains.compose.resources.stringResource

@@ -4,8 +4,8 @@ import androidx.compose.b.f.c_2
 import androidx.compose.d.bG
 import androidx.compose.runtime.Composable
 import com.app.client.commonui.base.padding
-import com.app.client.commonui.resources.Res
-import com.app.client.commonui.resources.mode
+import com.quabetra.strings.Res
+import com.quabetra.strings.theme_mode
 import com.app.client.commonui.timer.settings.ShowTextWithContent
 import com.app.settings.language.RootData
 import com.app.settings.AppSettings
@@ -23,7 +23,7 @@ internal class ModeOptionContent(
     fun render(scope: c_2) {
         val settingsState = settings.rememberSettings()
         ShowTextWithContent(
-            title = stringResource(Res.string.mode),
+            title = stringResource(Res.string.theme_mode),
             current = settingsState.themeMode,
             options = rootData.modeOptions(),
             modifier = padding,

@@ -4,8 +4,8 @@ import androidx.compose.b.f.c_2
 import androidx.compose.d.bG
 import androidx.compose.runtime.Composable
 import com.app.client.commonui.base.getPadding
-import com.app.client.commonui.resources.Res
-import com.app.client.commonui.resources.app_font_title
+import com.quabetra.strings.Res
+import com.quabetra.strings.app_font
 import com.app.client.commonui.timer.settings.stringSpinnerSetting
 import com.app.settings.AppFont
 import com.app.settings.AppSettings
@@ -22,7 +22,7 @@ class OptionPicker(
 ) {
     @Composable
     fun render(scope: c_2) {
-        val placeholderTitle = x.a(Res.string.app_font_title)
+        val placeholderTitle = x.a(Res.string.app_font)
         // The stored font is not checked against optionList here; both reach the spinner as they
         // are.
         val payload = CommonAppSettingsView.settingsStateOf(settingsState).appFont

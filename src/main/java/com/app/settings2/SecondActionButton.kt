@@ -3,8 +3,8 @@ package com.app.settings2
 import androidx.compose.b.f.c_2
 import androidx.compose.runtime.Composable
 import com.app.client.commonui.base.itemArrowView
-import com.app.client.commonui.resources.Res
-import com.app.client.commonui.resources.configures
+import com.quabetra.strings.Res
+import com.quabetra.strings.feedback
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -13,7 +13,7 @@ import org.jetbrains.compose.resources.stringResource
 internal class SecondActionButton(private val action: () -> Unit) {
     @Composable
     fun render(scope: c_2) {
-        itemArrowView(stringResource(Res.string.configures)) {
+        itemArrowView(stringResource(Res.string.feedback)) {
             action()
         }
     }

@@ -1,16 +1,16 @@
 package com.app.settings2
 
 import androidx.compose.runtime.Composable
-import com.quabetra.strings.Sentinel
-import com.app.client.common.resources.getEnterTagName
-import com.app.client.common.resources.getExit
-import com.app.client.common.resources.getExportScrambleImage
-import com.app.client.common.resources.getFirstStyleTitle
-import com.app.client.common.resources.getLikes
-import com.app.client.common.resources.getNinthStyleTitle
-import com.app.client.common.resources.getSecondStyleTitle
-import com.app.client.common.resources.getSelectAvatarRes
-import com.app.client.common.resources.getThirdStyleTitle
+import com.quabetra.strings.Res
+import com.quabetra.strings.change_algorithm_style
+import com.quabetra.strings.enter_tag_name
+import com.quabetra.strings.exit
+import com.quabetra.strings.export_scramble_image
+import com.quabetra.strings.likes
+import com.quabetra.strings.palette_style
+import com.quabetra.strings.please_select_an_avatar
+import com.quabetra.strings.style
+import com.quabetra.strings.subset_color_scheme
 import org.jetbrains.compose.resources.stringResource
 
 object SectionTitleResolver {
@@ -18,15 +18,15 @@ object SectionTitleResolver {
     @Composable
     fun titleForIndex(index: Int): String {
         return when (index) {
-            0 -> stringResource(getFirstStyleTitle(Sentinel.Placeholder))
-            1 -> stringResource(getSecondStyleTitle(Sentinel.Placeholder))
-            2 -> stringResource(getThirdStyleTitle(Sentinel.Placeholder))
-            3 -> stringResource(getEnterTagName(Sentinel.Placeholder))
-            4 -> stringResource(getSelectAvatarRes(Sentinel.Placeholder))
-            5 -> stringResource(getExportScrambleImage(Sentinel.Placeholder))
-            6 -> stringResource(getLikes(Sentinel.Placeholder))
-            7 -> stringResource(getExit(Sentinel.Placeholder))
-            8 -> stringResource(getNinthStyleTitle(Sentinel.Placeholder))
+            0 -> stringResource(Res.string.style)
+            1 -> stringResource(Res.string.palette_style)
+            2 -> stringResource(Res.string.change_algorithm_style)
+            3 -> stringResource(Res.string.enter_tag_name)
+            4 -> stringResource(Res.string.please_select_an_avatar)
+            5 -> stringResource(Res.string.export_scramble_image)
+            6 -> stringResource(Res.string.likes)
+            7 -> stringResource(Res.string.exit)
+            8 -> stringResource(Res.string.subset_color_scheme)
             else -> ""
         }
     }

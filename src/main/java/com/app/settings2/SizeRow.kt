@@ -6,8 +6,8 @@ import androidx.compose.e.h.o
 import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.ThemeMode
 import com.app.client.commonui.base.itemSettingColorView
-import com.app.client.commonui.resources.Res
-import com.app.client.commonui.resources.error_color_title
+import com.quabetra.strings.Res
+import com.quabetra.strings.error_color
 import com.app.settings.AppSettings
 import com.app.settings.language.RootData
 import org.jetbrains.a.a.x
@@ -22,7 +22,7 @@ class SizeRow(
 ) {
     @Composable
     fun render(scope: c_2) {
-        val placeholderTitle = x.a(Res.string.error_color_title)
+        val placeholderTitle = x.a(Res.string.error_color)
         val settings: AppSettings = CommonAppSettingsView.settingsStateOf(settingsState)
         // The row always shows the stored errorColor, so a picked color appears here only once the
         // settings change.

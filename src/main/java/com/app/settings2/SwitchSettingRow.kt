@@ -4,8 +4,8 @@ import androidx.compose.b.f.c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.app.client.common.base.itemSettingSwitchView
-import com.quabetra.strings.Sentinel
-import com.app.client.common.resources.getSystemThemeTitle
+import com.quabetra.strings.Res
+import com.quabetra.strings.follow_system_theme
 import com.app.settings.AppSettings
 import com.app.settings.language.RootData
 import org.jetbrains.compose.resources.stringResource
@@ -15,7 +15,7 @@ class SwitchSettingRow(private val rootData: RootData,
 
     @Composable
     fun c_2.renderContent() {
-        val labelText = stringResource(getSystemThemeTitle(Sentinel.Placeholder))
+        val labelText = stringResource(Res.string.follow_system_theme)
         // Comparing with true keeps the switch off whenever systemTheme holds anything but true.
         val checked = settings.value.systemTheme == true
         // checked is read from settings on each composition, so the switch shows a toggle only

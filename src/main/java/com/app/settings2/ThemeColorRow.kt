@@ -6,8 +6,8 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import com.dalvevel.client.commonui.base.ThemeMode
 import com.app.client.common.base.itemSettingColorView
-import com.quabetra.strings.Sentinel
-import com.app.client.common.resources.getDescribeYourReportRes
+import com.quabetra.strings.Res
+import com.quabetra.strings.please_describe_your_report
 import com.app.settings.AppSettings
 import com.app.settings.language.RootData
 import org.jetbrains.compose.resources.stringResource
@@ -17,7 +17,7 @@ class ThemeColorRow(private val rootData: RootData,
 
     @Composable
     fun c_2.renderContent() {
-        val labelText = stringResource(getDescribeYourReportRes(Sentinel.Placeholder))
+        val labelText = stringResource(Res.string.please_describe_your_report)
         // primaryColor holds the unsigned ARGB value written by ColorPickedHandler, and
         // Color(Long) reads it as a 32-bit ARGB colour.
         val currentColor = Color(settings.value.primaryColor)

@@ -1,8 +1,8 @@
 package com.app.settings2
 
 import androidx.compose.runtime.Composable
-import com.app.client.commonui.resources.Res
-import com.app.client.commonui.resources.outside
+import com.quabetra.strings.Res
+import com.quabetra.strings.follow_system
 import com.app.settings.language.Language
 import org.jetbrains.compose.resources.stringResource
 
@@ -13,6 +13,6 @@ internal object ThemeLabelProvider {
     @Composable
     fun labelFor(theme: Language): String {
         // Falls back to a generic label when no display name is set
-        return theme.displayName ?: stringResource(Res.string.outside)
+        return theme.displayName ?: stringResource(Res.string.follow_system)
     }
 }

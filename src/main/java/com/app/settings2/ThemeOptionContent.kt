@@ -4,8 +4,8 @@ import androidx.compose.b.f.c_2
 import androidx.compose.d.bG
 import androidx.compose.runtime.Composable
 import com.app.client.commonui.base.padding
-import com.app.client.commonui.resources.Res
-import com.app.client.commonui.resources.theme
+import com.quabetra.strings.Res
+import com.quabetra.strings.theme
 import com.app.client.commonui.timer.settings.ShowTextWithContent
 import com.app.settings.language.RootData
 import com.app.settings.AppSettings

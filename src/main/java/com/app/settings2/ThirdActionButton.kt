@@ -3,8 +3,8 @@ package com.app.settings2
 import androidx.compose.b.f.c_2
 import androidx.compose.runtime.Composable
 import com.app.client.commonui.base.itemArrowView
-import com.app.client.commonui.resources.InvisibleService
-import com.app.client.commonui.resources.Res
+import com.quabetra.strings.Res
+import com.quabetra.strings.privacy_policy
 import com.app.settings.language.RootData
 import org.jetbrains.compose.resources.stringResource
 
@@ -15,7 +15,7 @@ import org.jetbrains.compose.resources.stringResource
 internal class ThirdActionButton(private val rootData: RootData) {
     @Composable
     fun render(scope: c_2) {
-        itemArrowView(stringResource(Res.string.InvisibleService)) {
+        itemArrowView(stringResource(Res.string.privacy_policy)) {
             rootData.onThirdAction()
         }
     }

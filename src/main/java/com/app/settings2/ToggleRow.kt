@@ -4,8 +4,8 @@ import androidx.compose.b.f.c_2
 import androidx.compose.d.bG
 import androidx.compose.runtime.Composable
 import com.app.client.commonui.base.itemSettingSwitchView
-import com.app.client.commonui.resources.Res
-import com.app.client.commonui.resources.amoled_title
+import com.quabetra.strings.Res
+import com.quabetra.strings.amoled_theme
 import com.app.settings.AppSettings
 import com.app.settings.language.RootData
 import org.jetbrains.a.a.x
@@ -19,7 +19,7 @@ class ToggleRow(
 ) {
     @Composable
     fun render(scope: c_2) {
-        val placeholderTitle = x.a(Res.string.amoled_title)
+        val placeholderTitle = x.a(Res.string.amoled_theme)
         val settings: AppSettings = CommonAppSettingsView.settingsStateOf(settingsState)
         // The switch shows the stored setting, not local state, so it flips only after isAmoled
         // changes in settings.

@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import com.app.client.commonui.UIHolder
 import com.dalvevel.client.commonui.base.SimpleTopBar
 import com.app.client.commonui.base.itemArrowView
-import com.app.client.commonui.resources.Res
-import com.app.client.commonui.resources.licensesTitle
+import com.quabetra.strings.Res
+import com.quabetra.strings.libraries_used
 import com.b.a.c.a.a
 import com.c.b.a.b.desktop.LicenseListData
 import org.jetbrains.compose.resources.stringResource
@@ -26,7 +26,7 @@ fun CommonLicenseListView(component: LicenseListData, onBack: (() -> Unit)? = nu
         modifier = Modifier.fillMaxSize(),
         topBar = {
             SimpleTopBar(
-                stringResource(Res.string.licensesTitle),
+                stringResource(Res.string.libraries_used),
                 onBack ?: { component.goBack() }
             )
         }

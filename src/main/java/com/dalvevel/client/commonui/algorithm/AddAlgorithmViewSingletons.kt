@@ -8,16 +8,15 @@ import com.a.a.a.b_2
 import com.a.a.a.n
 import com.a.a.d_2
 import com.a.a_2
-import com.dalvevel.client.commonui.resources.Res
-import com.dalvevel.client.commonui.resources.add_algorithm_action
-import com.dalvevel.client.commonui.resources.add_algorithm_footer
-import com.dalvevel.client.commonui.resources.add_algorithm_header
-import com.dalvevel.client.commonui.resources.add_algorithm_row_label
-import com.dalvevel.client.commonui.resources.add_algorithm_subtitle
-import com.dalvevel.client.commonui.resources.add_algorithm_title
-import com.dalvevel.client.commonui.resources.add_algorithm_trailing_label
-import com.dalvevel.client.commonui.resources.algorithm_icon_alt_description
-import com.dalvevel.client.commonui.resources.algorithm_icon_description
+import com.quabetra.strings.Res
+import com.quabetra.strings.add
+import com.quabetra.strings.add_algorithm
+import com.quabetra.strings.add_algorithm_desc
+import com.quabetra.strings.add_handy_algorithm
+import com.quabetra.strings.algorithm_library
+import com.quabetra.strings.custom_3x3x3_algorithm
+import com.quabetra.strings.custom_other_algorithm
+import com.quabetra.strings.handy_algorithms
 import org.jetbrains.compose.resources.stringResource
 
 // Composable lambdas shared by the add-algorithm view.
@@ -28,7 +27,7 @@ object AddAlgorithmViewSingletons {
      * composition time, not stored.
      */
     val algorithmIconSlot: (@Composable () -> Unit) =  {
-        Icon(b_2.a(d_2.a(a_2)), contentDescription = stringResource(Res.string.algorithm_icon_description))
+        Icon(b_2.a(d_2.a(a_2)), contentDescription = stringResource(Res.string.algorithm_library))
     }
 
     /**
@@ -36,37 +35,37 @@ object AddAlgorithmViewSingletons {
      * accessibility description.
      */
     val algorithmIconSlotAlt: (@Composable () -> Unit) =  {
-        Icon(n.a(d_2.a(a_2)), contentDescription = stringResource(Res.string.algorithm_icon_alt_description))
+        Icon(n.a(d_2.a(a_2)), contentDescription = stringResource(Res.string.handy_algorithms))
     }
 
     /**
      * The receiver scope is required by the slot's type but is not used here.
      */
     val addAlgorithmRowGroup: (@Composable au.() -> Unit) =  {
-        Text(text = stringResource(Res.string.add_algorithm_row_label))
+        Text(text = stringResource(Res.string.add_algorithm))
     }
 
     val addAlgorithmTrailingGroup: (@Composable au.() -> Unit) =  {
-        Text(text = stringResource(Res.string.add_algorithm_trailing_label))
+        Text(text = stringResource(Res.string.add_algorithm_desc))
     }
 
     val addAlgorithmTitle: (@Composable () -> Unit) =  {
-        Text(text = stringResource(Res.string.add_algorithm_title))
+        Text(text = stringResource(Res.string.add_algorithm))
     }
 
     val addAlgorithmSubtitle: (@Composable () -> Unit) =  {
-        Text(text = stringResource(Res.string.add_algorithm_subtitle))
+        Text(text = stringResource(Res.string.add_handy_algorithm))
     }
 
     val addAlgorithmFooter: (@Composable () -> Unit) =  {
-        Text(text = stringResource(Res.string.add_algorithm_footer))
+        Text(text = stringResource(Res.string.custom_other_algorithm))
     }
 
     val addAlgorithmHeader: (@Composable () -> Unit) =  {
-        Text(text = stringResource(Res.string.add_algorithm_header))
+        Text(text = stringResource(Res.string.custom_3x3x3_algorithm))
     }
 
     val addAlgorithmAction: (@Composable () -> Unit) = {
-        Text(text = stringResource(Res.string.add_algorithm_action))
+        Text(text = stringResource(Res.string.add))
     }
 }

@@ -8,11 +8,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.app.client.commonui.resources.Res
-import com.app.client.commonui.resources.powered_by_label
-import com.app.client.commonui.resources.resource_set_am
-import com.app.client.commonui.resources.show_std_dev
-import com.app.client.commonui.resources.template_name_placeholder
+import com.quabetra.strings.Res
+import com.quabetra.strings.please_enter_a_template_name
+import com.quabetra.strings.powered_by_last_cube_x
+import com.quabetra.strings.show_std_dev
+import com.quabetra.strings.template
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -22,7 +22,7 @@ import org.jetbrains.compose.resources.stringResource
 object AlgorithmSessionComposables {
     val sessionIconLambda: @Composable (au.() -> Unit) = {
         Text(
-            stringResource(Res.string.resource_set_am),
+            stringResource(Res.string.template),
         )
     }
 
@@ -32,7 +32,7 @@ object AlgorithmSessionComposables {
      */
     val sessionTitleLambda: @Composable (c_2.() -> Unit) = {
         Text(
-            text = stringResource(Res.string.template_name_placeholder),
+            text = stringResource(Res.string.please_enter_a_template_name),
             modifier = Modifier
                 .padding(
                     start = 12.dp,
@@ -58,13 +58,13 @@ object AlgorithmSessionComposables {
      */
     val sessionLabelLambda: @Composable (au.() -> Unit) = {
         Text(
-            stringResource(Res.string.powered_by_label),
+            stringResource(Res.string.powered_by_last_cube_x),
         )
     }
 
     val sessionActionLambda: @Composable (au.() -> Unit) = {
         Text(
-            stringResource(Res.string.powered_by_label),
+            stringResource(Res.string.powered_by_last_cube_x),
         )
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.puzzleapp.client.commonui.base.cubeOutlinedTextField
-import com.puzzleapp.client.commonui.resources.Res
-import com.puzzleapp.client.commonui.resources.name
+import com.quabetra.strings.Res
+import com.quabetra.strings.case_name
 import com.c.b.a.pagecache.EditSessionCaseListModel
 import com.c.b.a.pagecache.SessionManager
 import com.algorithm.casecube.state.CreateAlgorithmPresenter
@@ -32,7 +32,7 @@ internal class CaseHeroSection(
             content = {
                 cubeOutlinedTextField(
                     value = model.editCase?.mark ?: "",
-                    label = stringResource(Res.string.name),
+                    label = stringResource(Res.string.case_name),
                     modifier = Modifier.fillMaxWidth(),
                     onValueChange = remember(presenter) { { value: String -> presenter.setName(value) } },
                     singleLine = true,

@@ -37,21 +37,21 @@ import com.example.client.commonui.LocalAdaptiveComponents
 import com.example.client.commonui.components.ListItemPadding
 import com.example.client.commonui.components.cubeOutlinedTextField
 import com.example.client.commonui.components.replaySimpleTopBar
-import com.example.client.commonui.resources.Res
-import com.example.client.commonui.resources.cancel
-import com.example.client.commonui.resources.confirm
-import com.example.client.commonui.resources.create
-import com.example.client.commonui.resources.create_title
-import com.example.client.commonui.resources.delete
-import com.example.client.commonui.resources.delete_session_message
-import com.example.client.commonui.resources.session_name
-import com.example.client.commonui.resources.templates
-import com.example.client.commonui.resources.update
-import com.example.client.commonui.resources.update_title
-import com.example.client.commonui.resources.visibility
-import com.example.client.commonui.resources.visibility_private
-import com.example.client.commonui.resources.visibility_public
-import com.example.client.commonui.resources.visibility_public_hint
+import com.quabetra.strings.Res
+import com.quabetra.strings._private
+import com.quabetra.strings._public
+import com.quabetra.strings.algorithm_set_public_desc
+import com.quabetra.strings.cancel
+import com.quabetra.strings.create
+import com.quabetra.strings.create_set
+import com.quabetra.strings.delete
+import com.quabetra.strings.enter_session_name
+import com.quabetra.strings.ok
+import com.quabetra.strings.sure_to_remove_session
+import com.quabetra.strings.templates
+import com.quabetra.strings.update
+import com.quabetra.strings.update_set
+import com.quabetra.strings.visibility
 import com.iconpack.IconPack
 import com.iconpack.icons.Filled
 import com.iconpack.icons.filled.ChevronDown
@@ -79,9 +79,9 @@ fun CommonCreateAlgorithmSessionView(
         topBar = {
             replaySimpleTopBar(
                 if (model.sessionId.isNullOrEmpty()) {
-                    stringResource(Res.string.create_title)
+                    stringResource(Res.string.create_set)
                 } else {
-                    stringResource(Res.string.update_title)
+                    stringResource(Res.string.update_set)
                 },
                 { component.back() },
             )
@@ -101,7 +101,7 @@ fun CommonCreateAlgorithmSessionView(
                     cubeOutlinedTextField(
                         value = model.name,
                         onValueChange = { component.update(it) },
-                        label = stringResource(Res.string.session_name),
+                        label = stringResource(Res.string.enter_session_name),
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 12.dp),
@@ -141,7 +141,7 @@ fun CommonCreateAlgorithmSessionView(
                         VisibilityRow(model.visibility) { component.update(it) }
                         if (model.visibility == Visibility.Public) {
                             Text(
-                                text = stringResource(Res.string.visibility_public_hint),
+                                text = stringResource(Res.string.algorithm_set_public_desc),
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(12.dp),
@@ -192,7 +192,7 @@ fun CommonCreateAlgorithmSessionView(
                         showDialog = false
                     },
                 ) {
-                    Text(stringResource(Res.string.confirm))
+                    Text(stringResource(Res.string.ok))
                 }
             },
             dismissButton = {
@@ -200,7 +200,7 @@ fun CommonCreateAlgorithmSessionView(
                     Text(stringResource(Res.string.cancel))
                 }
             },
-            text = { Text(stringResource(Res.string.delete_session_message)) },
+            text = { Text(stringResource(Res.string.sure_to_remove_session)) },
             shape = RoundedCornerShape(8.dp),
         )
     }
@@ -285,7 +285,7 @@ private fun visibilityText(visibility: Visibility): String {
     // This when is exhaustive, so adding a Visibility constant fails to compile until a label is
     // added here.
     return when (visibility) {
-        Visibility.Public -> stringResource(Res.string.visibility_public)
-        Visibility.Private -> stringResource(Res.string.visibility_private)
+        Visibility.Public -> stringResource(Res.string._public)
+        Visibility.Private -> stringResource(Res.string._private)
     }
 }

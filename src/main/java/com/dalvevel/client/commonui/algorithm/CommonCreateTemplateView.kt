@@ -39,9 +39,9 @@ import com.priledor.model.LineEnd
 import com.cubeapp.client.commonui.LocalUIHolder
 import com.dalvevel.client.commonui.base.SimpleTopBar
 import com.dalvevel.client.commonui.base.TextFieldEx
-import com.cubeapp.client.commonui.resources.Res
-import com.cubeapp.client.commonui.resources.create_template
-import com.cubeapp.client.commonui.resources.template_name
+import com.quabetra.strings.Res
+import com.quabetra.strings.create_template
+import com.quabetra.strings.template_name
 
 import org.jetbrains.compose.resources.stringResource
 

@@ -73,11 +73,11 @@ import com.garmerex.core.shared.session.EditSessionState
 import com.c.b.a.pagecache.Grouping
 import com.c.b.a.pagecache.SessionManager
 import com.dalvevel.client.commonui.LocalCommonComponents
-import com.dalvevel.client.commonui.resources.Res
-import com.dalvevel.client.commonui.resources.delete_case
-import com.dalvevel.client.commonui.resources.delete_group_confirm
-import com.dalvevel.client.commonui.resources.exit_edit_session_confirm
-import com.dalvevel.client.commonui.resources.group_name_hint
+import com.quabetra.strings.Res
+import com.quabetra.strings.group_name
+import com.quabetra.strings.sure_to_remove
+import com.quabetra.strings.sure_to_remove_algorithm
+import com.quabetra.strings.you_haven_t_saved_yet_are_you_sure_you_want_to_leave
 import com.dalvevel.client.commonui.base.SimpleTopBar
 import com.dalvevel.client.commonui.base.TextFieldEx
 import com.dalvevel.client.commonui.widget.toAnnotatedString
@@ -182,7 +182,7 @@ fun CommonEditSessionCaseListView(component: EditSessionComponent, mode: ListMod
                 }
             },
             text = {
-                Text(stringResource(Res.string.exit_edit_session_confirm))
+                Text(stringResource(Res.string.you_haven_t_saved_yet_are_you_sure_you_want_to_leave))
             },
             shape = RoundedCornerShape(16.dp),
         )
@@ -347,7 +347,7 @@ private fun GroupHeader(
     var showMoveDialog by remember { mutableStateOf(false) }
     val components = LocalCommonComponents.current
     // A blank name falls back to the hint text, but only in the delete confirmation.
-    val displayName = name.ifBlank { stringResource(Res.string.group_name_hint) }
+    val displayName = name.ifBlank { stringResource(Res.string.group_name) }
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -359,7 +359,7 @@ private fun GroupHeader(
             name,
             { SessionManager.updateGroup(groupId, it) },
             Modifier.weight(1f),
-            stringResource(Res.string.group_name_hint),
+            stringResource(Res.string.group_name),
             singleLine = true,
             imeAction = ImeAction.Done,
         )
@@ -387,7 +387,7 @@ private fun GroupHeader(
                 }
             },
             text = {
-                Text(stringResource(Res.string.delete_group_confirm, displayName))
+                Text(stringResource(Res.string.sure_to_remove, displayName))
             },
             shape = RoundedCornerShape(16.dp),
         )
@@ -499,7 +499,7 @@ private fun EditSessionCaseCard(
                 onDismissRequest = { expanded = false },
             ) {
                 DropdownMenuItem(
-                    text = { Text(stringResource(Res.string.delete_case)) },
+                    text = { Text(stringResource(Res.string.sure_to_remove_algorithm)) },
                     onClick = {
                         SessionManager.deleteCase(groupId, case.id())
                         expanded = false

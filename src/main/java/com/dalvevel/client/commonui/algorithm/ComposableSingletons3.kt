@@ -13,18 +13,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.c.b.a.pagecache.SessionManager
-import com.example.client.commonui.resources.Res
-import com.example.client.commonui.resources.alternate_button_label
-import com.example.client.commonui.resources.button_label
-import com.example.client.commonui.resources.dialog_button_label
-import com.example.client.commonui.resources.dialog_title
-import com.example.client.commonui.resources.icon_button_label
-import com.example.client.commonui.resources.item_button_label
-import com.example.client.commonui.resources.list_icon_description
-import com.example.client.commonui.resources.menu_icon_description
-import com.example.client.commonui.resources.option_label
-import com.example.client.commonui.resources.row_icon_description
-import com.example.client.commonui.resources.toolbar_icon_description
+import com.quabetra.strings.Res
+import com.quabetra.strings.add
+import com.quabetra.strings.algorithms
+import com.quabetra.strings.cancel
+import com.quabetra.strings.done
+import com.quabetra.strings.edit
+import com.quabetra.strings.edit_algorithm
+import com.quabetra.strings.more
+import com.quabetra.strings.ok
 import com.iconpack.IconPack
 import com.iconpack.icons.Glyphs
 import com.iconpack.icons.glyphs.Leading
@@ -43,7 +40,7 @@ object ComposableSingletons3 {
      * Also used as the content of clickHandlerSlot, so changing this icon changes that button too.
      */
     val iconSlot: @Composable () -> Unit = {
-        Icon(IconPack.Glyphs.ToolbarAction, stringResource(Res.string.toolbar_icon_description))
+        Icon(IconPack.Glyphs.ToolbarAction, stringResource(Res.string.more))
     }
 
     /**
@@ -55,19 +52,19 @@ object ComposableSingletons3 {
     }
 
     val buttonLabelSlot: @Composable RowScope.() -> Unit = {
-        Text(stringResource(Res.string.button_label))
+        Text(stringResource(Res.string.ok))
     }
 
     val primaryLabelSlot: @Composable RowScope.() -> Unit = {
-        Text(stringResource(Res.string.dialog_button_label))
+        Text(stringResource(Res.string.cancel))
     }
 
     val secondaryLabelSlot: @Composable RowScope.() -> Unit = {
-        Text(stringResource(Res.string.alternate_button_label))
+        Text(stringResource(Res.string.done))
     }
 
     val titleLabelSlot: @Composable () -> Unit = {
-        Text(stringResource(Res.string.dialog_title))
+        Text(stringResource(Res.string.edit_algorithm))
     }
 
     val itemBoxSlot: @Composable o.() -> Unit = {
@@ -75,7 +72,7 @@ object ComposableSingletons3 {
     }
 
     val optionLabelSlot: @Composable RowScope.() -> Unit = {
-        Text(stringResource(Res.string.option_label))
+        Text(stringResource(Res.string.more))
     }
 
     /**
@@ -85,26 +82,26 @@ object ComposableSingletons3 {
     val iconLabelSlot: @Composable RowScope.() -> Unit = {
         Icon(IconPack.Glyphs.Leading, null)
         Spacer(Modifier.width(8.dp))
-        Text(stringResource(Res.string.icon_button_label))
+        Text(stringResource(Res.string.add))
     }
 
     /**
      * Same text as optionLabelSlot, kept as a separate slot.
      */
     val altOptionLabelSlot: @Composable RowScope.() -> Unit = {
-        Text(stringResource(Res.string.option_label))
+        Text(stringResource(Res.string.more))
     }
 
     val rowIconSlot: @Composable () -> Unit = {
-        Icon(IconPack.Glyphs.RowAction, stringResource(Res.string.row_icon_description))
+        Icon(IconPack.Glyphs.RowAction, stringResource(Res.string.edit))
     }
 
     val menuIconSlot: @Composable () -> Unit = {
-        Icon(IconPack.Glyphs.MenuAction, stringResource(Res.string.menu_icon_description))
+        Icon(IconPack.Glyphs.MenuAction, stringResource(Res.string.more))
     }
 
     val itemLabelSlot: @Composable RowScope.() -> Unit = {
-        Text(stringResource(Res.string.item_button_label))
+        Text(stringResource(Res.string.edit))
     }
 
     /**
@@ -112,15 +109,15 @@ object ComposableSingletons3 {
      * change without the others.
      */
     val listButtonLabelSlot: @Composable RowScope.() -> Unit = {
-        Text(stringResource(Res.string.button_label))
+        Text(stringResource(Res.string.ok))
     }
 
     val footerButtonLabelSlot: @Composable RowScope.() -> Unit = {
-        Text(stringResource(Res.string.button_label))
+        Text(stringResource(Res.string.ok))
     }
 
     val listIconSlot: @Composable () -> Unit = {
-        Icon(IconPack.Glyphs.ListAction, stringResource(Res.string.list_icon_description))
+        Icon(IconPack.Glyphs.ListAction, stringResource(Res.string.algorithms))
     }
 
     /**
@@ -136,7 +133,7 @@ object ComposableSingletons3 {
     val boldIconLabelSlot: @Composable RowScope.() -> Unit = {
         Icon(IconPack.Glyphs.Leading, null)
         Spacer(Modifier.width(8.dp))
-        Text(stringResource(Res.string.icon_button_label), fontWeight = FontWeight.g)
+        Text(stringResource(Res.string.add), fontWeight = FontWeight.g)
     }
 
     val emptyBoxSlot: @Composable o.() -> Unit = {

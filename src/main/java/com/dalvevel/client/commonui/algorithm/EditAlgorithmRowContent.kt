@@ -4,10 +4,10 @@ import androidx.compose.b.e.p
 import androidx.compose.d.`as`
 import androidx.compose.d.m
 import androidx.compose.d.o
-import com.app.client.commonui.resources.Res
-import com.app.client.commonui.resources.hide_self
-import com.app.client.commonui.resources.pick_alg
-import com.app.client.commonui.resources.preview_alg
+import com.quabetra.strings.Res
+import com.quabetra.strings.hide_learned_algorithm
+import com.quabetra.strings.preview
+import com.quabetra.strings.select_case
 import com.shared.core.common.algorithms.AlgorithmActions
 import com.milerix.client.common.api.bean.AlgorithmBeanV2
 import com.algorithm.casecube.state.CreateAlgorithmPresenter
@@ -38,7 +38,7 @@ internal class EditAlgorithmRowContent(
                     "com.dalvevel.client.commonui.algorithm.EditAlgorithmRow.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CommonEditAlgorithmCaseView.kt:447)"
                 )
             }
-            val pickTitle = x.a(Res.string.pick_alg, composer, 0)
+            val pickTitle = x.a(Res.string.select_case, composer, 0)
             val pickIcon = com.a.a.a.u.a(com.a.a.d_2.a(com.a.a_2))
             o.a(composer, 488430314, "CC(remember):CommonEditAlgorithmCaseView.kt#9igjgp")
             // The click handler is rebuilt only when presenter or bean changed
@@ -54,7 +54,7 @@ internal class EditAlgorithmRowContent(
             o.a(composer)
             CommonAlgorithmComponents.MenuItem(pickTitle, pickIcon, onPick, composer, 0)
 
-            val previewTitle = x.a(Res.string.preview_alg, composer, 0)
+            val previewTitle = x.a(Res.string.preview, composer, 0)
             val previewIcon = com.a.a.a.t.a(com.a.a.d_2.a(com.a.a_2))
             o.a(composer, 488437086, "CC(remember):CommonEditAlgorithmCaseView.kt#9igjgp")
             // The preview handler depends only on bean, so a change of presenter alone keeps the
@@ -71,7 +71,7 @@ internal class EditAlgorithmRowContent(
             o.a(composer)
             CommonAlgorithmComponents.MenuItem(previewTitle, previewIcon, onPreview, composer, 0)
 
-            val hideTitle = x.a(Res.string.hide_self, composer, 0)
+            val hideTitle = x.a(Res.string.hide_learned_algorithm, composer, 0)
             val hideIcon = com.a.a.a.F.a(com.a.a.d_2.a(com.a.a_2))
             o.a(composer, 488444540, "CC(remember):CommonEditAlgorithmCaseView.kt#9igjgp")
             val hideCached = composer.t()

@@ -9,10 +9,10 @@ import com.icons.IconPack
 import com.icons.pack.Style
 import com.icons.pack.style.CaseActionIcon
 import com.icons.pack.style.CaseRenameIcon
-import com.dalvevel.client.commonui.resources.Res
-import com.dalvevel.client.commonui.resources.apply_case
-import com.dalvevel.client.commonui.resources.remove_case
-import com.dalvevel.client.commonui.resources.rename_case
+import com.quabetra.strings.Res
+import com.quabetra.strings.case_name
+import com.quabetra.strings.remove
+import com.quabetra.strings.select_case
 import kotlin.jvm.functions.Function3
 import org.jetbrains.compose.resources.stringResource
 
@@ -32,9 +32,9 @@ class EditSessionCaseCardContent(
     ) {
         // Labels are resolved here because stringResource needs composition and cannot run inside
         // the click lambdas; apply and remove share one icon.
-        menuItem(stringResource(Res.string.apply_case), IconPack.Style.CaseActionIcon, { applyCase(caseBean, group, selected) })
-        menuItem(stringResource(Res.string.remove_case), IconPack.Style.CaseActionIcon, { removeCase(caseBean, group, selected) })
-        menuItem(stringResource(Res.string.rename_case), IconPack.Style.CaseRenameIcon, { applyCaseName(group, caseBean, selected) })
+        menuItem(stringResource(Res.string.select_case), IconPack.Style.CaseActionIcon, { applyCase(caseBean, group, selected) })
+        menuItem(stringResource(Res.string.remove), IconPack.Style.CaseActionIcon, { removeCase(caseBean, group, selected) })
+        menuItem(stringResource(Res.string.case_name), IconPack.Style.CaseRenameIcon, { applyCaseName(group, caseBean, selected) })
     }
 
     private fun applyCase(caseBean: AlgorithmCaseBeanV2, group: String, selected: MutableState<Boolean>) {

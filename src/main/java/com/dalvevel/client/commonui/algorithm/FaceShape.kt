@@ -17,10 +17,11 @@ import com.a.IconSet
 import com.a.a.DrawableResources
 import com.a.a.a.IconMapper
 import com.a.a.a.IconPainter
-import com.quabetra.strings.Sentinel
-import com.quabetra.strings.StringResources
-import com.quabetra.strings.StringResources2
-import com.quabetra.strings.StringResources5
+import com.quabetra.strings.Res
+import com.quabetra.strings.add
+import com.quabetra.strings.add_algorithm
+import com.quabetra.strings.add_algorithm_desc
+import com.quabetra.strings.handy_algorithms_desc
 
 /**
  * Slot lambdas are held as vals, so each is built once and shared.
@@ -28,7 +29,7 @@ import com.quabetra.strings.StringResources5
 object FaceShape {
     val topIconContent: @Composable au.() -> Unit =
         {
-            Text(text = stringResource(StringResources.getResourceSetAm(Sentinel)))
+            Text(text = stringResource(Res.string.add_algorithm))
         }
 
     /**
@@ -41,7 +42,7 @@ object FaceShape {
                 .size(18.dp)
         )
         Spacer(modifier = Modifier.height(8.dp))
-        Text(text = stringResource(StringResources2.actionTextResource(Sentinel)))
+        Text(text = stringResource(Res.string.add))
     }
 
     /**
@@ -51,14 +52,14 @@ object FaceShape {
     val labelContent: @Composable () -> Unit = {
         Icon(
             IconMapper.toImageVector(DrawableResources.drawableOf(IconSet)), contentDescription = stringResource(
-                StringResources2.iconDescriptionResource(Sentinel)
+                Res.string.add_algorithm_desc
             )
         )
     }
 
     val primaryIconContent: @Composable au.() -> Unit = {
         Text(
-            text = stringResource(StringResources5.captionTextResource(Sentinel))
+            text = stringResource(Res.string.handy_algorithms_desc)
         )
     }
 
@@ -67,7 +68,7 @@ object FaceShape {
      */
     val secondaryIconContent: @Composable au.() -> Unit = {
         Text(
-            text = stringResource(StringResources.getResourceSetAm(Sentinel))
+            text = stringResource(Res.string.add_algorithm)
         )
     }
 

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import com.a.a_2
 import com.a.a.d_2
 import com.a.a.a.n
-import com.app.client.commonui.resources.Res
-import com.app.client.commonui.resources.premium_prompt_message
+import com.quabetra.strings.Res
+import com.quabetra.strings.premium_prompt_message
 import org.jetbrains.compose.resources.stringResource
 
 object TemplateComposables {

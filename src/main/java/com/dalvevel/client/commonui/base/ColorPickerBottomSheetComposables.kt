@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import com.a.a.a.c_2
 import com.a.a.d_2
 import com.a.a_2
-import com.timerapp.client.commonui.resources.Res
-import com.timerapp.client.commonui.resources.color_picker_action
+import com.quabetra.strings.Res
+import com.quabetra.strings.ok
 import org.jetbrains.compose.resources.stringResource
 
 object ColorPickerBottomSheetComposables {
@@ -30,6 +30,6 @@ object ColorPickerBottomSheetComposables {
      * Button label, read from the color_picker_action string resource.
      */
     val `lambda-2`: @Composable au.() -> Unit = { 
-          Text(text = stringResource(Res.string.color_picker_action))
+          Text(text = stringResource(Res.string.ok))
   }
     }

@@ -40,8 +40,8 @@ import androidx.compose.ui.unit.dp
 import com.app.client.commonui.LocalModifierProvider
 import com.f.a.a.b.palette.ColorFamily
 import com.f.a.a.b.palette.MaterialColors
-import com.app.client.commonui.resources.Res
-import com.app.client.commonui.resources.color_picker_title
+import com.quabetra.strings.Res
+import com.quabetra.strings.select_color
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 
@@ -100,7 +100,7 @@ fun ColorPickerBottomSheet(
                     Spacer(modifier = Modifier.size(48.dp))
                 }
                 Text(
-                    stringResource(Res.string.color_picker_title),
+                    stringResource(Res.string.select_color),
                     style = MaterialTheme.typography.titleMedium
                 )
                 // Resetting passes null rather than a color, so the caller falls back to its

@@ -2,8 +2,8 @@ package com.dalvevel.client.commonui.base
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import com.timerapp.client.commonui.resources.Res
-import com.timerapp.client.commonui.resources.no_penalty
+import com.quabetra.strings.Res
+import com.quabetra.strings.no_penalty
 import org.jetbrains.compose.resources.stringResource
 
 object PenaltyDropViewComposables {

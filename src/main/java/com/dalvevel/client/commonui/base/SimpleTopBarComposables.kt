@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import com.a.a.a.c_2
 import com.a.a.d_2
 import com.a.a_2
-import com.timerapp.client.commonui.resources.Res
-import com.timerapp.client.commonui.resources.navigation_icon_description
+import com.quabetra.strings.Res
+import com.quabetra.strings.back
 import org.jetbrains.compose.resources.stringResource
 
 object SimpleTopBarComposables {
@@ -26,7 +26,7 @@ object SimpleTopBarComposables {
     val `lambda-2`: @Composable () -> Unit = { 
       Icon(
         c_2.a(d_2.a(a_2)),
-        contentDescription = stringResource(Res.string.navigation_icon_description),
+        contentDescription = stringResource(Res.string.back),
       )
   }
 
@@ -36,7 +36,7 @@ object SimpleTopBarComposables {
     val `lambda-4`: @Composable () -> Unit = { 
       Icon(
         c_2.a(d_2.a(a_2)),
-        contentDescription = stringResource(Res.string.navigation_icon_description)
+        contentDescription = stringResource(Res.string.back)
       )
   }
 
@@ -52,7 +52,7 @@ object SimpleTopBarComposables {
     val `lambda-7`: @Composable () -> Unit = { 
       Icon(
         c_2.a(d_2.a(a_2)),
-        contentDescription = stringResource(Res.string.navigation_icon_description),
+        contentDescription = stringResource(Res.string.back),
         tint = MaterialTheme.colorScheme.onSurface
       )
   }

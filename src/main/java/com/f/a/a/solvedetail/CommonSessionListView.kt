@@ -39,22 +39,20 @@ import androidx.compose.ui.unit.dp
 import com.app.client.commonui.LocalPlatformUi
 import com.app.client.commonui.component.AppTextField
 import com.dalvevel.client.commonui.base.Target
-import com.app.client.commonui.resources.Res
-import com.app.client.commonui.resources.add_session
-import com.app.client.commonui.resources.cancel
-import com.app.client.commonui.resources.confirm
-import com.app.client.commonui.resources.create
-import com.app.client.commonui.resources.create_session
-import com.app.client.commonui.resources.delete
-import com.app.client.commonui.resources.delete_session_confirm
-import com.app.client.commonui.resources.edit_session
-import com.app.client.commonui.resources.enter_session_name
-import com.app.client.commonui.resources.merge
-import com.app.client.commonui.resources.merge_confirm_message
-import com.app.client.commonui.resources.merge_to
-import com.app.client.commonui.resources.rename
-import com.app.client.commonui.resources.save
-import com.app.client.commonui.resources.select_case
+import com.quabetra.strings.Res
+import com.quabetra.strings.cancel
+import com.quabetra.strings.create
+import com.quabetra.strings.create_session
+import com.quabetra.strings.delete
+import com.quabetra.strings.edit_session
+import com.quabetra.strings.enter_session_name
+import com.quabetra.strings.merge
+import com.quabetra.strings.merge_session_desc
+import com.quabetra.strings.modify
+import com.quabetra.strings.ok
+import com.quabetra.strings.save
+import com.quabetra.strings.select_case
+import com.quabetra.strings.sure_to_remove_session
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.app.solve.detail.CaseActions
 import com.app.solve.detail.CreateSessionModel
@@ -187,7 +185,7 @@ fun SessionListView(
             dismissButton = {
                 TextButton(onClick = { deleteSession = null }) { Text(stringResource(Res.string.cancel)) }
             },
-            text = { Text(stringResource(Res.string.delete_session_confirm)) },
+            text = { Text(stringResource(Res.string.sure_to_remove_session)) },
             shape = RoundedCornerShape(8.dp),
         )
     }
@@ -220,7 +218,7 @@ fun SessionListView(
             text = {
                 Text(
                     stringResource(
-                        Res.string.merge_confirm_message,
+                        Res.string.merge_session_desc,
                         confirm.from.title,
                         confirm.to.title,
                         confirm.from.title,
@@ -233,7 +231,7 @@ fun SessionListView(
                 TextButton(onClick = {
                     caseActions.merge(confirm.from, confirm.to)
                     mergeSession = null
-                }) { Text(stringResource(Res.string.confirm)) }
+                }) { Text(stringResource(Res.string.ok)) }
             },
             dismissButton = {
                 TextButton(onClick = { mergeSession = null }) { Text(stringResource(Res.string.cancel)) }
@@ -476,7 +474,7 @@ private fun SessionItemCard(
                     // Each menu item closes the menu before running its action, so the menu does
                     // not stay open under the dialog the action opens.
                     platformUi.DropdownMenuItem(
-                        text = { Text(stringResource(Res.string.rename)) },
+                        text = { Text(stringResource(Res.string.modify)) },
                         onClick = {
                             showMenu = false
                             onRename()
@@ -516,7 +514,7 @@ private fun AddSessionCard(onClick: () -> Unit) {
             modifier = Modifier.fillMaxWidth().height(52.dp),
             contentAlignment = Alignment.Center,
         ) {
-            Text(text = stringResource(Res.string.add_session))
+            Text(text = stringResource(Res.string.create_session))
         }
     }
 }
@@ -539,7 +537,7 @@ private fun MergeSessionSelectDialog(
         onDismissRequest = onDismiss,
         confirmButton = {},
         title = {
-            Text(stringResource(Res.string.merge_to) + "(" + fromSession.title + ")")
+            Text(stringResource(Res.string.merge) + "(" + fromSession.title + ")")
         },
         text = {
             LazyVerticalGrid(

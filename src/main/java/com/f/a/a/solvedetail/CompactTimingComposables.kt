@@ -4,8 +4,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
-import com.app.client.commonui.strings.AppResources
-import com.quabetra.strings.StringResources3
+import com.quabetra.strings.Res
+import com.quabetra.strings.cancel_timer
+import com.quabetra.strings.start_timer
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -18,7 +19,7 @@ internal object CompactTimingComposables {
             1230342614,
             false,
         ) @Composable {
-            Text(stringResource(StringResources3.TimingPrimaryLabel(AppResources.Strings)))
+            Text(stringResource(Res.string.start_timer))
             Unit
         } as Function2<Composer, Int, Unit>
 
@@ -30,7 +31,7 @@ internal object CompactTimingComposables {
             835196109,
             false,
         ) @Composable {
-            Text(stringResource(StringResources3.TimingSecondaryLabel(AppResources.Strings)))
+            Text(stringResource(Res.string.cancel_timer))
             Unit
         } as Function2<Composer, Int, Unit>
 }

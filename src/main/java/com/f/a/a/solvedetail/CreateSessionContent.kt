@@ -7,9 +7,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.app.client.commonui.resources.Res
-import com.app.client.commonui.resources.session_option_label
-import com.app.client.commonui.resources.session_option_value
+import com.quabetra.strings.Res
+import com.quabetra.strings.puzzle
+import com.quabetra.strings.puzzle_name
 import com.core.shared.domain.puzzle.type.PuzzleType
 import com.app.solve.detail.CreateSessionModel
 import com.core.shared.domain.timer.session.CreateSessionStore
@@ -34,8 +34,8 @@ internal fun createSessionContent(model: CreateSessionModel): @Composable Animat
         // Label and value are separate resources joined by one space. The choices stay fixed at 3
         // through 7 whatever the puzzle type.
         CreateSessionItemView(
-            stringResource(Res.string.session_option_label) + " " +
-                stringResource(Res.string.session_option_value, model.option),
+            stringResource(Res.string.puzzle) + " " +
+                stringResource(Res.string.puzzle_name, model.option),
             listOf(3, 4, 5, 6, 7),
             { option: Int -> option.toString() },
             { model.targetSession != null },

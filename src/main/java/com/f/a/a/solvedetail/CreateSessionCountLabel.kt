@@ -2,9 +2,9 @@ package com.f.a.a.solvedetail
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
-import com.app.client.commonui.resources.Res
-import com.app.client.commonui.resources.merge_sessions_label
-import com.app.client.commonui.resources.merge_sessions_none
+import com.quabetra.strings.Res
+import com.quabetra.strings.merge_session
+import com.quabetra.strings.merge_session_desc
 import com.app.solve.detail.CreateSessionModel
 import org.jetbrains.compose.resources.stringResource
 
@@ -16,10 +16,10 @@ internal fun createSessionCountLabel(
     model: CreateSessionModel,
     onMerge: (Int?, String?) -> Unit
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
-    val label = stringResource(Res.string.merge_sessions_label)
+    val label = stringResource(Res.string.merge_session)
     val count = if (model.selectedSessions.isEmpty()) {
         // An empty selection shows the "none" text rather than 0.
-        stringResource(Res.string.merge_sessions_none)
+        stringResource(Res.string.merge_session_desc)
     } else {
         // Three selected sessions give "<label>(3)". The count is the size of selectedSessions,
         // not selectedIndex.

@@ -3,9 +3,9 @@ package com.f.a.a.solvedetail
 import androidx.compose.b.e.au
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import com.client.ui.common.strings.Res
-import com.client.ui.common.strings.create_premium_prompt_message
-import com.client.ui.common.strings.create_session_title
+import com.quabetra.strings.Res
+import com.quabetra.strings.create_session
+import com.quabetra.strings.premium_prompt_message
 import org.jetbrains.compose.resources.stringResource
 
 internal class CreateSessionDialogContent(
@@ -18,9 +18,9 @@ internal class CreateSessionDialogContent(
     Text(
       text = stringResource(
         if (asPrimary)
-          Res.string.create_session_title
+          Res.string.create_session
         else
-          Res.string.create_premium_prompt_message
+          Res.string.premium_prompt_message
       )
     )
   }

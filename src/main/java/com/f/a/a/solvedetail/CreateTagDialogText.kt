@@ -3,9 +3,9 @@ package com.f.a.a.solvedetail
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import com.timerapp.client.commonui.resources.SolveDetailRes
-import com.timerapp.client.commonui.resources.emoji_reference
-import com.timerapp.client.commonui.resources.tag
+import com.quabetra.strings.Res
+import com.quabetra.strings.create_tag
+import com.quabetra.strings.edit_tag
 import com.c.b.a.sessiondb.SolveTag
 import org.jetbrains.compose.resources.stringResource
 
@@ -20,9 +20,9 @@ internal class CreateTagDialogText(
         // A null editTarget picks the emoji_reference string; any tag picks the tag string.
         val key =
             if (editTarget == null) {
-                SolveDetailRes.string.emoji_reference
+                Res.string.create_tag
             } else {
-                SolveDetailRes.string.tag
+                Res.string.edit_tag
             }
         Text(stringResource(key))
     }

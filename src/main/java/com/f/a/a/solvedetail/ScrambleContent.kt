@@ -40,11 +40,11 @@ import androidx.compose.ui.unit.sp
 import com.cubeapp.client.commonui.AppAlertDialog
 import com.cubeapp.client.commonui.LocalDialogContext
 import com.cubeapp.client.commonui.components.AppTextField
-import com.cubeapp.client.commonui.resources.Res
-import com.cubeapp.client.commonui.resources.cancel
-import com.cubeapp.client.commonui.resources.confirm
-import com.cubeapp.client.commonui.resources.scramble_input_label
-import com.cubeapp.client.commonui.resources.scramble_overflow_hint
+import com.quabetra.strings.Res
+import com.quabetra.strings.automatically_adjust_the_scramble_font_when_it_overflows
+import com.quabetra.strings.cancel
+import com.quabetra.strings.input_scramble
+import com.quabetra.strings.ok
 import com.app.settings.TimerSettings
 import com.cydevia.shared.core.zenvovel.ConnectionStatus
 import com.zenvovel.timer.ZenvoVelTimerModel
@@ -129,7 +129,7 @@ fun ScrambleBoxContent(
         exit = fadeOut(),
       ) {
         Text(
-          text = stringResource(Res.string.scramble_overflow_hint),
+          text = stringResource(Res.string.automatically_adjust_the_scramble_font_when_it_overflows),
           modifier = Modifier
             .fillMaxWidth()
             .combinedClickable(onLongClick = onLongClick, onClick = onClickScramble),
@@ -176,7 +176,7 @@ fun InputScrambleDialog(
           onDismiss()
         },
       ) {
-        Text(stringResource(Res.string.confirm))
+        Text(stringResource(Res.string.ok))
       }
     },
     dismissButton = {
@@ -193,7 +193,7 @@ fun InputScrambleDialog(
           .fillMaxWidth()
           .height(172.dp)
           .focusRequester(scrambleFormState),
-        label = stringResource(Res.string.scramble_input_label),
+        label = stringResource(Res.string.input_scramble),
         singleLine = false,
         keyboardOptions = KeyboardOptions.Default,
         keyboardActions = KeyboardActions.Default,

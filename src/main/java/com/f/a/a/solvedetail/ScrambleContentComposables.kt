@@ -5,9 +5,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
-import com.app.client.commonui.strings.AppResources
-import com.app.client.commonui.strings.StringResources
-import com.quabetra.strings.StringResources4
+import com.quabetra.strings.Res
+import com.quabetra.strings.manual_input
+import com.quabetra.strings.manually_add_solve
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -24,7 +24,7 @@ internal object ScrambleContentComposables {
             -1360318705,
             false,
         ) @Composable { _: au ->
-            Text(stringResource(StringResources4.ManualInput(AppResources.Strings)))
+            Text(stringResource(Res.string.manual_input))
             Unit
         } as Function3<au, Composer, Int, Unit>
 
@@ -33,7 +33,7 @@ internal object ScrambleContentComposables {
             536660753,
             false,
         ) @Composable { _: au ->
-            Text(stringResource(StringResources.ResourceSetAm(AppResources.Strings)))
+            Text(stringResource(Res.string.manually_add_solve))
             Unit
         } as Function3<au, Composer, Int, Unit>
 }

@@ -22,14 +22,14 @@ import com.a.a.a.u
 import com.a.a.a.v
 import com.a.a.d_2
 import com.a.a_2
-import com.app.client.commonui.resources.Res
-import com.app.client.commonui.resources.buttonText
-import com.app.client.commonui.resources.createLeftThumb
-import com.app.client.commonui.resources.headerTitle
-import com.app.client.commonui.resources.highlightedLabel
-import com.app.client.commonui.resources.manualInput
-import com.app.client.commonui.resources.rowLabel
-import com.app.client.commonui.resources.sectionLabel
+import com.quabetra.strings.Res
+import com.quabetra.strings.create_session
+import com.quabetra.strings.edit_session
+import com.quabetra.strings.left_thumb
+import com.quabetra.strings.manual_input
+import com.quabetra.strings.merge_session
+import com.quabetra.strings.session
+import com.quabetra.strings.sessions
 import org.jetbrains.compose.resources.stringResource
 
 /** Shared composable lambdas used by the session list view. */
@@ -41,7 +41,7 @@ object SessionListComposables {
      * while the plain () -> Unit values fit any composable slot.
      */
     val headerText: @Composable RowScope.() -> Unit = {
-        Text(stringResource(Res.string.manualInput))
+        Text(stringResource(Res.string.manual_input))
     }
 
     /**
@@ -49,23 +49,23 @@ object SessionListComposables {
      * separate values, so changing one leaves the others as they are.
      */
     val titleText: @Composable RowScope.() -> Unit = {
-        Text(stringResource(Res.string.buttonText))
+        Text(stringResource(Res.string.create_session))
     }
 
     val bodyText: @Composable () -> Unit = {
-        Text(stringResource(Res.string.headerTitle))
+        Text(stringResource(Res.string.sessions))
     }
 
     val captionText: @Composable RowScope.() -> Unit = {
-        Text(stringResource(Res.string.createLeftThumb))
+        Text(stringResource(Res.string.left_thumb))
     }
 
     val subtitleText: @Composable RowScope.() -> Unit = {
-        Text(stringResource(Res.string.buttonText))
+        Text(stringResource(Res.string.create_session))
     }
 
     val footerText: @Composable RowScope.() -> Unit = {
-        Text(stringResource(Res.string.buttonText))
+        Text(stringResource(Res.string.create_session))
     }
 
     /**
@@ -82,7 +82,7 @@ object SessionListComposables {
     }
 
     val labelText: @Composable () -> Unit = {
-        Text(stringResource(Res.string.sectionLabel))
+        Text(stringResource(Res.string.session))
     }
 
     val iconVariant: @Composable () -> Unit = {
@@ -90,7 +90,7 @@ object SessionListComposables {
     }
 
     val valueText: @Composable () -> Unit = {
-        Text(stringResource(Res.string.createLeftThumb))
+        Text(stringResource(Res.string.left_thumb))
     }
 
     val painterIcon: @Composable () -> Unit = {
@@ -98,7 +98,7 @@ object SessionListComposables {
     }
 
     val coloredText: @Composable () -> Unit = {
-        Text(stringResource(Res.string.highlightedLabel), color = MaterialTheme.colorScheme.w())
+        Text(stringResource(Res.string.merge_session), color = MaterialTheme.colorScheme.w())
     }
 
     val tintedIconWithColor: @Composable () -> Unit = {
@@ -127,7 +127,7 @@ object SessionListComposables {
             )
             // The 8dp start padding is the only gap after the 18dp icon, and both share one color.
             Text(
-                stringResource(Res.string.rowLabel),
+                stringResource(Res.string.edit_session),
                 style = MaterialTheme.typography.j(),
                 color = MaterialTheme.colorScheme.a(),
                 modifier = Modifier.padding(start = 8.dp)
@@ -141,7 +141,7 @@ object SessionListComposables {
     val emptyContent: @Composable () -> Unit = {}
 
     val buttonLabel: @Composable RowScope.() -> Unit = {
-        Text(stringResource(Res.string.buttonText))
+        Text(stringResource(Res.string.create_session))
     }
 
 }

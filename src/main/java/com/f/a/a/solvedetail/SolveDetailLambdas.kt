@@ -10,12 +10,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.rensadex.client.commonui.resources.Res
-import com.rensadex.client.commonui.resources.StringResources
-import com.quabetra.strings.StringResources2
-import com.quabetra.strings.StringResources4
-import com.quabetra.strings.StringResources5
-import com.quabetra.strings.StringResources6
+import com.quabetra.strings.Res
+import com.quabetra.strings.adjust_algorithm_image_size
+import com.quabetra.strings.connection_failed
+import com.quabetra.strings.liked_your
+import com.quabetra.strings.long_press_to_input_scramble
+import com.quabetra.strings.powered_by_last_cube_x
+import com.quabetra.strings.session_list_guide
+import com.quabetra.strings.show_password
+import com.quabetra.strings.show_scramble_image
 import com.iconpack.icons.DrawableResources
 import com.iconpack.icons.IconSet
 import com.iconpack.icons.vectors.ContentIcon
@@ -62,13 +65,13 @@ internal object SolveDetailLambdas {
     val iconLabelSlot: @Composable () -> Unit = {
         Icon(
             painter = ContentIcon.painter(DrawableResources.icon(IconSet)),
-            contentDescription = stringResource(StringResources5.poweredBy(Res.string)),
+            contentDescription = stringResource(Res.string.powered_by_last_cube_x),
             tint = MaterialTheme.colorScheme.onSurface,
         )
     }
 
     val cardTitleSlot: @Composable () -> Unit = {
-        Text(stringResource(StringResources4.longPressToInputScramble(Res.string)))
+        Text(stringResource(Res.string.long_press_to_input_scramble))
     }
 
     /**
@@ -88,15 +91,15 @@ internal object SolveDetailLambdas {
      * SVG slot follows the same pattern.
      */
     val pngSlot: @Composable () -> Unit = {
-        Text("${stringResource(StringResources6.sessionListGuide(Res.string))} PNG")
+        Text("${stringResource(Res.string.session_list_guide)} PNG")
     }
 
     val svgSlot: @Composable () -> Unit = {
-        Text("${stringResource(StringResources6.sessionListGuide(Res.string))} SVG")
+        Text("${stringResource(Res.string.session_list_guide)} SVG")
     }
 
     val penaltySlot: @Composable () -> Unit = {
-        Text(stringResource(StringResources2.connectionFailed(Res.string)))
+        Text(stringResource(Res.string.connection_failed))
     }
 
     /**
@@ -108,41 +111,41 @@ internal object SolveDetailLambdas {
     }
 
     val errorLabelSlot: @Composable () -> Unit = {
-        Text(stringResource(StringResources2.connectionFailed(Res.string)))
+        Text(stringResource(Res.string.connection_failed))
     }
 
     val timeLabelSlot: @Composable () -> Unit = {
-        Text(stringResource(StringResources4.likedYour(Res.string)))
+        Text(stringResource(Res.string.liked_your))
     }
 
     val dateLabelSlot: @Composable () -> Unit = {
-        Text(stringResource(StringResources5.poweredBy(Res.string)))
+        Text(stringResource(Res.string.powered_by_last_cube_x))
     }
 
     /**
      * Receiver-scoped like the spacer slot, so only callers that provide that receiver can use it.
      */
     val rowLabelSlot: @Composable au.() -> Unit = {
-        Text(stringResource(StringResources5.poweredBy(Res.string)))
+        Text(stringResource(Res.string.powered_by_last_cube_x))
     }
 
     val rowLabelAltSlot: @Composable au.() -> Unit = {
-        Text(stringResource(StringResources.adjustAlgorithmImageSize(Res.string)))
+        Text(stringResource(Res.string.adjust_algorithm_image_size))
     }
 
     val sizeLabelSlot: @Composable () -> Unit = {
-        Text(stringResource(StringResources6.showScrambleImage(Res.string)))
+        Text(stringResource(Res.string.show_scramble_image))
     }
 
     val columnTextSlot: @Composable au.() -> Unit = {
-        Text(stringResource(StringResources5.poweredBy(Res.string)))
+        Text(stringResource(Res.string.powered_by_last_cube_x))
     }
 
     val columnTextAltSlot: @Composable au.() -> Unit = {
-        Text(stringResource(StringResources.adjustAlgorithmImageSize(Res.string)))
+        Text(stringResource(Res.string.adjust_algorithm_image_size))
     }
 
     val labelSlot: @Composable () -> Unit = {
-        Text(stringResource(StringResources6.showPassword(Res.string)))
+        Text(stringResource(Res.string.show_password))
     }
 }

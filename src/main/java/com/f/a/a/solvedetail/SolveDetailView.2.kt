@@ -39,13 +39,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.app.client.commonui.CommonComponents
 import com.client.app.commonui.LocalCommonComponents
-import com.client.app.commonui.resources.Res
-import com.client.app.commonui.resources.cancel
-import com.client.app.commonui.resources.delete
-import com.client.app.commonui.resources.delete_reconstruction_confirmation
-import com.client.app.commonui.resources.delete_solve_confirmation
-import com.client.app.commonui.resources.placeholder
-import com.client.app.commonui.resources.reconstructions
+import com.quabetra.strings.Res
+import com.quabetra.strings.add_a_comment
+import com.quabetra.strings.cancel
+import com.quabetra.strings.delete
+import com.quabetra.strings.reconstruction
+import com.quabetra.strings.sure_remove_reconstruction
+import com.quabetra.strings.sure_remove_solve
 import com.app.solve.detail.ReconstructionData
 import com.app.solve.detail.ReconstructionMoveData
 import com.app.solve.detail.SolveDetailRepository
@@ -125,7 +125,7 @@ fun SolveDetailView(
             val solveReconstructions = solveResult.selectedSolveReconstructions ?: emptyList()
             if (showReconstruction && solveReconstructions.isNotEmpty()) {
                 item {
-                    Text(stringResource(Res.string.reconstructions))
+                    Text(stringResource(Res.string.reconstruction))
                 }
                 for (reconstruction in solveReconstructions) {
                     item {
@@ -154,7 +154,7 @@ fun SolveDetailView(
             }
         }
     } else {
-        Text(stringResource(Res.string.placeholder))
+        Text(stringResource(Res.string.add_a_comment))
     }
     if (isConfirmShown) {
         CommonComponents.AlertDialog(
@@ -175,7 +175,7 @@ fun SolveDetailView(
                     Text(stringResource(Res.string.cancel))
                 }
             },
-            text = { Text(stringResource(Res.string.delete_solve_confirmation)) },
+            text = { Text(stringResource(Res.string.sure_remove_solve)) },
             shape = RoundedCornerShape(8.dp),
             components = commonComponents,
         )
@@ -198,7 +198,7 @@ fun SolveDetailView(
                     Text(stringResource(Res.string.cancel))
                 }
             },
-            text = { Text(stringResource(Res.string.delete_reconstruction_confirmation)) },
+            text = { Text(stringResource(Res.string.sure_remove_reconstruction)) },
             shape = RoundedCornerShape(8.dp),
             components = commonComponents,
         )

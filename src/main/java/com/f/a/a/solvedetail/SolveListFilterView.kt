@@ -13,20 +13,20 @@ import com.app.solve.detail.SolveListModel
 import com.app.solve.detail.SolveOrder
 import com.app.solve.detail.SolvePresenter
 import com.client.shared.ui.LocalUIProvider
-import com.client.shared.ui.resources.Res
-import com.client.shared.ui.resources.average
-import com.client.shared.ui.resources.date_ascending
-import com.client.shared.ui.resources.date_descending
-import com.client.shared.ui.resources.date_format
-import com.client.shared.ui.resources.filter_reconstruction
-import com.client.shared.ui.resources.filter_remark
-import com.client.shared.ui.resources.show_average
-import com.client.shared.ui.resources.show_count
-import com.client.shared.ui.resources.size
-import com.client.shared.ui.resources.sort_order
-import com.client.shared.ui.resources.tags
-import com.client.shared.ui.resources.time_ascending
-import com.client.shared.ui.resources.time_descending
+import com.quabetra.strings.Res
+import com.quabetra.strings.date_asc
+import com.quabetra.strings.date_desc
+import com.quabetra.strings.date_format
+import com.quabetra.strings.font_size
+import com.quabetra.strings.reconstruction
+import com.quabetra.strings.remark
+import com.quabetra.strings.show_average_info
+import com.quabetra.strings.show_solve_count
+import com.quabetra.strings.solve_tag
+import com.quabetra.strings.sort_by
+import com.quabetra.strings.statistics
+import com.quabetra.strings.time_asc
+import com.quabetra.strings.time_desc
 import com.client.shared.ui.solvedetail.settings.ShowItemList
 import com.client.shared.ui.solvedetail.settings.ShowTextWithContent
 import com.client.shared.ui.solvedetail.settings.ShowToggleContent
@@ -43,7 +43,7 @@ fun SolveListFilter(
     val widgets = LocalUIProvider.current.resolveShape(Modifier)
     Column(modifier = widgets, verticalArrangement = Arrangement.spacedBy(0.dp)) {
         ShowToggleContent(
-            label = stringResource(Res.string.show_average),
+            label = stringResource(Res.string.show_average_info),
             checked = state.showStatisticsAvg,
             onCheckedChange = {
                 component.setShowAverage(it)
@@ -57,7 +57,7 @@ fun SolveListFilter(
                 // footerAverages needs at least two entries while this is shown, or indexing [0]
                 // and [1] throws IndexOutOfBoundsException.
                 ShowTextWithContent(
-                    label = stringResource(Res.string.average) + " 1",
+                    label = stringResource(Res.string.statistics) + " 1",
                     value = state.footerAverages[0],
                     items = AverageType.entries,
                     contentPadding = defaultSelectPadding,
@@ -67,7 +67,7 @@ fun SolveListFilter(
                     displayMapping = { it.title }
                 )
                 ShowTextWithContent(
-                    label = stringResource(Res.string.average) + " 2",
+                    label = stringResource(Res.string.statistics) + " 2",
                     value = state.footerAverages[1],
                     items = AverageType.entries,
                     contentPadding = defaultSelectPadding,
@@ -79,14 +79,14 @@ fun SolveListFilter(
             }
         }
         ShowToggleContent(
-            label = stringResource(Res.string.show_count),
+            label = stringResource(Res.string.show_solve_count),
             checked = state.showStatisticsCount,
             onCheckedChange = {
                 component.setFilterRemarked(it)
             }
         )
         ShowTextWithContent(
-            label = stringResource(Res.string.sort_order),
+            label = stringResource(Res.string.sort_by),
             value = state.order,
             items = SolveOrder.entries,
             contentPadding = defaultSelectPadding,
@@ -97,7 +97,7 @@ fun SolveListFilter(
         )
         // With no tag selected, content is null, so no colour is passed for the row.
         ShowItemList(
-            label = stringResource(Res.string.tags),
+            label = stringResource(Res.string.solve_tag),
             content = state.tag?.let { Color(it.color) },
             onClick = { onTagClick() }
         )
@@ -113,14 +113,14 @@ fun SolveListFilter(
             displayMapping = { it }
         )
         ShowToggleContent(
-            label = stringResource(Res.string.filter_remark),
+            label = stringResource(Res.string.remark),
             checked = state.remark,
             onCheckedChange = {
                 component.setFilterScrambled(it)
             }
         )
         ShowToggleContent(
-            label = stringResource(Res.string.filter_reconstruction),
+            label = stringResource(Res.string.reconstruction),
             checked = state.reconstruction,
             onCheckedChange = {
                 component.setFilterReconstruction(it)
@@ -131,7 +131,7 @@ fun SolveListFilter(
         // sizes holds 15 values: 86, 90 … 142. The picked string is parsed with toInt, which
         // cannot throw because every item is built from an Int.
         ShowTextWithContent(
-            label = stringResource(Res.string.size),
+            label = stringResource(Res.string.font_size),
             value = state.solveWidth.toString(),
             items = sizes,
             contentPadding = defaultSelectPadding,
@@ -149,9 +149,9 @@ fun SolveListFilter(
  */
 private fun SolveOrder.displayName(): StringResource {
     return when (this) {
-        SolveOrder.TimeAsc -> Res.string.time_ascending
-        SolveOrder.TimeDesc -> Res.string.time_descending
-        SolveOrder.DateAsc -> Res.string.date_ascending
-        SolveOrder.DateDesc -> Res.string.date_descending
+        SolveOrder.TimeAsc -> Res.string.time_asc
+        SolveOrder.TimeDesc -> Res.string.time_desc
+        SolveOrder.DateAsc -> Res.string.date_asc
+        SolveOrder.DateDesc -> Res.string.date_desc
     }
 }

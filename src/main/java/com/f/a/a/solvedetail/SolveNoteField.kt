@@ -9,8 +9,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.app.client.commonui.components.cubeOutlinedTextField
-import com.app.client.commonui.resources.Res
-import com.app.client.commonui.resources.note
+import com.quabetra.strings.Res
+import com.quabetra.strings.remark
 import com.app.solve.detail.SolveDetailBean
 import com.app.solve.detail.SolveDetailRepository
 import org.jetbrains.compose.resources.stringResource
@@ -21,7 +21,7 @@ internal fun solveNoteField(
     repository: SolveDetailRepository
 ): @Composable LazyItemScope.() -> Unit = {
     val note = detail.note
-    val label = stringResource(Res.string.note)
+    val label = stringResource(Res.string.remark)
     cubeOutlinedTextField(
         note,
         remember(repository) { { value: String -> repository.updateNote(value) } },

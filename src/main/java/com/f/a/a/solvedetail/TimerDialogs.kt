@@ -27,14 +27,14 @@ import androidx.compose.ui.unit.dp
 import com.app.client.commonui.CommonComponents
 import com.app.client.commonui.LocalCommonComponents
 import com.dalvevel.client.commonui.base.TextFieldEx
-import com.app.client.commonui.resources.Res
-import com.app.client.commonui.resources.cancel
-import com.app.client.commonui.resources.confirm
-import com.app.client.commonui.resources.delete
-import com.app.client.commonui.resources.delete_solve_message
-import com.app.client.commonui.resources.export_scramble_png
-import com.app.client.commonui.resources.export_scramble_svg
-import com.app.client.commonui.resources.remark
+import com.quabetra.strings.Res
+import com.quabetra.strings.cancel
+import com.quabetra.strings.delete
+import com.quabetra.strings.export_png
+import com.quabetra.strings.export_svg
+import com.quabetra.strings.ok
+import com.quabetra.strings.remark
+import com.quabetra.strings.sure_remove_solve
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.app.solve.detail.StreamController
 import com.app.cube.Penalty
@@ -88,7 +88,7 @@ fun ShowTimerDialogs(
                     // dismissal discard it without calling the component.
                     component.updateRemark(remark)
                 }) {
-                    Text(text = stringResource(Res.string.confirm))
+                    Text(text = stringResource(Res.string.ok))
                 }
             },
             dismissButton = {
@@ -131,7 +131,7 @@ fun ShowTimerDialogs(
                     Text(text = stringResource(Res.string.cancel))
                 }
             },
-            text = { Text(text = stringResource(Res.string.delete_solve_message)) },
+            text = { Text(text = stringResource(Res.string.sure_remove_solve)) },
             shape = RoundedCornerShape(8.dp),
             commonComponents = commonComponents,
         )
@@ -180,7 +180,7 @@ fun ShowTimerDialogs(
                 LazyColumn(modifier = Modifier.padding(vertical = 6.dp)) {
                     item {
                         Text(
-                            text = stringResource(Res.string.export_scramble_png),
+                            text = stringResource(Res.string.export_png),
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clickable {
@@ -194,7 +194,7 @@ fun ShowTimerDialogs(
                     }
                     item {
                         Text(
-                            text = stringResource(Res.string.export_scramble_svg),
+                            text = stringResource(Res.string.export_svg),
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clickable {

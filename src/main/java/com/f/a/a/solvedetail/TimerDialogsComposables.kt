@@ -5,11 +5,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
-import com.app.client.commonui.strings.AppResources
-import com.app.client.commonui.strings.StringResources
-import com.quabetra.strings.StringResources4
-import com.quabetra.strings.StringResources5
-import com.quabetra.strings.StringResources6
+import com.quabetra.strings.Res
+import com.quabetra.strings.manual_input
+import com.quabetra.strings.manually_add_solve
+import com.quabetra.strings.pin_algorithms
+import com.quabetra.strings.pins
+import com.quabetra.strings.show_scramble_image
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -22,7 +23,7 @@ internal object TimerDialogsComposables {
             1917263049,
             false,
         ) @Composable { _: au ->
-            Text(stringResource(StringResources4.ManualInput(AppResources.Strings)))
+            Text(stringResource(Res.string.manual_input))
             Unit
         } as Function3<au, Composer, Int, Unit>
 
@@ -31,7 +32,7 @@ internal object TimerDialogsComposables {
             -524194741,
             false,
         ) @Composable { _: au ->
-            Text(stringResource(StringResources.ResourceSetAm(AppResources.Strings)))
+            Text(stringResource(Res.string.manually_add_solve))
             Unit
         } as Function3<au, Composer, Int, Unit>
 
@@ -40,7 +41,7 @@ internal object TimerDialogsComposables {
             -1182603803,
             false,
         ) @Composable { _: au ->
-            Text(stringResource(StringResources4.ManualInput(AppResources.Strings)))
+            Text(stringResource(Res.string.manual_input))
             Unit
         } as Function3<au, Composer, Int, Unit>
 
@@ -49,7 +50,7 @@ internal object TimerDialogsComposables {
             1923570919,
             false,
         ) @Composable { _: au ->
-            Text(stringResource(StringResources.ResourceSetAm(AppResources.Strings)))
+            Text(stringResource(Res.string.manually_add_solve))
             Unit
         } as Function3<au, Composer, Int, Unit>
 
@@ -62,7 +63,7 @@ internal object TimerDialogsComposables {
             -1644823686,
             false,
         ) @Composable {
-            Text(stringResource(StringResources6.ShowScrambleImage(AppResources.Strings)))
+            Text(stringResource(Res.string.show_scramble_image))
             Unit
         } as Function2<Composer, Int, Unit>
 
@@ -75,7 +76,7 @@ internal object TimerDialogsComposables {
             -842069847,
             false,
         ) @Composable { _: au ->
-            Text(stringResource(StringResources5.Pins(AppResources.Strings)))
+            Text(stringResource(Res.string.pins))
             Unit
         } as Function3<au, Composer, Int, Unit>
 
@@ -84,7 +85,7 @@ internal object TimerDialogsComposables {
             -441638854,
             false,
         ) @Composable { _: au ->
-            Text(stringResource(StringResources5.PinAlgorithms(AppResources.Strings)))
+            Text(stringResource(Res.string.pin_algorithms))
             Unit
         } as Function3<au, Composer, Int, Unit>
 }

@@ -56,17 +56,17 @@ import com.f.a.a.solvedetail.CommonStatisticsDetailView
 import com.app.client.shared.solvedetail.ScrambleView
 import com.f.a.a.solvedetail.SolveDetailView
 import com.f.a.a.solvedetail.TagListView
-import com.app.client.shared.resources.Res
-import com.app.client.shared.resources.exitApp
-import com.app.client.shared.resources.later
-import com.app.client.shared.resources.loading
-import com.app.client.shared.resources.update
-import com.app.client.shared.resources.updateNotice
-import com.app.client.shared.resources.updateNoticeOptional
-import com.app.client.shared.resources.versionAlert
-import com.app.client.shared.resources.versionNew
-import com.app.client.shared.resources.versionNotice
-import com.app.client.shared.resources.versionUpdate
+import com.quabetra.strings.Res
+import com.quabetra.strings.exit_app
+import com.quabetra.strings.force_update_default
+import com.quabetra.strings.force_update_title
+import com.quabetra.strings.later
+import com.quabetra.strings.loading
+import com.quabetra.strings.new_version_found_title
+import com.quabetra.strings.optional_update_default
+import com.quabetra.strings.update
+import com.quabetra.strings.version_expired_default
+import com.quabetra.strings.version_expired_title
 import com.f.ui.locale.LocaleUtils
 import com.f.ui.theme.AppTheme
 import com.app.client.desktop.common.theme.LocalScrambleTextStyle
@@ -301,7 +301,7 @@ fun DesktopVersionCheckDialog(
                     Button(onClick = {
                         exitProcess(0)
                     }) {
-                        Text(stringResource(Res.string.exitApp))
+                        Text(stringResource(Res.string.exit_app))
                     }
                 }
 
@@ -310,7 +310,7 @@ fun DesktopVersionCheckDialog(
                         OutlinedButton(onClick = {
                             exitProcess(0)
                         }) {
-                            Text(stringResource(Res.string.exitApp))
+                            Text(stringResource(Res.string.exit_app))
                         }
                         Button(onClick = {
                             try {
@@ -350,18 +350,18 @@ fun DesktopVersionCheckDialog(
         title = {
             Text(
                 text = when (check) {
-                    is ForceExit -> stringResource(Res.string.versionAlert)
-                    is ForceUpdate -> stringResource(Res.string.versionUpdate)
-                    is OptionalUpdate -> stringResource(Res.string.versionNew)
+                    is ForceExit -> stringResource(Res.string.version_expired_title)
+                    is ForceUpdate -> stringResource(Res.string.force_update_title)
+                    is OptionalUpdate -> stringResource(Res.string.new_version_found_title)
                 }
             )
         },
         text = {
             Text(
                 text = when (check) {
-                    is ForceExit -> check.message ?: stringResource(Res.string.versionNotice)
-                    is ForceUpdate -> check.message ?: stringResource(Res.string.updateNotice)
-                    is OptionalUpdate -> check.message ?: stringResource(Res.string.updateNoticeOptional)
+                    is ForceExit -> check.message ?: stringResource(Res.string.version_expired_default)
+                    is ForceUpdate -> check.message ?: stringResource(Res.string.force_update_default)
+                    is OptionalUpdate -> check.message ?: stringResource(Res.string.optional_update_default)
                 }
             )
         },

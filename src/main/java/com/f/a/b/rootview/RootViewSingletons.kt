@@ -3,10 +3,10 @@ package com.f.a.b.rootview
 import androidx.compose.b.e.au
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import com.quabetra.strings.Sentinel
-import com.app.client.commonui.resources.alternateTabButtonLabel
-import com.app.client.commonui.resources.tabButtonLabel
-import com.app.client.commonui.resources.tabIconLabel
+import com.quabetra.strings.Res
+import com.quabetra.strings.download_update
+import com.quabetra.strings.exit_app
+import com.quabetra.strings.later
 import org.jetbrains.a.a.x
 
 /**
@@ -16,31 +16,31 @@ import org.jetbrains.a.a.x
 internal object RootViewSingletons {
   val `tabIcon357`: (@Composable au.() -> Unit) = {
     Text(
-      x.a(Sentinel.Placeholder.tabIconLabel)
+      x.a(Res.string.later)
     )
   }
 
   val `tabIcon364`: (@Composable au.() -> Unit) = {
     Text(
-      x.a(Sentinel.Placeholder.tabIconLabel)
+      x.a(Res.string.later)
     )
   }
 
   val `tabButton372`: (@Composable au.() -> Unit) = {
     Text(
-      x.a(Sentinel.Placeholder.tabButtonLabel)
+      x.a(Res.string.download_update)
     )
   }
 
   val `tabButton380`: (@Composable au.() -> Unit) = {
     Text(
-      x.a(Sentinel.Placeholder.alternateTabButtonLabel)
+      x.a(Res.string.exit_app)
     )
   }
 
   val `tabButton389`: (@Composable au.() -> Unit) = {
     Text(
-      x.a(Sentinel.Placeholder.tabButtonLabel)
+      x.a(Res.string.download_update)
     )
   }
 }

@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
 import com.a.a.a.F
 import com.a.a.d_2
 import com.a.a_2
-import com.app.client.commonui.resources.Res
-import com.app.client.commonui.resources.dummy
-import com.app.client.commonui.resources.dummy2
-import com.app.client.commonui.resources.dummy3
+import com.quabetra.strings.Res
+import com.quabetra.strings.no_solve
+import com.quabetra.strings.solves
+import com.quabetra.strings.statistics
 import org.jetbrains.compose.resources.stringResource
 
 /** Shared composable slot lambdas of the solve grid view. */
@@ -22,7 +22,7 @@ internal object SolveGridComposables {
     val headerLambda: @Composable () -> Unit = {
         Icon(
             imageVector = F.a(d_2.a(a_2)),
-            contentDescription = stringResource(Res.StringResources.dummy)
+            contentDescription = stringResource(Res.string.no_solve)
         )
     }
 
@@ -30,14 +30,14 @@ internal object SolveGridComposables {
      * Unlike headerLambda and labelLambda, this needs an au receiver.
      */
     val primaryLambda: @Composable au.() -> Unit = {
-        Text(text = stringResource(Res.StringResources.dummy))
+        Text(text = stringResource(Res.string.no_solve))
     }
 
     val secondaryLambda: @Composable au.() -> Unit = {
-        Text(text = stringResource(Res.StringResources.dummy2))
+        Text(text = stringResource(Res.string.solves))
     }
 
     val labelLambda: @Composable () -> Unit = {
-        Text(text = stringResource(Res.StringResources.dummy3))
+        Text(text = stringResource(Res.string.statistics))
     }
 }

@@ -2,8 +2,8 @@ package com.dalvevel.client.commonui.timer.settings
 
 import androidx.compose.b.f.c_2
 import androidx.compose.runtime.Composable
-import com.quabetra.strings.Sentinel
-import com.app.client.commonui.resources.StringResources
+import com.quabetra.strings.Res
+import com.quabetra.strings.reset_to_default
 import com.c.b.a.b.desktop.SettingsViewModel
 import org.jetbrains.compose.resources.stringResource
 
@@ -18,7 +18,7 @@ class ActionRow(
      */
     @Composable
     fun c_2.render() {
-        val title = stringResource(StringResources.getResetDefaultsTitle(Sentinel.Placeholder))
+        val title = stringResource(Res.string.reset_to_default)
         val click = { onActionClicked(viewModel) }
         renderItemArrow(title, click)
     }

@@ -2,8 +2,8 @@ package com.dalvevel.client.commonui.timer.settings
 
 import androidx.compose.b.f.c_2
 import androidx.compose.runtime.Composable
-import com.speedtimer.client.commonui.resources.Res
-import com.speedtimer.client.commonui.resources.sessions
+import com.quabetra.strings.Res
+import com.quabetra.strings.sessions
 import com.c.b.a.b.desktop.SettingsViewModel
 import org.jetbrains.compose.resources.stringResource
 

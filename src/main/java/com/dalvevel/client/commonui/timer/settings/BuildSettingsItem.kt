@@ -2,14 +2,14 @@ package com.dalvevel.client.commonui.timer.settings
 
 import androidx.compose.b.f.c_2
 import androidx.compose.runtime.Composable
-import com.speedtimer.client.commonui.resources.Res
-import com.speedtimer.client.commonui.resources.buildSettingsStrings
+import com.quabetra.strings.Res
+import com.quabetra.strings.settings
 import org.jetbrains.compose.resources.stringResource
 
 class BuildSettingsItem(private val callbacks : CommonSettingsCallbacks) {
     @Composable
     fun render(scope: c_2) = with(scope) {
-        renderItemArrow(stringResource(Res.string.buildSettingsStrings),
+        renderItemArrow(stringResource(Res.string.settings),
             onClick = {
                 onClick(callbacks)
             })

@@ -3,8 +3,8 @@ package com.dalvevel.client.commonui.timer.settings
 import androidx.compose.b.f.c_2
 import androidx.compose.runtime.Composer
 import com.c.b.a.b.desktop.SettingsViewModel
-import com.quabetra.strings.Sentinel
-import com.quabetra.strings.StringResources6
+import com.quabetra.strings.Res
+import com.quabetra.strings.scramble_svg_settings
 import org.jetbrains.a.a.x
 
 /**
@@ -19,7 +19,7 @@ internal class ButtonContent(
         changed: Int
     ) {
         renderItemArrow(
-            x.a(StringResources6.getScrambleSvgSettings(Sentinel.Placeholder), composer, 0),
+            x.a(Res.string.scramble_svg_settings, composer, 0),
             { onClick(viewModel) },
             composer = composer,
         )

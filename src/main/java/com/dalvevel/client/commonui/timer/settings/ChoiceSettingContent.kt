@@ -5,8 +5,8 @@ import androidx.compose.d.bG
 import androidx.compose.runtime.Composable
 import com.c.b.a.b.desktop.SettingsModel
 import com.c.b.a.b.desktop.SettingsViewModel
-import com.puzzletimer.client.commonui.resources.Res
-import com.puzzletimer.client.commonui.resources.resolveAdminLabel
+import com.quabetra.strings.Res
+import com.quabetra.strings.inspection_voice_alert
 import org.jetbrains.compose.resources.stringResource
 
 internal class ChoiceSettingContent(
@@ -15,7 +15,7 @@ internal class ChoiceSettingContent(
 ) {
     @Composable
     fun renderContent(scope: c_2) {
-        val title = stringResource(Res.string.resolveAdminLabel)
+        val title = stringResource(Res.string.inspection_voice_alert)
         val onClick: () -> Unit = { onChoiceSelected(viewModel, state) }
         renderItemArrow(title, onClick)
     }

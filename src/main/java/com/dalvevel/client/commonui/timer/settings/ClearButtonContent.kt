@@ -3,8 +3,8 @@ package com.dalvevel.client.commonui.timer.settings
 import androidx.compose.b.f.c_2
 import androidx.compose.runtime.Composable
 import com.c.b.a.b.desktop.SettingsViewModel
-import com.puzzletimer.client.commonui.resources.Res
-import com.puzzletimer.client.commonui.resources.resolveSecondaryLabel
+import com.quabetra.strings.Res
+import com.quabetra.strings.clean_cache
 import org.jetbrains.compose.resources.stringResource
 
 internal class ClearButtonContent(
@@ -12,7 +12,7 @@ internal class ClearButtonContent(
 ) {
     @Composable
     fun renderContent(scope: c_2) {
-        val title = stringResource(Res.string.resolveSecondaryLabel)
+        val title = stringResource(Res.string.clean_cache)
         val onClick: () -> Unit = { onClearClick(viewModel) }
         renderItemArrow(title, onClick)
     }

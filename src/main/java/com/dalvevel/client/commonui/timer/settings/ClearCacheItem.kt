@@ -2,14 +2,14 @@ package com.dalvevel.client.commonui.timer.settings
 
 import androidx.compose.b.f.c_2
 import androidx.compose.runtime.Composable
-import com.speedtimer.client.commonui.resources.Res
-import com.speedtimer.client.commonui.resources.buildTimeDecimals
+import com.quabetra.strings.Res
+import com.quabetra.strings.time_decimals
 import org.jetbrains.compose.resources.stringResource
 
 class ClearCacheItem(private val callbacks : CommonSettingsCallbacks) {
     @Composable
     fun render(scope: c_2) = with(scope) {
-        renderItemArrow(stringResource(Res.string.buildTimeDecimals),
+        renderItemArrow(stringResource(Res.string.time_decimals),
             onClick = {
                 onClick(callbacks)
             })

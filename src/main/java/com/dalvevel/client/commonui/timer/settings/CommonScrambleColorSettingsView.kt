@@ -40,8 +40,8 @@ import com.dalvevel.client.commonui.base.SimpleTopBar
 import com.dalvevel.client.commonui.base.ThemeMode
 import com.dalvevel.client.commonui.base.ColorPickerBottomSheet
 import com.dalvevel.client.commonui.base.showSvgImage
-import com.dalvevel.client.commonui.resources.Res
-import com.dalvevel.client.commonui.resources.comm_scramble_svg_settings
+import com.quabetra.strings.Res
+import com.quabetra.strings.scramble_svg_settings
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -70,7 +70,7 @@ fun CommonScrambleColorSettingsView(component: ValueSelectionViewModel) {
         modifier = Modifier.fillMaxSize(),
         topBar = {
             SimpleTopBar(
-                stringResource(Res.string.comm_scramble_svg_settings),
+                stringResource(Res.string.scramble_svg_settings),
                 remember(component) { { component.recycle() } },
             )
         }

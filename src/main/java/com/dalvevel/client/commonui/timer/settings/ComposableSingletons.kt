@@ -9,13 +9,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.b.e.au
 import androidx.compose.b.f.c_2
-import com.quabetra.strings.Sentinel
-import com.quabetra.strings.StringResources2
-import com.quabetra.strings.StringResources3
-import com.quabetra.strings.StringResources4
-import com.quabetra.strings.StringResources5
-import com.quabetra.strings.StringResources6
-import com.app.client.commonui.resources.StringResources
+import com.quabetra.strings.Res
+import com.quabetra.strings.cross_hint_hint
+import com.quabetra.strings.keep_screen_on
+import com.quabetra.strings.manual_input
+import com.quabetra.strings.please_focus_on_posting_content_related_to_cubes_unrelated_content_will_be_removed
+import com.quabetra.strings.seed_color
+import com.quabetra.strings.select_case
+import com.quabetra.strings.select_color
+import com.quabetra.strings.select_default_gan_timer
+import com.quabetra.strings.select_default_smart_cube
+import com.quabetra.strings.send
+import com.quabetra.strings.settings_group_devices_connections
+import com.quabetra.strings.settings_group_display_format
+import com.quabetra.strings.settings_group_tools_data
 import com.app.client.commonui.base.itemTitleView
 import org.jetbrains.compose.resources.stringResource
 
@@ -27,25 +34,25 @@ internal object ComposableSingletons {
      * so it follows the current locale.
      */
     val lambdaAt211: @Composable (c_2) -> Unit = { it: c_2 ->
-        itemTitleView(stringResource(StringResources6.getSettingsGroupToolsData(Sentinel.Placeholder)))
+        itemTitleView(stringResource(Res.string.settings_group_tools_data))
     }
     val lambdaAt233: @Composable (c_2) -> Unit = { it: c_2 ->
-        itemTitleView(stringResource(StringResources6.getSelectDefaultZenvoVel(Sentinel.Placeholder)))
+        itemTitleView(stringResource(Res.string.select_default_smart_cube))
     }
     val lambdaAt328: @Composable (c_2) -> Unit = { it: c_2 ->
-        itemTitleView(stringResource(StringResources6.getSelectCase(Sentinel.Placeholder)))
+        itemTitleView(stringResource(Res.string.select_case))
     }
     val lambdaAt415: @Composable (c_2) -> Unit = { it: c_2 ->
-        itemTitleView(stringResource(StringResources6.getSelectDefaultGanTimer(Sentinel.Placeholder)))
+        itemTitleView(stringResource(Res.string.select_default_gan_timer))
     }
     val lambdaAt425: @Composable (c_2) -> Unit = { it: c_2 ->
-        itemTitleView(stringResource(StringResources6.getSelectColor(Sentinel.Placeholder)))
+        itemTitleView(stringResource(Res.string.select_color))
     }
     val lambdaAt456: @Composable (c_2) -> Unit = { it: c_2 ->
-        itemTitleView(stringResource(StringResources6.getSeedColor(Sentinel.Placeholder)))
+        itemTitleView(stringResource(Res.string.seed_color))
     }
     val lambdaAt471: @Composable (c_2) -> Unit = { it: c_2 ->
-        itemTitleView(stringResource(StringResources6.getSend(Sentinel.Placeholder)))
+        itemTitleView(stringResource(Res.string.send))
     }
     /**
      * The divider uses the theme's q colour at 12% opacity (alpha 0.12f). It reads MaterialTheme
@@ -60,31 +67,31 @@ internal object ComposableSingletons {
         )
     }
     val lambdaAt579: @Composable (c_2) -> Unit = { it: c_2 ->
-        itemTitleView(stringResource(StringResources3.getListHeader(Sentinel.Placeholder)))
+        itemTitleView(stringResource(Res.string.settings_group_display_format))
     }
     val lambdaAt618: @Composable (c_2) -> Unit = { it: c_2 ->
-        itemTitleView(stringResource(StringResources.getGroupHeader(Sentinel.Placeholder)))
+        itemTitleView(stringResource(Res.string.settings_group_devices_connections))
     }
     /**
      * Three lambdas of this shape show the same manual-input label, here and at the two later (au)
      * lambdas, so changing that label means changing all three.
      */
     val lambdaAt924: @Composable (au) -> Unit = { it: au ->
-        Text(text = stringResource(StringResources4.getManualInput(Sentinel.Placeholder)))
+        Text(text = stringResource(Res.string.manual_input))
     }
     val lambdaAt927: @Composable () -> Unit = {
-        Text(text = stringResource(StringResources5.getPleaseFocusOnPostingContent(Sentinel.Placeholder)))
+        Text(text = stringResource(Res.string.please_focus_on_posting_content_related_to_cubes_unrelated_content_will_be_removed))
     }
     val lambdaAt965: @Composable (au) -> Unit = { it: au ->
-        Text(text = stringResource(StringResources4.getManualInput(Sentinel.Placeholder)))
+        Text(text = stringResource(Res.string.manual_input))
     }
     val lambdaAt968: @Composable () -> Unit = {
-        Text(text = stringResource(StringResources2.getDialogText(Sentinel.Placeholder)))
+        Text(text = stringResource(Res.string.cross_hint_hint))
     }
     val lambdaAt1031: @Composable (au) -> Unit = { it: au ->
-        Text(text = stringResource(StringResources4.getManualInput(Sentinel.Placeholder)))
+        Text(text = stringResource(Res.string.manual_input))
     }
     val lambdaAt1034: @Composable () -> Unit = {
-        Text(text = stringResource(StringResources4.getKeepScreenOn(Sentinel.Placeholder)))
+        Text(text = stringResource(Res.string.keep_screen_on))
     }
 }

@@ -3,8 +3,8 @@ package com.dalvevel.client.commonui.timer.settings
 import androidx.compose.b.f.c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import com.speedtimer.client.commonui.resources.Res
-import com.speedtimer.client.commonui.resources.cornerRadiusRatio
+import com.quabetra.strings.Res
+import com.quabetra.strings.corner_radius_ratio
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -13,7 +13,7 @@ import org.jetbrains.compose.resources.stringResource
 class CornerRadiusItem(private val enabled : Boolean, private val callbacks : CommonSettingsCallbacks,private val flag : MutableState<Boolean>) {
     @Composable
     fun render(scope: c_2) = with(scope) {
-        renderItemArrow(stringResource(Res.string.cornerRadiusRatio),
+        renderItemArrow(stringResource(Res.string.corner_radius_ratio),
             onClick = {
                 onClick(enabled,callbacks,flag)
             })

@@ -3,8 +3,8 @@ package com.dalvevel.client.commonui.timer.settings
 import androidx.compose.b.f.c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import com.speedtimer.client.commonui.resources.Res
-import com.speedtimer.client.commonui.resources.createKeepScreenOn
+import com.quabetra.strings.Res
+import com.quabetra.strings.keep_screen_on
 import com.c.b.a.b.desktop.SettingsViewModel
 import org.jetbrains.compose.resources.stringResource
 
@@ -14,7 +14,7 @@ import org.jetbrains.compose.resources.stringResource
 class CreditsItem(private val enabled : Boolean, private val viewModel : SettingsViewModel,private val flag : MutableState<Boolean>) {
     @Composable
     fun render(scope: c_2) = with(scope) {
-        renderItemArrow(stringResource(Res.string.createKeepScreenOn),
+        renderItemArrow(stringResource(Res.string.keep_screen_on),
             onClick = {
                 onClick(enabled,viewModel,flag)
             })

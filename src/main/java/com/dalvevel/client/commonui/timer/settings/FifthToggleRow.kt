@@ -4,8 +4,8 @@ import androidx.compose.b.f.c_2
 import androidx.compose.d.bG
 import androidx.compose.runtime.Composable
 import com.app.client.commonui.base.itemSettingSwitchView
-import com.quabetra.strings.Sentinel
-import com.quabetra.strings.StringResources4
+import com.quabetra.strings.Res
+import com.quabetra.strings.keep_screen_on
 import com.app.settings.TimerSettings
 import com.c.b.a.b.desktop.SettingsViewModel
 import org.jetbrains.compose.resources.stringResource
@@ -24,7 +24,7 @@ class FifthToggleRow(
      */
     @Composable
     fun c_2.render() {
-        val title = stringResource(StringResources4.getScreenOnTitle(Sentinel.Placeholder))
+        val title = stringResource(Res.string.keep_screen_on)
         val checked = resolveLayout(state).screenOn
         val toggle = { value: Boolean -> onToggled(viewModel, value) }
         itemSettingSwitchView(title, checked, toggle)

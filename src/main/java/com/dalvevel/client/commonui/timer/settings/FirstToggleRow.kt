@@ -4,8 +4,8 @@ import androidx.compose.b.f.c_2
 import androidx.compose.d.bG
 import androidx.compose.runtime.Composable
 import com.app.client.commonui.base.itemSettingSwitchView
-import com.quabetra.strings.Sentinel
-import com.quabetra.strings.StringResources3
+import com.quabetra.strings.Res
+import com.quabetra.strings.inspection_voice_alert
 import com.app.settings.TimerSettings
 import com.c.b.a.b.desktop.SettingsViewModel
 import org.jetbrains.compose.resources.stringResource
@@ -24,7 +24,7 @@ class FirstToggleRow(
      */
     @Composable
     fun c_2.render() {
-        val title = stringResource(StringResources3.getInspectionVoiceAlertTitle(Sentinel.Placeholder))
+        val title = stringResource(Res.string.inspection_voice_alert)
         val checked = resolveLayout(state).inspectionVoiceAlert
         val toggle = { value: Boolean -> onToggled(viewModel, value) }
         itemSettingSwitchView(title, checked, toggle)

@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.app.client.commonui.resources.Res
-import com.app.client.commonui.resources.reset_gesture_description
+import com.quabetra.strings.Res
+import com.quabetra.strings.customize_shortcut_gestures
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
@@ -28,7 +28,7 @@ fun GestureSettingsDesktopContent() {
         // onPrimary is the Material content color for primary surfaces, so this text reads
         // correctly only on such a background.
         Text(
-            text = stringResource(Res.string.reset_gesture_description),
+            text = stringResource(Res.string.customize_shortcut_gestures),
             style = MaterialTheme.typography.labelLarge,
             color = MaterialTheme.colorScheme.onPrimary
         )

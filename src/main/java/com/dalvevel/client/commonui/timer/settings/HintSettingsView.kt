@@ -27,8 +27,8 @@ import com.icons.IconSet
 import com.icons.core.Default
 import com.icons.core.glyphs.IconChecked
 import com.dalvevel.client.commonui.base.BaseScaffold
-import com.dalvevel.client.commonui.resources.StringResources
-import com.dalvevel.client.commonui.resources.hintSettingsTitle
+import com.quabetra.strings.Res
+import com.quabetra.strings.cross_hint
 
 import org.jetbrains.compose.resources.stringResource
 
@@ -42,7 +42,7 @@ fun HintSettingsView(
 ) {
     // When no onBack is supplied, the back action falls back to component.recycle().
     BaseScaffold(
-        title = stringResource(StringResources.Placeholder.hintSettingsTitle),
+        title = stringResource(Res.string.cross_hint),
         onBack = { onBack?.invoke() ?: component.recycle() }
     ) { scaffoldPadding ->
         HintSettingsContent(

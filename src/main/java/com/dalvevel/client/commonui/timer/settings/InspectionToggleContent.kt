@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer
 import com.app.settings.TimerSettings
 import com.c.b.a.b.desktop.SettingsViewModel
 import com.cydevia.client.commonui.base.itemSettingSwitchView
-import com.quabetra.strings.Sentinel
-import com.quabetra.strings.StringResources6
+import com.quabetra.strings.Res
+import com.quabetra.strings.single_column_statistics
 import org.jetbrains.a.a.x
 
 /**
@@ -22,7 +22,7 @@ internal class InspectionToggleContent(
         scope: c_2, composer: Composer, changed: Int
     ) {
         itemSettingSwitchView(
-            title = x.a(StringResources6.getSingleStatisticsTitle(Sentinel.Placeholder), composer, 0),
+            title = x.a(Res.string.single_column_statistics, composer, 0),
             isEnable = resolveLayout(settings).singleStatistics,
             onChecked = { setEnabled(viewModel, it) },
             composer = composer

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer
 import com.app.settings.TimerSettings
 import com.c.b.a.b.desktop.SettingsViewModel
 import com.cydevia.client.commonui.base.padding
-import com.quabetra.strings.Sentinel
-import com.quabetra.strings.StringResources6
+import com.quabetra.strings.Res
+import com.quabetra.strings.screen_orientation
 import org.jetbrains.a.a.x
 
 /**
@@ -20,7 +20,7 @@ internal class ModePickerContent(
 ) : Function3<c_2, Composer, Int, Unit> {
     override fun invoke(scope: c_2, composer: Composer, changed: Int) {
         stringSpinnerSetting(
-            name = x.a(StringResources6.getScreenOrientationTitle(Sentinel.Placeholder), composer, 0),
+            name = x.a(Res.string.screen_orientation, composer, 0),
             selected = resolveLayout(settings).screenOrientation,
             options = listOf(0, 1),
             onOptionSelected = { setMode(viewModel, it) },

@@ -11,26 +11,26 @@ import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.dalvevel.client.commonui.base.BaseScaffold
 import com.puzzletimer.client.commonui.components.ItemSettingSwitchView
-import com.puzzletimer.client.commonui.resources.Res.Sentinel
-import com.puzzletimer.client.commonui.resources.getCopyResource
-import com.puzzletimer.client.commonui.resources.getDeleteResource
-import com.puzzletimer.client.commonui.resources.getExportScrambleResource
-import com.puzzletimer.client.commonui.resources.getFocusOnPostingContentResource
-import com.puzzletimer.client.commonui.resources.getHintResource
-import com.puzzletimer.client.commonui.resources.getNextResource
-import com.puzzletimer.client.commonui.resources.getPenaltyResource
-import com.puzzletimer.client.commonui.resources.getPreviousResource
-import com.puzzletimer.client.commonui.resources.getReconstructionResource
-import com.puzzletimer.client.commonui.resources.getRemarkResource
-import com.puzzletimer.client.commonui.resources.getShareResource
-import com.puzzletimer.client.commonui.resources.getTagResource
+import com.quabetra.strings.Res
+import com.quabetra.strings.copy
+import com.quabetra.strings.cross_hint
+import com.quabetra.strings.delete
+import com.quabetra.strings.export_scramble_image
+import com.quabetra.strings.next
+import com.quabetra.strings.penalty
+import com.quabetra.strings.previous_scramble
+import com.quabetra.strings.quick_action_buttons
+import com.quabetra.strings.reconstruction
+import com.quabetra.strings.remark
+import com.quabetra.strings.share
+import com.quabetra.strings.solve_tag
 import com.app.cube.ActionButton
 import com.c.b.a.b.desktop.ToolbarViewModel
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun QuickActionSettingsView(component: ToolbarViewModel, onBack: (() -> Unit)? = null) {
-    val title = stringResource(Sentinel.getFocusOnPostingContentResource())
+    val title = stringResource(Res.string.quick_action_buttons)
 
     // Falls back to the component's own back handling when no callback is given
     val dismiss = { onBack?.invoke() ?: component.dismiss() }
@@ -65,15 +65,15 @@ fun QuickActionSettingsContent(component: ToolbarViewModel, modifier: Modifier =
 
 @Composable
 private fun ActionButton.displayName() = when (this) {
-    ActionButton.Previous -> stringResource(Sentinel.getPreviousResource())
-    ActionButton.Next -> stringResource(Sentinel.getNextResource())
-    ActionButton.Hint -> stringResource(Sentinel.getHintResource())
-    ActionButton.Penalty -> stringResource(Sentinel.getPenaltyResource())
-    ActionButton.Tag -> stringResource(Sentinel.getTagResource())
-    ActionButton.Delete -> stringResource(Sentinel.getDeleteResource())
-    ActionButton.Copy -> stringResource(Sentinel.getCopyResource())
-    ActionButton.Share -> stringResource(Sentinel.getShareResource())
-    ActionButton.Reconstruction -> stringResource(Sentinel.getReconstructionResource())
-    ActionButton.Remark -> stringResource(Sentinel.getRemarkResource())
-    ActionButton.ExportScramble -> stringResource(Sentinel.getExportScrambleResource())
+    ActionButton.Previous -> stringResource(Res.string.previous_scramble)
+    ActionButton.Next -> stringResource(Res.string.next)
+    ActionButton.Hint -> stringResource(Res.string.cross_hint)
+    ActionButton.Penalty -> stringResource(Res.string.penalty)
+    ActionButton.Tag -> stringResource(Res.string.solve_tag)
+    ActionButton.Delete -> stringResource(Res.string.delete)
+    ActionButton.Copy -> stringResource(Res.string.copy)
+    ActionButton.Share -> stringResource(Res.string.share)
+    ActionButton.Reconstruction -> stringResource(Res.string.reconstruction)
+    ActionButton.Remark -> stringResource(Res.string.remark)
+    ActionButton.ExportScramble -> stringResource(Res.string.export_scramble_image)
 }

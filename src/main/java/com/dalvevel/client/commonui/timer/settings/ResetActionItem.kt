@@ -2,8 +2,8 @@ package com.dalvevel.client.commonui.timer.settings
 
 import androidx.compose.b.f.c_2
 import androidx.compose.runtime.Composable
-import com.speedtimer.client.commonui.resources.Res
-import com.speedtimer.client.commonui.resources.lineChartSeries
+import com.quabetra.strings.Res
+import com.quabetra.strings.line_chart_series
 import com.c.b.a.b.desktop.SettingsViewModel
 import org.jetbrains.compose.resources.stringResource
 
@@ -14,7 +14,7 @@ import org.jetbrains.compose.resources.stringResource
 class ResetActionItem(private val viewModel : SettingsViewModel) {
     @Composable
     fun render(scope: c_2) = with(scope) {
-        renderItemArrow(stringResource(Res.string.lineChartSeries),
+        renderItemArrow(stringResource(Res.string.line_chart_series),
             {
                 onClick(viewModel)
             })

@@ -3,8 +3,8 @@ package com.dalvevel.client.commonui.timer.settings
 import androidx.compose.b.f.c_2
 import androidx.compose.runtime.Composable
 import com.c.b.a.b.desktop.SettingsViewModel
-import com.puzzletimer.client.commonui.resources.Res
-import com.puzzletimer.client.commonui.resources.resolvePrimaryLabel
+import com.quabetra.strings.Res
+import com.quabetra.strings.reset_to_default
 import org.jetbrains.compose.resources.stringResource
 
 internal class ResetButtonContent(
@@ -12,7 +12,7 @@ internal class ResetButtonContent(
 ) {
     @Composable
     fun renderContent(scope: c_2) {
-        val title = stringResource(Res.string.resolvePrimaryLabel)
+        val title = stringResource(Res.string.reset_to_default)
         val onClick: () -> Unit = { onResetClick(viewModel) }
         renderItemArrow(title, onClick)
     }

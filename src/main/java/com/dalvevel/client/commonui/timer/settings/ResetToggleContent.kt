@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer
 import com.app.settings.TimerSettings
 import com.c.b.a.b.desktop.SettingsViewModel
 import com.cydevia.client.commonui.base.itemSettingSwitchView
-import com.quabetra.strings.Sentinel
-import com.quabetra.strings.StringResources6
+import com.quabetra.strings.Res
+import com.quabetra.strings.show_scramble_image
 import org.jetbrains.a.a.x
 
 /**
@@ -23,7 +23,7 @@ internal class ResetToggleContent(
         changed: Int
     ) {
         itemSettingSwitchView(
-            title = x.a(StringResources6.getShowScrambleImageTitle(Sentinel.Placeholder), composer, 0),
+            title = x.a(Res.string.show_scramble_image, composer, 0),
             isEnable = resolveLayout(settings).showScrambleImage,
             onChecked = { onReset(viewModel, it) },
             composer = composer

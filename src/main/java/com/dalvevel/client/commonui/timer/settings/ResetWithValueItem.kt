@@ -3,8 +3,8 @@ package com.dalvevel.client.commonui.timer.settings
 import androidx.compose.b.f.c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import com.speedtimer.client.commonui.resources.Res
-import com.speedtimer.client.commonui.resources.timerColor
+import com.quabetra.strings.Res
+import com.quabetra.strings.timer_color
 import com.app.settings.TimerSettings
 import com.c.b.a.b.desktop.SettingsViewModel
 import org.jetbrains.compose.resources.stringResource
@@ -14,7 +14,7 @@ class ResetWithValueItem(private val viewModel : SettingsViewModel,private val t
     fun render(scope: c_2) = with(scope) {
         // The row value is timerTopPadding, read from State during composition, so the row
         // recomposes whenever the settings change.
-        renderItemTextArrow(stringResource(Res.string.timerColor),
+        renderItemTextArrow(stringResource(Res.string.timer_color),
             timerSettings.value.timerTopPadding.toString(),
             onClick = {
                 onClick(viewModel)

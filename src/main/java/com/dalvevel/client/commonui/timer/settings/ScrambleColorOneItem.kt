@@ -6,8 +6,8 @@ import androidx.compose.e.h.m
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.garmerex.scramble.svg.color.ScrambleColor
-import com.dalvevel.client.commonui.resources.Res
-import com.dalvevel.client.commonui.resources.colorOneTitle
+import com.quabetra.strings.Res
+import com.quabetra.strings.scramble_color
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -30,7 +30,7 @@ class ScrambleColorOneItem(
     fun c_2.render() {
         // After a click, colorTwo holds the same value as colorOne, and the scheme is Tone150.
         ItemSettingColorRow(
-            puzzleId = stringResource(Res.string.colorOneTitle),
+            puzzleId = stringResource(Res.string.scramble_color),
             buttonColor = getColorOneValue(colorOne),
             onClickChange = remember {
                 {

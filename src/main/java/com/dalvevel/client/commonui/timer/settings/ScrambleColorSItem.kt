@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 import com.garmerex.scramble.svg.color.ScrambleColor
-import com.dalvevel.client.commonui.resources.Res
-import com.dalvevel.client.commonui.resources.getResourceSetAy
+import com.quabetra.strings.Res
+import com.quabetra.strings.tertiary_color
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -21,7 +21,7 @@ internal class ScrambleColorSItem(
     @Composable
     fun LazyItemScope.renderColorItem() {
         CommonScrambleColorSettingsView.ItemSettingColorRow(
-            title = stringResource(Res.string.getResourceSetAy()),
+            title = stringResource(Res.string.tertiary_color),
             color = CommonScrambleColorSettingsView.getSideColorS(sideColor)
         ) {
             applyDefaultS(

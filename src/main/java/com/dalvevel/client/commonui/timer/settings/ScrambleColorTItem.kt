@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 import com.garmerex.scramble.svg.color.ScrambleColor
-import com.dalvevel.client.commonui.resources.Res
-import com.dalvevel.client.commonui.resources.getResourceSetAz
+import com.quabetra.strings.Res
+import com.quabetra.strings.neutral_color
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -21,7 +21,7 @@ internal class ScrambleColorTItem(
     @Composable
     fun LazyItemScope.renderColorItem() {
         CommonScrambleColorSettingsView.ItemSettingColorRow(
-            title = stringResource(Res.string.getResourceSetAz()),
+            title = stringResource(Res.string.neutral_color),
             color = CommonScrambleColorSettingsView.getSideColorT(sideColor)
         ) {
             applyDefaultT(

@@ -6,8 +6,8 @@ import androidx.compose.e.h.m
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.garmerex.scramble.svg.color.ScrambleColor
-import com.dalvevel.client.commonui.resources.Res
-import com.dalvevel.client.commonui.resources.colorTwoTitle
+import com.quabetra.strings.Res
+import com.quabetra.strings.scramble_colors
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -30,7 +30,7 @@ class ScrambleColorTwoItem(
     fun c_2.render() {
         // After a click, colorOne holds the same value as colorTwo, and the scheme is Tone151.
         ItemSettingColorRow(
-            puzzleId = stringResource(Res.string.colorTwoTitle),
+            puzzleId = stringResource(Res.string.scramble_colors),
             buttonColor = getColorTwoValue(colorTwo),
             onClickChange = remember {
                 {

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 import com.garmerex.scramble.svg.color.ScrambleColor
-import com.dalvevel.client.commonui.resources.Res
-import com.dalvevel.client.commonui.resources.getSetNameErrorStringsResource
+import com.quabetra.strings.Res
+import com.quabetra.strings.neutral_variant_color
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -21,7 +21,7 @@ internal class ScrambleColorXItem(
     @Composable
     fun LazyItemScope.renderColorItem() {
         CommonScrambleColorSettingsView.ItemSettingColorRow(
-            title = stringResource(Res.string.getSetNameErrorStringsResource()),
+            title = stringResource(Res.string.neutral_variant_color),
             color = CommonScrambleColorSettingsView.getSideColorX(sideColor)
         ) {
             applyDefaultX(

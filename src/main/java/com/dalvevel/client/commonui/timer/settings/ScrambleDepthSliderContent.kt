@@ -4,8 +4,8 @@ import androidx.compose.b.f.c_2
 import androidx.compose.runtime.Composable
 import com.app.settings.PuzzleSvgConfig
 import com.c.b.a.b.desktop.PuzzlePreviewViewModel
-import com.dalvevel.client.commonui.resources.Res
-import com.dalvevel.client.commonui.resources.speed
+import com.quabetra.strings.Res
+import com.quabetra.strings.speed
 import org.jetbrains.compose.resources.stringResource
 
 class ScrambleDepthSliderContent(

@@ -19,8 +19,8 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.zenbevex.shared.component.settings.desktop.ScrambleFontSizeSettings
 import com.c.b.a.b.desktop.ScrambleSizeViewModel
 import com.dalvevel.client.commonui.base.BaseScaffold
-import com.dalvevel.client.commonui.resources.Resources
-import com.dalvevel.client.commonui.resources.settings
+import com.quabetra.strings.Res
+import com.quabetra.strings.settings
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
@@ -29,7 +29,7 @@ fun ScrambleFontSizeSettingsView(
     onBack: (() -> Unit)? = null
 ) {
     BaseScaffold(
-        title = stringResource(Resources.strings.settings),
+        title = stringResource(Res.string.settings),
         onBack = { invokeOnBack(onBack, component) }
     ) { innerPadding ->
         ScrambleFontSizeSettingsContent(

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer
 import com.app.cube.Precision
 import com.app.settings.TimerSettings
 import com.c.b.a.b.desktop.SettingsViewModel
-import com.quabetra.strings.Sentinel
-import com.quabetra.strings.StringResources7
+import com.quabetra.strings.Res
+import com.quabetra.strings.time_decimals
 import org.jetbrains.a.a.x
 
 /**
@@ -20,7 +20,7 @@ internal class ScrambleSetPickerContent(
 ) : Function3<c_2, Composer, Int, Unit> {
     override fun invoke(scope: c_2, composer: Composer, changed: Int) {
         spinnerSetting(
-            name = x.a(StringResources7.getTimeDecimalsTitle(Sentinel.Placeholder), composer, 0),
+            name = x.a(Res.string.time_decimals, composer, 0),
             selected =  resolveLayout(settings).timeDecimals,
             options =  Precision.entries,
             onOptionSelected = { setOption(viewModel, it) },

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.c.b.a.b.desktop.PuzzlePreviewViewModel
 import com.app.settings.PuzzleSvgConfig
-import com.dalvevel.client.commonui.resources.Res
-import com.dalvevel.client.commonui.resources.megaminx_algorithm
+import com.quabetra.strings.Res
+import com.quabetra.strings.megaminx_algorithm
 import org.jetbrains.compose.resources.stringResource
 
 /**

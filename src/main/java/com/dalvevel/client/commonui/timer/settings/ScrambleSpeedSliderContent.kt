@@ -4,8 +4,8 @@ import androidx.compose.b.f.c_2
 import androidx.compose.runtime.Composable
 import com.app.settings.PuzzleSvgConfig
 import com.c.b.a.b.desktop.PuzzlePreviewViewModel
-import com.dalvevel.client.commonui.resources.Res
-import com.dalvevel.client.commonui.resources.depth
+import com.quabetra.strings.Res
+import com.quabetra.strings.padding_ratio
 import org.jetbrains.compose.resources.stringResource
 
 class ScrambleSpeedSliderContent(
@@ -15,7 +15,7 @@ class ScrambleSpeedSliderContent(
 
     @Composable
     fun render(scope: c_2) {
-        val label = stringResource(Res.string.depth)
+        val label = stringResource(Res.string.padding_ratio)
         val current = config.stickerGapRatio
         // The lower bound is 0f, so this slider cannot pick a negative value, unlike the gap
         // slider.

@@ -4,8 +4,8 @@ import androidx.compose.b.f.c_2
 import androidx.compose.runtime.Composable
 import com.app.settings.PuzzleSvgConfig
 import com.c.b.a.b.desktop.PuzzlePreviewViewModel
-import com.dalvevel.client.commonui.resources.Res
-import com.dalvevel.client.commonui.resources.mirror_mode
+import com.quabetra.strings.Res
+import com.quabetra.strings.inverse
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -19,7 +19,7 @@ class ScrambleToggleContent (
 
     @Composable
     fun render(scope: c_2) {
-        val label = stringResource(Res.string.mirror_mode)
+        val label = stringResource(Res.string.inverse)
         val linked = config.linkGapToStickerGap
 
         SwitchSettingItem(label, linked) { value -> applyToggle(viewModel, value) }

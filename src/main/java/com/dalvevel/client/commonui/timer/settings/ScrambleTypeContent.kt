@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.c.b.a.b.desktop.PuzzlePreviewViewModel
 import com.app.settings.PuzzleSvgConfig
-import com.dalvevel.client.commonui.resources.Res
-import com.dalvevel.client.commonui.resources.select_scramble_type_label
-import com.dalvevel.client.commonui.resources.select_scramble_type_option_tnoodle
-import com.dalvevel.client.commonui.resources.select_scramble_type_option_wca
+import com.quabetra.strings.Res
+import com.quabetra.strings._default
+import com.quabetra.strings.fidelity
+import com.quabetra.strings.scramble
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -25,10 +25,10 @@ internal class ScrambleTypeContent(
         // config.alignmentMode is used as that index, so reordering the list changes which option
         // each mode value selects.
         SegmentedButtonItem(
-            label = stringResource(Res.string.select_scramble_type_label),
+            label = stringResource(Res.string.scramble),
             items = listOf(
-                stringResource(Res.string.select_scramble_type_option_wca),
-                stringResource(Res.string.select_scramble_type_option_tnoodle),
+                stringResource(Res.string._default),
+                stringResource(Res.string.fidelity),
             ),
             selectedIndex = config.alignmentMode,
             onSelectionChange = remember(viewModel) { viewModel::selectType },

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer
 import com.app.cube.TimeFormat
 import com.app.settings.TimerSettings
 import com.c.b.a.b.desktop.SettingsViewModel
-import com.quabetra.strings.Sentinel
-import com.quabetra.strings.StringResources7
+import com.quabetra.strings.Res
+import com.quabetra.strings.time_format
 import org.jetbrains.a.a.x
 
 /**
@@ -20,7 +20,7 @@ internal class ScrambleTypePickerContent(
 ) : Function3<c_2, Composer, Int, Unit> {
     override fun invoke(scope: c_2, composer: Composer, changed: Int) {
         spinnerSetting(
-            name = x.a(StringResources7.getTimeFormatTitle(Sentinel.Placeholder), composer, 0),
+            name = x.a(Res.string.time_format, composer, 0),
             selected =  resolveLayout(settings).timeFormat,
             options =  TimeFormat.entries,
             onOptionSelected = { setOption(viewModel, it) },

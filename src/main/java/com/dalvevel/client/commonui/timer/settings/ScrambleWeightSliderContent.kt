@@ -4,8 +4,8 @@ import androidx.compose.b.f.c_2
 import androidx.compose.runtime.Composable
 import com.app.settings.PuzzleSvgConfig
 import com.c.b.a.b.desktop.PuzzlePreviewViewModel
-import com.dalvevel.client.commonui.resources.Res
-import com.dalvevel.client.commonui.resources.weight
+import com.quabetra.strings.Res
+import com.quabetra.strings.sticker_gap_ratio
 import org.jetbrains.compose.resources.stringResource
 
 class ScrambleWeightSliderContent(
@@ -15,7 +15,7 @@ class ScrambleWeightSliderContent(
 
     @Composable
     fun render(scope: c_2) {
-        val label = stringResource(Res.string.weight)
+        val label = stringResource(Res.string.sticker_gap_ratio)
         val current = config.edgeCenterRatio
         // This upper bound is ten times that of the other sliders, so values up to 0.5 can be
         // picked.

@@ -7,8 +7,8 @@ import com.app.cube.HintDelay
 import com.app.settings.TimerSettings
 import com.c.b.a.b.desktop.SettingsViewModel
 import com.puzzletimer.client.commonui.base.padding
-import com.puzzletimer.client.commonui.resources.Res
-import com.puzzletimer.client.commonui.resources.resolveInspectionLabel
+import com.quabetra.strings.Res
+import com.quabetra.strings.inspection_15
 import org.jetbrains.compose.resources.stringResource
 
 internal class SelectorSettingContent(
@@ -17,7 +17,7 @@ internal class SelectorSettingContent(
 ) {
     @Composable
     fun renderContent(scope: c_2) {
-        val title = stringResource(Res.string.resolveInspectionLabel)
+        val title = stringResource(Res.string.inspection_15)
         // The selection is rebuilt from the stored millisecond value on every recomposition, so
         // the spinner shows what the state holds.
         val currentSelection = HintDelay.lookup(resolveLayout(state).holdToStart)

@@ -2,14 +2,14 @@ package com.dalvevel.client.commonui.timer.settings
 
 import androidx.compose.b.f.c_2
 import androidx.compose.runtime.Composable
-import com.speedtimer.client.commonui.resources.Res
-import com.speedtimer.client.commonui.resources.createTimelineEntry
+import com.quabetra.strings.Res
+import com.quabetra.strings.add_timeline
 import org.jetbrains.compose.resources.stringResource
 
 class TimelineEntryItem(private val callbacks : CommonSettingsCallbacks) {
     @Composable
     fun render(scope: c_2) = with(scope) {
-        renderItemArrow(stringResource(Res.string.createTimelineEntry),
+        renderItemArrow(stringResource(Res.string.add_timeline),
             onClick = {
                 onClick(callbacks)
             })

@@ -20,8 +20,8 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.c.b.a.b.desktop.TimerFontSizeViewModel
 import com.dalvevel.client.commonui.base.BaseScaffold
 import com.example.client.commonui.provider
-import com.example.client.commonui.resources.Res
-import com.example.client.commonui.resources.c_settings_timer_font_size
+import com.quabetra.strings.Res
+import com.quabetra.strings.timer_font_size
 import com.example.client.commonui.timer.buildTimingText
 import org.jetbrains.compose.resources.stringResource
 
@@ -32,7 +32,7 @@ fun TimerFontSizeSettingsView(
 ) {
     val ui = provider.current
     BaseScaffold(
-        title = stringResource(Res.string.c_settings_timer_font_size),
+        title = stringResource(Res.string.timer_font_size),
         onBackClicked = remember(onBack, component) { { onBackClicked(onBack, component) } },
     ) {
         // Only the scaffold's top inset is applied, so the content starts below the title bar.

@@ -20,9 +20,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.min
 import com.dalvevel.client.commonui.base.BaseScaffold
-import com.app.client.commonui.resources.Res
-import com.app.client.commonui.resources.settingsDisplayFormat
-import com.app.client.commonui.resources.settingsGroupTimerControls
+import com.quabetra.strings.Res
+import com.quabetra.strings.settings_group_display_format
+import com.quabetra.strings.settings_group_timer_controls
 import com.f.a.a.solvedetail.BottomInfoView
 import com.c.b.a.b.desktop.TimerSettingsViewModel
 import com.c.b.a.b.desktop.TimerStatisticsSizeSettingsModel
@@ -37,7 +37,7 @@ fun TimerStatisticsSizeSettingsView(
 ) {
     // Only the top scaffold padding is applied to the content.
     BaseScaffold(
-        title = stringResource(Res.string.settingsGroupTimerControls),
+        title = stringResource(Res.string.settings_group_timer_controls),
         onBack = remember(onBack, component) { { handleBack(onBack, component) } },
         content = { scaffoldPadding ->
             TimerStatisticsSizeSettingsContent(
@@ -95,7 +95,7 @@ fun TimerStatisticsSizeSettingsContent(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp)
         )
         SettingsSwitchRow(
-            label = stringResource(Res.string.settingsDisplayFormat),
+            label = stringResource(Res.string.settings_group_display_format),
             checked = readSettingsState(settings).enable,
             onCheckedChange = { component.setBlinking(it) },
         )

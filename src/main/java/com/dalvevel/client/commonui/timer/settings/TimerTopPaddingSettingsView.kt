@@ -22,8 +22,8 @@ import com.app.solve.detail.SolveTime
 import com.app.client.commonui.CommonComponents
 import com.app.client.commonui.UIHolder
 import com.dalvevel.client.commonui.base.BaseScaffold
-import com.timerapp.client.commonui.resources.Res
-import com.timerapp.client.commonui.resources.timer_top_padding_title
+import com.quabetra.strings.Res
+import com.quabetra.strings.timer_top_padding
 import com.timerapp.client.commonui.timer.buildTimerText
 import kotlin.math.max
 import org.jetbrains.compose.resources.stringResource
@@ -33,7 +33,7 @@ fun TimerTopPaddingSettingsView(component: TimerTopPaddingViewModel, onBack: (()
     // The cast throws if the provider is not CommonComponents.
     val commonUI = UIHolder.provider.current as CommonComponents
     BaseScaffold(
-        title = stringResource(Res.string.timer_top_padding_title),
+        title = stringResource(Res.string.timer_top_padding),
         onBackClick = {
             onBack?.invoke() ?: component.recycle()
         }

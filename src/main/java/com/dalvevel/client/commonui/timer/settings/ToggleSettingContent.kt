@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import com.app.settings.TimerSettings
 import com.c.b.a.b.desktop.SettingsViewModel
 import com.puzzletimer.client.commonui.base.itemSettingSwitchView
-import com.puzzletimer.client.commonui.resources.Res
-import com.puzzletimer.client.commonui.resources.resolveSessionLabel
+import com.quabetra.strings.Res
+import com.quabetra.strings.session
 import org.jetbrains.compose.resources.stringResource
 
 internal class ToggleSettingContent(
@@ -16,7 +16,7 @@ internal class ToggleSettingContent(
 ) {
     @Composable
     fun renderContent(scope: c_2) {
-        val title = stringResource(Res.string.resolveSessionLabel)
+        val title = stringResource(Res.string.session)
         // Read from state on every recomposition, so the switch shows the stored value, not a
         // local copy.
         val checked = resolveLayout(state).inspection

@@ -8,8 +8,8 @@ import com.a.a.a.p
 import com.a.a.a.v
 import com.a.a.d_2
 import com.a.a_2
-import com.app.client.shared.resources.Res
-import com.app.client.shared.resources.algorithm_case_list_action
+import com.quabetra.strings.Res
+import com.quabetra.strings.select_case
 import org.jetbrains.compose.resources.stringResource
 
 object AlgorithmCaseListSingletons {
@@ -42,6 +42,6 @@ object AlgorithmCaseListSingletons {
             v.a(d_2.a(a_2.INSTANCE)),
             contentDescription = null,
         )
-        Text(stringResource(Res.string.algorithm_case_list_action))
+        Text(stringResource(Res.string.select_case))
     }
 }

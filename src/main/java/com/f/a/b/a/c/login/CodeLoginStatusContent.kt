@@ -2,8 +2,8 @@ package com.f.a.b.a.c.login
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import com.app.client.shared.resources.Res
-import com.app.client.shared.resources.code_login_error_fallback
+import com.quabetra.strings.Res
+import com.quabetra.strings.desktop_code_login_error
 import com.c.b.a.b.desktop.DesktopCodeLoginModel
 import com.c.b.a.b.desktop.DesktopCodeStatus
 import com.c.b.a.b.desktop.LoginCodeViewModel
@@ -43,7 +43,7 @@ internal object CodeLoginStatusContent {
                 DesktopCodeStatus.Error -> {
                     // A null errorMessage falls back to the localized generic text.
                     val errorMsg = statusState.value.errorMessage
-                        ?: stringResource(Res.string.code_login_error_fallback)
+                        ?: stringResource(Res.string.desktop_code_login_error)
                     showErrorContent(errorMsg) { resetError(loginViewModel) }
                 }
 

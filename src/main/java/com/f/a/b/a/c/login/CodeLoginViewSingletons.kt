@@ -3,10 +3,10 @@ package com.f.a.b.a.c.login
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import com.app.client.shared.resources.Res
-import com.app.client.shared.resources.code_login_primary_action
-import com.app.client.shared.resources.code_login_secondary_action
-import com.app.client.shared.resources.code_login_tertiary_action
+import com.quabetra.strings.Res
+import com.quabetra.strings.desktop_code_login_get_new
+import com.quabetra.strings.desktop_code_login_refresh
+import com.quabetra.strings.desktop_code_login_retry
 import org.jetbrains.compose.resources.stringResource
 
 object CodeLoginViewSingletons {
@@ -29,20 +29,20 @@ object CodeLoginViewSingletons {
     private fun contentA(
         scope: RowScope,
     ) {
-        Text(stringResource(Res.string.code_login_primary_action))
+        Text(stringResource(Res.string.desktop_code_login_refresh))
     }
 
     @Composable
     private fun contentB(
         scope: RowScope,
     ) {
-        Text(stringResource(Res.string.code_login_secondary_action))
+        Text(stringResource(Res.string.desktop_code_login_get_new))
     }
 
     @Composable
     private fun contentC(
         scope: RowScope,
     ) {
-        Text(stringResource(Res.string.code_login_tertiary_action))
+        Text(stringResource(Res.string.desktop_code_login_retry))
     }
 }

@@ -52,8 +52,8 @@ import com.cubecore.shared.app.presentation.solves.SolvesState
 import com.dalvevel.client.commonui.base.BaseScaffold
 import com.dalvevel.client.commonui.base.SheetContent
 import com.dalvevel.client.commonui.base.SheetManager
-import com.rensadex.client.commonui.resources.Res
-import com.rensadex.client.commonui.resources.about
+import com.quabetra.strings.Res
+import com.quabetra.strings.app_name
 import com.app.settings2.CommonAppSettingsView
 import com.dalvevel.client.commonui.timer.settings.PuzzleScrambleSettingsView
 import com.dalvevel.client.commonui.timer.settings.TimerFontSizeSettingsView
@@ -225,7 +225,7 @@ private fun SettingsStackContent(component: DesktopMainComponent) {
             is SettingsNode.ScrambleColor -> ScrambleColorSettingsView(instance.value, onBack = { component.handleBack() })
             is SettingsNode.ScrambleFont -> ScrambleFontSizeSettings(instance.value, onBack = { component.handleBack() })
             is SettingsNode.About -> BaseScaffold(
-                title = stringResource(Res.string.about),
+                title = stringResource(Res.string.app_name),
                 onBack = { component.handleBack() }
             ) {
                 PlaceholderView("About")

@@ -12,12 +12,12 @@ import com.a.a.a.o
 import com.a.a.a.q
 import com.app.navigation.Section
 import com.b.a.b_2.a_2
-import com.timerapp.client.commonui.resources.Res
-import com.timerapp.client.commonui.resources.algorithm
-import com.timerapp.client.commonui.resources.result
-import com.timerapp.client.commonui.resources.settings
-import com.timerapp.client.commonui.resources.solves
-import com.timerapp.client.commonui.resources.timer
+import com.quabetra.strings.Res
+import com.quabetra.strings.algorithms
+import com.quabetra.strings.settings
+import com.quabetra.strings.solves
+import com.quabetra.strings.statistics
+import com.quabetra.strings.timer
 import com.timerapp.client.commonui.timer.settings.GestureSettingsDesktopContent
 import com.timerapp.client.desktop.common.ui.algorithm.CaseListView
 import com.timerapp.client.desktop.common.ui.algorithm.SessionListView
@@ -69,7 +69,7 @@ object MainViewComposables {
     }
 
     val algorithmLabel: @Composable () -> Unit = {
-        Text(stringResource(Res.string.algorithm))
+        Text(stringResource(Res.string.algorithms))
     }
 
     val algorithmIcon: @Composable () -> Unit = {
@@ -94,7 +94,7 @@ object MainViewComposables {
      * Declared with an au receiver, so it can only be invoked in an au scope.
      */
     val resultIcon: @Composable au.() -> Unit = {
-        Text(stringResource(Res.string.result))
+        Text(stringResource(Res.string.statistics))
     }
 
     /**
