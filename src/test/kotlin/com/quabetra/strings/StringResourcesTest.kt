@@ -43,12 +43,15 @@ class StringResourcesTest {
             Class.forName("com.quabetra.strings." + file.name.removeSuffix(".class")).declaredMethods
                 .filter { java.lang.reflect.Modifier.isStatic(it.modifiers) && it.returnType == StringResource::class.java }
                 .filter { it.parameterTypes.singleOrNull() == Res.string::class.java }
-                .map { it.isAccessible = true; it.invoke(null, Res.string) as StringResource }
-        }.distinctBy { it.key }
-        assertEquals(700, resources.size)
+                .map { it.isAccessible = true; it.name.removePrefix("get").replaceFirstChar(Char::lowercase) to it.invoke(null, Res.string) as StringResource }
+        }
+        // An accessor named after a key hands out that key's resource.
+        val byKey = resources.filter { (name, _) -> resources.any { it.second.key == name } }.toMap()
+        byKey.forEach { (name, resource) -> assertEquals(name, resource.key) }
+        assertEquals(700, byKey.size)
         val locales = listOf("en" to "", "es" to "", "in" to "", "ja" to "", "ko" to "", "pt" to "", "th" to "",
             "vi" to "", "zh" to "", "zh" to "HK", "zh" to "TW").map { (language, region) -> environment(language, region) }
-        for (resource in resources) {
+        for (resource in byKey.values) {
             for (locale in locales) {
                 val text = getString(locale, resource).trimEnd()
                 assertTrue(resource.key.startsWith(text), "${resource.key} in $locale: '$text'")
