@@ -7,11 +7,10 @@ import org.jetbrains.compose.resources.StringResource
 
 
 /**
- * This works the same way as later. The StringResource and its eleven items are allocated only on
- * the first access, and every later read returns the same instance.
+ * The StringResource and its eleven items are allocated only on the first access, and every later
+ * read returns the same instance.
  */
 private val latestVersion: StringResource by lazy(::buildLatestVersion)
-
 
 
 /**
@@ -542,9 +541,8 @@ internal fun buildLeftMiddleFinger(): StringResource {
 private val leftRingFinger: StringResource by lazy(::buildLeftRingFinger)
 
 /**
- * Offsets cannot be worked out from the previous entry alone. For es, left_ring_finger ends before
- * 21153 (21101 + 52), yet left_the_room starts at 21169 rather than right after it. Each offset
- * has to be copied from the actual file layout.
+ * Each offset follows from the previous entry. For es, left_ring_finger ends before 21153
+ * (21101 + 52), and left_the_room starts at 21154, after the one-byte separator.
  */
 internal fun buildLeftRingFinger(): StringResource {
     // For th, this entry is 68 bytes at 33937, the largest size for this key. A size can differ a
@@ -622,8 +620,6 @@ internal fun buildLeftRingFinger(): StringResource {
         )
     )
 }
-
-
 
 
 val Res.string.latest_version: StringResource
