@@ -1,7 +1,7 @@
 package com.ixreno.protocol
 
 import com.jalreza.app.Platform
-import com.garmerex.timer.app.currentPlatform
+import com.jalreza.app.currentPlatform
 import com.c.b.a.b.configuration.UpdateMarker
 
 data class BluetoothDevice(

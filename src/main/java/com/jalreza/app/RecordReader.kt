@@ -1,7 +1,7 @@
 package com.jalreza.app
 
 import com.c.b.a.b.desktop.ImportSessionModel
-import com.c.b.a.b.desktop.TwistySolveModel
+import com.c.b.a.b.desktop.ImportTwistySolveModel
 
 /** Reads solve records from a source. */
 interface RecordReader {
@@ -9,5 +9,5 @@ interface RecordReader {
     fun readSessions(source: Any): List<ImportSessionModel>
 
     /** Reads solves from the given source. */
-    fun readSolves(source: Any): List<TwistySolveModel>
+    fun readSolves(source: Any): List<ImportTwistySolveModel>
 }

@@ -21,8 +21,8 @@ class ServiceProvider(
     providerProvider: () -> MessageBridge,
 ) {
     val databaseFile = settingsProvider
-    val settingStore = trackerProvider
-    val solveStore = downloaderProvider
+    val settingStoreFactory = trackerProvider
+    val storeFactory = downloaderProvider
     val eventTracker = bridgeProvider
     val fileDownloader = reporterProvider
     val recordReader = reviewerProvider

@@ -39,7 +39,7 @@ class ReconstructionPresenter(
         // Only iOS gets a native store. Elsewhere platformView stays null and every later store
         // call is skipped.
         if (currentPlatform() == Platform.iOS) {
-            platformView = getSession().userCache().storeFactory.invoke(puzzle, EntryKind.Puzzle, null)
+            platformView = getSession().userCache.storeFactory(puzzle, EntryKind.Puzzle, null)
             platformView?.setSerialization(model.serialization)
             platformView?.saveRecord(getSession().timerSettings.reconstructionSpeed)
             pushMovesAfterDelay()

@@ -20,5 +20,5 @@ fun toEpochNanos(instant: Instant): Long =
     instant.epochSeconds * 1_000_000_000L + instant.nanosecondsOfSecond
 
 private fun createClient(): b_2 {
-    return session.userCache.settingStoreFactory().invoke().loadSettings(null)
+    return session.userCache.settingStoreFactory().loadSettings(null)
 }

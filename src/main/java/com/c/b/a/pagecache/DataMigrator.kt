@@ -213,7 +213,7 @@ object DataMigrator {
                 }
                 if (version < 21) {
                     // 1：读取
-                    val setting = (getSession().userCache.factory() as SettingStore)
+                    val setting = getSession().userCache.settingStoreFactory()
                         .loadSettings(getSession().token)
                     // 2: 迁存储
                     StorageKey.entries.forEach { entry ->

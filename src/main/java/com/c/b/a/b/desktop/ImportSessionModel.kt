@@ -4,7 +4,7 @@ data class ImportSessionModel(
     val id: String,
     val title: String,
     private val count: Int,
-    val solves: List<SolveModel>,
+    val solves: List<ImportSolveModel>,
     val trainingType: Int?,
     val created: Long,
 )
