@@ -1,17 +1,17 @@
 package com.app.settings
 
-import com.app.navigation.MainComp
+import com.app.navigation.Navigation
 import com.app.settings.language.Language
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class AppSettings(
-    val items: List<MainComp.MenuItem> = listOf(
-        MainComp.MenuItem.Algorithm,
-        MainComp.MenuItem.Competition,
-        MainComp.MenuItem.Feeds,
-        MainComp.MenuItem.Room,
+data class AppSettings(
+    val items: List<Navigation.Tab> = listOf(
+        Navigation.Tab.Algorithm,
+        Navigation.Tab.Competition,
+        Navigation.Tab.Feeds,
+        Navigation.Tab.Room,
     ),
     val bottomNavigation: Boolean = true,
     val bottomNavigationAnim: Boolean = false,

@@ -4,11 +4,11 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 data class ScrambleSvgSettings(
-	val puzzleConfigs: Map<Int, BestResults> = mapOf()
+	val puzzleConfigs: Map<Int, PuzzleSvgConfig> = mapOf()
 ) {
 	/**
-	 * Missing keys yield a fresh default BestResults, which is not stored in the map.
+	 * Missing keys yield a fresh default PuzzleSvgConfig, which is not stored in the map.
 	 */
-	fun getConfig(key: Int) = puzzleConfigs[key] ?: BestResults()
-	fun withConfig(key: Int, config: BestResults) = copy(puzzleConfigs = puzzleConfigs + (key to config))
+	fun getConfig(key: Int) = puzzleConfigs[key] ?: PuzzleSvgConfig()
+	fun withConfig(key: Int, config: PuzzleSvgConfig) = copy(puzzleConfigs = puzzleConfigs + (key to config))
 }

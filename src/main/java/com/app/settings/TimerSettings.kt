@@ -3,14 +3,14 @@ package com.app.settings
 import com.jalreza.app.Platform
 import com.priledor.model.InstructionCodec
 import com.c.b.a.e.token.MoveNotation
-import com.app.client.common.currentPlatform
+import com.jalreza.app.currentPlatform
 import com.app.cube.ActionButton
 import com.app.cube.FaceTurn
 import com.app.cube.Precision
-import com.app.client.common.util.model.TimeFormat
+import com.app.cube.TimeFormat
 import com.app.cube.TimerGestureAction
 import com.app.cube.Zoom
-import com.milerix.client.common.util.statistics.AverageType
+import com.app.solve.detail.AverageType
 import com.milerix.client.common.util.statistics.ItemStatisticsInfoKey
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

@@ -1,9 +1,6 @@
 package com.garmerex.core
 
 import com.jalreza.app.Clock2 as Clock
-import com.garmerex.client.app.data.feed.FeedRepository
-import com.garmerex.client.app.data.pages.PageRepository
-import com.garmerex.client.app.pagecache.PageCache
 import com.milerix.client.common.api.bean.MeUserBean
 import com.milerix.client.common.api.bean.SimpleUserBean
 
@@ -15,14 +12,9 @@ private val instance = AccountSession()
 val session: AccountSession
     get() = instance
 
-val primaryStore: PageCache
-    get() = instance.primaryStore
-
-val secondaryStore: FeedRepository
-    get() = instance.secondaryStore
-
-val userCache: PageRepository
-    get() = instance.userCache
+/** The same session as [session], for callers that ask for it by a call. */
+@JvmName("currentSession")
+fun getSession(): AccountSession = instance
 
 val accountStore: PushNotifier
     get() = instance.accountStore
@@ -33,30 +25,30 @@ val accountStore: PushNotifier
  */
 fun fromSummary(summary: SimpleUserBean): UserBean {
     return UserBean(
-        id = summary.getId(),
-        username = summary.getUsername(),
-        avatar = summary.getAvatar(),
-        isVip = summary.isVip(),
-        wcaId = summary.getWcaId(),
-        signature = summary.getSignature(),
+        id = summary.id,
+        username = summary.username,
+        avatar = summary.avatar,
+        isVip = summary.is_vip,
+        wcaId = summary.wca_id,
+        signature = summary.signature,
         admin = false,
-        followersCount = summary.getFollowerCount(),
-        followingCount = summary.getFollowingCount(),
+        followersCount = summary.followersCount,
+        followingCount = summary.followingCount,
     )
 }
 
 fun fromProfile(profile: MeUserBean): UserBean {
     return UserBean(
-        id = profile.getUserId(),
-        username = profile.getUsername(),
-        avatar = profile.getAvatar(),
-        isVip = profile.isVip() && profile.getVipExpireTime() > Clock.now(),
-        wcaId = profile.getWcaId(),
-        signature = profile.getSignature(),
-        admin = profile.isAdmin(),
-        superAdmin = profile.isSuperAdmin(),
-        followersCount = profile.getFollowerCount(),
-        followingCount = profile.getFollowingCount(),
-        canLoginDesktop = profile.getCanLoginDesktop(),
+        id = profile.id,
+        username = profile.username,
+        avatar = profile.avatar,
+        isVip = profile.is_vip && profile.vip_expire_time > Clock.now(),
+        wcaId = profile.wca_id,
+        signature = profile.signature,
+        admin = profile.admin,
+        superAdmin = profile.superAdmin,
+        followersCount = profile.followersCount,
+        followingCount = profile.followingCount,
+        canLoginDesktop = profile.canLoginDesktop,
     )
 }

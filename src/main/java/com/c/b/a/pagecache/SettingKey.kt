@@ -64,8 +64,8 @@ sealed class SettingKey {
 	 * The default id is read from the session when the key is built, falling back to "default"
 	 * when currentId() is null; keys built under different sessions differ.
 	 */
-	data class HandyAlgorithms(override val key: String = "HandyA", override val id: String = getSession().currentId() ?: "default") : SettingKey()
-	data class AlgorithmsFavorites(val puzzle: Int, override val key: String = "af_$puzzle", override val id: String = getSession().currentId() ?: "default", override val md5: Boolean = false) : SettingKey()
+	data class HandyAlgorithms(override val key: String = "HandyA", override val id: String = getSession().userId ?: "default") : SettingKey()
+	data class AlgorithmsFavorites(val puzzle: Int, override val key: String = "af_$puzzle", override val id: String = getSession().userId ?: "default", override val md5: Boolean = false) : SettingKey()
 	data class LogBufferCache(override val key: String = "LogBuffer", override val id: String = "default", override val md5: Boolean = false) : SettingKey()
 
 	data class Stickers(override val key: String = "stickers_v1", override val id: String = "default", override val md5: Boolean = false) : SettingKey()
