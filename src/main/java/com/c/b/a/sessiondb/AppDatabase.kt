@@ -1,13 +1,13 @@
 package com.c.b.a.sessiondb
 
-import c.a.a.c.b_2
-import c.a.a.c.d_2
-import c.a.a.c.f_2
-import c.a.a.h_2
-import com.garmerex.timer.app.sessiondb.migration.createDatabase
-import com.garmerex.timer.app.sessiondb.migration.getMigration
+import app.cash.sqldelight.Transacter
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
+import com.c.b.a.d.migration.newInstance
+import com.c.b.a.d.migration.schema
 
-interface AppDatabase : h_2 {
+interface AppDatabase : Transacter {
     val journalQueries: JournalQueries
     val reconstructionNoteQueries: NoteQueries
     val pageQueries: ScrambleQueries
@@ -17,31 +17,31 @@ interface AppDatabase : h_2 {
 
     companion object {
         /**
-         * A getter, so getMigration runs on every read of Schema rather than once.
+         * A getter, so schema is read on every read of Schema rather than once.
          */
-        val Schema: f_2<b_2.b_3<Unit>>
-            get() = AppDatabase::class.getMigration()
+        val Schema: SqlSchema<QueryResult.Value<Unit>>
+            get() = AppDatabase::class.schema
 
         /**
          * Builds the database over an already open driver; each table's adapter supplies its
          * column conversions, and none may be omitted.
          */
         operator fun invoke(
-            driver: d_2,
+            driver: SqlDriver,
             journalAdapter: Journal.Adapter,
             reconstructionNoteAdapter: ReconstructionNote.Adapter,
             scrambleAdapter: Scramble.Adapter,
             sessionAdapter: Session.Adapter,
-            solveAdapters: Solve.Adapters,
-            tagIndexAdapter: SolveTag.Adapter
-        ): AppDatabase = AppDatabase::class.createDatabase(
+            solveAdapters: Solve.SolveAdapters,
+            tagIndexAdapter: SolveTag.TagIndex
+        ): AppDatabase = AppDatabase::class.newInstance(
             driver = driver,
             journalAdapter = journalAdapter,
             reconstructionNoteAdapter = reconstructionNoteAdapter,
             scrambleAdapter = scrambleAdapter,
             sessionAdapter = sessionAdapter,
             solveAdapters = solveAdapters,
-            tagIndexAdapter = tagIndexAdapter,
+            tagIndex = tagIndexAdapter,
         )
     }
 }

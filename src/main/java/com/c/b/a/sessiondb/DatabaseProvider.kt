@@ -2,11 +2,11 @@
 
 package com.c.b.a.sessiondb
 
-import c.a.a.a.a.a_2
+import app.cash.sqldelight.adapter.primitive.IntColumnAdapter
 
 /**
  * Opens the named file (default.db when name is null) through DatabaseFile and wraps it; one
- * shared a_2 object fills every adapter slot.
+ * shared IntColumnAdapter object fills every adapter slot.
  */
 fun createDatabase(
     databaseFile: DatabaseFile,
@@ -18,29 +18,29 @@ fun createDatabase(
     return AppDatabase(
         driver = driver,
         journalAdapter = Journal.Adapter(
-            dateAdapter = a_2,
+            dateAdapter = IntColumnAdapter,
         ),
         reconstructionNoteAdapter = ReconstructionNote.Adapter(
-            puzzleAdapter = a_2,
-            sortAdapter = a_2,
+            puzzleAdapter = IntColumnAdapter,
+            sortAdapter = IntColumnAdapter,
         ),
         scrambleAdapter = Scramble.Adapter(
-            scrambleAdapter = a_2,
+            typeAdapter = IntColumnAdapter,
         ),
         sessionAdapter = Session.Adapter(
-            dateAdapter = a_2,
-            limitAdapter = a_2,
-            puzzleAdapter = a_2,
-            sortAdapter = a_2,
+            puzzleAdapter = IntColumnAdapter,
+            trainingTypeAdapter = IntColumnAdapter,
+            platformAdapter = IntColumnAdapter,
+            statusAdapter = IntColumnAdapter,
         ),
-        solveAdapters = Solve.Adapters(
-            performedAdapter = a_2,
-            typeAdapter = a_2,
-            commentAdapter = a_2,
-            statsAdapter = a_2,
+        solveAdapters = Solve.SolveAdapters(
+            penaltyAdapter = IntColumnAdapter,
+            sourceAdapter = IntColumnAdapter,
+            statusAdapter = IntColumnAdapter,
+            addJournalAdapter = IntColumnAdapter,
         ),
-        tagIndexAdapter = SolveTag.Adapter(
-            tagAdapter = a_2,
+        tagIndexAdapter = SolveTag.TagIndex(
+            indexAdapter = IntColumnAdapter,
         ),
     )
 }

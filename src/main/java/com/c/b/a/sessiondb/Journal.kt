@@ -1,6 +1,6 @@
 package com.c.b.a.sessiondb
 
-import c.a.a.b_2
+import app.cash.sqldelight.ColumnAdapter
 
 /**
  * date is an Int here; dateAdapter maps it to the stored Long.
@@ -11,6 +11,6 @@ data class Journal(
     val time: Long,
 ) {
     class Adapter constructor(
-        val dateAdapter: b_2<Int, Long>,
+        val dateAdapter: ColumnAdapter<Int, Long>,
     )
 }

@@ -1,15 +1,15 @@
 package com.c.b.a.sessiondb
 
-import c.a.a.a
-import c.a.a.c.b_2
-import c.a.a.c.c_2
-import c.a.a.d_2
-import c.a.a.j
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
 
 class JournalQueries(
-    driver: c.a.a.c.d_2,
+    driver: SqlDriver,
     private val journalAdapter: Journal.Adapter,
-) : j(driver) {
+) : TransacterImpl(driver) {
     /**
      * Mappers read positions 0, 1, 2 as id, date, time, matching each SELECT list; a NULL in any
      * column throws NullPointerException.
@@ -21,13 +21,13 @@ class JournalQueries(
             date: Int,
             time: Long,
         ) -> T,
-    ): d_2<T> = SelectByDateQuery(
+    ): Query<T> = SelectByDateQuery(
         date = date,
         mapper = { cursor ->
             mapper(
-                cursor.b(0)!!,
-                journalAdapter.dateAdapter.a(cursor.b(1)!!),
-                cursor.b(2)!!,
+                cursor.getLong(0)!!,
+                journalAdapter.dateAdapter.decode(cursor.getLong(1)!!),
+                cursor.getLong(2)!!,
             )
         }
     )
@@ -35,7 +35,7 @@ class JournalQueries(
     /**
      * ::Journal fits because its constructor takes id, date, time in mapper order.
      */
-    fun selectByDate(date: Int): d_2<Journal> = selectByDate(date, ::Journal)
+    fun selectByDate(date: Int): Query<Journal> = selectByDate(date, ::Journal)
 
     /**
      * Sorted by date; rows sharing a date come back in no fixed order.
@@ -46,23 +46,23 @@ class JournalQueries(
             date: Int,
             time: Long,
         ) -> T,
-    ): d_2<T> = a(
+    ): Query<T> = Query(
         185159544,
         arrayOf("Journal"),
-        x_(),
+        driver,
         "Journal.sq",
         "selectAll",
         "SELECT Journal.id, Journal.date, Journal.time FROM Journal ORDER BY date",
         { cursor ->
             mapper(
-                cursor.b(0)!!,
-                journalAdapter.dateAdapter.a(cursor.b(1)!!),
-                cursor.b(2)!!,
+                cursor.getLong(0)!!,
+                journalAdapter.dateAdapter.decode(cursor.getLong(1)!!),
+                cursor.getLong(2)!!,
             )
         }
     )
 
-    fun selectAll(): d_2<Journal> = selectAll(::Journal)
+    fun selectAll(): Query<Journal> = selectAll(::Journal)
 
     /**
      * Without ORDER BY, which row is returned is unspecified; an empty table yields none.
@@ -73,37 +73,37 @@ class JournalQueries(
             date: Int,
             time: Long,
         ) -> T,
-    ): d_2<T> = a(
+    ): Query<T> = Query(
         185173053,
         arrayOf("Journal"),
-        x_(),
+        driver,
         "Journal.sq",
         "selectOne",
         "SELECT Journal.id, Journal.date, Journal.time FROM Journal LIMIT 1",
         { cursor ->
             mapper(
-                cursor.b(0)!!,
-                journalAdapter.dateAdapter.a(cursor.b(1)!!),
-                cursor.b(2)!!,
+                cursor.getLong(0)!!,
+                journalAdapter.dateAdapter.decode(cursor.getLong(1)!!),
+                cursor.getLong(2)!!,
             )
         }
     )
 
-    fun selectOne(): d_2<Journal> = selectOne(::Journal)
+    fun selectOne(): Query<Journal> = selectOne(::Journal)
 
-    fun insert(date: Int, time: Long): b_2<Long> = x_().a(
+    fun insert(date: Int, time: Long): QueryResult<Long> = driver.execute(
         -694559962,
         "INSERT INTO Journal(date, time) VALUES (?, ?)",
         2,
-        { statement ->
+        {
             var index = 0
             // Bind order follows the VALUES placeholders: date first, then time.
-            statement.a(index++, journalAdapter.dateAdapter.b(date))
-            statement.a(index++, time)
+            bindLong(index++, journalAdapter.dateAdapter.encode(date))
+            bindLong(index++, time)
         }
     ).also {
         // Reports Journal as changed so listening queries refresh.
-        a(
+        notifyQueries(
             -694559962,
             ::notifyInsert
         )
@@ -113,29 +113,29 @@ class JournalQueries(
      * Parameters run time then date to match the placeholders; every row with that date changes,
      * none if no row matches.
      */
-    fun updateTime(time: Long, date: Int): b_2<Long> = x_().a(
+    fun updateTime(time: Long, date: Int): QueryResult<Long> = driver.execute(
         -349613770,
         "UPDATE Journal SET time=? WHERE date=?",
         2,
-        { statement ->
+        {
             var index = 0
-            statement.a(index++, time)
-            statement.a(index++, journalAdapter.dateAdapter.b(date))
+            bindLong(index++, time)
+            bindLong(index++, journalAdapter.dateAdapter.encode(date))
         }
     ).also {
-        a(
+        notifyQueries(
             -349613770,
             ::notifyUpdate
         )
     }
 
-    fun deleteAll(): b_2<Long> = x_().a(
+    fun deleteAll(): QueryResult<Long> = driver.execute(
         1542425705,
         "DELETE FROM Journal",
         0
     ).also {
         // Every row is gone, so Journal listeners are notified.
-        a(
+        notifyQueries(
             1542425705,
             ::notifyDelete
         )
@@ -143,30 +143,30 @@ class JournalQueries(
 
     private inner class SelectByDateQuery<out T : Any>(
         private val date: Int,
-        mapper: (c_2) -> T,
-    ) : d_2<T>(mapper) {
+        mapper: (SqlCursor) -> T,
+    ) : Query<T>(mapper) {
         /**
          * Listeners attach to the table name Journal, the same string the notify functions report,
          * so any insert, update or delete refreshes this query.
          */
-        override fun a(listener: d_2.a_2): Unit = x_().a(
+        override fun addListener(listener: Query.Listener): Unit = driver.addListener(
             "Journal",
             listener = listener
         )
 
-        override fun b(listener: d_2.a_2): Unit = x_().b(
+        override fun removeListener(listener: Query.Listener): Unit = driver.removeListener(
             "Journal",
             listener = listener
         )
 
-        override fun <R> a(mapper: (c_2) -> b_2<R>): b_2<R> = x_().a(
+        override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> = driver.executeQuery(
             1389507438,
             "SELECT Journal.id, Journal.date, Journal.time FROM Journal WHERE date=?",
             mapper,
             1,
-            { statement ->
+            {
                 var index = 0
-                statement.a(index++, journalAdapter.dateAdapter.b(date))
+                bindLong(index++, journalAdapter.dateAdapter.encode(date))
             }
         )
 

@@ -10,7 +10,7 @@ import app.cash.sqldelight.db.SqlDriver
  * Runs the statements for the ReconstructionNote table; the adapter converts puzzle and sort
  * between Int in Kotlin and the Long stored in the column.
  */
-class NoteQueries(driver: SqlDriver, private val adapter: ReconstructionNote.ReconstructionNoteAdapter) : TransacterImpl(driver) {
+class NoteQueries(driver: SqlDriver, private val adapter: ReconstructionNote.Adapter) : TransacterImpl(driver) {
   fun selectByPuzzle(puzzle: Int): Query<ReconstructionNote> = selectByPuzzle(puzzle) { sid, note, description, puzzle_, color, sort, available, created, updated ->
     ReconstructionNote(
       sid,

@@ -12,5 +12,5 @@ data class Scramble(
     /**
      * Holds the Int-to-Long converter for an Int column.
      */
-    class ScrambleAdapter(val columnAdapter: ColumnAdapter<Int, Long>)
+    class Adapter(val typeAdapter: ColumnAdapter<Int, Long>)
 }

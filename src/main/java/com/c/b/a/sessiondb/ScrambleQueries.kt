@@ -1,15 +1,21 @@
 package com.c.b.a.sessiondb
 
+import app.cash.sqldelight.Query
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlDriver
+
 class ScrambleQueries(
-  driver: c.a.a.c.d_2,
-  private val scrambleAdapter: Scramble.ScrambleAdapter,
-) : c.a.a.j(driver) {
+  driver: SqlDriver,
+  private val scrambleAdapter: Scramble.Adapter,
+) : TransacterImpl(driver) {
   /**
    * COUNT(*) always yields exactly one row, so the non-null assertion on column 0 cannot fail.
    */
-  fun selectCount(type: Int, remark: String): c.a.a.d_2<Long> =
+  fun selectCount(type: Int, remark: String): Query<Long> =
       SelectCountQuery<Long>(type, remark) { cursor ->
-    cursor.b(0)!!
+    cursor.getLong(0)!!
   }
 
   /**
@@ -26,17 +32,17 @@ class ScrambleQueries(
       eigenValues: String,
       remark: String,
     ) -> T,
-  ): c.a.a.d_2<T> = SelectFirstQuery(type, remark) { cursor ->
+  ): Query<T> = SelectFirstQuery(type, remark) { cursor ->
     mapper(
-      cursor.b(0)!!,
-      cursor.a(1)!!,
-      scrambleAdapter.typeAdapter.a(cursor.b(2)!!),
-      cursor.a(3)!!,
-      cursor.a(4)!!
+      cursor.getLong(0)!!,
+      cursor.getString(1)!!,
+      scrambleAdapter.typeAdapter.decode(cursor.getLong(2)!!),
+      cursor.getString(3)!!,
+      cursor.getString(4)!!
     )
   }
 
-  fun selectFirst(type: Int, remark: String): c.a.a.d_2<Scramble> = query(type, remark) { id,
+  fun selectFirst(type: Int, remark: String): Query<Scramble> = query(type, remark) { id,
       scramble, type_, eigenValues, remark_ ->
     Scramble(
       id,
@@ -52,42 +58,42 @@ class ScrambleQueries(
     type: Int,
     eigenValues: String,
     remark: String,
-  ): c.a.a.c.b_2<Long> {
+  ): QueryResult<Long> {
     // The same number is passed to the notification call below, so changing one means changing the
     // other.
-    val result = x_().a(1851568300,
+    val result = driver.execute(1851568300,
         """INSERT INTO Scramble(scramble,type,eigenvalues,remark) VALUES (?,?,?,?)""", 4) {
-      a(0, scramble)
+      bindString(0, scramble)
       // Type is written through typeAdapter.b and read back through typeAdapter.a, so the two must
       // stay inverses.
-      a(1, scrambleAdapter.typeAdapter.b(type))
-      a(2, eigenValues)
-      a(3, remark)
+      bindLong(1, scrambleAdapter.typeAdapter.encode(type))
+      bindString(2, eigenValues)
+      bindString(3, remark)
     }
     // Notify queries listening on the Scramble table
-    a(1851568300) { emit ->
+    notifyQueries(1851568300) { emit ->
       emit("Scramble")
     }
     return result
   }
 
-  fun deleteById(id: Long): c.a.a.c.b_2<Long> {
-    val result = x_().a(1699902366, """DELETE FROM Scramble WHERE id=?""", 1) {
-      a(0, id)
+  fun deleteById(id: Long): QueryResult<Long> {
+    val result = driver.execute(1699902366, """DELETE FROM Scramble WHERE id=?""", 1) {
+      bindLong(0, id)
     }
     // Notify queries listening on the Scramble table
-    a(1699902366) { emit ->
+    notifyQueries(1699902366) { emit ->
       emit("Scramble")
     }
     return result
   }
 
-  fun deleteByType(type: Int): c.a.a.c.b_2<Long> {
-    val result = x_().a(-167935709, """DELETE FROM Scramble WHERE type=?""", 1) {
-      a(0, scrambleAdapter.typeAdapter.b(type))
+  fun deleteByType(type: Int): QueryResult<Long> {
+    val result = driver.execute(-167935709, """DELETE FROM Scramble WHERE type=?""", 1) {
+      bindLong(0, scrambleAdapter.typeAdapter.encode(type))
     }
     // Notify queries listening on the Scramble table
-    a(-167935709) { emit ->
+    notifyQueries(-167935709) { emit ->
       emit("Scramble")
     }
     return result
@@ -96,25 +102,25 @@ class ScrambleQueries(
   private inner class SelectCountQuery<out T : Any>(
     private val type: Int,
     private val remark: String,
-    mapper: (c.a.a.c.c_2) -> T,
-  ) : c.a.a.d_2<T>(mapper) {
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
     /**
      * Listens on the Scramble table, the name that insert and delete notify, so listeners rerun
      * after those writes.
      */
-    override fun a(listener: c.a.a.d_2.a_2) {
-      x_().a(arrayOf("Scramble"), listener)
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("Scramble", listener = listener)
     }
 
-    override fun b(listener: c.a.a.d_2.a_2) {
-      x_().b(arrayOf("Scramble"), listener)
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("Scramble", listener = listener)
     }
 
-    override fun <R> a(mapper: (c.a.a.c.c_2) -> c.a.a.c.b_2<R>): c.a.a.c.b_2<R> =
-        x_().a(-1133200544,
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        driver.executeQuery(-1133200544,
         """SELECT COUNT(*) FROM Scramble WHERE type=? AND remark = ?""", mapper, 2) {
-      a(0, scrambleAdapter.typeAdapter.b(type))
-      a(1, remark)
+      bindLong(0, scrambleAdapter.typeAdapter.encode(type))
+      bindString(1, remark)
     }
 
     override fun toString(): String = "Scramble.sq:selectCount"
@@ -126,21 +132,21 @@ class ScrambleQueries(
   private inner class SelectFirstQuery<out T : Any>(
     private val type: Int,
     private val remark: String,
-    mapper: (c.a.a.c.c_2) -> T,
-  ) : c.a.a.d_2<T>(mapper) {
-    override fun a(listener: c.a.a.d_2.a_2) {
-      x_().a(arrayOf("Scramble"), listener)
+    mapper: (SqlCursor) -> T,
+  ) : Query<T>(mapper) {
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("Scramble", listener = listener)
     }
 
-    override fun b(listener: c.a.a.d_2.a_2) {
-      x_().b(arrayOf("Scramble"), listener)
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("Scramble", listener = listener)
     }
 
-    override fun <R> a(mapper: (c.a.a.c.c_2) -> c.a.a.c.b_2<R>): c.a.a.c.b_2<R> =
-        x_().a(-1130611455,
+    override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
+        driver.executeQuery(-1130611455,
         """SELECT Scramble.id, Scramble.scramble, Scramble.type, Scramble.eigenvalues, Scramble.remark FROM Scramble WHERE type=? AND remark = ? LIMIT 1""", mapper, 2) {
-      a(0, scrambleAdapter.typeAdapter.b(type))
-      a(1, remark)
+      bindLong(0, scrambleAdapter.typeAdapter.encode(type))
+      bindString(1, remark)
     }
 
     override fun toString(): String = "Scramble.sq:selectFirst"

@@ -23,10 +23,10 @@ data class Session(
    * Each adapter converts one Int property of Session to and from the Long that its database
    * column holds.
    */
-  class SessionAdapter(
-    val puzzleAdapter: c.a.a.b_2<Int, Long>,
-    val trainingTypeAdapter: c.a.a.b_2<Int, Long>,
-    val platformAdapter: c.a.a.b_2<Int, Long>,
-    val statusAdapter: c.a.a.b_2<Int, Long>,
+  class Adapter(
+    val puzzleAdapter: app.cash.sqldelight.ColumnAdapter<Int, Long>,
+    val trainingTypeAdapter: app.cash.sqldelight.ColumnAdapter<Int, Long>,
+    val platformAdapter: app.cash.sqldelight.ColumnAdapter<Int, Long>,
+    val statusAdapter: app.cash.sqldelight.ColumnAdapter<Int, Long>,
   )
 }

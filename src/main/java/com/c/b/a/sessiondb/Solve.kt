@@ -1,5 +1,6 @@
 package com.c.b.a.sessiondb
 
+import app.cash.sqldelight.ColumnAdapter
 import core.common.collection.KeyedValues
 
 /**
@@ -35,5 +36,15 @@ data class Solve(
             val worstTimes: KeyedValues<Int, Long>,
             val averages: KeyedValues<Int, Long>,
             val medians: KeyedValues<Int, Long>
+    )
+
+    /**
+     * Converts the Int columns penalty, source, status and addJournal to and from the stored Long.
+     */
+    class SolveAdapters(
+            val penaltyAdapter: ColumnAdapter<Int, Long>,
+            val sourceAdapter: ColumnAdapter<Int, Long>,
+            val statusAdapter: ColumnAdapter<Int, Long>,
+            val addJournalAdapter: ColumnAdapter<Int, Long>
     )
 }

@@ -1,6 +1,6 @@
 package com.c.b.a.sessiondb
 
-import c.a.a.b_2
+import app.cash.sqldelight.ColumnAdapter
 
 /**
  * As a data class, equality and hashCode compare all nine fields, including timestamps and
@@ -17,5 +17,5 @@ data class SolveTag(
   val status: Int,
   val uniqueId: Long
 ) {
-  class TagIndex(val index: b_2<Int, Long>)
+  class TagIndex(val indexAdapter: ColumnAdapter<Int, Long>)
 }

@@ -5,7 +5,7 @@ import app.cash.sqldelight.db.AfterVersion
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
-import com.cydevia.timer.data.db.AppDatabase
+import com.c.b.a.sessiondb.AppDatabase
 import com.c.b.a.sessiondb.Journal
 import com.c.b.a.sessiondb.JournalQueries
 import com.c.b.a.sessiondb.NoteQueries
@@ -29,7 +29,7 @@ internal class AppDatabaseImpl(
   reconstructionNoteAdapter: ReconstructionNote.Adapter,
   scrambleAdapter: Scramble.Adapter,
   sessionAdapter: Session.Adapter,
-  solveAdapters: Solve.Adapters,
+  solveAdapters: Solve.SolveAdapters,
   tagIndex: SolveTag.TagIndex
 ) : TransacterImpl(driver), AppDatabase {
   override val journalQueries: JournalQueries = JournalQueries(driver, journalAdapter)
@@ -165,7 +165,7 @@ internal class AppDatabaseImpl(
         driver.execute(null, """
             |CREATE TABLE IF NOT EXISTS Journal (
             |    id INTEGER PRIMARY KEY AUTOINCREMENT,
-            |    date INTEGER NOT NULL DEFAULT 0,
+            |    date INTEGER UNIQUE NOT NULL DEFAULT 0,
             |    time INTEGER  NOT NULL DEFAULT 0
             |)""".trimMargin(), 0)
       }
@@ -221,7 +221,7 @@ internal class AppDatabaseImpl(
       }
       if (oldVersion <= 5 && newVersion > 5) {
         driver.execute(null,
-            "ALTER TABLE Session ADD COLUMN cases INTEGER NOT NULL DEFAULT ''", 0)
+            "ALTER TABLE Session ADD COLUMN cases TEXT NOT NULL DEFAULT ''", 0)
       }
       return QueryResult.Unit
     }

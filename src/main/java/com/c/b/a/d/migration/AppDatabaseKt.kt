@@ -3,7 +3,7 @@ package com.c.b.a.d.migration
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
-import com.cydevia.timer.data.db.AppDatabase
+import com.c.b.a.sessiondb.AppDatabase
 import com.c.b.a.sessiondb.Journal
 import com.c.b.a.sessiondb.ReconstructionNote
 import com.c.b.a.sessiondb.Scramble
@@ -29,7 +29,7 @@ internal fun KClass<AppDatabase>.newInstance(
   reconstructionNoteAdapter: ReconstructionNote.Adapter,
   scrambleAdapter: Scramble.Adapter,
   sessionAdapter: Session.Adapter,
-  solveAdapters: Solve.Adapters,
+  solveAdapters: Solve.SolveAdapters,
   tagIndex: SolveTag.TagIndex,
 ): AppDatabase = AppDatabaseImpl(
   driver,
