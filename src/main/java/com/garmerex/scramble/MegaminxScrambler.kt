@@ -1,7 +1,7 @@
 package com.garmerex.scramble
 
 import com.c.b.a.session.BackupRepository
-import com.milerix.client.common.api.bean.ScrambleRequest
+import com.milerix.client.common.api.bean.GetScrambleBean
 import com.callanix.scramble.ClockScramble
 import com.priledor.model.InstructionCodec
 import com.c.b.a.j.solves.randomBelow
@@ -44,7 +44,7 @@ class MegaminxScrambler : Scrambler {
     override suspend fun generateScrambles(count: Int): List<String> {
         // Server scrambles for type 10 are returned as they are. A failed fetch or a null list
         // makes max(2, count / 4) scrambles locally, e.g. 2 for count 5 and 5 for count 20.
-        BackupRepository.fetchScrambles(ScrambleRequest(10, count)).getOrNull()?.scrambles?.let { return it }
+        BackupRepository.fetchScrambles(GetScrambleBean(10, count)).getOrNull()?.scrambles?.let { return it }
         // No list from the server: generate locally instead
         return super.generateScrambles(max(2, count / 4))
     }

@@ -1,7 +1,7 @@
 package com.garmerex.scramble
 
 import com.c.b.a.session.BackupRepository
-import com.milerix.client.common.api.bean.ScrambleRequest
+import com.milerix.client.common.api.bean.GetScrambleBean
 import com.priledor.model.InstructionCodec
 import com.garmerex.client.common.puzzle.model.codec.combineFlags
 import com.garmerex.scramble.svg.color.ScrambleColor
@@ -15,7 +15,7 @@ import kotlin.math.max
 class ScrambleGenerator : Scrambler {
 
     override suspend fun generateScrambles(count: Int): List<String> {
-        val request = ScrambleRequest(6, count)
+        val request = GetScrambleBean(6, count)
         // A failed call and a missing list both take the local path, which asks for count / 4 but
         // at least 2. For example, 20 gives 5 and 5 gives 2.
         val scrambles = BackupRepository.fetchScrambles(request).getOrNull()?.scrambles
