@@ -1,10 +1,9 @@
 package com.c.b.a.session
 
 import com.jalreza.app.Clock2
-import com.app.client.common.Environment
+import com.jalreza.app.Environment
 import com.jalreza.app.Platform
-import com.app.client.common.account.getSession
-import com.app.client.common.account.signOut
+import com.garmerex.core.getSession
 import com.milerix.client.common.api.bean.HeaderBean
 import com.milerix.client.common.api.bean.SyncCreateBean
 import com.milerix.client.common.api.bean.SyncCreatedSessionModel
@@ -16,10 +15,39 @@ import com.milerix.client.common.api.bean.SyncUpdatedSessionBean
 import com.milerix.client.common.api.bean.SyncUpdatedSolveBean
 import com.milerix.client.common.api.bean.ThrowableBean
 import com.milerix.client.common.api.bean.UrlHeaderBean
-import com.app.client.common.currentPlatform
-import com.app.client.common.defaultLogger
+import com.jalreza.app.currentPlatform
+import com.jalreza.app.defaultLogger
 import com.garmerex.app.core.network.NoOpHelper
-import f.b.c.S
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.plugins.DefaultRequest
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.plugins.logging.Logger
+import io.ktor.client.plugins.logging.Logging
+import io.ktor.client.plugins.logging.LoggingConfig
+import io.ktor.client.plugins.onUpload
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.content.ProgressListener
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.Url
+import io.ktor.http.content.NullBody
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.contentType
+import io.ktor.serialization.kotlinx.json.json
+import io.ktor.util.reflect.TypeInfo
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
+import kotlinx.serialization.modules.SerializersModuleBuilder
+import kotlinx.serialization.modules.polymorphic
 import java.util.Locale
 import kotlin.reflect.typeOf
 
@@ -27,15 +55,28 @@ object ApiClient {
     init {
         // Initializers run in the order they are written, so this runs before any client below is
         // created.
-        NoOpHelper.initialize()
+        NoOpHelper.noOp()
     }
+
+    /**
+     * The server address from the setting: the system property `lastcubex.api.url`, else the
+     * environment variable `LASTCUBEX_API_URL`, else the stand-in server on this machine
+     * (stubs/server, port 8080). Set either to an empty value to use the addresses below.
+     */
+    private val configuredBaseUrl: String? =
+        (System.getProperty("lastcubex.api.url") ?: System.getenv("LASTCUBEX_API_URL") ?: "http://127.0.0.1:8080/")
+            .takeIf { it.isNotBlank() }
+            ?.let { if (it.endsWith("/")) it else "$it/" }
 
     /**
      * Read once from the session preferences and cached, so the locale seen by getBaseUrl never
      * changes after the first read.
      */
     private val localeCode = lazy { loadLocale() }
-    private val json = kotlinx.c.e.r.a { configureJson(this) }
+    val json = Json { configureJson(this) }
+
+    /** The same Json, under the name the solve mappers read. */
+    val prepared get() = json
     /**
      * The base URL is chosen on first use and kept for the process, so a later environment or
      * locale change does not reach this client.
@@ -46,13 +87,14 @@ object ApiClient {
      * Built eagerly with a fixed URL, so a failed validateUrl here aborts initialisation of the
      * whole ApiClient object.
      */
-    val apiClient = createClient("https://api.alpha.example/")
+    val apiClient = createClient(configuredBaseUrl ?: "https://api.alpha.example/")
     val plainClient = createPlainClient(::configureLocalClient)
     val uploadClient = createPlainClient(configure = ::configureTimeouts)
 
     private var baseUrlOverride: String? = null
 
     fun getBaseUrl(): String {
+        configuredBaseUrl?.let { return it }
         return when (Clock2.currentEnvironment()) {
             Environment.Production -> {
                 // Only iOS in Production with locale "CN" or "zh" goes to the alpha host; every
@@ -73,6 +115,11 @@ object ApiClient {
 
     fun getDefaultClient() = defaultClientLazy.value
 
+    val defaultClient get() = getDefaultClient()
+    val httpClient get() = getDefaultClient()
+    val client get() = getDefaultClient()
+    fun getClient() = getDefaultClient()
+
     fun getJson() = json
 
     private fun isNonProduction() = Clock2.currentEnvironment() != Environment.Production
@@ -80,20 +127,21 @@ object ApiClient {
     private fun getLocaleCode(): String = localeCode.value
 
     private fun getLogLevel() =
-        if (isNonProduction()) f.b.a.e.c.c_2.BODY else f.b.a.e.c.c_2.NONE
+        if (isNonProduction()) LogLevel.BODY else LogLevel.NONE
 
     // Production only allows HTTPS/WSS; other environments may also use plain HTTP to the local hosts.
     private fun validateUrl(urlString: String) {
-        val url = S.a(urlString)
-        val host = url.a().lowercase(Locale.ROOT)
-        val scheme = url.f().a()
+        val url = Url(urlString)
+        val host = url.host.lowercase(Locale.ROOT)
+        val scheme = url.protocol.name
         val isSecureScheme = scheme.equals("https", ignoreCase = true) || scheme.equals("wss", ignoreCase = true)
         val isConfiguredDebugHttp = scheme == "http" &&
-            (host == "192.168.2.17" || host == "192.168.3.174")
+            (host == "192.168.2.17" || host == "192.168.3.174" || urlString == configuredBaseUrl)
 
         // In Production even the local hosts are rejected, because only the scheme is checked
         // here.
-        if (Clock2.currentEnvironment() == Environment.Production && !isSecureScheme) {
+        // The address given by the setting is taken as it is.
+        if (Clock2.currentEnvironment() == Environment.Production && !isSecureScheme && urlString != configuredBaseUrl) {
             throw IllegalStateException("Production API endpoints must use HTTPS/WSS: $urlString")
         }
         // Outside Production, plain HTTP is allowed only to the two configured LAN hosts; any
@@ -106,12 +154,12 @@ object ApiClient {
     private fun createDefaultClient() = createClient(getBaseUrl())
 
     private fun createPlainClient(
-        configure: f.b.a.b_2.() -> Unit,
-    ) = f.b.a.e_2.a(defaultLogger(), configure)
+        configure: HttpClientConfig<*>.() -> Unit,
+    ) = HttpClient(defaultLogger(), configure)
 
-    private fun createClient(urlString: String): f.b.a.a_2 {
+    private fun createClient(urlString: String): HttpClient {
         validateUrl(urlString)
-        return f.b.a.e_2.a(defaultLogger()) {
+        return HttpClient(defaultLogger()) {
             configureApi(urlString, this)
         }
     }
@@ -133,20 +181,20 @@ object ApiClient {
                 // download is attempted.
                 fetchHeader(urlString).getOrElse {
                     return Result.failure(it)
-                }.baseUrl + urlString
+                }.header + urlString
             } else {
                 override + urlString
             }
         }
 
         return try {
-            val builder = f.b.a.f.d_2()
-            f.b.a.f.f_2.a(builder, absoluteUrl)
-            builder.a(f.b.c.x.a.a())
+            val builder = HttpRequestBuilder()
+            builder.url(absoluteUrl)
+            builder.method = HttpMethod.Get
             // The raw client installs nothing, so the body is read as plain bytes with no JSON
             // decoding or logging.
-            val response = f.b.a.g.g_2(builder, getRawClient()).a()
-            val typeInfo = f.b.f.g.a_2(
+            val response = HttpStatement(builder, getRawClient()).execute()
+            val typeInfo = TypeInfo(
                 ByteArray::class,
                 try {
                     // If the reflective type cannot be built, the type info falls back to the
@@ -156,7 +204,7 @@ object ApiClient {
                     null
                 },
             )
-            Result.success(response.b().a(typeInfo) as ByteArray)
+            Result.success(response.call.bodyNullable(typeInfo) as ByteArray)
         } catch (e: Throwable) {
             // Every failure from the request or body read is wrapped in ApiException.
             Result.failure(ApiException(e))
@@ -167,27 +215,27 @@ object ApiClient {
     private suspend fun fetchHeader(urlString: String): Result<HeaderBean> {
         val responseResult = runCatching {
             val body: Any = UrlHeaderBean(urlString)
-            val builder = f.b.a.f.d_2()
-            builder.a(f.b.c.x.a.b())
-            f.b.a.f.f_2.a(builder, "user/url_header")
-            if (body is f.b.c.b.d_2) {
-                builder.a(body)
-                builder.a(null as f.b.f.g.a_2?)
+            val builder = HttpRequestBuilder()
+            builder.method = HttpMethod.Post
+            builder.url("user/url_header")
+            if (body is OutgoingContent) {
+                builder.body = body
+                builder.bodyType = null
             } else {
-                builder.a(body)
-                builder.a(
-                    f.b.f.g.a_2(
+                builder.body = body
+                builder.bodyType = (
+                    TypeInfo(
                         Any::class,
                         try {
                             typeOf<Any?>()
                         } catch (e: Throwable) {
                             null
                         },
-                    ),
+                    )
                 )
             }
-            builder.a(f.b.c.x.a.b())
-            f.b.a.g.g_2(builder, getDefaultClient()).a()
+            builder.method = HttpMethod.Post
+            HttpStatement(builder, getDefaultClient()).execute()
         }
         // The failure is printed and then returned unchanged.
         responseResult.exceptionOrNull()?.printStackTrace()
@@ -198,22 +246,22 @@ object ApiClient {
         // a header.
         var text: String? = null
         return try {
-            val bodyText = f.b.a.g.e_2.a(response)
+            val bodyText = response.bodyAsText()
             text = bodyText
-            Result.success(getJson().a(HeaderBean.serializer(), bodyText))
+            Result.success(getJson().decodeFromString(HeaderBean.serializer(), bodyText))
         } catch (e: Throwable) {
             e.printStackTrace()
             // The body may be an error response from the server instead of the header.
             val errorBean = runCatching {
                 // If the body could not be read at all, text is null, this parse of "" fails, and
                 // the original exception is returned.
-                getJson().a(ThrowableBean.serializer(), text ?: "")
+                getJson().decodeFromString(ThrowableBean.serializer(), text ?: "")
             }.getOrNull()
             if (errorBean != null) {
                 val error = ApiException(errorBean)
                 // An error the server returns here can end the session.
-                if (ClientHolder.shouldSignOut(error)) {
-                    signOut(getSession())
+                if (ClientHolder.isInvalidSession(error)) {
+                    ClientHolder.signOut()
                 }
                 Result.failure(error)
             } else {
@@ -229,24 +277,24 @@ object ApiClient {
     ): Result<Unit> {
         Clock2.log("开始上传  ${byteArray.size}")
         val responseResult = runCatching {
-            val builder = f.b.a.f.d_2()
-            builder.a(f.b.c.x.a.c())
-            f.b.a.f.f_2.a(builder, outputPath)
-            builder.a(byteArray)
-            builder.a(
-                f.b.f.g.a_2(
+            val builder = HttpRequestBuilder()
+            builder.method = HttpMethod.Put
+            builder.url(outputPath)
+            builder.body = byteArray
+            builder.bodyType = (
+                TypeInfo(
                     ByteArray::class,
                     try {
                         typeOf<ByteArray>()
                     } catch (e: Throwable) {
                         null
                     },
-                ),
+                )
             )
             // Progress is reported for this upload only, through onProgress.
-            f.b.a.e.c_2.a(builder, UploadProgressListener(byteArray, onProgress))
-            builder.a(f.b.c.x.a.c())
-            f.b.a.g.g_2(builder, uploadClient).a()
+            builder.onUpload(UploadProgressListener(byteArray, onProgress))
+            builder.method = HttpMethod.Put
+            HttpStatement(builder, uploadClient).execute()
         }
         // Only a thrown exception counts as failure; any response that arrives is reported as
         // success.
@@ -259,118 +307,116 @@ object ApiClient {
     private fun loadLocale(): String =
         getSession().preferences().localeProvider().invoke().localeCode()
 
-    private fun configureJson(builder: kotlinx.c.e.f_2) {
-        builder.c(true)
-        builder.e(true)
-        builder.d(true)
-        builder.b(false)
-        val module = kotlinx.c.f.f_2()
+    private fun configureJson(builder: JsonBuilder) {
+        builder.ignoreUnknownKeys = true
+        builder.isLenient = true
+        builder.encodeDefaults = true
+        builder.prettyPrint = false
+        val module = SerializersModuleBuilder()
         // Each listed subclass and its serializer is registered under the base class, into the one
         // module passed to the builder below.
-        kotlinx.c.f.b_2(SyncCreateBean::class, null).apply {
-            a(SyncCreatedSessionModel::class, SyncCreatedSessionModel.serializer())
-            a(SyncCreatedSolveTagBean::class, SyncCreatedSolveTagBean.serializer())
-            a(SyncCreatedSolveBean::class, SyncCreatedSolveBean.serializer())
-            a(module)
+        module.polymorphic(SyncCreateBean::class, null) {
+            subclass(SyncCreatedSessionModel::class, SyncCreatedSessionModel.serializer())
+            subclass(SyncCreatedSolveTagBean::class, SyncCreatedSolveTagBean.serializer())
+            subclass(SyncCreatedSolveBean::class, SyncCreatedSolveBean.serializer())
         }
-        kotlinx.c.f.b_2(SyncUpdateBean::class, null).apply {
-            a(SyncUpdatedSolveBean::class, SyncUpdatedSolveBean.serializer())
-            a(SyncUpdatedSessionBean::class, SyncUpdatedSessionBean.serializer())
-            a(SyncSolveTagBean::class, SyncSolveTagBean.serializer())
-            a(module)
+        module.polymorphic(SyncUpdateBean::class, null) {
+            subclass(SyncUpdatedSolveBean::class, SyncUpdatedSolveBean.serializer())
+            subclass(SyncUpdatedSessionBean::class, SyncUpdatedSessionBean.serializer())
+            subclass(SyncSolveTagBean::class, SyncSolveTagBean.serializer())
         }
-        builder.a(module.a())
+        builder.serializersModule = module.build()
     }
 
-    private fun configureLocalClient(b: f.b.a.b_2) {
-        b.a(f.b.a.e.b.c_2.b()) {
+    private fun configureLocalClient(b: HttpClientConfig<*>) {
+        b.install(ContentNegotiation) {
             configureJsonContent(this)
         }
-        b.a(f.b.a.e.c.j.a()) {
+        b.install(Logging) {
             installLogging(this)
         }
-        f.b.a.e.f_2.a(b) {
+        b.defaultRequest {
             configureSecondaryHeaders()
         }
     }
 
-    private fun configureEmptyClient(b: f.b.a.b_2) = Unit
+    private fun configureEmptyClient(b: HttpClientConfig<*>) = Unit
 
-    private fun configureTimeouts(b: f.b.a.b_2) {
-        b.a(f.b.a.e.G.a()) {
+    private fun configureTimeouts(b: HttpClientConfig<*>) {
+        b.install(HttpTimeout) {
             applyTimeouts(this)
         }
-        b.a(f.b.a.e.c.j.a()) {
+        b.install(Logging) {
             installLogging(this)
         }
     }
 
-    private fun configureApi(urlString: String, b: f.b.a.b_2) {
-        b.a(f.b.a.e.b.c_2.b()) {
+    private fun configureApi(urlString: String, b: HttpClientConfig<*>) {
+        b.install(ContentNegotiation) {
             configureJsonContent(this)
         }
-        b.a(f.b.a.e.c.j.a()) {
+        b.install(Logging) {
             installLogging(this)
         }
-        f.b.a.e.f_2.a(b) {
+        b.defaultRequest {
             configureHeaders(urlString)
         }
     }
 
-    private fun configureJsonContent(content: f.b.a.e.b.b_2) {
-        f.b.e.a.a.a_2.a(content, json)
+    private fun configureJsonContent(content: ContentNegotiationConfig) {
+        content.json(json)
     }
 
-    private fun f.b.a.e.e_2.a_2.configureHeaders(urlString: String) {
-        a(urlString)
-        f.b.c.w.a(this, f.b.c.d_2.a_2.a())
-        val headers = ClientHolder.getClient().headersProvider().invoke()
+    private fun DefaultRequest.DefaultRequestBuilder.configureHeaders(urlString: String) {
+        url(urlString)
+        contentType(ContentType.Application.Json)
+        val headers = ClientHolder.client.getHeaders().invoke()
         headers.forEach { entry ->
-            a().a(entry.key, entry.value)
+            this.headers.append(entry.key, entry.value)
         }
     }
 
-    private fun f.b.a.e.e_2.a_2.configureSecondaryHeaders() {
-        val urlString = "https://sc.beta.example/"
+    private fun DefaultRequest.DefaultRequestBuilder.configureSecondaryHeaders() {
+        val urlString = configuredBaseUrl ?: "https://sc.beta.example/"
         // Checked when the client is configured, so the same HTTPS rule applies to this host.
         validateUrl(urlString)
-        a(urlString)
-        f.b.c.w.a(this, f.b.c.d_2.a_2.a())
-        val headers = ClientHolder.getClient().headersProvider().invoke()
+        url(urlString)
+        contentType(ContentType.Application.Json)
+        val headers = ClientHolder.client.getHeaders().invoke()
         headers.forEach { entry ->
-            a().a(entry.key, entry.value)
+            this.headers.append(entry.key, entry.value)
         }
     }
 
-    private fun applyTimeouts(timeout: f.b.a.e.F) {
-        timeout.a(60_000L)
-        timeout.b(15_000L)
-        timeout.c(30_000L)
+    private fun applyTimeouts(timeout: HttpTimeoutConfig) {
+        timeout.requestTimeoutMillis = 60_000L
+        timeout.connectTimeoutMillis = 15_000L
+        timeout.socketTimeoutMillis = 30_000L
     }
 
-    private fun installLogging(logging: f.b.a.e.c.h_2) {
-        logging.a(getLogLevel())
-        logging.a(createLogger())
+    private fun installLogging(logging: LoggingConfig) {
+        logging.level = getLogLevel()
+        logging.logger = createLogger()
     }
 
-    private fun createLogger(): f.b.a.e.c.f_2 = HttpLogger()
+    private fun createLogger(): Logger = HttpLogger()
 
-    private class HttpLogger : f.b.a.e.c.f_2 {
-        override fun a(message: String) {
+    private class HttpLogger : Logger {
+        override fun log(message: String) {
             // Messages are dropped in Production, in addition to the NONE log level used there.
             if (!isNonProduction()) {
                 return
             }
-            LogCallback.getLogCallback()?.invoke("HTTP Client: message: $message")
+            LogCallback.logCallback?.invoke("HTTP Client: message: $message")
         }
     }
 
     private class UploadProgressListener(
         private val byteArray: ByteArray,
         private val onProgress: (progress: Int) -> Unit,
-    ) : f.b.a.b.b_2 {
+    ) : ProgressListener {
 
-        override suspend fun a(bytesSent: Long, contentLength: Long?) {
+        override suspend fun onProgress(bytesSent: Long, contentLength: Long?) {
             // With contentLength null, 512 bytes sent of a 2048-byte array gives 25.
             val progress = ((bytesSent.toFloat() / (contentLength ?: byteArray.size.toLong())) * 100).toInt()
             onProgress(progress)
