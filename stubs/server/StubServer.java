@@ -1,0 +1,555 @@
+/*
+ * Stand-in for the Last Cube X REST server, which can't be had. A small working replacement for
+ * local runs and tests, written from the client's calls in com/c/b/a/session: it serves the
+ * endpoints the program calls, stores in memory what is posted and returns and lists it.
+ * Sign-in is a plain stand-in: every device code it hands out is confirmed at once for one local
+ * user. The desktop version info lets every version run. Nothing is for sale (no prices).
+ *
+ * Start: java stubs/server/StubServer.java --port 8080
+ * Point the program at it: -Dlastcubex.api.url=http://127.0.0.1:8080/ (or LASTCUBEX_API_URL);
+ * that address is the program's default.
+ */
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class StubServer {
+
+    static final String USER_ID = "local";
+    static final String TOKEN = "local-token";
+
+    /** Stored records by collection name, each by id, in the order they were stored. */
+    final Map<String, Map<String, Map<String, Object>>> collections = new LinkedHashMap<>();
+    final Map<String, byte[]> files = new LinkedHashMap<>();
+    final AtomicLong uniqueIds = new AtomicLong();
+    final List<Map<String, Object>> backups = new ArrayList<>();
+
+    public static void main(String[] args) throws IOException {
+        int port = 8080;
+        for (int i = 0; i < args.length - 1; i++) {
+            if (args[i].equals("--port")) port = Integer.parseInt(args[i + 1]);
+        }
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        StubServer stub = new StubServer();
+        server.createContext("/", stub::handle);
+        server.start();
+        System.out.println("stand-in server on http://127.0.0.1:" + port + "/");
+    }
+
+    Map<String, Map<String, Object>> collection(String name) {
+        return collections.computeIfAbsent(name, k -> new LinkedHashMap<>());
+    }
+
+    static String newId() {
+        return UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+    }
+
+    /** One call at a time (the server's default executor is a single thread). */
+    synchronized void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
+            String method = exchange.getRequestMethod();
+            byte[] raw = readAll(exchange.getRequestBody());
+            if (path.startsWith("files/")) {
+                String key = path.substring("files/".length());
+                if (method.equals("PUT")) {
+                    files.put(key, raw);
+                    send(exchange, 200, "{}");
+                } else if (files.containsKey(key)) {
+                    byte[] bytes = files.get(key);
+                    exchange.sendResponseHeaders(200, bytes.length);
+                    try (OutputStream out = exchange.getResponseBody()) { out.write(bytes); }
+                } else {
+                    send(exchange, 404, error(404, "no such file"));
+                }
+                return;
+            }
+            String text = new String(raw, StandardCharsets.UTF_8).trim();
+            Object body = text.isEmpty() ? null : Json.parse(text);
+            Object reply = route(path, asMap(body), body, baseUrl(exchange));
+            if (reply == null) {
+                send(exchange, 404, error(404, "not found: " + path));
+            } else {
+                send(exchange, 200, Json.write(reply));
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(exchange, 400, error(400, String.valueOf(e.getMessage())));
+        }
+    }
+
+    static String baseUrl(HttpExchange exchange) {
+        String host = exchange.getRequestHeaders().getFirst("Host");
+        if (host == null) host = "127.0.0.1:" + exchange.getLocalAddress().getPort();
+        return "http://" + host + "/";
+    }
+
+    /** The reply for one call, or null for an endpoint (or record) this server doesn't have. */
+    Object route(String path, Map<String, Object> in, Object body, String base) {
+        switch (path) {
+            // algorithm sessions (OrderApi)
+            case "algorithm/v3/session/list":
+                return sessionBeans(filter(collection("sessions").values(), "puzzle", in.get("puzzle"), "user_id", USER_ID));
+            case "algorithm/session/list/admin/v2":
+                return sessionBeans(filter(collection("sessions").values(), "puzzle", in.get("puzzle"), null, null));
+            case "algorithm/v3/session/add": {
+                Map<String, Object> s = new LinkedHashMap<>();
+                s.put("id", newId());
+                s.put("puzzle", in.get("puzzle"));
+                s.put("name", in.get("name"));
+                s.put("count", 0);
+                s.put("version_code", 1);
+                s.put("tags", new ArrayList<>());
+                s.put("notes", new ArrayList<>());
+                s.put("user_id", USER_ID);
+                s.put("template_id", in.get("template_id"));
+                s.put("visibility", 0);
+                s.put("groups", new ArrayList<>());
+                collection("sessions").put((String) s.get("id"), s);
+                return sessionBean(s);
+            }
+            case "algorithm/v3/session/remove":
+                return success(collection("sessions").remove(str(in.get("session_id"))) != null);
+            case "algorithm/v3/session/update": {
+                Map<String, Object> s = collection("sessions").get(str(in.get("id")));
+                if (s == null) return null;
+                s.put("name", in.get("name"));
+                s.put("algorithms", in.get("algorithms"));
+                return success(true);
+            }
+            case "algorithm/v3/session/upgrade": {
+                Map<String, Object> s = collection("sessions").get(str(in.get("id")));
+                if (s == null) return null;
+                for (String k : new String[]{"name", "visibility", "template_id", "groups", "count"}) {
+                    if (in.containsKey(k)) s.put(k, in.get(k));
+                }
+                s.put("version_code", num(s.get("version_code")) + 1);
+                return sessionBean(s);
+            }
+            case "algorithm/v3/session/case/list":
+            case "algorithm/v3/session/case/edit/list": {
+                Map<String, Object> s = collection("sessions").get(str(in.get("session_id")));
+                if (s == null) return null;
+                Map<String, Object> v2 = new LinkedHashMap<>();
+                for (String k : new String[]{"id", "name", "visibility", "user_id", "groups", "puzzle", "template_id", "version_code"}) {
+                    v2.put(k, s.get(k));
+                }
+                return v2;
+            }
+            case "algorithm/v3/session/count":
+                return collection("sessions").containsKey(str(in.get("session_id"))) ? new LinkedHashMap<>() : null;
+            case "algorithm/v3/session/dalvevel/list":
+                return filter(collection("shared_sessions").values(), "puzzle", in.get("puzzle"), null, null);
+            case "algorithm/v3/add":
+                return store("algorithms", copy(in, "algorithm", "serialization"), "updated", System.currentTimeMillis());
+            case "algorithm/v3/template/list":
+                return filter(collection("templates").values(), "puzzle", in.get("puzzle"), null, null);
+            case "algorithm/v3/template/add": {
+                Map<String, Object> t = copy(in, "name", "puzzle", "serialization", "thumbnail");
+                t.put("desc", "");
+                return store("templates", t, null, null);
+            }
+            case "algorithm/v3/handy_algorithm/list":
+                return new ArrayList<>(collection("handy").values());
+            case "algorithm/v3/handy_algorithm/add":
+                return store("handy", copy(in, "puzzle", "algorithm", "serialization"), null, null);
+
+            // solve sync (StickerQueryService)
+            case "v2/sync/session":
+                return sync("sync_sessions", in);
+            case "v2/sync/solve":
+                return sync("sync_solves", in);
+            case "v2/sync/solve_tag":
+                return sync("sync_tags", in);
+            case "user/mean/sync":
+                store("means", in, null, null);
+                return success(true);
+
+            // account, version info, device-code sign-in, reports, prices (StickerApi)
+            case "user/me":
+                return user(true);
+            case "desktop/config": {
+                Map<String, Object> c = new LinkedHashMap<>();
+                c.put("min_version", 0);
+                c.put("latest_version", 0);
+                c.put("force_update", false);
+                c.put("update_url", "");
+                c.put("access_mode", 0);
+                c.put("message", null);
+                return c;
+            }
+            case "desktop/login/code": {
+                Map<String, Object> c = new LinkedHashMap<>();
+                c.put("code", String.valueOf(100000 + (int) (Math.random() * 900000)));
+                c.put("expires_in", 300);
+                collection("codes").put((String) c.get("code"), c);
+                return c;
+            }
+            case "desktop/login/check": {
+                Map<String, Object> r = new LinkedHashMap<>();
+                boolean known = collection("codes").containsKey(str(in.get("code")));
+                r.put("status", known ? 1 : 2);
+                r.put("token", known ? TOKEN : null);
+                r.put("user_id", known ? USER_ID : null);
+                return r;
+            }
+            case "desktop/login/user":
+                return USER_ID.equals(in.get("user_id")) ? user(false) : null;
+            case "user/log":
+                store("reports", in, null, null);
+                return success(true);
+            case "product/price/list":
+                return new ArrayList<>();
+            case "user/whitelist/check": {
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("in_whitelist", false);
+                return r;
+            }
+
+            // backups: upload target, register, latest, download base
+            case "user/upload/url": {
+                String key = "backup/" + newId();
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("domain", base);
+                r.put("url", base + "files/" + key);
+                r.put("key", "files/" + key);
+                return r;
+            }
+            case "user/backup/add":
+                backups.add(in);
+                return success(true);
+            case "user/backup/check":
+                for (int i = backups.size() - 1; i >= 0; i--) {
+                    Map<String, Object> b = backups.get(i);
+                    if (num(b.get("version")) == num(in.get("version"))) return b;
+                }
+                return null;
+            case "user/url_header": {
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("header", base);
+                return r;
+            }
+
+            // stickers
+            case "sticker/list": {
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("domain", base);
+                r.put("stickers", new ArrayList<>());
+                return r;
+            }
+            case "sticker/v2/list": {
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("version", "");
+                r.put("domain", base);
+                r.put("items", new ArrayList<>());
+                return r;
+            }
+
+            // competitions, rankings, follows, feed, admin: what was stored, here nothing
+            case "production/ranking": {
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("items", new ArrayList<>());
+                r.put("cursor", "");
+                return r;
+            }
+            case "competition/join":
+                return null;
+            case "v2/competition/processing":
+            case "v2/competition/ranking":
+            case "v2/competition/all/ranking":
+            case "competition/v2/ranking/user":
+            case "v2/competition/comment/list":
+            case "competition/user/list":
+            case "v2/competition/user/pb":
+            case "v1/follow/followers":
+            case "v1/follow/following":
+            case "v1/follow/activity_feed":
+            case "admin/post/list/lc":
+            case "admin/comment/list/lc":
+            case "admin/cube_product/search_all":
+            case "admin/cube_product/pending":
+                return new ArrayList<>();
+            default:
+                return null;
+        }
+    }
+
+    /** Stores the posted changes, then answers every record changed after the client's mark. */
+    List<Object> sync(String name, Map<String, Object> in) {
+        Map<String, Map<String, Object>> records = collection(name);
+        for (Object o : list(in.get("created"))) {
+            Map<String, Object> r = new LinkedHashMap<>(asMap(o));
+            r.remove("type");
+            r.put("deleted", false);
+            r.put("unique_id", uniqueIds.incrementAndGet());
+            records.put(str(r.get("id")), r);
+        }
+        for (Object o : list(in.get("updated"))) {
+            Map<String, Object> u = asMap(o);
+            Map<String, Object> r = records.computeIfAbsent(str(u.get("id")), k -> new LinkedHashMap<>());
+            r.putAll(u);
+            r.remove("type");
+            r.putIfAbsent("deleted", false);
+            r.put("unique_id", uniqueIds.incrementAndGet());
+        }
+        for (Object id : list(in.get("deleted"))) {
+            Map<String, Object> r = records.get(str(id));
+            if (r != null) {
+                r.put("deleted", true);
+                r.put("unique_id", uniqueIds.incrementAndGet());
+            }
+        }
+        boolean all = Boolean.TRUE.equals(in.get("all"));
+        long since = num(in.get("unique_id"));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> r : records.values()) {
+            if (all || num(r.get("unique_id")) > since) out.add(r);
+        }
+        return out;
+    }
+
+    Map<String, Object> store(String name, Map<String, Object> record, String key, Object value) {
+        record.put("id", newId());
+        if (key != null) record.put(key, value);
+        collection(name).put((String) record.get("id"), record);
+        return record;
+    }
+
+    static Map<String, Object> sessionBean(Map<String, Object> s) {
+        Map<String, Object> b = new LinkedHashMap<>();
+        for (String k : new String[]{"id", "puzzle", "name", "count", "version_code", "tags", "notes", "user_id"}) {
+            b.put(k, s.get(k));
+        }
+        return b;
+    }
+
+    static List<Object> sessionBeans(List<Map<String, Object>> sessions) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> s : sessions) out.add(sessionBean(s));
+        return out;
+    }
+
+    /** The records whose key has the given value (any value when null), and key2 value2 if given. */
+    static List<Map<String, Object>> filter(Iterable<Map<String, Object>> items, String key, Object value, String key2, Object value2) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> item : items) {
+            boolean first = value == null || num(value) == num(item.get(key));
+            boolean second = key2 == null || value2.equals(item.get(key2));
+            if (first && second) out.add(item);
+        }
+        return out;
+    }
+
+    static Map<String, Object> user(boolean me) {
+        Map<String, Object> u = new LinkedHashMap<>();
+        u.put("id", USER_ID);
+        u.put("username", "Local user");
+        u.put("avatar", "");
+        u.put("verify_type", new ArrayList<>());
+        u.put("is_vip", false);
+        if (me) u.put("vip_expire_time", 0);
+        u.put("wca_id", "");
+        u.put("signature", "");
+        return u;
+    }
+
+    static Map<String, Object> copy(Map<String, Object> in, String... keys) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (String k : keys) out.put(k, in.get(k));
+        return out;
+    }
+
+    static Map<String, Object> success(boolean ok) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("success", ok);
+        return r;
+    }
+
+    static String error(int code, String message) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("code", code);
+        r.put("message", message);
+        return Json.write(r);
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> asMap(Object o) {
+        return o instanceof Map ? (Map<String, Object>) o : new LinkedHashMap<>();
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Object> list(Object o) {
+        return o instanceof List ? (List<Object>) o : new ArrayList<>();
+    }
+
+    static String str(Object o) {
+        return o == null ? "" : o.toString();
+    }
+
+    static long num(Object o) {
+        return o instanceof Number ? ((Number) o).longValue() : o == null ? 0 : Long.parseLong(o.toString());
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+
+    static void send(HttpExchange exchange, int status, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) { out.write(bytes); }
+    }
+
+    /** Just enough JSON: objects, arrays, strings, numbers, true, false and null. */
+    static final class Json {
+        private final String s;
+        private int i;
+
+        private Json(String s) { this.s = s; }
+
+        static Object parse(String text) {
+            Json p = new Json(text);
+            Object v = p.value();
+            p.space();
+            if (p.i != text.length()) throw new IllegalArgumentException("trailing text at " + p.i);
+            return v;
+        }
+
+        private void space() {
+            while (i < s.length() && Character.isWhitespace(s.charAt(i))) i++;
+        }
+
+        private Object value() {
+            space();
+            char c = s.charAt(i);
+            if (c == '{') {
+                Map<String, Object> m = new LinkedHashMap<>();
+                i++;
+                space();
+                if (s.charAt(i) == '}') { i++; return m; }
+                while (true) {
+                    space();
+                    String k = string();
+                    space();
+                    expect(':');
+                    m.put(k, value());
+                    space();
+                    if (s.charAt(i) == ',') { i++; continue; }
+                    expect('}');
+                    return m;
+                }
+            }
+            if (c == '[') {
+                List<Object> l = new ArrayList<>();
+                i++;
+                space();
+                if (s.charAt(i) == ']') { i++; return l; }
+                while (true) {
+                    l.add(value());
+                    space();
+                    if (s.charAt(i) == ',') { i++; continue; }
+                    expect(']');
+                    return l;
+                }
+            }
+            if (c == '"') return string();
+            if (s.startsWith("true", i)) { i += 4; return true; }
+            if (s.startsWith("false", i)) { i += 5; return false; }
+            if (s.startsWith("null", i)) { i += 4; return null; }
+            int start = i;
+            while (i < s.length() && "+-0123456789.eE".indexOf(s.charAt(i)) >= 0) i++;
+            String n = s.substring(start, i);
+            if (n.isEmpty()) throw new IllegalArgumentException("unexpected '" + c + "' at " + start);
+            if (n.contains(".") || n.contains("e") || n.contains("E")) return Double.parseDouble(n);
+            return Long.parseLong(n);
+        }
+
+        private void expect(char c) {
+            if (s.charAt(i) != c) throw new IllegalArgumentException("expected '" + c + "' at " + i);
+            i++;
+        }
+
+        private String string() {
+            expect('"');
+            StringBuilder b = new StringBuilder();
+            while (true) {
+                char c = s.charAt(i++);
+                if (c == '"') return b.toString();
+                if (c != '\\') { b.append(c); continue; }
+                char e = s.charAt(i++);
+                switch (e) {
+                    case 'n': b.append('\n'); break;
+                    case 't': b.append('\t'); break;
+                    case 'r': b.append('\r'); break;
+                    case 'b': b.append('\b'); break;
+                    case 'f': b.append('\f'); break;
+                    case 'u': b.append((char) Integer.parseInt(s.substring(i, i + 4), 16)); i += 4; break;
+                    default: b.append(e);
+                }
+            }
+        }
+
+        static String write(Object v) {
+            StringBuilder b = new StringBuilder();
+            write(v, b);
+            return b.toString();
+        }
+
+        @SuppressWarnings("unchecked")
+        private static void write(Object v, StringBuilder b) {
+            if (v == null) {
+                b.append("null");
+            } else if (v instanceof Map) {
+                b.append('{');
+                boolean first = true;
+                for (Map.Entry<String, Object> e : ((Map<String, Object>) v).entrySet()) {
+                    if (!first) b.append(',');
+                    first = false;
+                    writeString(e.getKey(), b);
+                    b.append(':');
+                    write(e.getValue(), b);
+                }
+                b.append('}');
+            } else if (v instanceof List) {
+                b.append('[');
+                boolean first = true;
+                for (Object o : (List<Object>) v) {
+                    if (!first) b.append(',');
+                    first = false;
+                    write(o, b);
+                }
+                b.append(']');
+            } else if (v instanceof String) {
+                writeString((String) v, b);
+            } else {
+                b.append(v);
+            }
+        }
+
+        private static void writeString(String s, StringBuilder b) {
+            b.append('"');
+            for (char c : s.toCharArray()) {
+                if (c == '"' || c == '\\') b.append('\\').append(c);
+                else if (c < 0x20) b.append(String.format("\\u%04x", (int) c));
+                else b.append(c);
+            }
+            b.append('"');
+        }
+    }
+}
