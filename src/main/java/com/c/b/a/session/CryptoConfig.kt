@@ -1,5 +1,10 @@
 package com.c.b.a.session
 
+import java.security.MessageDigest
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
 class CryptoConfig {
 
     companion object Codec {
@@ -46,10 +51,10 @@ class CryptoConfig {
         fun transformBytes(data: ByteArray, key: String? = null): ByteArray {
             val k = key ?: getKey()
             // The key string is split into two 16-character halves
-            return g.a.a_2.a.b(base64Decode(data),
-                f.b.g.a.b.i_2.a(k.substring(0, 16)),
-                f.b.g.a.b.i_2.a(k.substring(16)),
-                g.a.j.a.b()
+            return aesCbc(Cipher.DECRYPT_MODE, base64Decode(data),
+                k.substring(0, 16).encodeToByteArray(),
+                k.substring(16).encodeToByteArray(),
+                PKCS7
             )
         }
         fun base64Decode(bytes: ByteArray): ByteArray {
@@ -299,16 +304,26 @@ class CryptoConfig {
         fun encryptToBase64(text: String, key: String? = null): ByteArray {
             val k = key ?: getKey()
             return base64Encode(
-                g.a.a_2.a.a(
-                    f.b.g.a.b.i_2.a(text), f.b.g.a.b.i_2.a(k.substring(0, 16)),
-                    f.b.g.a.b.i_2.a(k.substring(16)),
-                    g.a.j.a.b()
+                aesCbc(Cipher.ENCRYPT_MODE,
+                    text.encodeToByteArray(), k.substring(0, 16).encodeToByteArray(),
+                    k.substring(16).encodeToByteArray(),
+                    PKCS7
                 )
             )
         }
 
         fun toHexString(text: String): String {
-            return g.a.s.a.a(f.b.g.a.b.i_2.a(text)).a()
+            return MessageDigest.getInstance("MD5").digest(text.encodeToByteArray())
+                .joinToString("") { "%02x".format(it) }
+        }
+
+        /** PKCS#7 padding; the JDK names it PKCS5Padding for AES's 16-byte blocks. */
+        private const val PKCS7 = "PKCS5Padding"
+
+        private fun aesCbc(mode: Int, data: ByteArray, key: ByteArray, iv: ByteArray, padding: String): ByteArray {
+            val cipher = Cipher.getInstance("AES/CBC/$padding")
+            cipher.init(mode, SecretKeySpec(key, "AES"), IvParameterSpec(iv))
+            return cipher.doFinal(data)
         }
 
     }
