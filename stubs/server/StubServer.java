@@ -85,6 +85,8 @@ public class StubServer {
             } else {
                 send(exchange, 200, Json.write(reply));
             }
+        } catch (ApiError e) {
+            send(exchange, 400, error(e.code, e.getMessage()));
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(exchange, 400, error(400, String.valueOf(e.getMessage())));
@@ -258,7 +260,93 @@ public class StubServer {
                 return r;
             }
 
-            // competitions, rankings, follows, feed, admin: what was stored, here nothing
+            // rooms (StickerRepository); chat itself goes over the room socket, not served here
+            case "room/create": {
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("id", newId());
+                for (String k : new String[]{"title", "item", "interval", "duration", "scramble"}) r.put(k, in.get(k));
+                String password = str(in.get("password"));
+                r.put("password", !password.isEmpty());
+                r.put("destroy", System.currentTimeMillis() + num(in.get("duration")) * 1000);
+                r.put("round", 1);
+                r.put("owner_id", USER_ID);
+                List<Object> players = new ArrayList<>();
+                players.add(USER_ID);
+                r.put("players", players);
+                r.put("created", System.currentTimeMillis());
+                collection("rooms").put((String) r.get("id"), r);
+                collection("room_passwords").put((String) r.get("id"), Map.of("password", password));
+                return r;
+            }
+            case "room/list":
+                return new ArrayList<>(collection("rooms").values());
+            case "room/join": {
+                Map<String, Object> r = collection("rooms").get(str(in.get("id")));
+                if (r == null) return roomMissing();
+                Object password = collection("room_passwords").get(r.get("id")).get("password");
+                if (!str(password).isEmpty() && !password.equals(in.get("password"))) return null;
+                if (!list(r.get("players")).contains(USER_ID)) list(r.get("players")).add(USER_ID);
+                return r;
+            }
+            case "room/detail": {
+                Map<String, Object> r = collection("rooms").get(str(in.get("id")));
+                return r == null ? roomMissing() : r;
+            }
+            case "room/command": {
+                Map<String, Object> r = collection("rooms").get(str(in.get("room_id")));
+                if (r == null) return roomMissing();
+                Map<String, Object> message = new LinkedHashMap<>(in);
+                message.put("updated", System.currentTimeMillis());
+                collection("room_messages").put(str(message.get("id")).isEmpty() ? newId() : str(message.get("id")), message);
+                Map<String, Object> content = asMap(in.get("content"));
+                switch (str(in.get("message_type"))) {
+                    case "next_round":
+                        r.put("round", num(r.get("round")) + 1);
+                        if (content.get("scramble") != null) r.put("scramble", content.get("scramble"));
+                        break;
+                    case "leave":
+                        list(r.get("players")).remove(str(in.get("user_id")));
+                        break;
+                    case "kick_out":
+                        list(r.get("players")).remove(str(content.get("user_id")));
+                        break;
+                    case "destroy":
+                        collection("rooms").remove(str(r.get("id")));
+                        break;
+                    default:
+                }
+                return r;
+            }
+            case "room/message/list": {
+                List<Object> out = new ArrayList<>();
+                for (Map<String, Object> m : collection("room_messages").values()) {
+                    if (str(in.get("id")).equals(str(m.get("room_id"))) && num(m.get("updated")) > num(in.get("updated"))) out.add(m);
+                }
+                return out;
+            }
+
+            // feed (ContentApi): nothing is posted through the program, so the lists are empty
+            case "post/delete":
+            case "notification/read":
+                return success(true);
+            case "notification/unread": {
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("like_count", 0);
+                r.put("comment_count", 0);
+                return r;
+            }
+            case "post/list":
+            case "post/user/list":
+            case "post/pinned/list":
+            case "post/topic/list":
+            case "comment/list":
+            case "review/user/list":
+            case "notification/list":
+            case "notification/like/list":
+            case "notification/comment/list":
+                return new ArrayList<>();
+
+            // competitions, rankings, follows, admin: what was stored, here nothing
             case "production/ranking": {
                 Map<String, Object> r = new LinkedHashMap<>();
                 r.put("items", new ArrayList<>());
@@ -319,6 +407,20 @@ public class StubServer {
             if (all || num(r.get("unique_id")) > since) out.add(r);
         }
         return out;
+    }
+
+    /** Error 10019: the room does not exist (any more). */
+    static Object roomMissing() {
+        throw new ApiError(10019, "room does not exist");
+    }
+
+    static final class ApiError extends RuntimeException {
+        final int code;
+
+        ApiError(int code, String message) {
+            super(message);
+            this.code = code;
+        }
     }
 
     Map<String, Object> store(String name, Map<String, Object> record, String key, Object value) {

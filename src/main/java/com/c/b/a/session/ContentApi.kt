@@ -6,7 +6,7 @@ import com.milerix.client.common.api.bean.MyRatingResponse
 import com.milerix.client.common.api.bean.NotificationBean
 import com.milerix.client.common.api.bean.NotificationType
 import com.milerix.client.common.api.bean.NotificationUnreadCountBean
-import com.app.client.common.api.bean.PostBean
+import com.milerix.client.common.api.bean.PostBean
 import com.milerix.client.common.api.bean.PostSortType
 import com.milerix.client.common.api.bean.ReviewBean
 
