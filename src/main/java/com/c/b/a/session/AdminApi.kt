@@ -1,13 +1,11 @@
 package com.c.b.a.session
 
 import com.milerix.client.common.api.bean.BanStatusBean
-import com.milerix.client.common.api.bean.BanStatusRequest
+import com.milerix.client.common.api.bean.BanStatusRequestBean
 import com.milerix.client.common.api.bean.CubeProductPendingRequest
 import com.milerix.client.common.api.bean.CubeProductSearchRequest
 import com.milerix.client.common.api.bean.ProductAdminBean
 import com.milerix.client.common.api.bean.ThrowableBean
-import com.app.client.common.core.getSession
-import com.app.client.common.core.logout
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
@@ -20,8 +18,8 @@ import io.ktor.http.HttpMethod
  * the error reaches the caller only through the Result.
  */
 object AdminApi : ProductSearchApi {
-    override suspend fun queryProductDetail(request: BanStatusRequest?): Result<BanStatusBean> {
-        val client = ApiClient.getClient()
+    override suspend fun queryProductDetail(request: BanStatusRequestBean): Result<BanStatusBean> {
+        val client = ApiClient.getDefaultClient()
         val responseResult = runCatching {
             client.post {
                 method = HttpMethod.Post
@@ -57,8 +55,8 @@ object AdminApi : ProductSearchApi {
                 val exception = ApiException(errorBean)
                 // An auth error ends the local session, but the caller still receives the
                 // ApiException as a failure.
-                if (isAuthError(exception)) {
-                    getSession().logout()
+                if (ClientHolder.isInvalidSession(exception)) {
+                    ClientHolder.signOut()
                 }
                 Result.failure(exception)
             } else {
@@ -68,7 +66,7 @@ object AdminApi : ProductSearchApi {
     }
 
     override suspend fun getProductDetail(id: String): Result<ProductAdminBean> {
-        val client = ApiClient.getClient()
+        val client = ApiClient.getDefaultClient()
         val responseResult = runCatching {
             client.post {
                 method = HttpMethod.Post
@@ -101,8 +99,8 @@ object AdminApi : ProductSearchApi {
             val errorBean = errorResult.getOrNull()
             if (errorResult.isSuccess && errorBean != null) {
                 val exception = ApiException(errorBean)
-                if (isAuthError(exception)) {
-                    getSession().logout()
+                if (ClientHolder.isInvalidSession(exception)) {
+                    ClientHolder.signOut()
                 }
                 Result.failure(exception)
             } else {
@@ -118,7 +116,7 @@ object AdminApi : ProductSearchApi {
         offset: Int,
         approvedOnly: Boolean
     ): Result<List<ProductAdminBean>> {
-        val client = ApiClient.getClient()
+        val client = ApiClient.getDefaultClient()
         val responseResult = runCatching {
             client.post {
                 method = HttpMethod.Post
@@ -150,8 +148,8 @@ object AdminApi : ProductSearchApi {
             val errorBean = errorResult.getOrNull()
             if (errorResult.isSuccess && errorBean != null) {
                 val exception = ApiException(errorBean)
-                if (isAuthError(exception)) {
-                    getSession().logout()
+                if (ClientHolder.isInvalidSession(exception)) {
+                    ClientHolder.signOut()
                 }
                 Result.failure(exception)
             } else {
@@ -161,7 +159,7 @@ object AdminApi : ProductSearchApi {
     }
 
     override suspend fun listCubeProducts(type: Int, limit: Int, offset: Int): Result<List<ProductAdminBean>> {
-        val client = ApiClient.getClient()
+        val client = ApiClient.getDefaultClient()
         val responseResult = runCatching {
             client.post {
                 method = HttpMethod.Post
@@ -191,8 +189,8 @@ object AdminApi : ProductSearchApi {
             val errorBean = errorResult.getOrNull()
             if (errorResult.isSuccess && errorBean != null) {
                 val exception = ApiException(errorBean)
-                if (isAuthError(exception)) {
-                    getSession().logout()
+                if (ClientHolder.isInvalidSession(exception)) {
+                    ClientHolder.signOut()
                 }
                 Result.failure(exception)
             } else {

@@ -1,9 +1,7 @@
 package com.c.b.a.session
 
-import com.app.client.common.account.clear
-import com.app.client.common.account.getSession
 import com.milerix.client.common.api.bean.ThrowableBean
-import com.c.b.a.a.a.a.PostBean
+import com.milerix.client.common.api.bean.PostBean
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
@@ -74,7 +72,7 @@ object AdminListService : FeedSource {
         if (parsedResult.isSuccess && parsed != null) {
             val err = ApiException(parsed)
             // An invalid-session error also clears the stored session while the failure is built.
-            if (err.isInvalidSession) getSession().clear()
+            if (ClientHolder.isInvalidSession(err)) ClientHolder.signOut()
             return err
         } else {
             return this

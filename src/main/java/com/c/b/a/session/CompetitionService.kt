@@ -2,15 +2,15 @@ package com.c.b.a.session
 
 import com.milerix.client.common.api.bean.CommentBean
 import com.milerix.client.common.api.bean.CompetitionBean
-import com.milerix.client.common.api.bean.CompetitionItem
-import com.milerix.client.common.api.bean.CompetitionTimeDetail
+import com.c.b.a.b.pages.CompetitionItem
+import com.milerix.client.common.api.bean.CompetitionTimeDetailBean
 import com.milerix.client.common.api.bean.GetAllCompetitionRankingBean
 import com.milerix.client.common.api.bean.GetCommentsBean
 import com.milerix.client.common.api.bean.GetCompetitionRankingBean
 import com.milerix.client.common.api.bean.GetCompetitionTimeDetailBean
 import com.milerix.client.common.api.bean.GetUserCompetitionListBean
 import com.milerix.client.common.api.bean.GetUserCompetitionPbBean
-import com.app.core.remote.api.bean.GetUserRankingBean
+import com.milerix.client.common.api.bean.UserIdBean
 import com.milerix.client.common.api.bean.JoinCompetitionBean
 import com.milerix.client.common.api.bean.JoinCompetitionRequestBean
 import com.milerix.client.common.api.bean.SuccessBean
@@ -18,9 +18,7 @@ import com.milerix.client.common.api.bean.SyncUserMeanBean
 import com.milerix.client.common.api.bean.ThrowableBean
 import com.milerix.client.common.api.bean.UserCompetitionBean
 import com.milerix.client.common.api.bean.UserCompetitionPbBean
-import com.app.core.remote.api.bean.UserRankingBean
-import com.app.core.remote.session.currentSession
-import com.app.core.remote.session.logout
+import com.milerix.client.common.api.bean.CompetitionUserRankingBean
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
@@ -64,10 +62,10 @@ internal object CompetitionService : FeedApi {
         )
     }
 
-    override suspend fun listBackups(userId: String): Result<List<UserRankingBean>> {
+    override suspend fun listBackups(userId: String): Result<List<CompetitionUserRankingBean>> {
         return ApiClient.postForResult(
             "competition/v2/ranking/user",
-            GetUserRankingBean(userId)
+            UserIdBean(userId)
         )
     }
 
@@ -89,21 +87,21 @@ internal object CompetitionService : FeedApi {
         )
     }
 
-    override suspend fun getFeed(timeId: String): Result<CompetitionTimeDetail> {
+    override suspend fun getFeed(timeId: String): Result<CompetitionTimeDetailBean> {
         return ApiClient.postForResult(
             "v2/competition/time/detail",
             GetCompetitionTimeDetailBean(timeId)
         )
     }
 
-    override suspend fun backupFeed(bean: SyncUserMeanBean?): Result<SuccessBean> {
+    override suspend fun backupFeed(bean: SyncUserMeanBean): Result<SuccessBean> {
         return ApiClient.postForResult("user/mean/sync", bean)
     }
 
     // Sends the request and decodes the reply; a reply that can't be decoded as T
     // is tried as a server error body before the original failure is returned.
     private suspend inline fun <reified T> ApiClient.postForResult(path: String, body: Any? = null): Result<T> {
-        val httpClient = client
+        val httpClient = getDefaultClient()
         val response = runCatching {
             httpClient.post(path) {
                 setBody(body)
@@ -143,8 +141,8 @@ internal object CompetitionService : FeedApi {
             return if (errorResult.isSuccess && error != null) {
                 val exception = ApiException(error)
                 // Logging out is a side effect only. The failure is still returned to the caller.
-                if (shouldLogout(exception)) {
-                    logout(currentSession())
+                if (ClientHolder.isInvalidSession(exception)) {
+                    ClientHolder.signOut()
                 }
                 Result.failure(exception)
             } else {

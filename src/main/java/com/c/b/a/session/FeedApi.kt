@@ -2,8 +2,8 @@ package com.c.b.a.session
 
 import com.milerix.client.common.api.bean.CommentBean
 import com.milerix.client.common.api.bean.CompetitionBean
-import com.milerix.client.common.api.bean.CompetitionItem
-import com.milerix.client.common.api.bean.CompetitionTimeDetail
+import com.c.b.a.b.pages.CompetitionItem
+import com.milerix.client.common.api.bean.CompetitionTimeDetailBean
 import com.milerix.client.common.api.bean.CompetitionUserRankingBean
 import com.milerix.client.common.api.bean.GetUserCompetitionListBean
 import com.milerix.client.common.api.bean.JoinCompetitionBean
@@ -53,7 +53,7 @@ interface FeedApi {
 
     suspend fun getFeed(
         id: String
-    ): Result<CompetitionTimeDetail>
+    ): Result<CompetitionTimeDetailBean>
 
     suspend fun listMessagesSince(
         roomId: String,

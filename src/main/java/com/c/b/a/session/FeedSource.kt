@@ -1,11 +1,11 @@
 package com.c.b.a.session
 
-import com.app.client.common.api.bean.feed.FeedPostBean
+import com.milerix.client.common.api.bean.PostBean
 
 interface FeedSource {
-    suspend fun fetchByUserId(userId: Long): Result<List<FeedPostBean>>
+    suspend fun fetchByUserId(userId: Long): Result<List<PostBean>>
     /**
      * Pages by key with a cursor, unlike fetchByUserId, which takes no position.
      */
-    suspend fun fetchByKey(key: String, cursor: Long): Result<List<FeedPostBean>>
+    suspend fun fetchByKey(key: String, cursor: Long): Result<List<PostBean>>
 }

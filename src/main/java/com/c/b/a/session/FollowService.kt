@@ -5,8 +5,6 @@ import com.milerix.client.common.api.bean.FollowListRequestBean
 import com.milerix.client.common.api.bean.ThrowableBean
 import com.milerix.client.common.api.bean.TimelineBean
 import com.milerix.client.common.api.bean.TimelineRequestBean
-import com.app.client.data.session.clearSession
-import com.app.client.data.session.currentSession
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
@@ -22,8 +20,8 @@ object FollowService : PostSource {
      * Posts to the followers endpoint. A failed result carries the transport error, an
      * ApiException built from an error body, or the read or parse error.
      */
-    override suspend fun fetchPosts(request: FollowListRequestBean?): Result<List<FollowBean>> {
-        val client = ApiClient.httpClient
+    override suspend fun fetchPosts(request: FollowListRequestBean): Result<List<FollowBean>> {
+        val client = ApiClient.getDefaultClient()
         val responseResult = runCatching {
             client.post {
                 method = HttpMethod.Post
@@ -59,8 +57,8 @@ object FollowService : PostSource {
                 val apiException = ApiException(errorBean)
                 // An auth error clears the current session before the failure is returned, so
                 // callers see the ApiException after the session is gone.
-                if (isAuthError(apiException)) {
-                    clearSession(currentSession())
+                if (ClientHolder.isInvalidSession(apiException)) {
+                    ClientHolder.signOut()
                 }
                 return Result.failure(apiException)
             }
@@ -73,8 +71,8 @@ object FollowService : PostSource {
     /**
      * Same flow as fetchPosts, against the following endpoint.
      */
-    override suspend fun fetchReplies(request: FollowListRequestBean?): Result<List<FollowBean>> {
-        val client = ApiClient.httpClient
+    override suspend fun fetchReplies(request: FollowListRequestBean): Result<List<FollowBean>> {
+        val client = ApiClient.getDefaultClient()
         val responseResult = runCatching {
             client.post {
                 method = HttpMethod.Post
@@ -103,8 +101,8 @@ object FollowService : PostSource {
             val errorBean = errorResult.getOrNull()
             if (errorResult.isSuccess && errorBean != null) {
                 val apiException = ApiException(errorBean)
-                if (isAuthError(apiException)) {
-                    clearSession(currentSession())
+                if (ClientHolder.isInvalidSession(apiException)) {
+                    ClientHolder.signOut()
                 }
                 return Result.failure(apiException)
             }
@@ -115,8 +113,8 @@ object FollowService : PostSource {
     /**
      * Same flow, against the activity feed endpoint, decoding TimelineBean items.
      */
-    override suspend fun fetchTopics(request: TimelineRequestBean?): Result<List<TimelineBean>> {
-        val client = ApiClient.httpClient
+    override suspend fun fetchTopics(request: TimelineRequestBean): Result<List<TimelineBean>> {
+        val client = ApiClient.getDefaultClient()
         val responseResult = runCatching {
             client.post {
                 method = HttpMethod.Post
@@ -145,8 +143,8 @@ object FollowService : PostSource {
             val errorBean = errorResult.getOrNull()
             if (errorResult.isSuccess && errorBean != null) {
                 val apiException = ApiException(errorBean)
-                if (isAuthError(apiException)) {
-                    clearSession(currentSession())
+                if (ClientHolder.isInvalidSession(apiException)) {
+                    ClientHolder.signOut()
                 }
                 return Result.failure(apiException)
             }

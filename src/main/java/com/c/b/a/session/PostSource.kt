@@ -6,10 +6,10 @@ import com.milerix.client.common.api.bean.TimelineBean
 import com.milerix.client.common.api.bean.TimelineRequestBean
 
 /**
- * Each fetch returns failures inside Result; topics and posts take the same request type.
+ * Each fetch returns failures inside Result; posts and replies take the same request type.
  */
 interface PostSource {
     suspend fun fetchTopics(request: TimelineRequestBean): Result<List<TimelineBean>>
-    suspend fun fetchPosts(request: TimelineRequestBean): Result<List<TimelineBean>>
+    suspend fun fetchPosts(request: FollowListRequestBean): Result<List<FollowBean>>
     suspend fun fetchReplies(request: FollowListRequestBean): Result<List<FollowBean>>
 }

@@ -1,7 +1,5 @@
 package com.c.b.a.session
 
-import com.garmerex.core.AccountSession
-import com.app.client.common.account.session
 import com.milerix.client.common.api.bean.RankingRequest
 import com.milerix.client.common.api.bean.RankingResponse
 import com.milerix.client.common.api.bean.ThrowableBean
@@ -15,7 +13,7 @@ import io.ktor.http.HttpMethod
 object RankingDataSource : RankingSource {
     override suspend fun fetchRanking(request: RankingRequest?): Result<RankingResponse> {
         val path = "production/ranking"
-        val client = ApiClientHolder.defaultClient
+        val client = ApiClient.getDefaultClient()
         val responseResult = runCatching {
             val builder = HttpRequestBuilder()
             builder.method = HttpMethod.Post
@@ -32,11 +30,11 @@ object RankingDataSource : RankingSource {
         var text: String? = null
         return try {
             text = response.bodyAsText()
-            Result.success(ApiClientHolder.json.decodeFromString(RankingResponse.serializer(), text))
+            Result.success(ApiClient.json.decodeFromString(RankingResponse.serializer(), text))
         } catch (e: Throwable) {
             e.printStackTrace()
             // The body may hold an error payload from the server instead of the expected data
-            val parsed = runCatching { ApiClientHolder.json.decodeFromString(ThrowableBean.serializer(), text ?: "") }
+            val parsed = runCatching { ApiClient.json.decodeFromString(ThrowableBean.serializer(), text ?: "") }
             val data = parsed.getOrNull()
             // Only a body that decodes as ThrowableBean becomes ApiException; otherwise the
             // original read or decode error is returned.
@@ -44,7 +42,7 @@ object RankingDataSource : RankingSource {
                 val err = ApiException(data)
                 // The session is invalidated only for invalid-session errors, and the call still
                 // fails.
-                if (ClientHolder.isInvalidSession(err)) AccountSession.invalidate(session)
+                if (ClientHolder.isInvalidSession(err)) ClientHolder.signOut()
                 Result.failure(err)
             } else {
                 Result.failure(e)

@@ -1,8 +1,15 @@
 package com.c.b.a.session
 
-import com.app.client.common.account.invalidate
-import com.app.client.common.account.session
 import com.milerix.client.common.api.bean.ThrowableBean
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.NullBody
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
@@ -13,13 +20,13 @@ object StickerListRepository : StickerListFetcher {
      * returned as failures rather than thrown.
      */
     override suspend fun fetchStickerList(): Result<StickerList> {
-        val client: f.b.a.a_2 = ApiClient.getDefaultClient()
+        val client: HttpClient = ApiClient.getDefaultClient()
 
         val responseResult = runCatching {
-            val builder = f.b.a.f.d_2()
-            builder.a(f.b.c.x.a.b())
-            f.b.a.f.f_2.a(builder, "sticker/list")
-            builder.a(f.b.c.b.c_2)
+            val builder = HttpRequestBuilder()
+            builder.method = HttpMethod.Post
+            builder.url("sticker/list")
+            builder.body = NullBody
             // If the type cannot be built, the body type is passed as null instead of failing the
             // request.
             val bodyType: KType? = try {
@@ -27,24 +34,24 @@ object StickerListRepository : StickerListFetcher {
             } catch (typeError: Throwable) {
                 null
             }
-            builder.a(f.b.f.g.a_2(Any::class, bodyType))
-            builder.a(f.b.c.x.a.b())
-            f.b.a.g.g_2(builder, client).a()
+            builder.bodyType = TypeInfo(Any::class, bodyType)
+            builder.method = HttpMethod.Post
+            HttpStatement(builder, client).execute()
         }
         responseResult.exceptionOrNull()?.printStackTrace()
         // A request that throws returns its own exception. The "Network error" fallback covers a
         // call that succeeded but produced no response.
-        val response: f.b.a.g.c_2 = responseResult.getOrNull()
+        val response: HttpResponse = responseResult.getOrNull()
             ?: return Result.failure(responseResult.exceptionOrNull() ?: Throwable("Network error"))
 
         // Declared outside the try so the catch block can decode the same body text as a server
         // error.
         var responseBody: String? = null
         return try {
-            responseBody = f.b.a.g.e_2.a(response)
+            responseBody = response.bodyAsText()
             val json = ApiClient.getJson()
-            json.a()
-            val list = json.a(StickerList.serializer(), responseBody)
+            json.serializersModule
+            val list = json.decodeFromString(StickerList.serializer(), responseBody)
             Result.success(list)
         } catch (requestError: Throwable) {
             requestError.printStackTrace()
@@ -52,8 +59,8 @@ object StickerListRepository : StickerListFetcher {
             val parsed = runCatching {
                 val json = ApiClient.getJson()
                 val errorBody = responseBody ?: ""
-                json.a()
-                json.a(ThrowableBean.serializer(), errorBody)
+                json.serializersModule
+                json.decodeFromString(ThrowableBean.serializer(), errorBody)
             }
             val throwableBean = parsed.getOrNull()
             // Only a body that decodes as ThrowableBean becomes an ApiException; otherwise the
@@ -63,7 +70,7 @@ object StickerListRepository : StickerListFetcher {
                 // An invalid-session error also clears the local session before the failure is
                 // returned.
                 if (ClientHolder.isInvalidSession(apiException)) {
-                    session.invalidate()
+                    ClientHolder.signOut()
                 }
                 Result.failure<StickerList>(apiException)
             } else Result.failure<StickerList>(requestError)
@@ -75,32 +82,32 @@ object StickerListRepository : StickerListFetcher {
      * StickerManifest.
      */
     override suspend fun fetchStickerManifest(): Result<StickerManifest> {
-        val client: f.b.a.a_2 = ApiClient.getDefaultClient()
+        val client: HttpClient = ApiClient.getDefaultClient()
 
         val responseResult = runCatching {
-            val builder = f.b.a.f.d_2()
-            builder.a(f.b.c.x.a.b())
-            f.b.a.f.f_2.a(builder, "sticker/v2/list")
-            builder.a(f.b.c.b.c_2)
+            val builder = HttpRequestBuilder()
+            builder.method = HttpMethod.Post
+            builder.url("sticker/v2/list")
+            builder.body = NullBody
             val bodyType: KType? = try {
                 typeOf<Any?>()
             } catch (typeError: Throwable) {
                 null
             }
-            builder.a(f.b.f.g.a_2(Any::class, bodyType))
-            builder.a(f.b.c.x.a.b())
-            f.b.a.g.g_2(builder, client).a()
+            builder.bodyType = TypeInfo(Any::class, bodyType)
+            builder.method = HttpMethod.Post
+            HttpStatement(builder, client).execute()
         }
         responseResult.exceptionOrNull()?.printStackTrace()
-        val response: f.b.a.g.c_2 = responseResult.getOrNull()
+        val response: HttpResponse = responseResult.getOrNull()
             ?: return Result.failure(responseResult.exceptionOrNull() ?: Throwable("Network error"))
 
         var responseBody: String? = null
         return try {
-            responseBody = f.b.a.g.e_2.a(response)
+            responseBody = response.bodyAsText()
             val json = ApiClient.getJson()
-            json.a()
-            val list = json.a(StickerManifest.serializer(), responseBody)
+            json.serializersModule
+            val list = json.decodeFromString(StickerManifest.serializer(), responseBody)
             Result.success(list)
         } catch (requestError: Throwable) {
             requestError.printStackTrace()
@@ -108,14 +115,14 @@ object StickerListRepository : StickerListFetcher {
             val parsed = runCatching {
                 val json = ApiClient.getJson()
                 val errorBody = responseBody ?: ""
-                json.a()
-                json.a(ThrowableBean.serializer(), errorBody)
+                json.serializersModule
+                json.decodeFromString(ThrowableBean.serializer(), errorBody)
             }
             val throwableBean = parsed.getOrNull()
             if (parsed.isSuccess && throwableBean != null) {
                 val apiException = ApiException(throwableBean)
                 if (ClientHolder.isInvalidSession(apiException)) {
-                    session.invalidate()
+                    ClientHolder.signOut()
                 }
                 Result.failure<StickerManifest>(apiException)
             } else Result.failure<StickerManifest>(requestError)

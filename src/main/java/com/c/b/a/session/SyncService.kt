@@ -1,6 +1,5 @@
 package com.c.b.a.session
 
-import com.app.client.common.core.session
 import com.milerix.client.common.api.bean.SessionBean
 import com.milerix.client.common.api.bean.SolveBean
 import com.milerix.client.common.api.bean.SolveTagBean
@@ -25,7 +24,7 @@ internal object SyncService : StickerQueryService {
         // runCatching also catches CancellationException, so a cancelled coroutine comes back as a
         // failed Result here instead of propagating.
         val responseResult = runCatching {
-            ApiClientHolder.getDefaultClient().post("v2/sync/session") { setBody(body) }
+            ApiClient.getDefaultClient().post("v2/sync/session") { setBody(body) }
         }
         responseResult.exceptionOrNull()?.printStackTrace()
         val response = responseResult.getOrNull()
@@ -36,7 +35,7 @@ internal object SyncService : StickerQueryService {
         var text: String? = null
         try {
             text = response.bodyAsText()
-            val parsed = Result.success(ApiClientHolder.getJson().decodeFromString<List<SessionBean>>(text))
+            val parsed = Result.success(ApiClient.json.decodeFromString<List<SessionBean>>(text))
             val value = parsed.getOrNull()
             if (parsed.isSuccess && value != null) {
                 return Result.success(value)
@@ -45,14 +44,14 @@ internal object SyncService : StickerQueryService {
         } catch (e: Throwable) {
             e.printStackTrace()
             // The body may be an error response instead of the expected list.
-            val errorResult = runCatching { ApiClientHolder.getJson().decodeFromString<ThrowableBean>(text ?: "") }
+            val errorResult = runCatching { ApiClient.json.decodeFromString<ThrowableBean>(text ?: "") }
             val error = errorResult.getOrNull()
             return if (errorResult.isSuccess && error != null) {
                 val exception = ApiException(error)
                 // Any invalid-session error from these sync calls clears the shared session before
                 // the failure is returned.
-                if (exception.isInvalidSession()) {
-                    session.clear()
+                if (ClientHolder.isInvalidSession(exception)) {
+                    ClientHolder.signOut()
                 }
                 Result.failure(exception)
             } else {
@@ -67,7 +66,7 @@ internal object SyncService : StickerQueryService {
     override suspend fun queryTags(request: SyncDataBean?): Result<List<SolveBean>> {
         val body: Any? = request
         val responseResult = runCatching {
-            ApiClientHolder.getDefaultClient().post("v2/sync/solve") { setBody(body) }
+            ApiClient.getDefaultClient().post("v2/sync/solve") { setBody(body) }
         }
         responseResult.exceptionOrNull()?.printStackTrace()
         val response = responseResult.getOrNull()
@@ -75,7 +74,7 @@ internal object SyncService : StickerQueryService {
         var text: String? = null
         try {
             text = response.bodyAsText()
-            val parsed = Result.success(ApiClientHolder.getJson().decodeFromString<List<SolveBean>>(text))
+            val parsed = Result.success(ApiClient.json.decodeFromString<List<SolveBean>>(text))
             val value = parsed.getOrNull()
             if (parsed.isSuccess && value != null) {
                 return Result.success(value)
@@ -84,12 +83,12 @@ internal object SyncService : StickerQueryService {
         } catch (e: Throwable) {
             e.printStackTrace()
             // The body may be an error response instead of the expected list.
-            val errorResult = runCatching { ApiClientHolder.getJson().decodeFromString<ThrowableBean>(text ?: "") }
+            val errorResult = runCatching { ApiClient.json.decodeFromString<ThrowableBean>(text ?: "") }
             val error = errorResult.getOrNull()
             return if (errorResult.isSuccess && error != null) {
                 val exception = ApiException(error)
-                if (exception.isInvalidSession()) {
-                    session.clear()
+                if (ClientHolder.isInvalidSession(exception)) {
+                    ClientHolder.signOut()
                 }
                 Result.failure(exception)
             } else {
@@ -104,7 +103,7 @@ internal object SyncService : StickerQueryService {
     override suspend fun queryPackages(request: SyncDataBean?): Result<List<SolveTagBean>> {
         val body: Any? = request
         val responseResult = runCatching {
-            ApiClientHolder.getDefaultClient().post("v2/sync/solve_tag") { setBody(body) }
+            ApiClient.getDefaultClient().post("v2/sync/solve_tag") { setBody(body) }
         }
         responseResult.exceptionOrNull()?.printStackTrace()
         val response = responseResult.getOrNull()
@@ -112,7 +111,7 @@ internal object SyncService : StickerQueryService {
         var text: String? = null
         try {
             text = response.bodyAsText()
-            val parsed = Result.success(ApiClientHolder.getJson().decodeFromString<List<SolveTagBean>>(text))
+            val parsed = Result.success(ApiClient.json.decodeFromString<List<SolveTagBean>>(text))
             val value = parsed.getOrNull()
             if (parsed.isSuccess && value != null) {
                 return Result.success(value)
@@ -121,12 +120,12 @@ internal object SyncService : StickerQueryService {
         } catch (e: Throwable) {
             e.printStackTrace()
             // The body may be an error response instead of the expected list.
-            val errorResult = runCatching { ApiClientHolder.getJson().decodeFromString<ThrowableBean>(text ?: "") }
+            val errorResult = runCatching { ApiClient.json.decodeFromString<ThrowableBean>(text ?: "") }
             val error = errorResult.getOrNull()
             return if (errorResult.isSuccess && error != null) {
                 val exception = ApiException(error)
-                if (exception.isInvalidSession()) {
-                    session.clear()
+                if (ClientHolder.isInvalidSession(exception)) {
+                    ClientHolder.signOut()
                 }
                 Result.failure(exception)
             } else {
