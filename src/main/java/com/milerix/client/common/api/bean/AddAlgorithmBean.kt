@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * missing.
  */
 @Serializable
-internal data class AddAlgorithmBean(
+data class AddAlgorithmBean(
     @SerialName("case_id") val caseId: String,
     val algorithm: String,
     val serialization: String,

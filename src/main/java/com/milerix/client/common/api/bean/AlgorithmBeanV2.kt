@@ -6,7 +6,7 @@ import com.c.b.a.e.token.Token
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class AlgorithmBeanV2(
+data class AlgorithmBeanV2(
     var id: String,
     val algorithm: String? = null,
     val serialization: String? = null,

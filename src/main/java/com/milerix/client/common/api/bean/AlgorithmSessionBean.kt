@@ -52,6 +52,6 @@ data class AlgorithmSessionBean(
      * Index is a var, so the key changes when it is reassigned; a null index yields "null", e.g.
      * "a1_null", while index 2 gives "a1_2".
      */
-    override val cacheKey: String
+    val cacheKey: String
         get() = "${id}_${index}"
 }

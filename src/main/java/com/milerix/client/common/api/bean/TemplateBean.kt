@@ -31,7 +31,7 @@ data class TemplateBean(
          */
         private fun buildImage(template: TemplateBean) = with(template) {
             // The second argument is puzzle shifted by two, so puzzle 1 passes 3.
-            LineEnd.factory(thumbnail, puzzle + 2)
+            LineEnd.create(thumbnail, puzzle + 2)
         }
     }
 

@@ -13,5 +13,5 @@ data class UpgradeSessionBean(
     @JvmField val name: String,
     @JvmField val visibility: Int,
     @SerialName("template_id") @JvmField val templateId: String,
-    @JvmField val groups: List<SurfaceGroup>
+    @JvmField val groups: List<AlgorithmJsonGroupV2>
 )
