@@ -1,7 +1,9 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.c.b.a.j.solves
 
-import kotlinx.a.E
-import kotlinx.a.F
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 
 fun epochMillisToInstant(millis: Long): kotlin.time.Instant = kotlin.time.Instant.Companion.fromEpochMilliseconds(millis)
 
@@ -10,9 +12,9 @@ fun epochMillisToInstant(millis: Long): kotlin.time.Instant = kotlin.time.Instan
  * 格式为： yyyyMMdd
  */
 fun kotlin.time.Instant.toDateInt(): Int {
-    val date = F.a(this, E.Companion.a())
+    val date = this.toLocalDateTime(TimeZone.currentSystemDefault())
     // Single digits are padded to two, e.g. 7 becomes 07, so the parts line up as yyyyMMdd.
-    val month = (if (date.b() < 10) "0" else "") + date.b()
-    val day = (if (date.d() < 10) "0" else "") + date.d()
-    return "${date.a()}${month}${day}".toInt()
+    val month = (if (date.monthNumber < 10) "0" else "") + date.monthNumber
+    val day = (if (date.dayOfMonth < 10) "0" else "") + date.dayOfMonth
+    return "${date.year}${month}${day}".toInt()
 }

@@ -2,7 +2,7 @@ package com.c.b.a.j.solves
 
 import com.app.cube.Precision
 import com.garmerex.core.UserModule
-import com.garmerex.timer.app.solve.detail.TimeDisplay.Timed
+import com.app.solve.detail.SolveTime.Timed
 
 /**
  * 还原结果的展示对象
@@ -47,9 +47,9 @@ sealed interface SolveResult : Comparable<SolveResult> {
                     UserModule.session.settings().precision() != Precision.Three
                 ) Precision.Two else null
                 append(
-                    Timed.formatter.format(millis) +
+                    Timed.formatTime(millis) +
                             "." +
-                            Timed.formatter.format(millis, formatPrecision)
+                            Timed.formatFraction(millis, formatPrecision)
                 )
                 if (plusTwo) append("+")
             }

@@ -79,11 +79,11 @@ class SolveStatistics(private val solves: List<SolveTime>) {
             if (solves.size <= dnf) EmptySolve
             else TimedSolve(time = meanValue / (solves.size - dnf), scramble = "")
 
-        // -1 marks a DNF average: two or more DNFs, or one DNF among three. Five solves drop best
-        // and worst, e.g. 10, 11, 12, 13, 20 gives (66 - 10 - 20) / 3 = 12.
-        average = if (this.dnfCount >= 2 || solves.size == 3 && this.dnfCount >= 1) -1
+        // -1 marks a DNF average: two or more DNFs, or one DNF among three or fewer. More than
+        // three solves drop best and worst, e.g. 10, 11, 12, 13, 20 gives (66 - 10 - 20) / 3 = 12.
+        average = if (this.dnfCount >= 2 || solves.size <= 3 && this.dnfCount >= 1) -1
         else if (solves.isEmpty()) 0
-        else if (solves.size == 5) {
+        else if (solves.size > 3) {
             (solves.sumOf { it.time } - best.time - worst.time) / (solves.size - 2)
         } else solves.sumOf { it.time } / (solves.size)
     }

@@ -1,7 +1,7 @@
 package com.c.b.a.j.solves
 
 import com.app.cube.Penalty
-import com.garmerex.timer.app.solve.detail.TimeDisplay.Timed
+import com.app.solve.detail.SolveTime.Timed
 
 sealed class SolveTime(
     val scramble: String,

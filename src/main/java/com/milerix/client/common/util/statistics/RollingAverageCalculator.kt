@@ -121,9 +121,9 @@ open class RollingAverageCalculator(
         if (stats.solves.size < windowSize) {
             current = null
         } else if (!noCutoff && dnfCount > trimCount) {
-            current = SolveResult.DnfResult.create()
-            if (minResult == null) minResult = SolveResult.DnfResult.create()
-            if (maxResult == null) maxResult = SolveResult.DnfResult.create()
+            current = SolveResult.DnfResult.dnf()
+            if (minResult == null) minResult = SolveResult.DnfResult.dnf()
+            if (maxResult == null) maxResult = SolveResult.DnfResult.dnf()
         } else if (windowSize <= dnfCount) {
             current = null
         } else {
@@ -424,7 +424,7 @@ open class RollingAverageCalculator(
             return null
         }
         if (!noCutoff && dnfCount > trimCount) {
-            return SolveResult.DnfResult.create()
+            return SolveResult.DnfResult.dnf()
         }
         if (windowSize <= dnfCount) {
             return null

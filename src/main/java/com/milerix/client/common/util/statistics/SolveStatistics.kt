@@ -25,23 +25,23 @@ class SolveStatistics(
         // replaces an earlier one. Other specs go to singleAccumulators, where the first spec for
         // a window is kept.
         for (spec in specs) {
-            if (spec.meanMode) {
-                rollingAccumulators[spec.windowSize] =
+            if (spec.durationTrim) {
+                rollingAccumulators[spec.number] =
                     RollingAverageCalculator(
-                        spec.windowSize,
+                        spec.number,
                         false,
-                        spec.windowSize > 9999,
-                        spec.meanMode,
-                        spec.label,
+                        spec.number > 9999,
+                        spec.durationTrim,
+                        spec.removeCount,
                     )
-            } else if (!singleAccumulators.containsKey(spec.windowSize)) {
-                singleAccumulators[spec.windowSize] =
+            } else if (!singleAccumulators.containsKey(spec.number)) {
+                singleAccumulators[spec.number] =
                     RollingAverageCalculator(
-                        spec.windowSize,
+                        spec.number,
                         true,
-                        spec.windowSize > 9999,
-                        spec.meanMode,
-                        spec.label,
+                        spec.number > 9999,
+                        spec.durationTrim,
+                        spec.removeCount,
                     )
             }
         }
@@ -90,17 +90,17 @@ class SolveStatistics(
         get() =
             columns.filter { c ->
                 when (c) {
-                    is ItemStatisticsInfoKey.Mode -> c.modeValueSize < 500
-                    is ItemStatisticsInfoKey.Avg -> c.value < 500
+                    is ItemStatisticsInfoKey.Mo -> c.number < 500
+                    is ItemStatisticsInfoKey.Avg -> c.number < 500
                     else -> true
                 }
             }.map {
                 val value: String? =
                     when (it) {
-                        is ItemStatisticsInfoKey.Mode ->
-                            findAccumulator(it.modeValueSize, false)?.current?.toString()
+                        is ItemStatisticsInfoKey.Mo ->
+                            findAccumulator(it.number, false)?.current?.toString()
                         is ItemStatisticsInfoKey.Avg ->
-                            findAccumulator(it.value, true)?.current?.toString()
+                            findAccumulator(it.number, true)?.current?.toString()
                         ItemStatisticsInfoKey.Mean -> SolveResult.TimeResult(average, false).toString()
                         // stdDev is already whole milliseconds, so 1234 becomes "1234.0". It
                         // becomes null, shown as "--", while stdDev is 0.

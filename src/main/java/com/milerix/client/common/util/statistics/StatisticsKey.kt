@@ -1,14 +1,15 @@
 package com.milerix.client.common.util.statistics
 
-import com.zenbevex.client.common.core.getSession
+import com.garmerex.core.getSession
 
 sealed class StatisticsKey {
     abstract val sessionId: String
 
     /**
-     * Computed once at construction. It is 1 when no stored session has a matching sid.
+     * Computed once, on first read, when the subclass has set sessionId. It is 1 when no stored
+     * session has a matching sid.
      */
-    @JvmField
-    val variant: Int =
+    val variant: Int by lazy {
         getSession().storage().sessionStore().sessions().find { it.sid == sessionId }?.trainingType ?: 1
+    }
 }

@@ -4,11 +4,11 @@ import com.jalreza.app.Clock2
 import com.garmerex.core.BestRecord
 import com.garmerex.core.BestType
 import com.garmerex.core.EventHub
-import com.rensadex.client.common.core.session
-import com.c.b.a.h.solver.SolveListModel
+import com.garmerex.core.session
+import com.app.solve.detail.SolveListModel
 import com.c.b.a.h.solver.SolveUpdate
 import com.c.b.a.sessiondb.Solve
-import com.rensadex.client.common.util.solves.toSolveResult
+import com.c.b.a.j.solves.toSolveResult
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 class StatisticsManager(private val buckets: List<ItemStatisticsInfoKey>) {
-    private val groups = HashMap<PuzzleKind, SolveStatistics>()
+    private val groups = HashMap<StatisticsKey, SolveStatistics>()
     private val groupsByName = HashMap<String, HashMap<String, SolveStatistics>>()
 
     private val updates = MutableSharedFlow<SolveStatistics>()
@@ -39,7 +39,7 @@ class StatisticsManager(private val buckets: List<ItemStatisticsInfoKey>) {
 
     private fun buildThresholds(): List<StatisticSpec> {
         val raw = listOf<ItemStatisticsInfoKey>(
-            ItemStatisticsInfoKey.Mode(3),
+            ItemStatisticsInfoKey.Mo(3),
             ItemStatisticsInfoKey.Avg(5),
             ItemStatisticsInfoKey.Avg(12),
             ItemStatisticsInfoKey.Avg(50),
@@ -50,7 +50,7 @@ class StatisticsManager(private val buckets: List<ItemStatisticsInfoKey>) {
         val result = ArrayList<StatisticSpec>()
         raw.forEach { item ->
             when (item) {
-                is ItemStatisticsInfoKey.Mode -> result.add(StatisticSpec(item.value, false, 0))
+                is ItemStatisticsInfoKey.Mo -> result.add(StatisticSpec(item.number, false, 0))
                 is ItemStatisticsInfoKey.Avg -> {
                     result.add(
                         StatisticSpec(
@@ -75,7 +75,7 @@ class StatisticsManager(private val buckets: List<ItemStatisticsInfoKey>) {
         return result
     }
 
-    fun refresh(kind: PuzzleKind) {
+    fun refresh(kind: StatisticsKey) {
         val group = groups[kind]
         if (group == null) {
             val newGroup = SolveStatistics(kind, buckets, *buildThresholds().toTypedArray())
@@ -102,7 +102,7 @@ class StatisticsManager(private val buckets: List<ItemStatisticsInfoKey>) {
         groupsByName.clear()
     }
 
-    private suspend fun recalculate(kind: PuzzleKind, solves: List<Solve>, changed: Solve?) {
+    private suspend fun recalculate(kind: StatisticsKey, solves: List<Solve>, changed: Solve?) {
         val target = groups[kind] ?: return
         when (kind) {
             is SessionStatisticsKey -> {
@@ -115,10 +115,10 @@ class StatisticsManager(private val buckets: List<ItemStatisticsInfoKey>) {
                     val mo3Before = target.findAccumulator(3, false)?.minResult
 
                     val record = SolveRecord(
-                        sid = changed.sid,
+                        id = changed.sid,
                         caseId = changed.algorithmCaseId,
                         created = changed.created,
-                        result = changed.toSolveResult()
+                        time = changed.toSolveResult()
                     )
                     target.addSolve(record)
                     // 同一 Solve 同时属于 session + case 两个统计视图
@@ -136,7 +136,7 @@ class StatisticsManager(private val buckets: List<ItemStatisticsInfoKey>) {
 
                         val records = ArrayList<BestRecord>()
                         // A record needs a strictly better value; a tie does not count.
-                        if (oldBest != null && newBest != null && newBest.compareTimes(oldBest) < 0) {
+                        if (oldBest != null && newBest != null && newBest.compareTo(oldBest) < 0) {
                             records.add(BestRecord(BestType.Best, newBest.time, oldBest.time))
                         }
                         if (mo3Before != null && mo3After != null && mo3After.compareResult(mo3Before) < 0) {
@@ -161,10 +161,10 @@ class StatisticsManager(private val buckets: List<ItemStatisticsInfoKey>) {
                         val solve = solves[i]
                         records.add(
                             SolveRecord(
-                                sid = solve.sid,
+                                id = solve.sid,
                                 caseId = solve.algorithmCaseId,
                                 created = solve.created,
-                                result = solve.toSolveResult()
+                                time = solve.toSolveResult()
                             )
                         )
                     }
@@ -193,7 +193,7 @@ class StatisticsManager(private val buckets: List<ItemStatisticsInfoKey>) {
         updates.emit(target)
     }
 
-    fun getGroup(kind: PuzzleKind): SolveStatistics? = groups[kind]
+    fun getGroup(kind: StatisticsKey): SolveStatistics? = groups[kind]
 
     /**
      * HashMap order is not defined, so which group comes back is unspecified.

@@ -2,6 +2,9 @@ package com.milerix.client.common.util.statistics
 
 import com.c.b.a.j.solves.SolveResult
 
+/** The name the calculators and the solves screens use for a solve in the statistics. */
+typealias SolveRecord = StatisticsSolve
+
 data class StatisticsSolve(
     val id: String,
     val caseId: String,
