@@ -9,7 +9,7 @@ import com.milerix.client.common.api.bean.SyncCreateBean
 import com.milerix.client.common.api.bean.SyncCreatedSessionModel
 import com.milerix.client.common.api.bean.SyncCreatedSolveBean
 import com.milerix.client.common.api.bean.SyncCreatedSolveTagBean
-import com.milerix.client.common.api.bean.SyncSolveTagBean
+import com.milerix.client.common.api.bean.SyncUpdateSolveTagBean
 import com.milerix.client.common.api.bean.SyncUpdateBean
 import com.milerix.client.common.api.bean.SyncUpdatedSessionBean
 import com.milerix.client.common.api.bean.SyncUpdatedSolveBean
@@ -32,10 +32,11 @@ import io.ktor.client.plugins.logging.Logging
 import io.ktor.client.plugins.logging.LoggingConfig
 import io.ktor.client.plugins.onUpload
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
-import io.ktor.content.ProgressListener
+import io.ktor.client.content.ProgressListener
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.Url
@@ -46,7 +47,7 @@ import io.ktor.serialization.kotlinx.json.json
 import io.ktor.util.reflect.TypeInfo
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
-import kotlinx.serialization.modules.SerializersModuleBuilder
+import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.polymorphic
 import java.util.Locale
 import kotlin.reflect.typeOf
@@ -219,11 +220,10 @@ object ApiClient {
             builder.method = HttpMethod.Post
             builder.url("user/url_header")
             if (body is OutgoingContent) {
-                builder.body = body
-                builder.bodyType = null
+                builder.setBody(body)
             } else {
-                builder.body = body
-                builder.bodyType = (
+                builder.setBody(
+                    body,
                     TypeInfo(
                         Any::class,
                         try {
@@ -280,8 +280,8 @@ object ApiClient {
             val builder = HttpRequestBuilder()
             builder.method = HttpMethod.Put
             builder.url(outputPath)
-            builder.body = byteArray
-            builder.bodyType = (
+            builder.setBody(
+                byteArray,
                 TypeInfo(
                     ByteArray::class,
                     try {
@@ -312,20 +312,21 @@ object ApiClient {
         builder.isLenient = true
         builder.encodeDefaults = true
         builder.prettyPrint = false
-        val module = SerializersModuleBuilder()
         // Each listed subclass and its serializer is registered under the base class, into the one
         // module passed to the builder below.
-        module.polymorphic(SyncCreateBean::class, null) {
-            subclass(SyncCreatedSessionModel::class, SyncCreatedSessionModel.serializer())
-            subclass(SyncCreatedSolveTagBean::class, SyncCreatedSolveTagBean.serializer())
-            subclass(SyncCreatedSolveBean::class, SyncCreatedSolveBean.serializer())
+        val module = SerializersModule {
+            polymorphic(SyncCreateBean::class, null) {
+                subclass(SyncCreatedSessionModel::class, SyncCreatedSessionModel.serializer())
+                subclass(SyncCreatedSolveTagBean::class, SyncCreatedSolveTagBean.serializer())
+                subclass(SyncCreatedSolveBean::class, SyncCreatedSolveBean.serializer())
+            }
+            polymorphic(SyncUpdateBean::class, null) {
+                subclass(SyncUpdatedSolveBean::class, SyncUpdatedSolveBean.serializer())
+                subclass(SyncUpdatedSessionBean::class, SyncUpdatedSessionBean.serializer())
+                subclass(SyncUpdateSolveTagBean::class, SyncUpdateSolveTagBean.serializer())
+            }
         }
-        module.polymorphic(SyncUpdateBean::class, null) {
-            subclass(SyncUpdatedSolveBean::class, SyncUpdatedSolveBean.serializer())
-            subclass(SyncUpdatedSessionBean::class, SyncUpdatedSessionBean.serializer())
-            subclass(SyncSolveTagBean::class, SyncSolveTagBean.serializer())
-        }
-        builder.serializersModule = module.build()
+        builder.serializersModule = module
     }
 
     private fun configureLocalClient(b: HttpClientConfig<*>) {

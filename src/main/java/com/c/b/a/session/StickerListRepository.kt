@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package com.c.b.a.session
 
 import com.milerix.client.common.api.bean.ThrowableBean

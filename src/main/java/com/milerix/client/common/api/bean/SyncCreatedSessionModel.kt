@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SyncCreatedSessionModel(
     @SerialName("id")
-    override val id: String,
+    val id: String,
     @SerialName("title")
     @JvmField var title: String,
     @SerialName("puzzle")
@@ -31,11 +31,11 @@ data class SyncCreatedSessionModel(
     @SerialName("platform")
     @JvmField var platform: Int,
     @SerialName("created")
-    override var created: Long,
+    var created: Long,
     @SerialName("updated")
-    override var updated: Long,
+    var updated: Long,
     @SerialName("version")
-    override var version: Int,
+    var version: Int,
     @SerialName("extra")
     @JvmField var extra: String,
     @SerialName("competitions")

@@ -8,10 +8,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SyncUpdatedSessionBean(
-    override val id: String,
+    val id: String,
     var title: String,
     val extra: String,
     var competitions: List<String>,
-    override var version: Int,
+    var version: Int,
     var cases: List<String>
 ) : SyncUpdateBean

@@ -16,7 +16,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SyncUpdatedSolveBean(
-    override val id: String,
+    val id: String,
     @SerialName("session_id")
     val sessionId: String,
     val time: Long,
@@ -24,5 +24,5 @@ data class SyncUpdatedSolveBean(
     val remark: String,
     val tags: List<String>,
     val solutions: String,
-    override val version: Int
+    val version: Int
 ) : SyncUpdateBean
