@@ -1,11 +1,11 @@
 package com.c.b.a.b.configuration
 
-object DropLastSingleton2 : Function1<List<PathResult>, List<PathResult>> {
+object DropLastSingleton2 : Function1<List<Configuration>, List<Configuration>> {
 
     /**
      * A one-step list is kept whole, so only empty input yields empty output.
      */
-    override fun invoke(steps: List<PathResult>): List<PathResult> =
+    override fun invoke(steps: List<Configuration>): List<Configuration> =
         if (steps.size > 1) steps.dropLast(1) else steps
 
 }

@@ -3,8 +3,8 @@ package com.c.b.a.b.configuration
 /**
  * Reads only the two lists' sizes; neither list is changed or returned.
  */
-class LongerPairCheck9 : Function2<List<PathResult>, List<PathResult>, Unit> {
+class LongerPairCheck9 : Function2<List<Configuration>, List<Configuration>, Unit> {
 
     // The comparison result is discarded; only Unit is returned.
-    override fun invoke(a: List<PathResult>, b: List<PathResult>) { a.size > b.size }
+    override fun invoke(a: List<Configuration>, b: List<Configuration>) { a.size > b.size }
 }
