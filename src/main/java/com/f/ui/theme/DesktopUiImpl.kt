@@ -21,14 +21,15 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.e.h.N
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.lightColorScheme
 
 import coil3.compose.LocalPlatformContext
 import coil3.request.ImageRequest
 
 import com.shared.core.app.services.session
 import com.app.client.commonui.CommonComponents
-import com.app.client.ui.image.renderScrambleSvg
+import com.dalvevel.client.commonui.base.renderScrambleSvg
 
 /**
  * Desktop implementation of CommonComponents. Most members pass every argument unchanged to the
@@ -194,8 +195,8 @@ object DesktopUiImpl : CommonComponents {
         )
     }
 
-    override fun colorScheme(): N {
-        return androidx.compose.e.h.a()
+    override fun colorScheme(): ColorScheme {
+        return lightColorScheme()
     }
 
     /**
@@ -223,5 +224,5 @@ object DesktopUiImpl : CommonComponents {
          * Under MileRixTheme this resolves to the timer style that theme provides, not a general
          * body style.
          */
-        @Composable get() = LocalTextStyle.current
+        @Composable get() = LocalDefaultTextStyle.current
 }

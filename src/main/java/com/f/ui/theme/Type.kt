@@ -12,14 +12,24 @@ import androidx.compose.ui.text.style.LineBreak
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.unit.sp
 import d.fonts.FontHolder
-import d.fonts.Fonts
+import d.fonts.latoBold
+import d.fonts.latoMedium
+import d.fonts.montserratLight
+import d.fonts.montserratMedium
+import d.fonts.montserratRegular
+import d.fonts.montserratSemibold
+import d.fonts.nunitoBold
+import d.fonts.nunitoLight
+import d.fonts.nunitoMedium
+import d.fonts.nunitoRegular
+import d.fonts.nunitoSemibold
 import org.jetbrains.compose.resources.Font
 
 @Composable
 fun LatoFontFamily(): FontFamily {
     // Font here is a composable call, which is why this builder must run inside composition.
-    val latoBold = Font(Fonts.getLatoBold(FontHolder.Default), FontWeight.Companion.h(), FontStyle.Companion.a())
-    val latoMedium = Font(Fonts.getLatoMedium(FontHolder.Default), FontWeight.Companion.f(), FontStyle.Companion.a())
+    val latoBold = Font(FontHolder.Default.latoBold, FontWeight.Bold, FontStyle.Normal)
+    val latoMedium = Font(FontHolder.Default.latoMedium, FontWeight.Medium, FontStyle.Normal)
     
     // Keyed on every Font so the family is rebuilt whenever any of them comes back as a new
     // instance. Otherwise a stale family would be kept.
@@ -33,11 +43,11 @@ fun LatoFontFamily(): FontFamily {
 
 @Composable
 fun NunitoFontFamily(): FontFamily {
-    val nunitoSemibold = Font(Fonts.getNunitoSemibold(FontHolder.Default), FontWeight.Companion.g(), FontStyle.Companion.a())
-    val nunitoBold = Font(Fonts.getNunitoBold(FontHolder.Default), FontWeight.Companion.h(), FontStyle.Companion.a())
-    val nunitoLight = Font(Fonts.getNunitoLight(FontHolder.Default), FontWeight.Companion.d(), FontStyle.Companion.a())
-    val nunitoMedium = Font(Fonts.getNunitoMedium(FontHolder.Default), FontWeight.Companion.f(), FontStyle.Companion.a())
-    val nunitoRegular = Font(Fonts.getNunitoRegular(FontHolder.Default), FontWeight.Companion.e(), FontStyle.Companion.a())
+    val nunitoSemibold = Font(FontHolder.Default.nunitoSemibold, FontWeight.SemiBold, FontStyle.Normal)
+    val nunitoBold = Font(FontHolder.Default.nunitoBold, FontWeight.Bold, FontStyle.Normal)
+    val nunitoLight = Font(FontHolder.Default.nunitoLight, FontWeight.Light, FontStyle.Normal)
+    val nunitoMedium = Font(FontHolder.Default.nunitoMedium, FontWeight.Medium, FontStyle.Normal)
+    val nunitoRegular = Font(FontHolder.Default.nunitoRegular, FontWeight.Normal, FontStyle.Normal)
     
     // All five fonts are keys. A font added to the family but not to this list would not trigger a
     // rebuild.
@@ -57,10 +67,10 @@ fun NunitoFontFamily(): FontFamily {
 
 @Composable
 fun MontserratFontFamily(): FontFamily {
-    val montserratSemibold = Font(Fonts.getMontserratSemibold(FontHolder.Default), FontWeight.Companion.g(), FontStyle.Companion.a())
-    val montserratLight = Font(Fonts.getMontserratLight(FontHolder.Default), FontWeight.Companion.d(), FontStyle.Companion.a())
-    val montserratMedium = Font(Fonts.getMontserratMedium(FontHolder.Default), FontWeight.Companion.f(), FontStyle.Companion.a())
-    val montserratRegular = Font(Fonts.getMontserratRegular(FontHolder.Default), FontWeight.Companion.e(), FontStyle.Companion.a())
+    val montserratSemibold = Font(FontHolder.Default.montserratSemibold, FontWeight.SemiBold, FontStyle.Normal)
+    val montserratLight = Font(FontHolder.Default.montserratLight, FontWeight.Light, FontStyle.Normal)
+    val montserratMedium = Font(FontHolder.Default.montserratMedium, FontWeight.Medium, FontStyle.Normal)
+    val montserratRegular = Font(FontHolder.Default.montserratRegular, FontWeight.Normal, FontStyle.Normal)
     
     // Keys must match the fonts passed to FontFamily below, for the same reason as the other
     // families.
@@ -86,8 +96,8 @@ fun buildTypography(fontFamily: FontFamily): Typography {
     val defaultTypography = TextStyle(
         fontFamily = fontFamily,
         lineHeightStyle = LineHeightStyle(
-            LineHeightStyle.Alignment.Companion.a(),
-            LineHeightStyle.Trim.Companion.d()
+            LineHeightStyle.Alignment.Center,
+            LineHeightStyle.Trim.None
         )
     )
     
@@ -113,57 +123,57 @@ fun buildTypography(fontFamily: FontFamily): Typography {
             fontSize = 32.sp,
             lineHeight = 40.sp,
             letterSpacing = 0.sp,
-            lineBreak = LineBreak.Companion.b()
+            lineBreak = LineBreak.Heading
         ),
         headlineMedium = defaultTypography.copy(
             fontSize = 28.sp,
             lineHeight = 36.sp,
             letterSpacing = 0.sp,
-            lineBreak = LineBreak.Companion.b()
+            lineBreak = LineBreak.Heading
         ),
         headlineSmall = defaultTypography.copy(
             fontSize = 24.sp,
-            fontWeight = FontWeight.Companion.f(),
+            fontWeight = FontWeight.Medium,
             lineHeight = 32.sp,
             letterSpacing = 0.sp,
-            lineBreak = LineBreak.Companion.b()
+            lineBreak = LineBreak.Heading
         ),
         titleLarge = defaultTypography.copy(
             fontSize = 22.sp,
-            fontWeight = FontWeight.Companion.f(),
+            fontWeight = FontWeight.Medium,
             lineHeight = 28.sp,
             letterSpacing = 0.sp,
-            lineBreak = LineBreak.Companion.b()
+            lineBreak = LineBreak.Heading
         ),
         titleMedium = defaultTypography.copy(
             fontSize = 16.sp,
-            fontWeight = FontWeight.Companion.f(),
+            fontWeight = FontWeight.Medium,
             lineHeight = 24.sp,
             letterSpacing = 0.15.sp,
-            lineBreak = LineBreak.Companion.b()
+            lineBreak = LineBreak.Heading
         ),
         titleSmall = defaultTypography.copy(
             fontSize = 14.sp,
-            fontWeight = FontWeight.Companion.f(),
+            fontWeight = FontWeight.Medium,
             lineHeight = 20.sp,
             letterSpacing = 0.1.sp,
-            lineBreak = LineBreak.Companion.b()
+            lineBreak = LineBreak.Heading
         ),
         labelLarge = defaultTypography.copy(
             fontSize = 14.sp,
-            fontWeight = FontWeight.Companion.e(),
+            fontWeight = FontWeight.Normal,
             lineHeight = 20.sp,
             letterSpacing = 0.1.sp
         ),
         labelMedium = defaultTypography.copy(
             fontSize = 12.sp,
-            fontWeight = FontWeight.Companion.e(),
+            fontWeight = FontWeight.Normal,
             lineHeight = 16.sp,
             letterSpacing = 0.5.sp
         ),
         labelSmall = defaultTypography.copy(
             fontSize = 11.sp,
-            fontWeight = FontWeight.Companion.e(),
+            fontWeight = FontWeight.Normal,
             lineHeight = 16.sp,
             letterSpacing = 0.5.sp
         ),
@@ -171,25 +181,25 @@ fun buildTypography(fontFamily: FontFamily): Typography {
             fontSize = 16.sp,
             lineHeight = 22.sp,
             letterSpacing = 0.5.sp,
-            lineBreak = LineBreak.Companion.c()
+            lineBreak = LineBreak.Paragraph
         ),
         bodyMedium = defaultTypography.copy(
             fontSize = 14.sp,
             lineHeight = 18.sp,
             letterSpacing = 0.25.sp,
-            lineBreak = LineBreak.Companion.c()
+            lineBreak = LineBreak.Paragraph
         ),
         bodySmall = defaultTypography.copy(
             fontSize = 12.sp,
             lineHeight = 16.sp,
             letterSpacing = 0.4.sp,
-            lineBreak = LineBreak.Companion.c()
+            lineBreak = LineBreak.Paragraph
         )
     )
 }
 
 // Text style using tabular ("tnum") figures so digits keep equal widths.
-fun tabularNumbers(fontFamily: FontFamily, fontSizeSp: Int = 92, fontWeight: FontWeight = FontWeight.Companion.g()): TextStyle {
+fun tabularNumbers(fontFamily: FontFamily, fontSizeSp: Int = 92, fontWeight: FontWeight = FontWeight.SemiBold): TextStyle {
     // This only takes effect if the font supports the "tnum" feature. Otherwise digits keep their
     // normal widths.
     return TextStyle(
@@ -208,15 +218,15 @@ val LocalDefaultTextStyle = compositionLocalOf { defaultTextStyle() }
 val LocalLargeTextStyle = compositionLocalOf { largeTextStyle() }
 
 /**
- * This uses the parameter defaults of 92sp and weight g().
+ * This uses the parameter defaults of 92sp and weight SemiBold.
  */
-private fun defaultTextStyle(): TextStyle = tabularNumbers(FontFamily.Companion.a())
+private fun defaultTextStyle(): TextStyle = tabularNumbers(FontFamily.Default)
 
 /**
- * This is the smaller variant at 24sp with weight f(), on the same family as the default style.
+ * This is the smaller variant at 24sp with weight Medium, on the same family as the default style.
  */
 private fun largeTextStyle(): TextStyle = tabularNumbers(
-    FontFamily.Companion.a(), 
+    FontFamily.Default, 
     24, 
-    FontWeight.Companion.f()
+    FontWeight.Medium
 )
