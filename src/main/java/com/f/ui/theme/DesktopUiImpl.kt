@@ -27,7 +27,7 @@ import androidx.compose.material3.lightColorScheme
 import coil3.compose.LocalPlatformContext
 import coil3.request.ImageRequest
 
-import com.shared.core.app.services.session
+import com.garmerex.core.session
 import com.app.client.commonui.CommonComponents
 import com.dalvevel.client.commonui.base.renderScrambleSvg
 
