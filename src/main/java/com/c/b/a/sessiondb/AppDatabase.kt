@@ -12,7 +12,7 @@ interface AppDatabase : Transacter {
     val reconstructionNoteQueries: NoteQueries
     val pageQueries: ScrambleQueries
     val sessionQueries: SessionQueries
-    val tagQueries: SolveQueries
+    val solveQueries: SolveQueries
     val cacheQueries: SolveTagQueries
 
     companion object {

@@ -1,7 +1,7 @@
 package com.c.b.a.sessiondb
 
-import c.a.a.c.d_2
-import c.a.a.d.a.a.a
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.driver.jdbc.sqlite.JdbcSqliteDriver
 import com.jalreza.app.Clock2
 import com.jalreza.app.resolveDirectory
 import java.nio.file.Files
@@ -19,11 +19,11 @@ class DatabaseFile {
         .toNioPath()
         .resolve("${name ?: "default"}.db")
 
-    fun openDatabase(name: String?, loadPages: Boolean): d_2 {
+    fun openDatabase(name: String?, loadPages: Boolean): SqlDriver {
         val dbFile = resolveDbPath(name)
         Clock2.log("dbFile  $dbFile")
         // The absolute path keeps the JDBC URL independent of the working directory.
-        return a(
+        return JdbcSqliteDriver(
             "jdbc:sqlite:${dbFile.toAbsolutePath()}",
             Properties(),
             AppDatabase.Schema,

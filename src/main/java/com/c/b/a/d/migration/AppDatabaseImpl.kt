@@ -41,7 +41,7 @@ internal class AppDatabaseImpl(
 
   override val sessionQueries: SessionQueries = SessionQueries(driver, sessionAdapter)
 
-  override val tagQueries: SolveQueries = SolveQueries(driver, solveAdapters)
+  override val solveQueries: SolveQueries = SolveQueries(driver, solveAdapters)
 
   /**
    * Unlike the other query objects, this one takes two adapter sets: the tag index and the Solve

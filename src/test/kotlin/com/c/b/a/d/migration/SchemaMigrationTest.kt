@@ -43,7 +43,7 @@ class SchemaMigrationTest {
         assertEquals(6L, version)
         val session = db.sessionQueries.selectBySid("s1").executeAsOne()
         assertEquals(Triple("Main", "", 0L), Triple(session.title, session.cases, session.uniqueId))
-        val solve = db.tagQueries.selectBySession("s1").executeAsOne()
+        val solve = db.solveQueries.selectBySession("s1").executeAsOne()
         assertEquals(Triple(12345L, 1, 0L), Triple(solve.time, solve.penalty, solve.uniqueId))
         assertEquals("OH", db.cacheQueries.selectRowBySid("t1").executeAsOne().name)
         // The tables added on the way are there, and Journal keeps one row a day as create() has it.
