@@ -16,9 +16,6 @@ val session: AccountSession
 @JvmName("currentSession")
 fun getSession(): AccountSession = instance
 
-val accountStore: PushNotifier
-    get() = instance.accountStore
-
 /**
  * A summary has no role or desktop-login data, so admin, superAdmin and canLoginDesktop are all
  * false.

@@ -10,11 +10,13 @@ import com.garmerex.client.app.pagecache.PageCache
  */
 
 val primaryStore: PageCache
-    get() = instance.primaryStore
+    get() = session.primaryStore
 
 val secondaryStore: FeedRepository
-    get() = instance.secondaryStore
+    get() = session.secondaryStore
 
 val userCache: PageRepository
-    get() = instance.userCache
+    get() = session.userCache
 
+val accountStore: PushNotifier
+    get() = session.accountStore
