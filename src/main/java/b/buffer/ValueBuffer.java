@@ -2,10 +2,9 @@ package b.buffer;
 
 import b.buffer.ref.RefCounted;
 
-import com.sdk.base.util.Arguments;
-
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Values live in fixed-size chunks, addressed by chunk index and then slot index. Each slot keeps
@@ -13,7 +12,7 @@ import java.util.List;
  */
 public class ValueBuffer extends RefCounted {
     private static int sentinel = -1;
-    private List<Chunk> chunks;
+    private final List<Chunk> chunks = new ArrayList<>();
 
     private String name;
     private int chunkSize;
@@ -64,13 +63,13 @@ public class ValueBuffer extends RefCounted {
     }
 
     public boolean putBytes(byte[] bytes, int chunkIndex, int index) {
-        Arguments.checkNotNull(bytes);
+        Objects.requireNonNull(bytes);
         Value value = new Value(bytes, 4);
         return writeValue(value, chunkIndex, index);
     }
 
     public boolean putString(String text, int chunkIndex, int index) {
-        Arguments.checkNotNull(text);
+        Objects.requireNonNull(text);
         Value value = new Value(text, 3);
         return writeValue(value, chunkIndex, index);
     }

@@ -3,7 +3,8 @@ package b.buffer.ref;
 import java.io.Closeable;
 
 public abstract class RefCounted implements Closeable {
-    private int refCount;
+    // The creator holds the first reference.
+    private int refCount = 1;
 
     protected abstract void onReleased();
 

@@ -9,7 +9,7 @@ import com.c.b.a.session.ApiClient
 import com.c.b.a.session.StickerItem
 import com.c.b.a.session.StickerList
 import com.c.b.a.session.StickerListFetcher
-import com.garmerex.shared.app.session.StickerManifest
+import com.c.b.a.session.StickerManifest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,8 +23,8 @@ import kotlinx.serialization.builtins.nullable
 class EmojiRepository(
     private val source: StickerListFetcher,
 ) {
-    private val scope = CoroutineScope(Dispatchers.b())
-    private val cachedPack: StickerManifest? = loadCached(SettingKey.Manifest(), StickerManifest.serializer())
+    private val scope = CoroutineScope(Dispatchers.Default)
+    private val cachedPack: StickerManifest? = loadCached(SettingKey.StickerManifest(), StickerManifest.serializer())
     /**
      * The sticker list cache is read only when no cached manifest exists.
      */
@@ -87,23 +87,23 @@ class EmojiRepository(
         val id = key.id
         val md5 = key.md5
         val result = runCatching {
-            val bytes = CacheManager.get(CacheManager.locate(name, id, md5))
+            val bytes = CacheManager.get(CacheManager.buildKey(name, id, md5))
             bytes?.let { ApiClient.json.decodeFromString(serializer.nullable, it.decodeToString()) }
         }
         result.exceptionOrNull()?.printStackTrace()
         // When the flagged entry is missing or unreadable, retry once with the flag cleared.
         return result.getOrNull() ?: if (md5) {
             runCatching {
-                val bytes = CacheManager.get(CacheManager.locate(name, id, false)) ?: return@runCatching null
+                val bytes = CacheManager.get(CacheManager.buildKey(name, id, false)) ?: return@runCatching null
                 ApiClient.json.decodeFromString(serializer.nullable, bytes.decodeToString())
             }.getOrNull()
         } else null
     }
 
     private fun saveCache(manifest: StickerManifest) {
-        val key = SettingKey.Manifest()
+        val key = SettingKey.StickerManifest()
         val bytes = ApiClient.json.encodeToString(StickerManifest.serializer(), manifest).encodeToByteArray()
-        CacheManager.put(CacheManager.locate(key.key, key.id, key.md5), bytes)
+        CacheManager.put(CacheManager.buildKey(key.key, key.id, key.md5), bytes)
     }
 
     private fun toPack(list: StickerList?): StickerManifest {
