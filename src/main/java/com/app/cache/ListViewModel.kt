@@ -1,9 +1,9 @@
 package com.app.cache
 
 import com.jalreza.app.AppContext
-import com.common.core.store.StateSource
-import com.common.core.store.createHolder
-import com.common.core.store.update
+import com.shared.state.store.StateSource
+import com.shared.state.store.createHolder
+import com.arkivanov.decompose.value.update
 import kotlinx.coroutines.launch
 
 open class ListViewModel<T, E : Any>(appContext: AppContext, initial: E, initialItems: List<T> = emptyList()) : ModelHolder<ListModel<T>>(appContext, ListModel(initialItems)) {

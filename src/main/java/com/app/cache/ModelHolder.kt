@@ -2,10 +2,10 @@ package com.app.cache
 
 import com.jalreza.app.AppContext
 import com.app.routing.Router
-import com.common.core.store.MutableStore
-import com.common.core.store.StateSource
-import com.common.core.store.createHolder
-import com.common.core.store.update
+import com.shared.state.store.MutableStore
+import com.shared.state.store.StateSource
+import com.shared.state.store.createHolder
+import com.arkivanov.decompose.value.update
 import com.common.ui.lifecycle.Lifecycle
 import kotlinx.coroutines.aa
 

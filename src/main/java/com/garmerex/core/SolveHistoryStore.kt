@@ -1,6 +1,6 @@
 package com.garmerex.core
 
-import com.basic.arch.holder.MutableStore
+import com.shared.state.store.MutableStore
 import com.c.b.a.session.PostSource
 import com.milerix.client.common.api.bean.FollowStatus
 import kotlinx.coroutines.flow.MutableStateFlow

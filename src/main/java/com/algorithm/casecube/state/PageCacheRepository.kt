@@ -4,9 +4,9 @@ import com.c.b.a.session.CryptoConfig
 import com.garmerex.client.app.common.JsonProvider
 import com.c.b.a.pagecache.CacheManager
 import com.c.b.a.pagecache.SettingKey
-import com.store.lib.state.MutableStore
-import com.store.lib.state.StoreFactory
-import com.store.lib.state.StoreUpdater
+import com.shared.state.store.MutableStore
+import com.shared.state.store.StoreFactory
+import com.shared.state.store.StoreUpdater
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 

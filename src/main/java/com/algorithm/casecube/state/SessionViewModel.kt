@@ -5,8 +5,8 @@ import com.app.cache.ModelHolder
 import com.milerix.client.common.api.bean.AlgorithmBeanV2
 import com.milerix.client.common.api.bean.AlgorithmCaseBeanV2
 import com.garmerex.core.UserModuleKt
-import com.store.lib.state.MutableStore
-import com.store.lib.state.RequestSpec
+import com.shared.state.store.MutableStore
+import com.shared.state.store.RequestSpec
 import kotlinx.coroutines.launch
 
 open class SessionViewModel(

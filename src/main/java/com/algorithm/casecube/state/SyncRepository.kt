@@ -11,8 +11,8 @@ import com.app.client.common.session.getSession
 import com.c.b.a.pagecache.CacheManager
 import com.c.b.a.pagecache.SettingKey
 import com.app.client.common.storage.model.AlgorithmSelection
-import com.base.core.store.createStore
-import com.base.core.store.updateStore
+import com.shared.state.store.createStore
+import com.shared.state.store.updateStore
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 

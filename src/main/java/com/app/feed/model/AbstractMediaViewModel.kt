@@ -7,7 +7,7 @@ import com.app.core.primaryStore
 import com.app.core.session
 import com.app.cache.ListState
 import com.app.cache.ListViewModel
-import com.base.state.store.MutableStore
+import com.shared.state.store.MutableStore
 
 abstract class AbstractMediaViewModel<E>(
     appContext: AppContext,

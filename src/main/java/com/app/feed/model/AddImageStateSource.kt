@@ -1,7 +1,7 @@
 package com.app.feed.model
 
 import com.milerix.client.common.api.bean.ImageBean
-import com.base.state.store.MutableStore
+import com.shared.state.store.MutableStore
 
 interface AddImageStateSource {
 

@@ -2,7 +2,7 @@ package com.app.solve.detail
 
 import com.jalreza.app.AppContext
 import com.app.cache.ModelHolder
-import com.shared.data.request.RequestSpec
+import com.shared.state.store.RequestSpec
 
 internal class CaseListLoader(
         args: AppContext

@@ -5,10 +5,10 @@ import com.app.cube.FaceTurn
 import com.c.b.a.sessiondb.Session
 import com.app.settings.AlgorithmSettings
 import com.app.settings.BeanParser
-import com.common.store.MutableStore
-import com.common.store.RequestSpec
-import com.common.store.StoreFactory
-import com.common.store.StoreUpdater
+import com.shared.state.store.MutableStore
+import com.shared.state.store.RequestSpec
+import com.shared.state.store.StoreFactory
+import com.shared.state.store.StoreUpdater
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.aa
 

@@ -5,7 +5,7 @@ import com.app.cube.timer.data.SessionDb
 import com.c.b.a.h.solver.SolveRepository
 import com.c.b.a.sessiondb.Solve
 import com.app.cube.Penalty
-import com.base.arch.state.Request
+import com.shared.state.store.Request
 
 interface ReconstructionActions :
     SolveStore, SolveDetailRepository {

@@ -1,6 +1,6 @@
 package com.app.solve.detail
 
-import com.lib.arch.state.Source
+import com.shared.state.store.Source
 import com.garmerex.solver.color.Measure
 import com.app.cube.Penalty
 import com.garmerex.core.UserModule

@@ -7,7 +7,7 @@ import com.app.repository.solver.SolveListModel
 import com.c.b.a.sessiondb.Session
 import com.c.b.a.sessiondb.Solve
 import com.app.settings.TimerSettings
-import com.base.core.state.StoreUpdater
+import com.shared.state.store.StoreUpdater
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 

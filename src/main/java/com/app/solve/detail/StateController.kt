@@ -4,7 +4,7 @@ import com.app.cache.ModelHolder
 import com.app.cube.Penalty
 import com.app.settings.BeanParser
 import com.app.solve.detail.CompetitionState.TimerPhase
-import com.state.store.util.StoreUpdater
+import com.shared.state.store.StoreUpdater
 import com.milerix.client.common.util.statistics.ItemStatisticsInfoKey
 import com.milerix.client.common.util.statistics.StatisticRow
 import com.c.b.a.sessiondb.Session

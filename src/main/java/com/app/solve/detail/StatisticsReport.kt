@@ -6,7 +6,7 @@ import com.milerix.client.common.util.statistics.ItemStatisticsInfoKey
 import com.app.timer.client.data.statistics.LineAverageType
 import com.milerix.client.common.util.statistics.SolveStatistics
 import com.c.b.a.sessiondb.Session
-import com.base.arch.state.RequestSpec
+import com.shared.state.store.RequestSpec
 
 internal interface StatisticsReport {
   val modelSource: RequestSpec<Model>

@@ -19,11 +19,11 @@ import com.app.settings.TimerSettings
 import com.app.util.share.ShareContent
 import com.milerix.client.common.util.statistics.SessionStatisticsKey
 import com.milerix.client.common.util.statistics.TrainingStatisticsKey
-import com.kit.ui.state.MutableStore
-import com.kit.ui.state.RequestSpec
-import com.kit.ui.state.StoreFactory
-import com.kit.ui.state.transform.map
-import com.kit.ui.state.update
+import com.shared.state.store.MutableStore
+import com.shared.state.store.RequestSpec
+import com.shared.state.store.StoreFactory
+import com.arkivanov.decompose.value.operator.map
+import com.arkivanov.decompose.value.update
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filter

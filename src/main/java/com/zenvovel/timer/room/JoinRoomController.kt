@@ -1,6 +1,6 @@
 package com.zenvovel.timer.room
 
-import com.common.state.holder.RequestSpec
+import com.shared.state.store.RequestSpec
 import com.garmerex.core.EventHub
 import com.c.b.a.session.StickerRepository
 import com.c.b.a.sessiondb.Session

@@ -14,10 +14,10 @@ import com.c.b.a.h.solver.SolveListModel
 import com.jalreza.app.AppContext
 import com.jalreza.app.log
 import com.zenvovel.timer.TimerStatus
-import com.state.store.MutableStore
-import com.state.store.RequestSpec
-import com.state.store.createStore
-import com.state.store.update
+import com.shared.state.store.MutableStore
+import com.shared.state.store.RequestSpec
+import com.shared.state.store.createStore
+import com.arkivanov.decompose.value.update
 import kotlinx.coroutines.launch
 
 class RoomTimerController(

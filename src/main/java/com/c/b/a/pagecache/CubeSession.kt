@@ -2,7 +2,7 @@ package com.c.b.a.pagecache
 
 import com.garmerex.core.UserBean
 import com.c.b.a.session.StickerApi
-import com.reactive.value.holder.StoreFactory
+import com.shared.state.store.StoreFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.aV
 import kotlinx.coroutines.aa

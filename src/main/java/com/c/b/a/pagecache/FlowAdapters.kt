@@ -3,7 +3,7 @@ package com.c.b.a.pagecache
 import com.reactive.mvi.core.node.ComponentNode
 import com.reactive.mvi.core.observer.CompositeObserver
 import com.reactive.value.Canceller
-import com.reactive.value.holder.RequestSpec
+import com.shared.state.store.RequestSpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch

@@ -18,9 +18,9 @@ import com.app.client.shared.common.getSession
 import com.app.client.shared.common.getUserCache
 import com.app.client.shared.data.mapper.toCompetition
 import com.app.client.shared.data.mapper.toEntity
-import com.base.kit.store.MutableStore
-import com.base.kit.store.StoreFactory
-import com.base.kit.store.StoreUpdater
+import com.shared.state.store.MutableStore
+import com.shared.state.store.StoreFactory
+import com.shared.state.store.StoreUpdater
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.aa
 import kotlinx.coroutines.async

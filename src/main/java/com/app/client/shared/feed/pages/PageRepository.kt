@@ -6,9 +6,9 @@ import com.app.client.shared.core.getPrimaryStore
 import com.app.feed.model.LoadState
 import com.c.b.a.session.FeedApi
 import com.c.b.a.session.ProductSearchApi
-import com.lib.state.store.MutableStore
-import com.lib.state.store.StoreFactory
-import com.lib.state.store.StoreUpdater
+import com.shared.state.store.MutableStore
+import com.shared.state.store.StoreFactory
+import com.shared.state.store.StoreUpdater
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.aa
 import kotlinx.coroutines.launch

@@ -18,7 +18,7 @@ import com.app.navigation.DesktopSettingsConfig
 import com.shared.state.store.MutableStore
 import com.shared.state.store.RequestSpec
 import com.shared.state.store.StoreFactory
-import com.shared.state.store.update
+import com.arkivanov.decompose.value.update
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -7,7 +7,7 @@ import com.app.cache.ModelHolder
 import com.app.feed.model.AddImageState
 import com.app.feed.model.AddImageStateSource
 import com.app.feed.model.ItemPostModel
-import com.statestore.core.state.StoreFactory
+import com.shared.state.store.StoreFactory
 
 /**
  * A non-null defaultPuzzleId locks the puzzle. A missing id or name becomes "" and a missing
