@@ -1,8 +1,8 @@
 package com.garmerex.scramble
 
 import com.app.cube.FaceTurn
-import com.garmerex.app.core.engine.runner.ClientConfig
-import com.garmerex.app.core.engine.runner.ProcessRunner
+import com.garmerex.core.app.engine.command.ClientConfig
+import com.garmerex.core.app.engine.command.ProcessRunner
 import com.c.b.a.e.polyhedron.CubeScramble
 import com.c.b.a.e.polyhedron.CubeSurface
 import com.priledor.model.InstructionCodec
@@ -12,7 +12,7 @@ open class BaseScrambler(
     moveCount: Int = 21
 ) : ScramblerBase(
     moveCount = moveCount,
-    blockGroups = listOf(
+    moveGroups = listOf(
         listOf<String>("U", "D"),
         listOf<String>("F", "B"),
         listOf<String>("R", "L")
@@ -20,7 +20,7 @@ open class BaseScrambler(
 ) {
     companion object {
         @JvmField
-        var solverCheckEnabled: Boolean = false
+        var solverCheckEnabled: Boolean = true
 
         @JvmField
         var errorReported: Boolean = false
@@ -33,7 +33,7 @@ open class BaseScrambler(
         ProcessRunner.initialize()
     }
 
-    override suspend fun generateRaw(): String = ProcessRunner().generate(
+    override suspend fun generateRaw(): String = ProcessRunner().execute(
         ClientConfig.get(),
         21,
         50_000,
@@ -50,11 +50,10 @@ open class BaseScrambler(
         }
 
         if (solverCheckEnabled) {
-            solverCheckEnabled = true
             try {
-                val turns = FaceTurn.all()
+                val turns = FaceTurn.normalFaces
                 val solutions = turns.map { left ->
-                    left.getMove()
+                    left.move
                 }.mapNotNull { it?.solve(move) }
                 // Accept when any solver gave no solution
                 if (solutions.size != turns.size) {
