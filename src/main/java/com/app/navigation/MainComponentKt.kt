@@ -13,18 +13,19 @@ private fun StateStore<*>.asComponent(): Executor<Any, Any, Any, Any, Any> {
 
 // The view model itself serves as bootstrapper, executor and reducer of the store
 @Suppress("UNCHECKED_CAST")
-internal fun <T : Any, V : StateStore<T>> StoreFactory.createComponent(
-    instance: V,
+internal fun <T : Any, V : StateStore<T>> createComponent(
+    controller: StoreFactory,
+    presenter: V,
     name: String?
 ): Store<Any, T, Any> {
-    // The initial state is read from the instance once, when the store is created.
-    return create(
+    // The initial state is read from the presenter once, when the store is created.
+    return controller.create(
         name = name,
-        initialState = instance.getState(),
-        bootstrapper = instance as Bootstrapper<Any>,
+        initialState = presenter.state,
+        bootstrapper = presenter as Bootstrapper<Any>,
         executorFactory = {
-            instance.asComponent()
+            presenter.asComponent()
         },
-        reducer = instance as Reducer<T, Any>
+        reducer = presenter as Reducer<T, Any>
     )
 }

@@ -1,7 +1,7 @@
 package com.algorithm.casecube.state
 
 import com.jalreza.app.AppContext
-import com.garmerex.timer.app.feature.store.createComponent
+import com.app.navigation.createComponent
 import com.garmerex.timer.app.pagecache.wrapObservable
 import com.garmerex.solver.color.Measure
 

@@ -7,6 +7,7 @@ import com.c.b.a.pagecache.SettingKey
 import com.shared.state.store.MutableStore
 import com.shared.state.store.StoreFactory
 import com.shared.state.store.StoreUpdater
+import com.shared.state.store.value
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 

@@ -7,6 +7,7 @@ import com.milerix.client.common.api.bean.AlgorithmCaseBeanV2
 import com.garmerex.core.UserModuleKt
 import com.shared.state.store.MutableStore
 import com.shared.state.store.RequestSpec
+import com.shared.state.store.value
 import kotlinx.coroutines.launch
 
 open class SessionViewModel(

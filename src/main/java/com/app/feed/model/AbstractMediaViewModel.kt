@@ -8,6 +8,7 @@ import com.app.core.session
 import com.app.cache.ListState
 import com.app.cache.ListViewModel
 import com.shared.state.store.MutableStore
+import com.shared.state.store.set
 
 abstract class AbstractMediaViewModel<E>(
     appContext: AppContext,

@@ -2,6 +2,7 @@ package com.app.feed.model
 
 import com.milerix.client.common.api.bean.ImageBean
 import com.shared.state.store.MutableStore
+import com.shared.state.store.set
 
 interface AddImageStateSource {
 

@@ -6,6 +6,7 @@ import com.c.b.a.h.solver.SolveRepository
 import com.c.b.a.sessiondb.Solve
 import com.app.cube.Penalty
 import com.shared.state.store.Request
+import com.shared.state.store.get
 
 interface ReconstructionActions :
     SolveStore, SolveDetailRepository {

@@ -1,6 +1,7 @@
 package com.app.solve.detail
 
 import com.shared.state.store.Source
+import com.shared.state.store.invoke
 import com.garmerex.solver.color.Measure
 import com.app.cube.Penalty
 import com.garmerex.core.UserModule

@@ -7,6 +7,7 @@ import com.app.timer.client.data.statistics.LineAverageType
 import com.milerix.client.common.util.statistics.SolveStatistics
 import com.c.b.a.sessiondb.Session
 import com.shared.state.store.RequestSpec
+import com.shared.state.store.get
 
 internal interface StatisticsReport {
   val modelSource: RequestSpec<Model>

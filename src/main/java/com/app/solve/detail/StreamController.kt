@@ -22,6 +22,7 @@ import com.milerix.client.common.util.statistics.TrainingStatisticsKey
 import com.shared.state.store.MutableStore
 import com.shared.state.store.RequestSpec
 import com.shared.state.store.StoreFactory
+import com.shared.state.store.observe
 import com.arkivanov.decompose.value.operator.map
 import com.arkivanov.decompose.value.update
 import kotlinx.coroutines.Job

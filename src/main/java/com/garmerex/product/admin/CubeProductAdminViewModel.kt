@@ -5,6 +5,7 @@ import com.jalreza.app.Platform
 import com.milerix.client.common.api.bean.ProductAdminBean
 import com.garmerex.timer.core.currentPlatform
 import com.app.cache.ListViewModel
+import com.shared.state.store.current
 
 class CubeProductAdminViewModel(
     appContext: AppContext,

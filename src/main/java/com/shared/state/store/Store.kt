@@ -49,3 +49,7 @@ operator fun <T : Any> Value<T>.invoke(): T = value
 
 /** Calls observer with the current value and then with every change, until cancelled. */
 fun <T : Any> Value<T>.observe(observer: (T) -> Unit): Cancellation = subscribe(observer)
+
+fun <T : Any> MutableStore<T>.set(value: T) {
+    this.value = value
+}

@@ -17,6 +17,7 @@ import com.zenvovel.timer.TimerStatus
 import com.shared.state.store.MutableStore
 import com.shared.state.store.RequestSpec
 import com.shared.state.store.createStore
+import com.shared.state.store.observe
 import com.arkivanov.decompose.value.update
 import kotlinx.coroutines.launch
 

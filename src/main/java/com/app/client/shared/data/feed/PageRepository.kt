@@ -21,6 +21,7 @@ import com.app.client.shared.data.mapper.toEntity
 import com.shared.state.store.MutableStore
 import com.shared.state.store.StoreFactory
 import com.shared.state.store.StoreUpdater
+import com.shared.state.store.set
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.aa
 import kotlinx.coroutines.async

@@ -2,7 +2,7 @@ package com.c.b.a.b.desktop
 
 import com.jalreza.app.AppContext
 import com.app.cache.ModelHolder
-import com.app.client.common.component.store.createComponent
+import com.app.navigation.createComponent
 import com.app.client.common.pagecache.toStateFlow
 
 class ImportSettingsComponent(

@@ -4,7 +4,7 @@ import com.jalreza.app.AppContext
 import com.app.client.shared.common.asValue
 import com.c.b.a.session.ApiClient
 import com.milerix.client.common.api.bean.CompetitionStep
-import com.app.client.shared.ui.store.createStore
+import com.app.navigation.createComponent as createStore
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.mvikotlin.core.store.Store
 import kotlinx.serialization.builtins.ListSerializer
