@@ -1,14 +1,14 @@
 package com.app.cache
 
 import com.jalreza.app.AppContext
+import com.arkivanov.decompose.value.update
 import com.shared.state.store.StateSource
 import com.shared.state.store.createHolder
-import com.arkivanov.decompose.value.update
 import kotlinx.coroutines.launch
 
-open class ListViewModel<T, E : Any>(appContext: AppContext, initial: E, initialItems: List<T> = emptyList()) : ModelHolder<ListModel<T>>(appContext, ListModel(initialItems)) {
+open class ListViewModel<T, E : Any>(appContext: AppContext, initialState: E, initialList: List<T> = emptyList()) : ModelHolder<ListState<T>>(appContext, ListState(initialList)) {
     private var loading = false
-    private val listHolder by lazy { createHolder(initial) }
+    private val listHolder by lazy { createHolder(initialState) }
 
     open val timeout = 20L
 
@@ -24,10 +24,10 @@ open class ListViewModel<T, E : Any>(appContext: AppContext, initial: E, initial
         loading = true
 
         scope.launch {
-            update { copy(isRefresh = true) }
+            update { it.copy(isRefresh = true) }
             // A failed fetch leaves items unchanged, but isRefresh is still cleared afterwards.
             fetchItems(true).getOrNull()?.let(::updateItems)
-            update { copy(isRefresh = false) }
+            update { it.copy(isRefresh = false) }
             loading = false
         }
     }
@@ -46,16 +46,20 @@ open class ListViewModel<T, E : Any>(appContext: AppContext, initial: E, initial
     protected fun updateItems(list: List<T>) {
         // Replaces items rather than appending. With timeout 20, a 15-item list sets isLoadAll to
         // true.
-        update { copy(items = list, isLoadAll = list.size < timeout) }
+        update { it.copy(items = list, isLoadAll = list.size < timeout) }
     }
 
-    protected fun updateItem(report: E.() -> E) {
+    protected fun updateItem(report: (E) -> E) {
         // Changes state through listHolder, not the list model.
-        listHolder.update { it.report() }
+        listHolder.update(report)
+    }
+
+    protected fun updateState(transform: (ListState<T>) -> ListState<T>) {
+        update(transform)
     }
 
     protected fun filterItems(predicate: (T) -> Boolean) {
-        update { copy(items = items.filterNot(predicate)) }
+        update { it.copy(items = it.items.filterNot(predicate)) }
     }
 
     open suspend fun fetchItems(refresh: Boolean): Result<List<T>> = Result.success(emptyList())

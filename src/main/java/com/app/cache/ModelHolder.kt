@@ -6,20 +6,20 @@ import com.shared.state.store.MutableStore
 import com.shared.state.store.StateSource
 import com.shared.state.store.createHolder
 import com.arkivanov.decompose.value.update
-import com.common.ui.lifecycle.Lifecycle
-import kotlinx.coroutines.aa
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Delegates AppContext to appContext, so subclasses call its members directly, including
  * lifecycle() and createScopeFor.
  */
-abstract class ModelHolder<Model : Any>(private val appContext: AppContext, model: Model) : AppContext by appContext {
+abstract class ModelHolder<Model : Any>(private val appContext: AppContext, initialState: Model) : AppContext by appContext {
 
-    private val holder by lazy { createHolder(model) }
-    val scope by lazy { appContext.createScopeFor(aa.b()) }
+    private val holder by lazy { createHolder(initialState) }
+    val scope by lazy { appContext.createScopeFor(Dispatchers.Main) }
 
     val model: Model
-        get() = modelSource.current()
+        get() = modelSource.value
 
     /**
      * Subclasses may override this source; model then follows the override, while update still
@@ -30,16 +30,16 @@ abstract class ModelHolder<Model : Any>(private val appContext: AppContext, mode
     protected val holderRef: MutableStore<Model>
         get() = holder
 
-    open fun update(transform: Model.() -> Model) {
-        holder.update { it.transform() }
+    open fun update(transform: (Model) -> Model) {
+        holder.update(transform)
     }
 
     init {
-        val lifecycle = appContext.lifecycle()
+        val lifecycle = appContext.lifecycle
         // An observer is added only while the lifecycle is not yet destroyed.
-        if (lifecycle.currentState() != Lifecycle.State.DESTROYED) {
+        if (lifecycle.state != Lifecycle.State.DESTROYED) {
             // Registers an observer that does nothing on destroy
-            lifecycle.addObserver(object : Lifecycle.LifecycleObserver { override fun onDestroy() {} })
+            lifecycle.subscribe(object : Lifecycle.Callbacks { override fun onDestroy() {} })
         }
     }
 

@@ -1,7 +1,7 @@
 package com.app.cache
 
-import com.common.ui.lifecycle.Lifecycle
-import com.common.ui.lifecycle.LifecycleOwner
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.arkivanov.essenty.lifecycle.LifecycleOwner
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -11,14 +11,14 @@ fun createScope(context: CoroutineContext, lifecycle: Lifecycle): CoroutineScope
 
     // A destroyed lifecycle never calls onDestroy again, so the scope is returned already
     // cancelled and nothing launched on it runs.
-    if (lifecycle.currentState() == Lifecycle.State.DESTROYED) {
+    if (lifecycle.state == Lifecycle.State.DESTROYED) {
         scope.cancel()
         return scope
     }
 
     // Cancels the scope once the lifecycle is destroyed
-    lifecycle.addObserver(
-        object : Lifecycle.LifecycleObserver {
+    lifecycle.subscribe(
+        object : Lifecycle.Callbacks {
             override fun onDestroy() { scope.cancel() }
         }
     )
@@ -26,4 +26,4 @@ fun createScope(context: CoroutineContext, lifecycle: Lifecycle): CoroutineScope
 }
 
 fun LifecycleOwner.createScopeFor(context: CoroutineContext): CoroutineScope =
-    createScope(context, lifecycle())
+    createScope(context, lifecycle)
