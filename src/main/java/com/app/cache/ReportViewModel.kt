@@ -5,4 +5,4 @@ import com.jalreza.app.AppContext
 /**
  * Starts from ReportModel defaults; source and key stay private to this class.
  */
-class ReportViewModel(appContext: AppContext, private val source: ReportTarget, private val key: String) : ModelHolder<ReportModel>(appContext, ReportModel())
+class ReportViewModel(appContext: AppContext, private val source: ReportType, private val key: String) : ModelHolder<ReportModel>(appContext, ReportModel())
