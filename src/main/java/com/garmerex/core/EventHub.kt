@@ -3,6 +3,7 @@ package com.garmerex.core
 import com.jalreza.app.Clock2
 import com.c.b.a.session.ApiException
 import com.c.b.a.b.configuration.Configuration
+import com.c.b.a.b.configuration.Configuration.TrainingSession
 import com.app.solve.detail.SolveDetailState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -147,7 +148,7 @@ object EventHub {
             userItemsChannel.send(items)
         }
         // The reset is requested on every call while auto reset is on, even for an empty list.
-        if (SessionManager.getInstance().getSettings().isAutoResetEnabled()) {
+        if (session.timerSettings.autoReset) {
             startSession()
         }
     }
