@@ -31,6 +31,7 @@ data class TimerSettings(
     val timeFormat: TimeFormat = TimeFormat.HH,
     val timeDecimals: Precision = Precision.Three,
     val backCancelsSolve: Boolean = false,
+    val autoReset: Boolean = false,
     // image
     val showScrambleImage: Boolean = true, // 显示打乱图
     val scrambleImageClickExport: Boolean = false, // 打乱图点击导出当前打乱

@@ -17,7 +17,7 @@ import com.garmerex.timer.app.puzzle.notation.codec.CubeFactory
 import com.priledor.model.InstructionCodec
 import com.garmerex.timer.app.service.Notifier
 import com.garmerex.core.SolveErrorCode
-import com.garmerex.timer.app.service.appModule
+import com.garmerex.core.getSession as appModule
 import com.algorithm.casecube.state.AlgorithmEditPresenter
 import com.app.cache.ModelHolder
 import com.app.solve.detail.SolveTime

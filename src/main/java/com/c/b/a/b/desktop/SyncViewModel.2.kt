@@ -16,7 +16,7 @@ import com.milerix.client.common.api.bean.SolveTagBean
 import com.garmerex.core.EventHub
 import com.garmerex.core.SolveErrorCode
 import com.garmerex.core.SolveOutcome
-import com.app.client.shared.core.appModule
+import com.garmerex.core.getSession as appModule
 import com.c.b.a.h.solver.TimerSource
 import com.app.client.shared.core.model.solvePuzzle
 import com.app.client.shared.db.device.deviceInfo
