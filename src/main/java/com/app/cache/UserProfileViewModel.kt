@@ -33,7 +33,7 @@ class UserProfileViewModel(
         // A refresh reloads the sorted list in the extra state first. If that fails, the previous
         // list stays.
         if (isRefreshing) {
-            feedApi().listComments(profileId).getOrNull()?.let { pb ->
+            preferences.listComments(profileId).getOrNull()?.let { pb ->
                 updateItem { withSortedList(pb, it) }
             }
         }
@@ -65,7 +65,7 @@ class UserProfileViewModel(
         // whitelistLoading is cleared on both success and failure. On failure inWhitelist keeps
         // its previous value.
         updateItem { withWhitelistLoading(it) }
-        stickerApi()
+        solve
             .checkStickerUpdate(profileId)
             .onSuccess { whitelist ->
                 updateItem { withInWhitelist(whitelist, it) }
@@ -79,7 +79,7 @@ class UserProfileViewModel(
      * at 0.
      */
     private suspend fun loadBans() {
-        productSearchApi()
+        notifications
             .queryProductDetail(BanStatusRequest(profileId))
             .onSuccess { banStatus ->
                 updateItem { withBans(banStatus, it) }

@@ -70,7 +70,7 @@ class CreateTemplateViewModel(
         )
         scope.launch {
             EventHub.connect()
-            val result = orderApi().queryPayment(param)
+            val result = network.queryPayment(param)
             // Disconnect comes before error handling, so it runs once a result returns, whether it
             // failed or not.
             EventHub.disconnect()

@@ -41,7 +41,7 @@ internal class CommentCreate(
             scope.launch {
                 // A failed fetch becomes an empty list, so nothing is bound and the model keeps
                 // its defaults.
-                val comments = contentApi().fetchPage(contentRepliesId!!, Clock2.now(), Int.MAX_VALUE).getOrNull() ?: listOf()
+                val comments = database.fetchPage(contentRepliesId!!, Clock2.now(), Int.MAX_VALUE).getOrNull() ?: listOf()
                 // Each comment's own reply is also a candidate, so the target may be a top-level
                 // comment or its reply.
                 val selected = comments.flatMap { comment ->

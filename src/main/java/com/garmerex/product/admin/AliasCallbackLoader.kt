@@ -22,7 +22,7 @@ class AliasCallbackLoader(
         // time, or from now when nothing is loaded.
         val anchor = if (isRefresh) Clock2.now() else (model.items.lastOrNull()?.created ?: Clock2.now())
         // Authors of fetched posts are prefetched, but only on success.
-        return feedSource().fetchByUserId(anchor).onSuccess { items ->
+        return purchases.fetchByUserId(anchor).onSuccess { items ->
             primaryStore.prefetchAll(items.map { it.userId })
         }
     }

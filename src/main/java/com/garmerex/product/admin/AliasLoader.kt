@@ -22,7 +22,7 @@ class AliasLoader(
         // A refresh pages from now. Otherwise it pages from the last loaded item's created time,
         // or from now when the list is empty.
         val anchor = if (isRefresh) Clock2.now() else (model.items.lastOrNull()?.created ?: Clock2.now())
-        return feedSource().fetchByKey(productId, anchor).onSuccess { items ->
+        return purchases.fetchByKey(productId, anchor).onSuccess { items ->
             primaryStore.prefetchAll(items.map { it.userId })
         }
     }

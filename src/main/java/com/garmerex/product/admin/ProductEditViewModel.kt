@@ -23,7 +23,7 @@ class ProductEditViewModel(
             update { it.copy(isLoading = true) }
             // A failed or empty detail result still clears isLoading, so the loading state never
             // stays on.
-            productSearchApi().getProductDetail(productId).getOrNull()?.let { bean ->
+            notifications.getProductDetail(productId).getOrNull()?.let { bean ->
                 update {
                     it.copy(
                         name = bean.name, originalName = bean.name, brand = bean.brand, type = bean.type,

@@ -313,7 +313,7 @@ class HomeViewModel(
         if (currentPlatform() == Platform.Desktop) {
             scope.launch {
                 // A failed load or a missing result leaves desktopVersionCheck unchanged.
-                val sticker = stickerApi().loadStickerInfo().getOrNull() ?: return@launch
+                val sticker = solve.loadStickerInfo().getOrNull() ?: return@launch
                 val current = userAccount.userCache.version
                 // The order of the branches matters. Being below minVersion forces an exit even
                 // when a newer update exists. A forced update needs both an older version and the

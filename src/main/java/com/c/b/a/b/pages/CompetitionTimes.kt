@@ -56,7 +56,7 @@ class CompetitionTimes(
         page: Long,
         size: Int
     ): Result<List<CommentBean>> {
-        return feedApi().listFeedPage(competitionId, page, size)
+        return preferences.listFeedPage(competitionId, page, size)
     }
 
     private fun PostExtraBean.applyDetail(

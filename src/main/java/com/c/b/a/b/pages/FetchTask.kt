@@ -61,7 +61,7 @@ class FetchTask(
         // Indexes continue from the loaded count: with 20 items loaded, the next page is numbered
         // 20, 21 and so on.
         var itemIndex = if(isInit) 0 else model.items.size
-        val response = feedApi().listMessagesSince(
+        val response = preferences.listMessagesSince(
             id = key,
             timestamp = lastItem?.avgData?:0L,
             time = (lastItem?.best as? SolveTime.Timed)?.millis?:0L,

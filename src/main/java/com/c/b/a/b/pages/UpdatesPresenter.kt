@@ -44,7 +44,7 @@ class UpdatesPresenter(
         if (model.item.isEmpty()) return
         viewModelScope.launch {
             EventHub.setConnected(true)
-            val result = feedApi().getAvatarUrl(model.id, model.item)
+            val result = preferences.getAvatarUrl(model.id, model.item)
             EventHub.handleError(result.exceptionOrNull())
             result.getOrNull()?.let { bean ->
                 updateItem { it.copy(joined = true, scrambles = bean.scrambles, selectedSessionId = sessionId) }
@@ -95,7 +95,7 @@ class UpdatesPresenter(
                     Platform.iOS -> 1
                     Platform.Desktop -> 2
                 }
-                feedApi().backupFeed(SyncUserMeanBean(item, data, "", platform))
+                preferences.backupFeed(SyncUserMeanBean(item, data, "", platform))
             } catch (e: Exception) {
                 // Failures are ignored.
             }
@@ -109,7 +109,7 @@ class UpdatesPresenter(
     override suspend fun fetchItems(force: Boolean): Result<List<CompetitionItem>> {
         // A failed call is rethrown by getOrThrow inside runCatching, so it becomes a failed
         // Result.
-        val list = feedApi().listNotifications()
+        val list = preferences.listNotifications()
         return runCatching {
             // Only the first competition is shown. With none, the competition fields are cleared,
             // sessions are kept, and the list is empty.
@@ -150,7 +150,7 @@ class UpdatesPresenter(
                     competition.title
                 }
                 val rankings =
-                    feedApi().listBackups(competition.id).getOrNull() ?: emptyList()
+                    preferences.listBackups(competition.id).getOrNull() ?: emptyList()
                 val items = competition.items.map { item ->
                     val ranking = rankings.firstOrNull {
                         it.item == item

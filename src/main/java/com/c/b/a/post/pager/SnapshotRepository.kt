@@ -14,7 +14,7 @@ class SnapshotRepository(
     private val appContext: AppContext
 ) : ListViewModel<JoinRoomModel>(appContext, JoinRoomModel()), JoinRoomController {
 
-    override fun getRoomService(): StickerRepository = appContext.getStickerRepository()
+    override fun getRoomService(): StickerRepository = appContext.scheduler
 
     /**
      * When fromNow is false, paging continues from the created time of the last loaded item. An

@@ -19,7 +19,7 @@ class CubeRankingLoader(appContext: AppContext) : ListViewModel<CubeRankingExtra
             limit = timeout.toInt(),
             cursor = if (refresh) "" else state.cursor
         )
-        return rankingSource().fetchRanking(request).map { content ->
+        return analytics.fetchRanking(request).map { content ->
             updateItem { it.copy(cursor = content.cursor) }
             content.items
         }

@@ -13,7 +13,7 @@ class CubeTimeLoader(
         // Pages back in time from the created value of the last item. A refresh or an empty list
         // starts from now.
         val selection = if (refresh) Clock.now() else model.items.lastOrNull()?.created ?: Clock.now()
-        val result = contentApi().fetchStatus(selection)
+        val result = database.fetchStatus(selection)
         return result
     }
 }
