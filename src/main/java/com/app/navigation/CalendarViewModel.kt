@@ -34,7 +34,7 @@ class CalendarViewModel(
 
     init {
         scope.launch {
-            session.userFlow().collect {
+            session.userFlow.collect {
                 rebuildCalendar()
             }
         }

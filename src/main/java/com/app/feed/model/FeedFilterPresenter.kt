@@ -27,7 +27,7 @@ class FeedFilterPresenter(
         // Every user emission, including the first, clears loaded items so the feed reloads for
         // that user.
         scope.launch {
-            session.userFlow().collect(FilterCollector(this@FeedFilterPresenter))
+            session.userFlow.collect(FilterCollector(this@FeedFilterPresenter))
         }
         // For each non-empty word, the first matching item is removed from the list.
         val cancellation = secondaryStore.query.subscribe { word ->

@@ -23,7 +23,7 @@ data class ItemCommentModel(
     val replyUserId : String,
     val viewMore : Boolean,
     val isLoading: Boolean = false,
-    val isOwner : Boolean = userId == getSession().currentUser?.userId,
+    val isOwner : Boolean = userId == getSession().currentUser()?.id,
     val editedAt: Long = 0,
     val editedTimeAgo: String = "",
     val language: String = "",

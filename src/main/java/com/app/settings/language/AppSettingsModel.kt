@@ -10,10 +10,10 @@ import com.app.navigation.Navigation
  */
 data class AppSettingsModel(
     val items: List<Navigation.Tab> = AppSettings().items,
-    val isAdmin: Boolean = session.currentUser()?.isAdmin ?: false,
-    val canLoginDesktop: Boolean = session.currentUser()?.isCanLoginDesktop ?: false,
-    val userExists: Boolean = session.isLoggedIn(),
-    val isLoggedIn: Boolean = session.isLoggedIn(),
+    val isAdmin: Boolean = session.currentUser()?.admin ?: false,
+    val canLoginDesktop: Boolean = session.currentUser()?.canLoginDesktop ?: false,
+    val userExists: Boolean = session.isLoggedIn,
+    val isLoggedIn: Boolean = session.isLoggedIn,
     val updated: Long = Clock.now(),
     val showDesktopLoginDialog: Boolean = false,
     val desktopLoginCode: String = "",

@@ -31,7 +31,7 @@ class RootData(
 
     val languages = Language.entries
     val themeModes = ThemeMode.entries
-    val isSuperUser = session.currentUser()?.userId == "a5X66STn3zVhjXZDvAmGSf"
+    val isSuperUser = session.currentUser()?.id == "a5X66STn3zVhjXZDvAmGSf"
     val fontOptions = listOf(
         AppFont.Default,
         AppFont.Nunito,
@@ -131,7 +131,7 @@ class RootData(
 
     init {
         scope.launch {
-            session.userFlow()
+            session.userFlow
                 .collect { user ->
                     update {
                         // A null user resets every flag to false; any non-null emission sets the

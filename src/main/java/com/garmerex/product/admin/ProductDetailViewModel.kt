@@ -38,7 +38,7 @@ class ProductDetailViewModel(context: AppContext, private val productId: String)
             val pJob = async { api.fetchProfile(productId) }
             // Settings are requested only for a logged-in session; otherwise rJob is null and the
             // rating fields keep their defaults.
-            val rJob = if (session.isLoggedIn()) async { api.fetchSettings(productId) } else null
+            val rJob = if (session.isLoggedIn) async { api.fetchSettings(productId) } else null
 
             // Both requests run concurrently; a failed result is dropped, leaving that part of the
             // state unchanged.

@@ -25,7 +25,7 @@ object PageRepository2 {
 
     init {
         scope.launch {
-            getSession().userFlow().collect { user ->
+            getSession().userFlow.collect { user ->
                 cachedPages.emit(emptyList())
 
                 // Every user change clears the list first, so a signed-out user (null) is left

@@ -7,8 +7,8 @@ import com.garmerex.core.session
  * true without remote config.
  */
 data class SettingsModel(
-    @JvmField val isLoggedIn: Boolean = session.currentUser.value != null,
-    val isVerified: Boolean? = session.currentUser.value?.wcaId?.isNotEmpty(),
+    @JvmField val isLoggedIn: Boolean = session.currentUser() != null,
+    val isVerified: Boolean? = session.currentUser()?.wcaId?.isNotEmpty(),
     val importData: Boolean = session.remoteConfig?.importData ?: true,
     val showYearStatistics: Boolean = false,
     val yearStatisticsYear: Int = 0,

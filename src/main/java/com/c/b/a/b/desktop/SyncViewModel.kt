@@ -24,7 +24,7 @@ class SyncViewModel : ViewModel() {
 
     private fun collectStates() {
         launchIO {
-            getSession().userFlow().collect { user ->
+            getSession().userFlow.collect { user ->
                 UpdateUserAction(user)
             }
         }

@@ -31,7 +31,7 @@ data class CompetitionTimeBean(
     val pb: Boolean,
     val bestPb: Boolean,
     override val text: String,
-    val isOwner: Boolean = session.getCurrentUser()?.userId == userId,
+    val isOwner: Boolean = session.currentUser()?.id == userId,
     override val language: String = "",
     override val isSameLanguage: Boolean = language.isNotEmpty() && language.lowercase() == session.userCache.eventTracker().language().lowercase(),
     override val translateText: String = "",

@@ -33,7 +33,7 @@ class UpdatesPresenter(
         }
         viewModelScope.launch {
             // Every user emission reloads the list.
-            getSession().userFlow().collect { loadMore() }
+            getSession().userFlow.collect { loadMore() }
         }
 
     }

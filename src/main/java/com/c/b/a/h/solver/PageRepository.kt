@@ -73,7 +73,7 @@ class PageRepository(
 
     fun applyCubeUpdates(updates: List<ExportTag>) {
         // Without a signed-in user nothing is imported.
-        val owner = session.userId() ?: return
+        val owner = session.userId ?: return
         updates.forEach { item ->
             val syntheticId = "dalvevel_${item.created}_$owner"
             // A row matching name and created wins over the synthetic id. An already imported row

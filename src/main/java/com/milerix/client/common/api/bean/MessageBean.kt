@@ -18,6 +18,6 @@ data class MessageBean(
     val isSelf: Boolean by lazy {
         // Cached on first read, so later session changes are ignored; false while there is no
         // current user.
-        userId == session.currentUser?.userId
+        userId == session.currentUser()?.id
     }
 }

@@ -43,7 +43,7 @@ data class RoomMessageBean(
             else -> {
                 // With no signed-in user the right side is null and never equals the non-null
                 // userId, so the message counts as Receive.
-                if (userId == getSession().currentUser?.userId) {
+                if (userId == getSession().currentUser()?.id) {
                     MessageDirection.Send
                 } else {
                     MessageDirection.Receive
