@@ -102,7 +102,7 @@ data class TimerSettings(
          * Shared by all instances and never serialized with the settings.
          */
         val averageRanges = listOf(
-            ItemStatisticsInfoKey.Mode(3), ItemStatisticsInfoKey.Avg(5),
+            ItemStatisticsInfoKey.Mo(3), ItemStatisticsInfoKey.Avg(5),
             ItemStatisticsInfoKey.Avg(12), ItemStatisticsInfoKey.Avg(50),
             ItemStatisticsInfoKey.Avg(100), ItemStatisticsInfoKey.Avg(500), ItemStatisticsInfoKey.Avg(1000),
             ItemStatisticsInfoKey.Mean, ItemStatisticsInfoKey.Best, ItemStatisticsInfoKey.Worst, ItemStatisticsInfoKey.Count,
