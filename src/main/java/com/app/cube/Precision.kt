@@ -1,6 +1,5 @@
 package com.app.cube
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = PrecisionSerializer::class)
@@ -18,12 +17,6 @@ enum class Precision {
       Three -> "0.001(s)"
       Two -> "0.01(s)"
       One -> "0.1(s)"
-    }
-  }
-
-  companion object {
-    fun serializer(): KSerializer<Precision> {
-      return PrecisionSerializer
     }
   }
 }

@@ -1,6 +1,5 @@
 package com.app.cube
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = QuickActionSerializer::class)
@@ -17,10 +16,4 @@ enum class QuickAction {
   DoubleRight,
   DoubleUp,
   DoubleDown;
-
-  companion object {
-    fun serializer(): KSerializer<QuickAction> {
-      return QuickActionSerializer
-    }
-  }
 }

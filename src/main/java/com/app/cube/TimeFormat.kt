@@ -1,6 +1,5 @@
 package com.app.cube
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = TimeFormatSerializer::class)
@@ -18,12 +17,6 @@ enum class TimeFormat {
       HH -> "hh:mm:ss.xy(z)"
       MM -> "mm:ss.xy(z)"
       SS -> "ss.xy(z)"
-    }
-  }
-
-  companion object {
-    fun serializer(): KSerializer<TimeFormat> {
-      return TimeFormatSerializer
     }
   }
 }
