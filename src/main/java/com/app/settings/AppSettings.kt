@@ -1,17 +1,17 @@
 package com.app.settings
 
-import com.app.navigation.Navigation
+import com.app.navigation.Tab
 import com.app.settings.language.Language
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class AppSettings(
-    val items: List<Navigation.Tab> = listOf(
-        Navigation.Tab.Algorithm,
-        Navigation.Tab.Competition,
-        Navigation.Tab.Feeds,
-        Navigation.Tab.Room,
+    val items: List<Tab> = listOf(
+        Tab.Algorithm,
+        Tab.Competition,
+        Tab.Feeds,
+        Tab.Room,
     ),
     val bottomNavigation: Boolean = true,
     val bottomNavigationAnim: Boolean = false,
