@@ -1,6 +1,8 @@
 package com.garmerex.core
 
+import com.app.settings.AppSettings
 import com.app.settings.ScrambleColor
+import com.arkivanov.decompose.value.MutableValue
 import com.c.b.a.pagecache.CacheManager
 import com.c.b.a.pagecache.SettingKey
 import com.c.b.a.session.CryptoConfig
@@ -43,6 +45,14 @@ class AccountSession {
         userId = null
         token = null
         userFlow.value = null
+    }
+
+    /** The app settings; [saveSettings] changes and stores them. */
+    val settingsStore = MutableValue(load(SettingKey.AppSettings(), AppSettings.serializer()) ?: AppSettings())
+
+    fun saveSettings(settings: AppSettings) {
+        settingsStore.value = settings
+        store(SettingKey.AppSettings(), AppSettings.serializer(), settings)
     }
 
     var colorPreferences = load(SettingKey.ScrambleColor(), ScrambleColor.serializer()) ?: ScrambleColor()

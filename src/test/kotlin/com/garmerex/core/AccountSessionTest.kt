@@ -1,5 +1,6 @@
 package com.garmerex.core
 
+import com.app.settings.AppSettings
 import com.app.settings.ScrambleColor
 import com.jalreza.app.rootDirectory
 import kotlin.test.Test
@@ -10,10 +11,13 @@ class AccountSessionTest {
     @Test
     fun aNewHubReadsBackTheSettingsOfTheLastOne() {
         rootDirectory().toFile().resolve("cache").deleteRecursively()
-        AccountSession().updateScrambleColor(ScrambleColor(mapOf(1 to 0xFF00FF00L)))
+        val first = AccountSession()
+        first.saveSettings(AppSettings(language = "ja"))
+        first.updateScrambleColor(ScrambleColor(mapOf(1 to 0xFF00FF00L)))
 
         val next = AccountSession()
 
+        assertEquals("ja", next.settingsStore.value.language)
         assertEquals(mapOf(1 to 0xFF00FF00L), next.colorPreferences.colors)
     }
 }
