@@ -157,9 +157,9 @@ object PlatformHelper : EventTracker {
     override fun haptic(target: Any?, strength: HapticStrength) {}
 
     /**
-     * A null measure gives null without calling build.
+     * A null measure gives null without building anything.
      */
-    override fun annotate(measure: Measure?): Any? = measure?.let { PlatformAnnotation.build(it) }
+    override fun annotate(measure: Measure?): Any? = measure?.buildAnnotatedString()
 
     override fun language(): String = Locale.getDefault().language.split("-").firstOrNull() ?: Locale.getDefault().language
 
