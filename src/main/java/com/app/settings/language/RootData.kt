@@ -46,7 +46,7 @@ class RootData(
     )
 
     val _settingsFlow: com.b.a.h.a_2<AppSettings>
-        get() = session.settingsStore()
+        get() = session.settingsStore
 
     fun setPrimaryColor(color: Long) = saveSettings(_settingsFlow.a().copy(primaryColor = color))
     /**

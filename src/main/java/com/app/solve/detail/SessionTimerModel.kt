@@ -14,6 +14,6 @@ data class SessionTimerModel(
     val sessions: List<Session> = emptyList(),
     val selectedSession: Session? = null,
     val tags: List<SolveTag> = emptyList(),
-    val bottomNavigation: Boolean = (session.settingsStore().current() as AppSettings).bottomNavigation,
+    val bottomNavigation: Boolean = session.settingsStore.value.bottomNavigation,
     val selected: StatsTab = StatsTab.Timer
 )

@@ -44,7 +44,7 @@ class SessionTimerViewModel(
         }
         // Later settings changes overwrite the bottomNavigation default that the model read at
         // construction.
-        session.settingsStore().observe { settings ->
+        session.settingsStore.observe { settings ->
             update { copy(bottomNavigation = settings.bottomNavigation) }
         }
     }

@@ -37,7 +37,7 @@ class SessionViewModel(appContext: AppContext) :
         }
 
         scope.launch {
-            getSession().settingsFlow().collect { props ->
+            getSession().timerSettingsFlow.collect { props ->
                 val defaults = padToTwo(props.lineChartAverages)
                 update { current ->
                     var result = current

@@ -19,7 +19,7 @@ class GestureSettingsComponent(
      */
     init {
         scope.launch {
-            getSession().settingsFlow.collect {
+            getSession().timerSettingsFlow.collect {
                 loadMore()
             }
         }

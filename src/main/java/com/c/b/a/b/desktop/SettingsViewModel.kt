@@ -53,7 +53,7 @@ class SettingsViewModel(
         }
 
         scope.launch {
-            session.settingsFlow.collect { settings ->
+            session.timerSettingsFlow.collect { settings ->
                 holder.update {
                     settings
                 }

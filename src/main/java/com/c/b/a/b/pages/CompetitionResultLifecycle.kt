@@ -14,11 +14,11 @@ internal class CompetitionResultLifecycle(
     appContext: AppContext,
 ) : ModelHolder<Boolean>(
     appContext,
-    getSession().settingsFlow().value.run { isCompetitionNotification }
+    getSession().settingsStore.value.competitionNotification
 ) {
     init {
-        val cancellation = getSession().settingsFlow().subscribe { settings ->
-            update { settings.isCompetitionNotification }
+        val cancellation = getSession().settingsStore.subscribe { settings ->
+            update { settings.competitionNotification }
         }
         // Stop observing the settings once this holder's lifecycle is destroyed
         if (lifecycle.state == Lifecycle.State.DESTROYED) {
