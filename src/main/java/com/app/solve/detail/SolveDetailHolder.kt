@@ -152,12 +152,12 @@ class SolveDetailHolder(
         )
         // A summary is built only for puzzle 1 with face turns configured. Otherwise the status is
         // cleared to null.
-        if (session == null || session.puzzle != 1 || getSession().settings.faceTurns.isEmpty()) {
+        if (session == null || session.puzzle != 1 || getSession().timerSettings.crossHint.isEmpty()) {
             update { withStatus(null, it) }
         } else {
             update { withLoadingStatus(it) }
             scopeSolve.launch {
-                val moves = getSession().settings.faceTurns
+                val moves = getSession().timerSettings.crossHint
                 // Ordered by ordinal. Turns with no move are skipped, and each result takes one
                 // line: three turns, one without a move, give two lines.
                 val summary = moves

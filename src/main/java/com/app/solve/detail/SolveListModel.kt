@@ -13,10 +13,10 @@ data class SolveListModel(
     val tag: SolveTag? = null,
     val reconstruction: Boolean = false,
     val remark: Boolean = false,
-    val showStatisticsAvg: Boolean = getSession().settings().showStatisticsAvg(),
-    val showStatisticsCount: Boolean = getSession().settings().showStatisticsCount(),
-    val dateFormat: String = getSession().settings().dateFormat(),
-    val solveWidth: Int = getSession().settings().solveWidth(),
+    val showStatisticsAvg: Boolean = getSession().timerSettings.showStatisticsAvg,
+    val showStatisticsCount: Boolean = getSession().timerSettings.showStatisticsCount,
+    val dateFormat: String = getSession().timerSettings.dateFormat,
+    val solveWidth: Int = getSession().timerSettings.solveWidth,
     val statisticsAvg: List<AverageType> = defaultAverages(session),
     val indexList: List<Int> = emptyList()
 ) {

@@ -14,7 +14,7 @@ sealed class SolveTime {
                 // Integer division drops the fraction, which formatFraction supplies, so 59999 ms
                 // prints as "59.999" and never rounds up to 60.
                 val sec = time / 1000
-                val format = getSession().settings().timeFormat()
+                val format = getSession().timerSettings.timeFormat
 
                 // Checks run in order, so SS always prints bare seconds and MM never shows hours:
                 // 3725000 ms gives "3725" under SS, "62:05" under MM and "1:02:05" otherwise.
@@ -64,7 +64,7 @@ sealed class SolveTime {
 
                 // Digits are truncated, not rounded, to match the whole seconds from formatTime:
                 // 12345 ms gives "3", "34" or "345".
-                return when (precision ?: getSession().settings().precision()) {
+                return when (precision ?: getSession().timerSettings.timeDecimals) {
                     Precision.One -> (time / 100 % 10).toString()
                     Precision.Two -> {
                         val number = time / 10 % 100

@@ -41,7 +41,7 @@ class StateController(
             val items = CompetitionState.buildDisplayItems(
                 session,
                 null,
-                !UserModuleKt.session.settings.statistics.isEmpty(),
+                !session.settings.statistics.isEmpty(),
                 screen
             )
             // The session is compared against the state captured before update, so a different sid
@@ -117,7 +117,7 @@ class StateController(
             val items = CompetitionState.buildDisplayItems(
                 it.session,
                 n,
-                !UserModuleKt.session.settings.statistics.isEmpty(),
+                !session.settings.statistics.isEmpty(),
                 screen
             )
             if (n != null) {
@@ -180,7 +180,7 @@ class StateController(
                 displayItems = CompetitionState.buildDisplayItems(
                     prev.session,
                     state.solve,
-                    !UserModuleKt.session.settings.statistics.isEmpty(),
+                    !session.settings.statistics.isEmpty(),
                     screen
                 )
             )
@@ -219,10 +219,10 @@ class StateController(
                 displayItems = CompetitionState.buildDisplayItems(
                     it.session,
                     it.solve,
-                    !UserModuleKt.session.settings.statistics.isEmpty(),
+                    !session.settings.statistics.isEmpty(),
                     screen
                 ),
-                isHomeVisible = UserModuleKt.session.settings.homePanelEnabled && screen == HomeSection.Home
+                isHomeVisible = session.settings.homePanelEnabled && screen == HomeSection.Home
             )
         }
     }
@@ -238,7 +238,7 @@ class StateController(
     fun createHolder(o: Any?) {
         // The vibration is sent only when haptic feedback is enabled, and the phase changes either
         // way.
-        if (UserModuleKt.session.settings.hapticFeedback) {
+        if (session.timerSettings.hapticFeedback) {
             val eventTracker = session.userCache.eventTracker()
             eventTracker.haptic(o, HapticStrength.Medium)
         }
@@ -246,7 +246,7 @@ class StateController(
     }
 
     fun logInfo(o: Any?) {
-        if (UserModuleKt.session.settings.hapticFeedback) {
+        if (session.timerSettings.hapticFeedback) {
             val eventTracker = session.userCache.eventTracker()
             eventTracker.haptic(o, HapticStrength.Medium)
         }
@@ -259,7 +259,7 @@ class StateController(
                 timer = TimerPhase.Running,
                 startedAt = Clock2.now(),
                 time = 0L,
-                solveTime = if (UserModuleKt.session.settings.hideTime) SolveTime.Hidden else SolveTime.Timed(
+                solveTime = if (session.timerSettings.hideTime) SolveTime.Hidden else SolveTime.Timed(
                     0L,
                     Penalty.Normal
                 ),
@@ -278,7 +278,7 @@ class StateController(
         update {
             it.copy(
                 time = l,
-                solveTime = if (UserModuleKt.session.settings.hideTime) SolveTime.Hidden else SolveTime.Timed(
+                solveTime = if (session.timerSettings.hideTime) SolveTime.Hidden else SolveTime.Timed(
                     l,
                     Penalty.Normal
                 )
@@ -316,7 +316,7 @@ class StateController(
     }
 
     fun submitEvent(o: Any?, n: Solve, penalty: Penalty) {
-        if (UserModuleKt.session.settings.hapticFeedback) {
+        if (session.timerSettings.hapticFeedback) {
             val eventTracker = session.userCache.eventTracker()
             eventTracker.haptic(o, HapticStrength.Light)
         }
@@ -339,7 +339,7 @@ class StateController(
                 displayItems = CompetitionState.buildDisplayItems(
                     it.session,
                     n,
-                    !UserModuleKt.session.settings.statistics.isEmpty(),
+                    !session.settings.statistics.isEmpty(),
                     screen
                 ),
                 tag = ""

@@ -23,8 +23,8 @@ internal interface StatisticsReport {
     val best3: BestAo5Model? = null,
     val bestList: List<Pair<ItemStatisticsInfoKey, SolveResult>> = emptyList(),
     val count: Int = 0,
-    val dateFormat: String = getSession().settings().dateFormat(),
-    val lineAverages: List<LineAverageType> = getSession().settings().lineAverages(),
+    val dateFormat: String = getSession().timerSettings.dateFormat,
+    val lineAverages: List<LineAverageType> = getSession().timerSettings.lineChartAverages,
     val standardDeviation: Long = 0,
   )
 

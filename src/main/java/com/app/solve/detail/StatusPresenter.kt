@@ -103,7 +103,7 @@ class StatusPresenter(
 
     fun sendLines() {
         if (stateController.state.status is HomeStatus.HintStatus) return
-        if (session.settings.faceTurns.isEmpty()) return
+        if (session.timerSettings.crossHint.isEmpty()) return
         val puzzle =
             stateController.state.session?.puzzle ?: return
         if (puzzle != 1) return
@@ -113,7 +113,7 @@ class StatusPresenter(
         scope.launch(Dispatchers.Default) {
             val scramble = stateController.state.action.scramble
             // Hint lines follow the FaceTurn ordinal order; turns without a move add no line.
-            val solution = session.settings.faceTurns.sortedWith(OrdinalComparator())
+            val solution = session.timerSettings.crossHint.sortedWith(OrdinalComparator())
                 .mapNotNull { it.move?.solve(scramble) }
                 .joinToString(separator = "\n")
             launch {

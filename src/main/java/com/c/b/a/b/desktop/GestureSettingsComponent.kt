@@ -37,8 +37,8 @@ class GestureSettingsComponent(
     companion object {
         fun defaultGestures(): List<HintOption> {
             // Matching face-turn names joined with ", "; an empty string when none match.
-            val crossHints = getSession().settings.faceTurns.filter { it.isNormalFace() }.joinToString { it.name }
-            val xCrossHints = getSession().settings.faceTurns.filter { it.isWideFace() }.joinToString { it.name }
+            val crossHints = getSession().timerSettings.crossHint.filter { it.isNormalFace() }.joinToString { it.name }
+            val xCrossHints = getSession().timerSettings.crossHint.filter { it.isWideFace() }.joinToString { it.name }
 
             return listOf(
                 HintOption(HintType.Cross, crossHints),

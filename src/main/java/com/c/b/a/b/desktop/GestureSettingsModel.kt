@@ -7,6 +7,6 @@ import com.app.cube.TimerGestureAction
  * Defaults read the current session settings each time an instance is built.
  */
 data class GestureSettingsModel(
-    @JvmField val enable: Boolean = getSession().settings.gestureEnable,
-    @JvmField val gestures: List<TimerGestureAction> = getSession().settings.gestures,
+    @JvmField val enable: Boolean = getSession().timerSettings.gestureEnable,
+    @JvmField val gestures: List<TimerGestureAction> = getSession().timerSettings.gestures,
 )

@@ -26,7 +26,7 @@ class ScrambleSizeViewModel(
         job?.cancel()
         job = scope.launch {
             delay(200)
-            session.settings = session.settings.copy(scrambleFontSize = size)
+            session.updateTimerSettings(session.timerSettings.copy(scrambleFontSize = size))
         }
     }
 }

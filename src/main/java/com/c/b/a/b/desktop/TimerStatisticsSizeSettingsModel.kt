@@ -8,10 +8,10 @@ import com.milerix.client.common.util.statistics.StatisticRow
  * Defaults are read from the current session whenever an instance is built without arguments.
  */
 data class TimerStatisticsSizeSettingsModel(
-    val font: Int = getSession().settings.timerStatisticsSize,
-    val enable: Boolean = getSession().settings.timerImageAdapt,
-    val size: Int = getSession().settings.timerImageSize,
-    val singleStatistics: Boolean = getSession().settings.singleStatistics,
+    val font: Int = getSession().timerSettings.timerStatisticsSize,
+    val enable: Boolean = getSession().timerSettings.timerImageAdapt,
+    val size: Int = getSession().timerSettings.timerImageSize,
+    val singleStatistics: Boolean = getSession().timerSettings.singleStatistics,
     val svg: String? = null,
     val statisticsInfo: List<StatisticRow> = getSession().statistics.solveStatistics?.statisticRows?.filter {
         /**

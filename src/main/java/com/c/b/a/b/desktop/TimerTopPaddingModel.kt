@@ -6,6 +6,6 @@ import com.garmerex.core.getSession
  * Both defaults are read from the session settings each time the model is constructed.
  */
 data class TimerTopPaddingModel(
-    val padding: Int = getSession().settings.timerTopPadding,
-    val timerFontSize: Int = getSession().settings.timerFontSize
+    val padding: Int = getSession().timerSettings.timerTopPadding,
+    val timerFontSize: Int = getSession().timerSettings.timerFontSize
 )

@@ -29,7 +29,7 @@ class TimerTopPaddingViewModel(appContext: AppContext) : ModelHolder<TimerTopPad
         job = scope.launch {
             delay(200)
             // Copies the current settings so only timerTopPadding changes.
-            getSession().updateSettings(getSession().settings.copy(timerTopPadding = padding))
+            getSession().updateTimerSettings(getSession().timerSettings.copy(timerTopPadding = padding))
         }
     }
 

@@ -14,7 +14,7 @@ class ToolbarViewModel(
     appContext: AppContext,
 ) : ListViewModel<ActionButton, List<ActionButton>>(
     appContext = appContext,
-    initialState = session.settings.quickActions.filterNot { action ->
+    initialState = session.timerSettings.quickActions.filterNot { action ->
         currentPlatform == Platform.Desktop && action in desktopHiddenTools
     },
     items = ActionButton.entries.filterNot { action ->
@@ -41,9 +41,9 @@ class ToolbarViewModel(
             state + tool
         }
         // Persisted before the state update.
-        session.settings = session.settings.copy(
+        session.updateTimerSettings(session.timerSettings.copy(
             quickActions = newList,
-        )
+        ))
         update { newList }
     }
 }

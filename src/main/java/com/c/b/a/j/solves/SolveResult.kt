@@ -1,7 +1,7 @@
 package com.c.b.a.j.solves
 
 import com.app.cube.Precision
-import com.garmerex.core.UserModule
+import com.garmerex.core.session
 import com.app.solve.detail.SolveTime.Timed
 
 /**
@@ -44,7 +44,7 @@ sealed interface SolveResult : Comparable<SolveResult> {
             return buildString {
 
                 val formatPrecision = if (shortPrecision &&
-                    UserModule.session.settings().precision() != Precision.Three
+                    session.timerSettings.timeDecimals != Precision.Three
                 ) Precision.Two else null
                 append(
                     Timed.formatTime(millis) +
