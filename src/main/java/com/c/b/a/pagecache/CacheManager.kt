@@ -1,13 +1,13 @@
 package com.c.b.a.pagecache
 
 import com.c.b.a.session.CryptoConfig
-import com.app.client.common.deleteFile
-import com.app.client.common.fileExists
-import com.app.client.common.listFiles
-import com.app.client.common.metadataOf
-import com.app.client.common.randomId
-import com.app.client.common.readBytes
-import com.app.client.common.writeFile
+import com.jalreza.app.deleteFile
+import com.jalreza.app.fileExists
+import com.jalreza.app.listFiles
+import com.jalreza.app.metadataOf
+import com.jalreza.app.randomId
+import com.jalreza.app.readBytes
+import com.jalreza.app.writeFile
 
 object CacheManager {
 
@@ -54,13 +54,13 @@ object CacheManager {
                 if (encoded) {
                     // If the prefix cannot be converted, the raw prefix is matched instead.
                     val hexPrefix = CryptoConfig.toHexString(prefix) ?: prefix
-                    it.g().startsWith(hexPrefix)
+                    it.name.startsWith(hexPrefix)
                 } else {
                     // There is no separator check, so prefix "ab" matches both "ab_1" and "abc_1".
-                    it.g().startsWith(prefix)
+                    it.name.startsWith(prefix)
                 }
             }
-            .maxByOrNull { metadataOf(it).d() ?: 0L }?.g()
+            .maxByOrNull { metadataOf(it).size ?: 0L }?.name
     }
 
     /**
@@ -75,9 +75,9 @@ object CacheManager {
         return listFiles(CACHE_NAMESPACE).any {
             if (setting.md5) {
                 val hexPrefix = CryptoConfig.toHexString(setting.key) ?: setting.key
-                it.g().startsWith(hexPrefix)
+                it.name.startsWith(hexPrefix)
             } else {
-                it.g().startsWith(setting.key)
+                it.name.startsWith(setting.key)
             }
         }
     }
@@ -86,12 +86,12 @@ object CacheManager {
         for (file in listFiles(CACHE_NAMESPACE)) {
             if (encoded) {
                 val hexPrefix = CryptoConfig.toHexString(prefix) ?: prefix
-                if (file.g().startsWith(hexPrefix)) {
-                    deleteFile(CACHE_NAMESPACE, file.g())
+                if (file.name.startsWith(hexPrefix)) {
+                    deleteFile(CACHE_NAMESPACE, file.name)
                 }
             } else {
-                if (file.g().startsWith(prefix)) {
-                    deleteFile(CACHE_NAMESPACE, file.g())
+                if (file.name.startsWith(prefix)) {
+                    deleteFile(CACHE_NAMESPACE, file.name)
                 }
             }
         }

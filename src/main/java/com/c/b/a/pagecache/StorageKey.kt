@@ -2,7 +2,7 @@ package com.c.b.a.pagecache
 
 import com.garmerex.core.session
 import com.jalreza.app.Platform
-import com.app.client.common.currentPlatform
+import com.jalreza.app.currentPlatform
 
 /**
  * key 对应的配置，persistent 表示是否 持久化保存。
