@@ -1,8 +1,8 @@
 package com.c.b.a.h.solver
 
 import com.app.cube.Penalty
-import com.garmerex.timer.app.model.solves.epochMillisToInstant
-import com.garmerex.timer.app.model.solves.toDateInt
+import com.c.b.a.j.solves.epochMillisToInstant
+import com.c.b.a.j.solves.toDateInt
 import com.c.b.a.sessiondb.AppDatabase
 import com.c.b.a.sessiondb.Journal
 import com.c.b.a.sessiondb.Solve
@@ -17,7 +17,7 @@ internal class SolveSession(private val repository: AppDatabase) {
     val scope = CoroutineScope(Dispatchers.Default)
 
     fun getSolves() = repository.journalQueries.selectAll().executeAsList()
-    fun hasCurrent() = repository.journalQueries.selectCurrent().executeAsOneOrNull() != null
+    fun hasCurrent() = repository.journalQueries.selectOne().executeAsOneOrNull() != null
 
     fun insertSolve(solve: Solve): Int? {
         // A solve already counted into a journal (addJournal > 0) is skipped, so it is never
@@ -63,7 +63,7 @@ internal class SolveSession(private val repository: AppDatabase) {
     fun setCurrent(key: Int, time: Long) {
         val previous = currentFlow.value
         // Only emits when the day changes or the day total moves to another level.
-        if (previous == null || key != previous.date || MonthStatisticsViewModel.levelOf(time) != previous.toTimerInfo()) {
+        if (previous == null || key != previous.date || MonthStatisticsViewModel.levelFor(time) != previous.toTimerInfo()) {
             // The row is reloaded on Dispatchers.Default, so emission can arrive after this
             // returns.
             scope.launch {
@@ -75,18 +75,18 @@ internal class SolveSession(private val repository: AppDatabase) {
     fun clear() {
         repository.journalQueries.deleteAll()
     }
-    fun getSolveById(int: Int): Journal? = repository.journalQueries.selectById(int).executeAsOneOrNull()
+    fun getSolveById(int: Int): Journal? = repository.journalQueries.selectByDate(int).executeAsOneOrNull()
 
     /**
      * The journal is cleared before every solve is replayed, so day totals are rebuilt from zero.
      */
     fun reindexAll() {
-        repository.tagQueries.reset()
+        repository.solveQueries.resetAddJournal()
         clear()
-        repository.tagQueries.selectAll().executeAsList().forEach { solve ->
+        repository.solveQueries.selectAll().executeAsList().forEach { solve ->
             insertSolve(solve)?.also {
                 // Links each counted solve to the day key it was added to.
-                repository.tagQueries.updateIndex(it, solve.sid)
+                repository.solveQueries.updateAddJournal(it, solve.sid)
             }
         }
     }

@@ -8,5 +8,5 @@ import com.app.solve.detail.SolveLevel
  * The level comes from the day's summed time; setCurrent compares against this value.
  */
 fun Journal.toTimerInfo(): SolveLevel {
-    return MonthStatisticsViewModel.levelOf(time)
+    return MonthStatisticsViewModel.levelFor(time)
 }

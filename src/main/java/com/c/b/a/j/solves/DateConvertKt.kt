@@ -7,6 +7,9 @@ import kotlinx.datetime.toLocalDateTime
 
 fun epochMillisToInstant(millis: Long): kotlin.time.Instant = kotlin.time.Instant.Companion.fromEpochMilliseconds(millis)
 
+/** The same, called on the millis. */
+fun Long.epochMillisToInstant(): kotlin.time.Instant = epochMillisToInstant(this)
+
 /**
  * 将 Instant 转换成数字型日期
  * 格式为： yyyyMMdd
