@@ -8,6 +8,7 @@ import kotlinx.datetime.toLocalDateTime
 fun epochMillisToInstant(millis: Long): kotlin.time.Instant = kotlin.time.Instant.Companion.fromEpochMilliseconds(millis)
 
 /** The same, called on the millis. */
+@JvmName("toInstant")
 fun Long.epochMillisToInstant(): kotlin.time.Instant = epochMillisToInstant(this)
 
 /**
