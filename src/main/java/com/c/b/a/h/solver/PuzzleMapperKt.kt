@@ -8,5 +8,5 @@ import com.c.b.a.sessiondb.ReconstructionNote
  */
 internal fun ReconstructionNote.toModel() = MoveToken(
     name = sid,
-    note = note
+    value = note
 )

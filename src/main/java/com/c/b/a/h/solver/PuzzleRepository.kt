@@ -13,7 +13,7 @@ internal class PuzzleRepository(private val database: AppDatabase) {
      * Seeds one note per SolveStep when there is no version row or the version is 0.
      */
     init {
-        val notesVersion = database.reconstructionNoteQueries.selectVersion().executeAsOneOrNull() ?: 0L
+        val notesVersion = database.reconstructionNoteQueries.allColumns().executeAsOneOrNull() ?: 0L
         if (notesVersion == 0L) {
             SolveStep.entries.forEach { it ->
                 database.reconstructionNoteQueries.insert(it.id.toString(), "//" + it.label, it.kind, it.group, Clock2.now(), Clock2.now())
