@@ -351,7 +351,7 @@ class SessionManager(
         // Only a strictly newer stamp replaces the local row; on a tie the local copy wins. The
         // returned session is whatever is stored, which may be the unchanged local one.
         if (existing == null || existing.updated < updated) {
-            database.sessionQueries.replaceSession(
+            database.sessionQueries.insertOrReplaceSession(
                 sid,
                 status,
                 deleted,
@@ -422,11 +422,11 @@ class SessionManager(
     }
 
     override fun getSessionsWithStatus(status: Int): List<Session> {
-        return database.sessionQueries.selectByStatus(status).a()
+        return database.sessionQueries.selectLessStatus(status).a()
     }
 
     override fun resetStatus() {
-        database.sessionQueries.resetStatus(-1)
+        database.sessionQueries.migrateStatusOne(-1)
     }
 
     /**
@@ -567,7 +567,7 @@ class SessionManager(
         val sid = "dalvevel_" + pair.second + "_" + record.created + "_" + userId
         // A match by title and created time wins over the sid match. A local row at least as new
         // as the record is returned unchanged.
-        val existing = database.sessionQueries.selectByTitleAndCreated(index, record.title, record.created).c()
+        val existing = database.sessionQueries.selectTrainingTypeName(index, record.title, record.created).c()
             ?: getSessionById(sid)
         if (existing != null && existing.updated >= record.updated) {
             return existing
@@ -600,7 +600,7 @@ class SessionManager(
 
     fun countSessions(): Int {
         // A null count is reported as 0.
-        val count = database.sessionQueries.count().c()
+        val count = database.sessionQueries.selectCount().c()
         return count?.toInt() ?: 0
     }
 

@@ -74,7 +74,7 @@ class SyncRepository(
      * started in init.
      */
     override val solveCount: StateFlow<Int> =
-        MutableStateFlow(database.solveQueries.countSolves().executeAsOneOrNull()?.toInt() ?: 0)
+        MutableStateFlow(database.solveQueries.selectCount().executeAsOneOrNull()?.toInt() ?: 0)
 
     override val scope: CoroutineScope = CoroutineScope(aa.a())
 
@@ -83,7 +83,7 @@ class SyncRepository(
     init {
         scope.launch {
             // The count is re-run on every change notification of the query.
-            database.solveQueries.countSolves().asFlow().collect {
+            database.solveQueries.selectCount().asFlow().collect {
                 (solveCount as MutableStateFlow<Int>).value = countSolves()
             }
         }
@@ -95,22 +95,22 @@ class SyncRepository(
 
     fun deleteById(id: String) {
         // This removes the row outright, unlike markDeleted.
-        database.solveQueries.deleteById(id)
+        database.solveQueries.deleteSolve(id)
     }
 
     override fun keyOf(item: Solve): String {
-        return item.id
+        return item.sid
     }
 
     override fun find(id: String): Solve? {
-        return database.solveQueries.selectById(id).executeAsOneOrNull()
+        return database.solveQueries.select(id).executeAsOneOrNull()
     }
 
     fun save(solve: Solve) {
         with(solve) {
             upsert(
-                id, status, deleted, updated, sessionId, scramble, time, penalty, source, remark, data,
-                isLocked, extraData, tags, created, solutions, locationTag, index, solve.uniqueId, null
+                sid, status, deleted, updated, sessionId, scramble, time, penalty, source, remark, algorithmCaseId,
+                isArchive, extra, tags, created, solutions, locationTag, addJournal, solve.uniqueId, null
             )
         }
     }
@@ -120,11 +120,11 @@ class SyncRepository(
         // remote is its unique id, and only when the local row has none yet.
         if (local != null && local.status == -1) {
             if (local.uniqueId == 0L && remote.uniqueId > 0L) {
-                database.solveQueries.updateUniqueId(remote.uniqueId, local.id)
+                database.solveQueries.updateUniqueId(remote.uniqueId, local.sid)
             }
             return local.copy(uniqueId = if (remote.uniqueId > 0L) remote.uniqueId else local.uniqueId)
         }
-        val index = session.computeIndex(local, remote.created, remote.time, remote.penalty)
+        val index = session.insertSolveAt(local, remote.created, remote.time, remote.penalty)
         with(remote) {
             // The status is forced to 100. Passing the local row skips a second lookup.
             upsert(
@@ -180,7 +180,7 @@ class SyncRepository(
             val status = values.getOrNull(17)?.jsonPrimitive?.int ?: -1
             val uniqueId = values.getOrNull(18)?.jsonPrimitive?.long ?: 0L
             // A stored row keeps its index. Only a new row gets a computed one.
-            val index = existing?.index ?: session.computeIndex(null, created, time, penalty)
+            val index = existing?.addJournal ?: session.insertSolveAt(null, created, time, penalty)
             database.solveQueries.replaceSolve(
                 id, status, deleted, updated, sessionId, scramble, time, penalty, source, remark, data,
                 isLocked, extraData, JsonConfig.json.encodeToString(tags), created, solutions, locationTag,
@@ -199,7 +199,7 @@ class SyncRepository(
     }
 
     override fun listByStatus(status: Int): List<Solve> {
-        return database.solveQueries.selectByStatus(status).executeAsList()
+        return database.solveQueries.selectListLessStatus(status).executeAsList()
     }
 
     override fun purgeDeleted() {
@@ -208,13 +208,13 @@ class SyncRepository(
 
     override fun toCreateBean(item: Solve): SyncCreateBean = with(item) {
         SyncCreatedSolveBean(
-            id,
+            sid,
             sessionId,
             time,
             scramble,
             penalty,
             source,
-            data,
+            algorithmCaseId,
             remark,
             try {
                 // Malformed tag JSON is sent as an empty list, so the batch does not fail.
@@ -223,9 +223,9 @@ class SyncRepository(
                 emptyList()
             },
             deleted,
-            extraData,
+            extra,
             locationTag,
-            isLocked,
+            isArchive,
             schemaVersion(),
             created,
             updated,
@@ -234,7 +234,7 @@ class SyncRepository(
 
     override fun toUpdateBean(item: Solve): SyncUpdateBean = with(item) {
         SyncUpdatedSolveBean(
-            id,
+            sid,
             sessionId,
             time,
             penalty,
@@ -251,7 +251,7 @@ class SyncRepository(
     }
 
     override fun applyStatus(item: Solve, status: Int, updated: Long): Solve {
-        database.solveQueries.updateStatusAndUpdated(status, updated, item.id)
+        database.solveQueries.updateStatusUpdated(status, updated, item.sid)
         return item.copy(updated = updated, status = status)
     }
 
@@ -261,13 +261,13 @@ class SyncRepository(
         if (item.deleted) {
             delete(item)
         } else {
-            database.solveQueries.updateUpdated(updated, item.id)
+            database.solveQueries.updateUpdated(updated, item.sid)
         }
         return item.copy(updated = updated)
     }
 
     override fun applyStatus(item: Solve, status: Int): Solve {
-        database.solveQueries.updateStatus(status, item.id)
+        database.solveQueries.updateStatus(status, item.sid)
         return item.copy(status = status)
     }
 
@@ -330,7 +330,7 @@ class SyncRepository(
         // extra JSON is compact.
         val extraJson = extra?.let { JsonConfig.json.encodeToString(it) }?.replace(Regex("\\s*"), "") ?: ""
         var solve = template.copy(
-            id = id,
+            sid = id,
             sessionId = sessionId,
             scramble = scramble,
             time = time,
@@ -338,11 +338,11 @@ class SyncRepository(
             penalty = penalty,
             source = source,
             tags = tagsJson,
-            data = data,
-            extraData = extraJson,
+            algorithmCaseId = data,
+            extra = extraJson,
         )
         // When no index is found, the template's index is kept.
-        session.indexOf(solve)?.let { solve = solve.copy(index = it) }
+        session.insertSolve(solve)?.let { solve = solve.copy(addJournal = it) }
         save(solve)
         // The list update and the sync run in separate coroutines, so syncing does not wait for
         // collectors.
@@ -370,7 +370,7 @@ class SyncRepository(
         created: Long,
     ): Solve {
         var solve = newSolve().copy(
-            id = id,
+            sid = id,
             sessionId = sessionId,
             scramble = scramble,
             time = time,
@@ -378,11 +378,11 @@ class SyncRepository(
             remark = remark,
             penalty = penalty,
             source = source,
-            data = data,
+            algorithmCaseId = data,
         )
         // The index is computed only for ids that are not stored yet.
-        if (find(solve.id) == null) {
-            session.indexOf(solve)?.let { solve = solve.copy(index = it) }
+        if (find(solve.sid) == null) {
+            session.insertSolve(solve)?.let { solve = solve.copy(addJournal = it) }
         }
         save(solve)
         scope.launch {
@@ -446,7 +446,7 @@ class SyncRepository(
             // switching back to Add2 stores 12345 again.
             val time = if (penalty == Penalty.Add2) baseTime + 2000 else baseTime
             solve = solve.copy(time = time, penalty = penalty.ordinal, updated = updatedTimestamp())
-            database.solveQueries.updateTimeAndPenalty(time, penalty.ordinal, id)
+            database.solveQueries.updateTimePenalty(time, penalty.ordinal, id)
         } else if (tags != null) {
             solve = solve.copy(tags = JsonConfig.json.encodeToString(tags), updated = updatedTimestamp())
             // Cached tags for the solve are dropped so the next read sees the new list.
@@ -467,7 +467,7 @@ class SyncRepository(
             val current = sessionFlow(solve.sessionId).value.solves
             if (deleted != true) {
                 // A solve missing from the loaded list leaves the flow as it is.
-                val position = current.indexOfFirst { it.id == id }
+                val position = current.indexOfFirst { it.sid == id }
                 if (position >= 0) {
                     // The updated solve replaces the old one at the same position, so the order is
                     // kept.
@@ -477,7 +477,7 @@ class SyncRepository(
                 }
             } else {
                 sessionFlow(solve.sessionId).emit(
-                    SolveListModel(current.filter { it.id != id }, SolveChange.None)
+                    SolveListModel(current.filter { it.sid != id }, SolveChange.None)
                 )
             }
             changedSolve.emit(solve)
@@ -500,7 +500,7 @@ class SyncRepository(
             // query.
             for (solve in sessionFlow(sessionId).value.solves) {
                 deleted.add(solve.copy(deleted = true))
-                database.solveQueries.markDeleted(solve.id)
+                database.solveQueries.markDeleted(solve.sid)
             }
             // Nothing is emitted or synced when the flow held no solves.
             if (deleted.isNotEmpty()) {
@@ -519,7 +519,7 @@ class SyncRepository(
             if (local != null && local.updated >= remote.updated) {
                 continue
             }
-            val index = local?.index ?: session.computeIndex(null, remote.created, remote.time, remote.penalty)
+            val index = local?.addJournal ?: session.insertSolveAt(null, remote.created, remote.time, remote.penalty)
             with(remote) {
                 database.solveQueries.insertSolve(
                     id,
@@ -560,14 +560,14 @@ class SyncRepository(
             val fallbackId = "dalvevel_" + item.time + "_" + item.created + "_" + userId
             // A match by time and created is preferred, so a solve already stored under another id
             // is updated rather than duplicated.
-            val existing = database.solveQueries.selectByTimeAndCreated(item.time, item.created).executeAsOneOrNull()
+            val existing = database.solveQueries.selectTimeCreated(item.time, item.created).executeAsOneOrNull()
                 ?: find(fallbackId)
             if (existing != null && existing.updated >= item.updated) {
                 continue
             }
-            val index = existing?.index ?: session.computeIndex(null, item.created, item.time, item.penalty)
+            val index = existing?.addJournal ?: session.insertSolveAt(null, item.created, item.time, item.penalty)
             database.solveQueries.insertSolve(
-                existing?.id ?: fallbackId,
+                existing?.sid ?: fallbackId,
                 -1,
                 existing?.deleted ?: false,
                 item.updated,
@@ -598,9 +598,9 @@ class SyncRepository(
                 solve.copy(tags = JsonConfig.json.encodeToString(remaining))
             }
             for (solve in updated) {
-                database.solveQueries.updateTags(solve.tags, solve.id)
+                database.solveQueries.updateTags(solve.tags, solve.sid)
                 // Cached tags for the solve are dropped so the next read sees the new list.
-                tagCache.remove(solve.id)
+                tagCache.remove(solve.sid)
             }
             val sessionIds = solves.map { it.sessionId }.distinct()
             for (sessionId in sessionIds) {
@@ -628,20 +628,20 @@ class SyncRepository(
             emptyList()
         }
         SolveBean(
-            id,
+            sid,
             sessionId,
             time,
             scramble,
             penalty,
             source,
-            data,
+            algorithmCaseId,
             remark,
             tagList,
             solutions,
             deleted,
-            extraData,
+            extra,
             locationTag,
-            isLocked,
+            isArchive,
             created,
             schemaVersion(),
             updated,
@@ -650,35 +650,35 @@ class SyncRepository(
     }
 
     fun countSolves(): Int {
-        return database.solveQueries.countSolves().executeAsOneOrNull()?.toInt() ?: 0
+        return database.solveQueries.selectCount().executeAsOneOrNull()?.toInt() ?: 0
     }
 
     fun sumTimeByType(type: Int, start: Long, end: Long): Long {
         val sessions = dataModule().sessionRepository.sessions.value
         return sessions
             .filter { it.type == type }
-            .mapNotNull { database.solveQueries.sumTimeBySession(it.id, start, end).executeAsOne().sum }
+            .mapNotNull { database.solveQueries.selectCountBySession(it.id, start, end).executeAsOne().SUM }
             .sum()
     }
 
     fun listInRange(start: Long, end: Long): List<Solve> {
-        return database.solveQueries.selectInRange(start, end).executeAsList()
+        return database.solveQueries.selectByCreated(start, end).executeAsList()
     }
 
     fun sumTimeInRange(start: Long, end: Long): Long {
         // An empty range gives 0.
-        return database.solveQueries.sumTimeInRange(start, end).executeAsOne().sum ?: 0L
+        return database.solveQueries.selectTimeCount(start, end).executeAsOne().SUM ?: 0L
     }
 
     fun latestSolve(): Solve? {
-        return database.solveQueries.selectLatest().executeAsOneOrNull()
+        return database.solveQueries.selectFirstSolve().executeAsOneOrNull()
     }
 
     fun moveSession(fromSessionId: String, toSessionId: String) {
         scope.launch {
             val solves = database.solveQueries.selectBySession(fromSessionId).executeAsList()
             val moved = solves.map {
-                database.solveQueries.updateSessionId(toSessionId, it.id)
+                database.solveQueries.updateSessionId(toSessionId, it.sid)
                 it.copy(sessionId = toSessionId)
             }
             // Nothing is emitted or synced when the session had no solves.
@@ -739,7 +739,7 @@ class SyncRepository(
         existing: Solve?,
     ) {
         // A passed row saves one query. An update never changes the id or the session id.
-        val current = existing ?: database.solveQueries.selectById(id).executeAsOneOrNull()
+        val current = existing ?: database.solveQueries.select(id).executeAsOneOrNull()
         if (current == null) {
             database.solveQueries.insertSolve(
                 id, status, deleted, updated, sessionId, scramble, time, penalty, source, remark, data,
