@@ -13,5 +13,5 @@ fun <T, M> StateFlow<T>.map(
     scope: CoroutineScope,
     transform: (T) -> M,
 ): StateFlow<M> = map { transform(it) }.stateIn(
-    scope = scope, started = SharingStarted.a(), initialValue = transform(value)
+    scope = scope, started = SharingStarted.Eagerly, initialValue = transform(value)
 )
