@@ -1,23 +1,25 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.c.b.a.j.solves
 
-import kotlinx.a.E
-import kotlinx.a.F
-import kotlinx.a.h_2
-import kotlinx.a.r
-import kotlinx.a.t
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
+import kotlinx.datetime.plus
 
 /**
  * 把日期转为当天的毫秒数
  */
-fun r.toEpochMillis(): Long = F.a(this,  E.Companion.a()).toEpochMilliseconds()
+fun LocalDate.toEpochMillis(): Long = this.atStartOfDayIn(TimeZone.currentSystemDefault()).toEpochMilliseconds()
 
 
 /**
- * The parameter d and the member call this.d() share a name.
+ * Same year and month, on day d.
  */
-fun r.withDayValue(d: Int): r = r(b(), this.d(), d)
+fun LocalDate.withDayValue(d: Int): LocalDate = LocalDate(year, this.monthNumber, d)
 
 /**
  * 取本月 1 日，再按 1 个单位偏移
  */
-fun r.toStartOfWeek(): r = t.a(withDayValue(1), 1, h_2.Companion.b())
+fun LocalDate.toStartOfWeek(): LocalDate = withDayValue(1).plus(1, DateTimeUnit.MONTH)

@@ -36,6 +36,10 @@ fun padWithZeros(sec: Int, length: Int): String =
     if (sec.toString().length >= length) "$sec"
     else "${"0".repeat(length - sec.toString().length)}$sec"
 
+/** The same, called on the number. */
+@JvmName("padded")
+fun Int.padWithZeros(length: Int): String = padWithZeros(this, length)
+
 /**
  * 将小数部分截断为 decimalLength 位
  * 不足 decimalLength 位 补 0
@@ -53,3 +57,7 @@ fun formatDecimal(num: Float, decimalLength: Int): String {
     return if (decimal.length>=decimalLength) text.substring(0, pos + 1 + decimalLength)
     else text + "0".repeat(decimalLength - decimal.length)
 }
+
+/** The same, called on the number. */
+@JvmName("formatted")
+fun Float.formatDecimal(decimalLength: Int): String = formatDecimal(this, decimalLength)
