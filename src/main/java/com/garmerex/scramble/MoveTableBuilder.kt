@@ -29,7 +29,7 @@ class MoveTableBuilder : Scrambler {
     override suspend fun generateRaw(): String {
         val grid = mutableListOf<MutableList<String>>()
         for (row in 0 until rows) {
-            grid += mutableListOf()
+            grid.add(mutableListOf())
             var sign = ""
             for (column in 0 until columns) {
                 // Even columns are R and odd columns are D, so the 10-column line ends on D.
