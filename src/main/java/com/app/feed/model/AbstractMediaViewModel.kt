@@ -7,7 +7,8 @@ import com.garmerex.core.primaryStore
 import com.garmerex.core.session
 import com.app.cache.ListState
 import com.app.cache.ListViewModel
-import com.base.state.store.MutableStore
+import com.shared.state.store.MutableStore
+import com.shared.state.store.set
 
 abstract class AbstractMediaViewModel<E>(
     appContext: AppContext,
