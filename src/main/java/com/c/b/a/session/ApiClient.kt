@@ -74,10 +74,8 @@ object ApiClient {
      * changes after the first read.
      */
     private val localeCode = lazy { loadLocale() }
+    @JvmField
     val json = Json { configureJson(this) }
-
-    /** The same Json, under the name the solve mappers read. */
-    val prepared get() = json
     /**
      * The base URL is chosen on first use and kept for the process, so a later environment or
      * locale change does not reach this client.
@@ -115,11 +113,6 @@ object ApiClient {
     }
 
     fun getDefaultClient() = defaultClientLazy.value
-
-    val defaultClient get() = getDefaultClient()
-    val httpClient get() = getDefaultClient()
-    val client get() = getDefaultClient()
-    fun getClient() = getDefaultClient()
 
     fun getJson() = json
 
