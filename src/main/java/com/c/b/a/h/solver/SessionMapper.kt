@@ -14,6 +14,6 @@ fun toScrambleParam(session: Session): GenerateScrambleParam {
         trainingType = session.trainingType,
         crossCount = extra.crossCount,
         crossFace = extra.cross,
-        cases = try{ ApiClient.prepared.decodeFromString<List<String>>(session.cases) }catch (e: Throwable){ null },
+        cases = try{ ApiClient.json.decodeFromString<List<String>>(session.cases) }catch (e: Throwable){ null },
     )
 }

@@ -10,7 +10,7 @@ import com.c.b.a.sessiondb.SolveTag
  */
 fun parseMoves(solve: Solve): List<String> {
     return try {
-        ApiClient.prepared.decodeFromString<List<String>>(solve.tags)
+        ApiClient.json.decodeFromString<List<String>>(solve.tags)
     } catch (e: Throwable) {
         listOf()
     }
