@@ -19,6 +19,6 @@ data class AlgorithmJsonSession(
     val remark: String,
     val key_words: List<String>,
     val groups: List<AlgorithmJsonGroup>,
-    val tags: List<AlgorithmTag>,
+    val tags: List<AlgorithmJsonTag>,
     val notes: List<AlgorithmJsonNote>
 )

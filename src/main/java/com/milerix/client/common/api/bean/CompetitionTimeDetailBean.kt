@@ -20,7 +20,7 @@ data class CompetitionTimeDetailBean(
     val best: List<Long>,
     val created: Long,
     @JvmField
-    val share: List<ShareBean>? = null,
+    val share: List<CompetitionShareBean>? = null,
     @SerialName("cube_name")
     val cubeName: String,
     val method: String? = null,

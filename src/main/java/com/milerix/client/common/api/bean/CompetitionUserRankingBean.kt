@@ -15,7 +15,7 @@ data class CompetitionUserRankingBean(
     val avg: Long,
     val best: List<Long>,
     val created: Long,
-    val share: List<ShareBean>?,
+    val share: List<CompetitionShareBean>?,
     @SerialName("cube_name")
     val cubeName: String,
     @SerialName("ranking")

@@ -1,6 +1,6 @@
 package com.milerix.client.common.api.bean
 
-import com.milerix.client.common.formatDate
+import com.jalreza.app.formatDate
 import com.garmerex.core.getSession
 import com.c.b.a.b.configuration.UpdateMarker
 import kotlinx.serialization.SerialName
@@ -28,11 +28,11 @@ data class RoomBean(
      */
     val itemName: String by lazy {
         // Unknown item codes yield an empty name, not null.
-        PuzzleType.nameOf(item).orEmpty()
+        PuzzleType.getDisplayName(item).orEmpty()
     }
 
     val destroyTime: String by lazy {
-        destroy.formatDate("HH:mm")
+        formatDate(destroy, "HH:mm")
     }
 
     fun isOwner(): Boolean {

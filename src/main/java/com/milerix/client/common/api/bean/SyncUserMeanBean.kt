@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable
 data class SyncUserMeanBean(
     @SerialName("competition_item")
     val competitionItem: String,
-    val data: UserMeanData,
+    val data: UserMeanDataBean,
     @SerialName("client_version")
     val clientVersion: String,
     val platform: Int

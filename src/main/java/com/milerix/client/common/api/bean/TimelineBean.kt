@@ -25,10 +25,10 @@ data class TimelineBean(
 ) : UpdateMarker {
     // Content keyed by the type's name; empty when the content or the name is missing
     val contentByType: Map<String, JsonElement> =
-        content?.let {
+        content?.let { element ->
             // This runs eagerly at construction, unlike the lazy properties below.
-            val name = getTypeName(type)
-            name?.let { mapOf(name to it) }
+            val name = type.getTypeName()
+            name.let { mapOf(name to element) }
         } ?: emptyMap()
     /**
      * Each parse runs at most once per instance, on first read, and the result is cached even when

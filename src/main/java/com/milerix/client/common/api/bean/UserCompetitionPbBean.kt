@@ -18,7 +18,7 @@ data class UserCompetitionPbBean(
     /**
      * When PuzzleType.find returns null for item, the title is an empty string.
      */
-    val itemTitle: String by lazy { this.item.let { PuzzleType.find(it) ?: "" } }
+    val itemTitle: String by lazy { this.item.let { PuzzleType.getDisplayName(it) ?: "" } }
     /**
      * A pb of zero or less yields null; positive values become Timed with Penalty.Normal.
      */
