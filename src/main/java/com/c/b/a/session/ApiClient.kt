@@ -3,7 +3,6 @@ package com.c.b.a.session
 import com.jalreza.app.Clock2
 import com.jalreza.app.Environment
 import com.jalreza.app.Platform
-import com.garmerex.core.getSession
 import com.milerix.client.common.api.bean.HeaderBean
 import com.milerix.client.common.api.bean.SyncCreateBean
 import com.milerix.client.common.api.bean.SyncCreatedSessionModel
@@ -70,8 +69,8 @@ object ApiClient {
             ?.let { if (it.endsWith("/")) it else "$it/" }
 
     /**
-     * Read once from the session preferences and cached, so the locale seen by getBaseUrl never
-     * changes after the first read.
+     * Read once from the platform's locale (its country code) and cached, so the locale seen by
+     * getBaseUrl never changes after the first read.
      */
     private val localeCode = lazy { loadLocale() }
     @JvmField
@@ -298,7 +297,7 @@ object ApiClient {
     }
 
     private fun loadLocale(): String =
-        getSession().preferences().localeProvider().invoke().localeCode()
+        Locale.getDefault().country
 
     private fun configureJson(builder: JsonBuilder) {
         builder.ignoreUnknownKeys = true
