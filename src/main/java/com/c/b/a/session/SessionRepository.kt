@@ -38,9 +38,10 @@ import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 
 /**
- * The algorithm-session calls of the server (algorithm/v3/...): sessions, their cases, templates
- * and handy algorithms. Every call posts a JSON bean and decodes the reply; an error reply
- * (ThrowableBean) becomes an ApiException, and an invalid session signs the user out.
+ * Session repository.
+ * - Decodes a successful reply into the expected bean.
+ * - If the server returns a known business error (ThrowableBean), converts it into an ApiException.
+ * - On invalid session errors, clears the local session.
  */
 object SessionRepository : OrderApi {
 
@@ -337,12 +338,6 @@ object SessionRepository : OrderApi {
         }
     }
 
-    /**
-     * Session repository.
-     * - Decodes a successful reply into the expected bean.
-     * - If the server returns a known business error (ThrowableBean), converts it into an ApiException.
-     * - On invalid session errors, clears the local session.
-     */
     /**
      * Transport, decode and business errors all come back as Result.failure instead of being
      * thrown; success carries the decoded AlgorithmBeanV2.
