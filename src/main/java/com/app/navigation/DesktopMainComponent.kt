@@ -3,14 +3,14 @@ package com.app.navigation
 import com.jalreza.app.AppContext
 import com.app.client.common.childStack
 import com.algorithm.casecube.state.AddAlgorithmExtra
-import com.algorithm.casecube.state.AlgorithmSource
+import com.algorithm.casecube.state.AddAlgorithmSource
 import com.algorithm.casecube.state.CaseSelectionPresenter
 import com.algorithm.casecube.state.CubeListViewModel
-import com.app.client.common.component.session.SessionViewModel
+import com.app.solve.detail.SessionViewModel
 import com.c.b.a.b.desktop.ExportSettings
 import com.c.b.a.b.desktop.GestureSettingsComponent
-import com.app.client.common.component.settings.LicenseDetailViewModel
-import com.c.b.a.b.desktop.LicenseItemModel
+import com.c.b.a.b.desktop.ItemLicenseModel
+import com.c.b.a.b.desktop.LicenseItemHolder
 import com.c.b.a.b.desktop.LicenseListData
 import com.c.b.a.b.desktop.PuzzlePreviewViewModel
 import com.c.b.a.b.desktop.ScrambleSizeViewModel
@@ -301,7 +301,7 @@ class DesktopMainComponent(
             )
         )
         is DesktopSettingsConfig.LicenseDetail -> SettingsNode.LicenseDetail(
-            LicenseDetailViewModel(ctx, cfg.license)
+            LicenseItemHolder(ctx, cfg.license)
         )
     }
 
@@ -353,12 +353,12 @@ class DesktopMainComponent(
             eventHandler(
                 Navigation.Action.ToAddAlgorithm(
                     AddAlgorithmExtra(
-                        title = title,
-                        galleryTitle = null,
-                        type = cur,
-                        value = req,
-                        originalId = null,
-                        source = AlgorithmSource.CaseList
+                        caseId = title,
+                        algorithmId = null,
+                        puzzle = cur,
+                        serialization = req,
+                        algorithmSerialization = null,
+                        source = AddAlgorithmSource.CaseList
                     )
                 )
             )
@@ -393,7 +393,7 @@ class DesktopMainComponent(
             replaceSettings(config)
         }
 
-        private fun DesktopMainComponent.openSettingsPage(license: LicenseItemModel) {
+        private fun DesktopMainComponent.openSettingsPage(license: ItemLicenseModel) {
             replaceSettings(DesktopSettingsConfig.LicenseDetail(license))
         }
 

@@ -4,13 +4,13 @@ import com.jalreza.app.AppContext
 import com.c.b.a.b.desktop.DeviceType
 import com.app.solve.detail.HomePresenter
 import com.app.solve.detail.HomeView
-import com.cydevia.timer.shared.ui.solve.Presenter
+import com.app.solve.detail.StreamController
 import com.app.solve.detail.SolvePresenter
 
 /**
  * Each home action is turned into a Navigation.Action and passed to sendAction.
  */
-fun toFlowState(appContext: AppContext, sendAction: (Navigation.Action) -> Unit): Presenter = HomePresenter(appContext, null) {
+fun toFlowState(appContext: AppContext, sendAction: (Navigation.Action) -> Unit): StreamController = HomePresenter(appContext, null) {
     sendAction.mapEvent(it)
 }
 
@@ -20,15 +20,15 @@ fun toViewState(appContext: AppContext, sendAction: (Navigation.Action) -> Unit)
 
 /**
  * The when is the return value, so it must cover every HomeAction; a new action type will not
- * compile until it is mapped here. Reconstructions started from home carry no training, so both
- * training fields are null.
+ * compile until it is mapped here. Reconstructions started from home carry no id and no
+ * algorithm, so both are null.
  */
 private fun ((Navigation.Action) -> Unit).mapEvent(action: HomeView.HomeAction) =
     when (action) {
         is HomeView.HomeAction.AddReconstruction -> invoke(Navigation.Action.AddReconstruction(
             puzzle = action.puzzle,
-            trainingType = null,
-            trainingName = null,
+            id = null,
+            algorithm = null,
             serialization = action.serialization
         ))
         is HomeView.HomeAction.AddSolve -> invoke(Navigation.Action.AddSolve)
@@ -38,27 +38,26 @@ private fun ((Navigation.Action) -> Unit).mapEvent(action: HomeView.HomeAction) 
     }
 
 /**
- * SolveEvent fields are renamed on the way: id becomes trainingType, algorithm becomes
- * trainingName, sessionId becomes reconstruction and scramble becomes random. A new event type
- * will not compile until it is mapped here.
+ * SolveEvent fields keep their names on the way. A new event type will not compile until it is
+ * mapped here.
  */
 private fun ((Navigation.Action) -> Unit).mapEvent(action: SolvePresenter.SolveEvent) =
     when (action) {
         is SolvePresenter.SolveEvent.AddReconstruction -> invoke(Navigation.Action.AddReconstruction(
             puzzle = action.puzzle,
-            trainingType = action.id,
-            trainingName = action.algorithm,
+            id = action.id,
+            algorithm = action.algorithm,
             serialization = action.serialization
         ))
         is SolvePresenter.SolveEvent.ToSolveDetail -> invoke(Navigation.Action.ToSolveDetail(
             id = action.id,
-            reconstruction = action.sessionId
+            sessionId = action.sessionId
         ))
         is SolvePresenter.SolveEvent.ShowReconstruction -> invoke(Navigation.Action.ShowReconstruction(
             id = action.id,
             puzzle = action.puzzle,
             trainingType = action.trainingType,
-            random = action.scramble,
+            scramble = action.scramble,
             reconstruction = action.reconstruction,
         ))
         is SolvePresenter.SolveEvent.ToSolveFilter -> invoke(Navigation.Action.ToSolveFilter(

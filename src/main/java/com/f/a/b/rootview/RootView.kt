@@ -67,9 +67,9 @@ import com.quabetra.strings.optional_update_default
 import com.quabetra.strings.update
 import com.quabetra.strings.version_expired_default
 import com.quabetra.strings.version_expired_title
-import com.f.ui.locale.LocaleUtils
-import com.f.ui.theme.AppTheme
-import com.app.client.desktop.common.theme.LocalScrambleTextStyle
+import com.f.ui.locale.applyLocale
+import com.f.ui.theme.MileRixTheme
+import com.f.ui.theme.LocalLargeTextStyle
 import org.jetbrains.compose.resources.stringResource
 import java.awt.Desktop
 import java.net.URI
@@ -80,14 +80,14 @@ fun RootView(component: HomeViewModel) {
     // Initialize Coil ImageLoader with our config
     InitCoil()
 
-    val settings by component.settings.subscribeAsState()
+    val settings by component.settingsFlow.subscribeAsState()
     // The effect also runs on first composition, so the counter goes from 0 to 1 at startup and
     // the content is rebuilt once then.
     var localeChangeCounter by remember { mutableStateOf(0) }
 
     // Apply the locale whenever the language changes and rebuild the themed content
     LaunchedEffect(settings.language) {
-        LocaleUtils.applyLocale(settings.language.code)
+        applyLocale(settings.language)
         // The counter is bumped only after applyLocale returns, so the rebuilt content already
         // reads the new locale.
         localeChangeCounter++
@@ -97,18 +97,19 @@ fun RootView(component: HomeViewModel) {
     // stringResource and remembered value inside is rebuilt under the new locale. State remembered
     // below this point is lost on each language change.
     key(localeChangeCounter) {
-        AppTheme(settings = settings) {
+        MileRixTheme(settings = settings) {
             val loadingState by component.stateFlow.subscribeAsState()
+            val renderer = remember(component) { RootViewRenderer(component) }
 
             Children(
                 stack = component.stack,
                 modifier = Modifier.fillMaxSize(),
             ) { child ->
-                ChildView(child.instance, component)
+                renderer.renderContent(child)
             }
 
             // Drawn after Children, so the loading dialog covers the navigation stack.
-            if (loadingState.isLoading) {
+            if (loadingState.loading) {
                 LoadingView(loadingState.progress)
             }
 
@@ -204,7 +205,7 @@ fun BottomSheetView(sheet: SheetContent) {
 
         is SheetContent.Scramble -> ScrambleView(
             scramble = sheet.scramble,
-            textStyle = LocalScrambleTextStyle.current,
+            textStyle = LocalLargeTextStyle.current,
             interactive = false,
             onClose = sheet.onClose,
         )

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
-import com.b.a.b_2.a_2
-import com.shared.client.core.presentation.configuration.HomeViewModel
+import com.arkivanov.decompose.Child
+import com.c.b.a.b.configuration.HomeViewModel
 import com.c.b.a.b.configuration.Intent.Action
 import com.app.navigation.DesktopMainComponent
 import com.dalvevel.client.commonui.algorithm.DeviceType
@@ -20,14 +20,14 @@ import com.rensadex.client.desktop.common.ui.main.MainView
 class RootViewRenderer (val viewModel: HomeViewModel) {
 
     @Composable
-    fun renderContent(transition: a_2<*, Action>) {
-        val action = transition.c()
+    fun renderContent(transition: Child.Created<*, Action>) {
+        val action = transition.instance
         // Only the first matching check renders, and each branch sees its own subtype's component.
         if (action is Action.Main) {
-            RootView.mainBottomSheet {
+            MainBottomSheetView {
                 // Throws if component is null or not a DesktopMainComponent, so a Main action here
                 // must carry a desktop component.
-                MainView.MainScreen(action.component!! as DesktopMainComponent)
+                MainView(action.component!! as DesktopMainComponent)
             }
         } else if (action is Action.DesktopLoginCode) {
             CodeLoginView(action.component)

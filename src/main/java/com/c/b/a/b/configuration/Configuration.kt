@@ -1,5 +1,6 @@
 package com.c.b.a.b.configuration
 
+import com.algorithm.casecube.state.AddAlgorithmSource
 import com.app.cube.Penalty
 import com.app.solve.detail.AverageType
 import com.app.solve.detail.SolveOrder
@@ -32,7 +33,7 @@ sealed class Configuration {
         val puzzle: Int,
         val serialization: String,
         val algorithmSerialization: String?,
-        val source: String,
+        val source: AddAlgorithmSource,
     ) : Configuration()
     @Serializable data object AddCube : Configuration()
     @Serializable data class AddReconstruction(

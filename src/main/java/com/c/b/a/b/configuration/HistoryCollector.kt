@@ -1,6 +1,5 @@
 package com.c.b.a.b.configuration
 
-import com.b.a.g.e.g_2
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Pushes an entry for each emitted value unless it is already the last one. */
@@ -11,7 +10,7 @@ class HistoryCollector(
      * Each value becomes an IntEntry; repeating the current last entry leaves history unchanged.
      */
     override suspend fun emit(value: Int) {
-        (controller.stateStore as g_2).a(
+        controller.stateStore.navigate(
             AppendIfNotLastA(Configuration.IntEntry(value)),
             CompareLongerSizesA(),
         )

@@ -5,14 +5,16 @@ import com.jalreza.app.AppContext
 import com.jalreza.app.Clock2
 import com.jalreza.app.Platform
 import com.garmerex.core.EventHub
-import com.garmerex.timer.app.core.userAccount
-import com.garmerex.timer.app.currentPlatform
-import com.c.b.a.pagecache.BillingClientProvider
+import com.garmerex.core.session as userAccount
+import com.jalreza.app.currentPlatform
+import com.c.b.a.pagecache.clientFor
 import com.c.b.a.pagecache.DataMigrator
 import com.c.b.a.pagecache.StorageKey
 import com.c.b.a.session.ApiClient
 import com.app.cache.ModelHolder
+import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
@@ -21,7 +23,8 @@ class HomeViewModel(
 ) : ModelHolder<RootModel>(appContext, initial = RootModel()) {
 
     private val controller = StackController(this, serverGroupId)
-    val stateFlow = controller.stack
+    val stack = controller.stack
+    val stateFlow: Value<RootModel> get() = modelSource
 
     /**
      * Clears the desktop version result. All other model fields are kept.
@@ -40,7 +43,7 @@ class HomeViewModel(
      * string or a failed decode all give 0.
      */
     private fun readLong(key: StorageKey): Long {
-        val settings = BillingClientProvider.clientFor(key)
+        val settings = clientFor(key)
         if (!settings.hasKey(key.resolveKey())) return 0L
         return runCatching { settings.getLongOrNull(key.resolveKey()) }.getOrNull()
             ?: runCatching {
@@ -53,7 +56,7 @@ class HomeViewModel(
      * Same fallback as readLong: a typed Int, then a JSON-decoded string, else 0.
      */
     private fun readInt(key: StorageKey): Int {
-        val settings = BillingClientProvider.clientFor(key)
+        val settings = clientFor(key)
         if (!settings.hasKey(key.resolveKey())) return 0
         return runCatching { settings.getIntOrNull(key.resolveKey()) }.getOrNull()
             ?: runCatching {
@@ -66,7 +69,7 @@ class HomeViewModel(
      * Same fallback, ending in false when nothing can be read.
      */
     private fun readBoolean(key: StorageKey): Boolean {
-        val settings = BillingClientProvider.clientFor(key)
+        val settings = clientFor(key)
         if (!settings.hasKey(key.resolveKey())) return false
         return runCatching { settings.getBooleanOrNull(key.resolveKey()) }.getOrNull()
             ?: runCatching {
@@ -83,7 +86,7 @@ class HomeViewModel(
     init {
         scope.launch {
             // Every emission calls recycle(), which clears the controller index.
-            kotlinx.coroutines.a.g_2.a(EventHub.timeFlow).collect {
+            EventHub.serverTimeFlow.distinctUntilChanged().collect {
                 recycle()
             }
         }
@@ -130,7 +133,7 @@ class HomeViewModel(
 
         // Connected state
         scope.launch {
-            EventHub.connectedFlow.collect { connected ->
+            EventHub.connectionFlow.collect { connected ->
                 update { model ->
                     val base = model.copy(
                         compact = connected
@@ -142,7 +145,7 @@ class HomeViewModel(
 
         // Connection count
         scope.launch {
-            EventHub.countFlow.collect { count ->
+            EventHub.sessionCountFlow.collect { count ->
                 update { model ->
                     val base = model.copy(
                         progress = count
@@ -157,7 +160,7 @@ class HomeViewModel(
             EventHub.errorFlow.collect { errorInfo ->
                 lastLoadTime = Clock2.now()
                 update { currentState ->
-                    val base = currentState.copy(info = errorInfo)
+                    val base = currentState.copy(error = errorInfo)
                     base
                 }
                 delay(3000)
@@ -165,7 +168,7 @@ class HomeViewModel(
                 // newer error stays visible.
                 if (Clock2.now() - lastLoadTime >= 2800) {
                     update { currentState ->
-                        val base = currentState.copy(info = null)
+                        val base = currentState.copy(error = null)
                         base
                     }
                 }
@@ -174,11 +177,11 @@ class HomeViewModel(
 
         // User state
         scope.launch {
-            EventHub.stateFlow.collect { userState ->
+            EventHub.solveStateFlow.collect { userState ->
                 lastSyncTime = Clock2.now()
                 update { model ->
                     val base = model.copy(
-                        error = userState
+                        info = userState
                     )
                     base
                 }
@@ -188,7 +191,7 @@ class HomeViewModel(
                 if (Clock2.now() - lastSyncTime >= 2800) {
                     update { model ->
                         val base = model.copy(
-                            error = null
+                            info = null
                         )
                         base
                     }
@@ -202,16 +205,16 @@ class HomeViewModel(
             // A missing key, a null read or a failed read all count as version 0, so every
             // migration step from the start runs.
             val storedVersion = try {
-                BillingClientProvider.clientFor(StorageKey.Version).getIntOrNull(StorageKey.Version.resolveKey())
+                clientFor(StorageKey.Version).getIntOrNull(StorageKey.Version.resolveKey())
             } catch (e: Throwable) {
-                BillingClientProvider.clientFor(StorageKey.Version).getStringOrNull(StorageKey.Version.resolveKey())
+                clientFor(StorageKey.Version).getStringOrNull(StorageKey.Version.resolveKey())
                 null
             } ?: 0
             // The migration runs before the new version is written. If migrate throws, the version
             // is not stored and the migration is tried again next time.
             if (storedVersion < currentVersion) {
                 DataMigrator.migrate(storedVersion)
-                val prefs = BillingClientProvider.clientFor(StorageKey.Version)
+                val prefs = clientFor(StorageKey.Version)
                 prefs.putInt(StorageKey.Version.resolveKey(), currentVersion)
                 delay(500)
                 controller.dispatch(Configuration.WhatsNew)
@@ -220,7 +223,7 @@ class HomeViewModel(
 
         // Reset
         scope.launch {
-            EventHub.resetFlow.collect {
+            EventHub.sessionResetFlow.collect {
                 update { model ->
                     val base = model.copy(
                         konfettiTime = Clock2.now()
@@ -235,13 +238,13 @@ class HomeViewModel(
             // First open is stamped only while the stored value reads as 0, so later launches keep
             // the first stamp.
             if (readLong(StorageKey.FirstOpenTime) == 0L) {
-                val prefs = BillingClientProvider.clientFor(StorageKey.FirstOpenTime)
+                val prefs = clientFor(StorageKey.FirstOpenTime)
                 prefs.putLong(StorageKey.FirstOpenTime.resolveKey(), Clock2.now())
             }
             // The count goes up each time this model is created. A missing or unreadable value
             // starts it from 0, so the first launch stores 1.
             val count = readInt(StorageKey.OpenAppCount) + 1
-            BillingClientProvider.clientFor(StorageKey.OpenAppCount)
+            clientFor(StorageKey.OpenAppCount)
                 .putInt(StorageKey.OpenAppCount.resolveKey(), count)
             delay(1000)
             if (readBoolean(StorageKey.ReviewedApp)) return@launch
@@ -255,18 +258,18 @@ class HomeViewModel(
             if (now - firstOpen >= sevenDays && count >= 10) {
                 update { model ->
                     val base = model.copy(
-                        solve = true
+                        reviewApp = true
                     )
                     base
                 }
-                BillingClientProvider.clientFor(StorageKey.ReviewedApp)
+                clientFor(StorageKey.ReviewedApp)
                     .putBoolean(StorageKey.ReviewedApp.resolveKey(), true)
             }
         }
 
         // Timer refresh from EventHub
         scope.launch {
-            EventHub.refreshFlow.collect { data ->
+            EventHub.sessionRefreshFlow.collect { data ->
                 if (data != null) {
                     controller.dispatch(
                         Configuration.TrainingSession(
@@ -284,7 +287,7 @@ class HomeViewModel(
 
         // Navigation data
         scope.launch {
-            EventHub.dataFlow.collect { data ->
+            EventHub.dataConfigFlow.collect { data ->
                 if (data != null) {
                     controller.dispatch(data)
                 }
@@ -292,17 +295,17 @@ class HomeViewModel(
         }
 
         scope.launch {
-            EventHub.dataSyncFlow.collect { user ->
+            EventHub.configSyncFlow.collect { user ->
                 controller.pushState(user)
             }
         }
 
         // Session update
         scope.launch {
-            EventHub.sessionFlow.collect { user ->
+            EventHub.sessionResultFlow.collect { user ->
                 update { model ->
                     val base = model.copy(
-                        solveDetail = user
+                        solve = user
                     )
                     base
                 }
@@ -313,7 +316,7 @@ class HomeViewModel(
         if (currentPlatform() == Platform.Desktop) {
             scope.launch {
                 // A failed load or a missing result leaves desktopVersionCheck unchanged.
-                val sticker = stickerApi().loadStickerInfo().getOrNull() ?: return@launch
+                val sticker = solve.loadStickerInfo().getOrNull() ?: return@launch
                 val current = userAccount.userCache.version
                 // The order of the branches matters. Being below minVersion forces an exit even
                 // when a newer update exists. A forced update needs both an older version and the

@@ -53,7 +53,7 @@ import com.c.b.a.b.desktop.ExportSessionViewModel
 import com.c.b.a.b.desktop.GestureSettingsComponent
 import com.c.b.a.b.desktop.ImportNavigation
 import com.c.b.a.b.desktop.ItemListState
-import com.garmerex.timer.app.feature.desktop.LicenseDetailData
+import com.c.b.a.b.desktop.LicenseItemHolder
 import com.c.b.a.b.desktop.LicenseListData
 import com.c.b.a.b.desktop.LoginCodeViewModel
 import com.c.b.a.b.desktop.PremiumExtraLoader
@@ -74,7 +74,7 @@ import com.zenvovel.timer.ui.account.EditInfoViewModel
 import com.zenvovel.timer.ui.account.ForgotPasswordViewModel
 import com.zenvovel.timer.ui.account.LoginViewModel
 import com.zenvovel.timer.ui.account.SignUpViewModel
-import com.garmerex.timer.app.feature.navigation.HomeViewModel
+import com.app.navigation.HomeViewModel
 import com.app.cache.CallbackListViewModel
 import com.app.cache.ProfileSettingQuery
 import com.app.cache.ReportViewModel
@@ -157,14 +157,14 @@ interface Intent {
          * Fully qualified because the simple name ExportSettings would resolve to the nested
          * Action.ExportSettings subtype declared above, not to this wrapped type.
          */
-        data class GestureSettings(val component: com.garmerex.timer.app.feature.desktop.ExportSettings) : Action(true)
+        data class GestureSettings(val component: com.c.b.a.b.desktop.ExportSettings) : Action(true)
         data class HandyAlgorithms(val component: LoadAlgorithms) : Action(true)
         data class HintSettings(val component: GestureSettingsComponent) : Action(true)
         data class ImportDalveVelSessions(val component: UndoAlgorithmAction) : Action(true)
         data class ImportSetting(val component: ImportNavigation) : Action(true)
         data class LCCommentList(val component: AliasLoader) : Action(true)
         data class LCPostList(val component: AliasCallbackLoader) : Action(true)
-        data class LicenseDetail(val component: LicenseDetailData) : Action(true)
+        data class LicenseDetail(val component: LicenseItemHolder) : Action(true)
         data class LicenseList(val component: LicenseListData) : Action(true)
         data class Login(val component: LoginViewModel) : Action(true)
         /**

@@ -19,7 +19,8 @@ import com.c.b.a.session.RemoteRoomApi
 import com.c.b.a.session.SessionRepository
 import com.c.b.a.session.StickerApi
 import com.c.b.a.session.SyncService
-import com.b.a.c_2
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 
 // Bundle of the singleton service objects used by the root feature.
 val services = ServiceBundle(
@@ -33,19 +34,19 @@ val services = ServiceBundle(
  * Order matters here: the component is built first because installModules takes its fields.
  */
 fun createRootModel(
-    context: c_2,
+    context: ComponentContext,
     reservedRevealType: String?,
     provider: ServiceProvider
 ): HomeViewModel {
     val appComponent = createComponent(context)
     installModules(
         provider,
-        appComponent.booksApi,
-        appComponent.forumApi,
-        appComponent.puzzleApi,
-        appComponent.tournamentApi,
-        appComponent.puzzleDao,
-        appComponent.settings
+        appComponent.solve,
+        appComponent.database,
+        appComponent.network,
+        appComponent.notifications,
+        appComponent.ads,
+        appComponent.purchases
     )
     // reservedRevealType becomes initialSolveId unchanged, so a null reaches the view model as
     // null.
@@ -79,9 +80,9 @@ fun installModules(
 /**
  * This passes the same singleton objects that also back services above.
  */
-fun createComponent(context: c_2): AppComponent {
-    // This runs on every call, so each component gets its own b_2() result.
-    val database = com.b.c.c.a.b_2()
+fun createComponent(context: ComponentContext): AppComponent {
+    // This runs on every call, so each component gets its own store factory.
+    val database = DefaultStoreFactory()
     return AppComponent(
         context,
         database,
