@@ -71,7 +71,12 @@ sealed class Configuration {
         val item: String,
         val joined: Boolean,
     ) : Configuration()
-    @Serializable data class CompetitionResult(val competitionId: String) : Configuration()
+    @Serializable data class CompetitionResult(
+        val competitionId: String,
+        val item: String,
+        val times: List<Long>,
+        val stepsJson: String,
+    ) : Configuration()
     @Serializable data object CompetitionSettings : Configuration()
     /** A new algorithm session for the puzzle, or the given session's name and template. */
     @Serializable data class CreateAlgorithmSession(val sessionId: String?, val puzzle: Int) : Configuration()

@@ -1,5 +1,6 @@
 package com.c.b.a.b.configuration
 
+import com.algorithm.casecube.state.AddAlgorithmComponent
 import com.algorithm.casecube.state.AddAlgorithmExtra
 import com.algorithm.casecube.state.AlgorithmEditPresenter
 import com.algorithm.casecube.state.AlgorithmListModel
@@ -34,9 +35,11 @@ import com.app.solve.detail.OptionsPresenter
 import com.app.solve.detail.PuzzleSessionsLoader
 import com.app.solve.detail.ReconstructionActions
 import com.app.solve.detail.ReconstructionStateHolder
+import com.app.solve.detail.SolveDetailHolder
+import com.app.solve.detail.ChatPresenter
+import com.app.solve.detail.ReconstructionPresenter
 import com.app.solve.detail.ReconstructionViewModel
 import com.app.solve.detail.SolveFilterPresenter
-import com.app.solve.detail.TrainingContract
 import com.app.solve.detail.YearStatsViewModel
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
@@ -48,6 +51,7 @@ import com.c.b.a.b.desktop.ExportSessionViewModel
 import com.c.b.a.b.desktop.ExportSettings
 import com.c.b.a.b.desktop.GestureSettingsComponent
 import com.c.b.a.b.desktop.ImportNavigation
+import com.c.b.a.b.desktop.ImportSettingsComponent
 import com.c.b.a.b.desktop.ItemListState
 import com.c.b.a.b.desktop.LicenseItemHolder
 import com.c.b.a.b.desktop.LicenseListData
@@ -64,10 +68,11 @@ import com.c.b.a.b.desktop.TimerSettingsViewModel
 import com.c.b.a.b.desktop.TimerThemeViewModel
 import com.c.b.a.b.desktop.TimerTopPaddingViewModel
 import com.c.b.a.b.desktop.ToolbarViewModel
-import com.c.b.a.b.desktop.UpdateEvent
+import com.c.b.a.b.desktop.WcaVerificationPresenter
 import com.c.b.a.b.desktop.ValueSelectionViewModel
 import com.c.b.a.b.pages.CompetitionRankingData
-import com.c.b.a.b.pages.CompetitionResultData
+import com.c.b.a.b.pages.CompetitionResultComponent
+import com.c.b.a.b.pages.CompetitionViewModel
 import com.c.b.a.b.pages.CompetitionResultLifecycle
 import com.c.b.a.b.pages.CompetitionTimes
 import com.c.b.a.b.pages.FetchTask
@@ -81,6 +86,7 @@ import com.garmerex.product.admin.AliasLoader
 import com.garmerex.product.admin.CubeProductAdminViewModel
 import com.garmerex.product.admin.ProductDetailViewModel
 import com.garmerex.product.admin.ProductEditViewModel
+import com.garmerex.solver.color.Measure
 import com.garmerex.timer.app.feature.algorithm.TemplateListModel
 import com.garmerex.timer.app.feature.pages.Competition
 import com.jalreza.app.AppContext
@@ -232,13 +238,14 @@ class StackController(
         )
         Configuration.AddCube -> Intent.Action.AddCube(AddCubeViewModel(context))
         is Configuration.AddReconstruction -> Intent.Action.AddReconstruction(
-            com.algorithm.casecube.state.Navigation(
+            AddAlgorithmComponent(
                 context,
                 configuration.puzzle,
                 configuration.id,
-                configuration.algorithm,
+                configuration.algorithm?.let(Measure::parse),
+                true,
                 configuration.serialization,
-            )
+            ) { close() }
         )
         Configuration.AddSolve -> Intent.Action.AddSolve(ReconstructionViewModel(context) { close() })
         is Configuration.Algorithm3DSpeed ->
@@ -287,10 +294,31 @@ class StackController(
         is Configuration.CompetitionComment ->
             Intent.Action.CompetitionComment(CompetitionTimes(context, configuration.competitionId))
         is Configuration.CompetitionRanking -> Intent.Action.CompetitionRanking(
-            CompetitionRankingData(context, configuration.competitionId, configuration.item, configuration.joined)
+            CompetitionViewModel(context, configuration.competitionId, configuration.item, configuration.joined) {
+                when (it) {
+                    is CompetitionRankingData.NavEvent.ToProfile -> pushState(Configuration.UserProfile(it.userId))
+                    is CompetitionRankingData.NavEvent.ToCompetition -> pushState(
+                        Configuration.Competition(it.competitionId, it.item, it.sessionId, it.scrambles)
+                    )
+                    is CompetitionRankingData.NavEvent.ToAllRanking -> pushState(Configuration.AllRanking(it.item))
+                    is CompetitionRankingData.NavEvent.ToComments -> pushState(Configuration.CompetitionComment(it.id))
+                    is CompetitionRankingData.NavEvent.ToMergeSession ->
+                        pushState(Configuration.MergeSession(it.from.sid))
+                    CompetitionRankingData.NavEvent.EditProfile -> pushState(Configuration.EditInfo)
+                    CompetitionRankingData.NavEvent.ToLogin -> pushState(Configuration.Login(false))
+                    CompetitionRankingData.NavEvent.Back -> close()
+                }
+            }
         )
-        is Configuration.CompetitionResult ->
-            Intent.Action.CompetitionResult(CompetitionResultData(context, configuration.competitionId))
+        is Configuration.CompetitionResult -> Intent.Action.CompetitionResult(
+            CompetitionResultComponent(
+                context,
+                configuration.competitionId,
+                configuration.item,
+                configuration.times,
+                configuration.stepsJson,
+            ) { close() }
+        )
         Configuration.CompetitionSettings ->
             Intent.Action.CompetitionSettings(CompetitionResultLifecycle(context))
         is Configuration.CreateAlgorithmSession -> Intent.Action.CreateAlgorithmSession(
@@ -365,7 +393,14 @@ class StackController(
         Configuration.HintSettings -> Intent.Action.HintSettings(GestureSettingsComponent(context) { })
         Configuration.ImportDalveVelSessions ->
             Intent.Action.ImportDalveVelSessions(UndoAlgorithmAction(context))
-        Configuration.ImportSettings -> Intent.Action.ImportSetting(ImportNavigation(context))
+        Configuration.ImportSettings -> Intent.Action.ImportSetting(
+            ImportSettingsComponent(context, { }) {
+                when (it) {
+                    ImportNavigation.Destination.Back -> close()
+                    ImportNavigation.Destination.ToLogin -> pushState(Configuration.Login(false))
+                }
+            }
+        )
         is Configuration.LCCommentList -> Intent.Action.LCCommentList(AliasLoader(context, configuration.productId))
         Configuration.LCPostList -> Intent.Action.LCPostList(
             AliasCallbackLoader(context) { pushState(Configuration.LCCommentList(it)) }
@@ -409,18 +444,35 @@ class StackController(
         is Configuration.TrainingSession -> Intent.Action.SelectTimerCase(CaseListLoader(context))
         Configuration.Setting -> Intent.Action.Setting(SettingsViewModel(context))
         is Configuration.ShowReconstruction -> Intent.Action.ShowReconstruction(
-            TrainingContract(
+            ReconstructionPresenter(
                 context,
                 configuration.id,
                 configuration.puzzle,
                 configuration.trainingType,
                 configuration.scramble,
-                configuration.reconstruction,
-            )
+                Measure.parse(configuration.reconstruction),
+                ::close,
+            ) { close() }
         )
         is Configuration.SignUp -> Intent.Action.SignUp(SignUpViewModel(context, configuration.transform, ::close))
         is Configuration.SolveDetail -> Intent.Action.SolveDetail(
-            ReconstructionStateHolder(context, configuration.id, configuration.sessionId)
+            SolveDetailHolder(context, configuration.id, configuration.sessionId, { }) {
+                when (it) {
+                    ReconstructionStateHolder.Action.Back -> close()
+                    is ReconstructionStateHolder.Action.ShowReconstruction -> pushState(
+                        Configuration.ShowReconstruction(
+                            it.id,
+                            it.puzzle,
+                            it.trainingType,
+                            it.scramble,
+                            it.reconstruction.encode(),
+                        )
+                    )
+                    is ReconstructionStateHolder.Action.AddReconstruction -> pushState(
+                        Configuration.AddReconstruction(it.puzzle, it.id, it.algorithm?.encode(), it.serialization)
+                    )
+                }
+            }
         )
         is Configuration.SolveFilter -> Intent.Action.SolveFilter(
             SolveFilterPresenter(
@@ -433,7 +485,25 @@ class StackController(
             ) { close() }
         )
         is Configuration.StatisticsShare -> Intent.Action.StatisticsShare(
-            ReconstructionActions(context, configuration.type, configuration.sessionId)
+            ChatPresenter(context, configuration.type, configuration.sessionId) {
+                when (it) {
+                    ReconstructionActions.Action.Back -> close()
+                    is ReconstructionActions.Action.AddReconstruction -> pushState(
+                        Configuration.AddReconstruction(it.puzzle, it.id, it.algorithm?.encode(), it.serialization)
+                    )
+                    is ReconstructionActions.Action.ShowReconstruction -> pushState(
+                        Configuration.ShowReconstruction(
+                            it.id,
+                            it.puzzle,
+                            it.trainingType,
+                            it.scramble,
+                            it.reconstruction.encode(),
+                        )
+                    )
+                    is ReconstructionActions.Action.ToSolveDetail ->
+                        pushState(Configuration.SolveDetail(it.sid, it.sessionId))
+                }
+            }
         )
         Configuration.StatisticsSize -> Intent.Action.StatisticsSize(TimerSettingsViewModel(context))
         Configuration.TemplateList -> Intent.Action.TemplateList(TemplateListModel(context))
@@ -448,7 +518,7 @@ class StackController(
         )
         is Configuration.UserWCAProfile ->
             Intent.Action.UserWCAProfile(ProfileSettingQuery(context, configuration.profileId))
-        Configuration.VerifyWCA -> Intent.Action.VerifyWCA(UpdateEvent(context))
+        Configuration.VerifyWCA -> Intent.Action.VerifyWCA(WcaVerificationPresenter(context) { close() })
         is Configuration.IntEntry -> Intent.Action.YearStatistics(YearStatsViewModel(context, configuration.value))
     }
 }
