@@ -12,6 +12,7 @@ import androidx.compose.ui.window.WindowPosition
 import androidx.compose.ui.window.application
 import androidx.compose.ui.window.rememberWindowState
 import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.decompose.extensions.compose.lifecycle.LifecycleController
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.jalreza.app.EntryKind
 import com.jalreza.app.EventTracker
@@ -24,7 +25,7 @@ import com.jalreza.app.SolveStore
 import com.c.b.a.pagecache.ProductFetcher
 import com.ixreno.protocol.DeviceBackend
 import com.c.b.a.sessiondb.DatabaseFile
-import com.garmerex.shared.core.ui.configuration.createRootModel
+import com.c.b.a.b.configuration.createRootModel
 import com.garmerex.app.core.network.NoOpHelper
 import com.app.localization.Analytics
 import com.frontend.cube.desktop.platform.DownloaderStub
@@ -36,6 +37,7 @@ import java.awt.GraphicsEnvironment
 import java.awt.Image
 import java.awt.Taskbar
 import javax.imageio.ImageIO
+import javax.swing.SwingUtilities
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -61,8 +63,12 @@ fun main() {
         fetcherProvider = ::createWindowState,
         providerProvider = ::createKeyHandler,
     )
-    // Built once outside application so the root model is not recreated on recomposition.
-    val rootModel = createRootModel(DefaultComponentContext(lifecycle), null, dependencies)
+    // Built once outside application so the root model is not recreated on recomposition, and on
+    // the UI thread, where Decompose expects its components to be created.
+    lateinit var rootModel: com.c.b.a.b.configuration.HomeViewModel
+    SwingUtilities.invokeAndWait {
+        rootModel = createRootModel(DefaultComponentContext(lifecycle), null, dependencies)
+    }
     NoOpHelper.noOp()
     application {
         val initialSize = remember { DpSize(1080.dp, 720.dp) }
@@ -73,6 +79,8 @@ fun main() {
             title = "Last Cube X",
             icon = painterResource("icon.png"),
         ) {
+            // Moves the root lifecycle with the window: started while shown, resumed while focused.
+            LifecycleController(lifecycle, windowState)
             // Start or stop analytics as the window gains or loses focus
             LaunchedEffect(Unit) {
                 // snapshotFlow emits the current focus state first, then again only when the value

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class HomeViewModel(
     appContext: AppContext,
     serverGroupId: String?
-) : ModelHolder<RootModel>(appContext, initial = RootModel()) {
+) : ModelHolder<RootModel>(appContext, RootModel()) {
 
     private val controller = StackController(this, serverGroupId)
     val stack = controller.stack

@@ -48,11 +48,11 @@ fun createRootModel(
         appComponent.ads,
         appComponent.purchases
     )
-    // reservedRevealType becomes initialSolveId unchanged, so a null reaches the view model as
+    // reservedRevealType becomes serverGroupId unchanged, so a null reaches the view model as
     // null.
     return HomeViewModel(
-        appComponent = appComponent,
-        initialSolveId = reservedRevealType
+        appContext = appComponent,
+        serverGroupId = reservedRevealType
     )
 }
 

@@ -22,6 +22,7 @@ import com.app.cache.ReportTarget
 import com.app.cache.ReportViewModel
 import com.app.cache.UserProfileViewModel
 import com.app.client.common.childStack
+import com.app.routing.Router
 import com.app.feed.model.CommentCreate
 import com.app.feed.model.PagePresenter
 import com.app.feed.model.PostCreate
@@ -145,6 +146,11 @@ class StackController(
     }
 
     private fun close() = onIndexChanged(null)
+
+    init {
+        // A view model that does not close itself steps the root back one screen.
+        Router.install(::close)
+    }
 
     /** The screens the main screen asks for. */
     fun onMainAction(action: Navigation.Action) {

@@ -19,7 +19,7 @@ class LoginCodeViewModel(
     appContext: AppContext,
 ) : ModelHolder<DesktopCodeLoginModel>(
     appContext = appContext,
-    initialModel = DesktopCodeLoginModel()
+    initialState = DesktopCodeLoginModel()
 ) {
 
     private var sendJob: Job? = null
@@ -31,13 +31,13 @@ class LoginCodeViewModel(
 
     private fun initLoad() {
         scope.launch {
-            update { toLoading() }
-            val config = stickerApi
+            update { it.toLoading() }
+            val config = solve
                 .loadStickerInfo()
                 .getOrNull()
-            // The forced-update screen needs the config to load, count below minVersion and
+            // The forced-update screen needs the config to load, the version below minVersion and
             // forceUpdate set. A failed config load falls through to the normal code fetch.
-            if (config != null && session.userCache.count < config.minVersion && config.forceUpdate) {
+            if (config != null && session.userCache.version < config.minVersion && config.forceUpdate) {
                 update(config.toNeedUpdate())
             } else {
                 fetchInfo()
@@ -47,18 +47,18 @@ class LoginCodeViewModel(
 
     fun restart() {
         scope.launch {
-            update { toLoading() }
+            update { it.toLoading() }
             fetchInfo()
         }
     }
 
     private suspend fun fetchInfo() {
-        stickerApi.loadStickerStatus().fold(onSuccess = {
+        solve.loadStickerStatus().fold(onSuccess = {
             update(it.toWaitingConfirm())
             sendCode(it.code)
             startTimer(it.expiresIn)
         }, onFailure = {
-            update { toError() }
+            update { it.toError() }
         })
     }
 
@@ -70,7 +70,7 @@ class LoginCodeViewModel(
             while (isActive) {
                 delay(2000)
 
-                stickerApi.fetchStickerConfig(code).onSuccess {
+                solve.fetchStickerConfig(code).onSuccess {
                     when (it.status) {
                         1 -> {
                             // 0 未确认，1 已确认，2 已过期
@@ -85,7 +85,7 @@ class LoginCodeViewModel(
                         2 -> {
                             timerJob?.cancel()
                             sendJob = null
-                            update { toExpired() }
+                            update { it.toExpired() }
                             return@launch
                         }
 
@@ -110,7 +110,7 @@ class LoginCodeViewModel(
             // The isActive check keeps a cancelled timer from marking the code expired.
             if (isActive && remaining <= 0) {
                 sendJob?.cancel()
-                update { toExpired() }
+                update { it.toExpired() }
             }
         }
     }
@@ -121,7 +121,7 @@ class LoginCodeViewModel(
         val token = config.token ?: return
         val userId = config.userId ?: return
 
-        val result = stickerApi.saveStickerRecord(UserIdBean(userId))
+        val result = solve.saveStickerRecord(UserIdBean(userId))
         result.onSuccess {
             session.login(userId = userId, token = token)
             session.saveUser(fromSummary(it))
@@ -136,16 +136,16 @@ class LoginCodeViewModel(
         // below run either way, even after a failed save.
         if (session.isSync) {
             println("isSync1")
-            update { toConfirmed() }
+            update { it.toConfirmed() }
             session.syncTask.awaitSync()
             println("isSync2")
         }
         session.syncTask.stop()
         session.syncTask.reset()
 
-        update { keepState() }
+        update { it.keepState() }
 
-        EventHub.emitDataSync(destination = Configuration.Main)
+        EventHub.emitDataSync(Configuration.Main)
     }
 
     fun retry() {
@@ -162,19 +162,19 @@ class LoginCodeViewModel(
 
     private fun loadLoginCode() {
         scope.launch {
-            update { copy(refreshing = true) }
+            update { it.copy(refreshing = true) }
             // Cancelled again inside the coroutine in case a job started between the call and this
             // launch.
             sendJob?.cancel()
             timerJob?.cancel()
 
-            stickerApi.loadStickerStatus().fold(onSuccess = {
-                update { copy(code = it.code, expiresIn = it.expiresIn, refreshing = false) }
+            solve.loadStickerStatus().fold(onSuccess = {
+                update { model -> model.copy(code = it.code, expiresIn = it.expiresIn, refreshing = false) }
                 sendCode(it.code)
                 startTimer(it.expiresIn)
             }, onFailure = {
                 update {
-                    copy(
+                    it.copy(
                         status = DesktopCodeStatus.Error,
                         errorMessage = "获取登录码失败",
                         refreshing = false

@@ -43,8 +43,8 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.cubecore.shared.app.data.session.availableTags
 import com.app.navigation.ComponentChart
 import com.app.navigation.DesktopMainComponent
-import com.cubecore.shared.app.presentation.main.MainStore
-import com.cubecore.shared.app.presentation.main.SettingsConfig
+import com.app.navigation.DesktopSettingsConfig
+import com.app.navigation.Navigation
 import com.app.navigation.SettingsNode
 import com.cubecore.shared.app.presentation.solves.SolveListController
 import com.cubecore.shared.app.presentation.solves.SolveStatsSource
@@ -82,7 +82,7 @@ fun MainView(component: DesktopMainComponent) {
     // time it is composed, rather than a new one per screen.
     val requester = remember { FocusRequester() }
     val state by component.modelSource.subscribeAsState()
-    val activeTab by component.sectionState.subscribeAsState()
+    val activeTab by component.sections.subscribeAsState()
     // Starts true, and only TimerView can change it, through MainStackContent. Other tabs leave it
     // at whatever value it last had.
     var sideMenuVisible by remember { mutableStateOf(true) }
@@ -93,12 +93,12 @@ fun MainView(component: DesktopMainComponent) {
             .onPointerEvent(PointerEventType.Press) { event ->
                 // Mouse side buttons navigate back and forward
                 if (event.button == PointerButton.Back) {
-                    component.navigateBack()
+                    component.recycle()
                 }
                 // This is a separate check rather than an else branch. Each press reports one
                 // button, so at most one of the two calls runs.
                 if (event.button == PointerButton.Forward) {
-                    component.navigateForward()
+                    component.handleBack()
                 }
             }
     ) {
@@ -141,7 +141,7 @@ private fun AlgorithmStackContent(component: DesktopMainComponent) {
 @Composable
 private fun MainStackContent(
     component: DesktopMainComponent,
-    state: MainStore.State,
+    state: Navigation.Model,
     requester: FocusRequester,
     onVisibilityChange: (Boolean) -> Unit
 ) {
@@ -201,9 +201,9 @@ private fun SettingsStackContent(component: DesktopMainComponent) {
     Children(stack = component.settingsStack) { child ->
         when (val instance = child.instance) {
             is SettingsNode.Root -> CommonAppSettingsView(
-                settings = instance.settings,
-                version = "1.0.0",
-                onTimerStatisticsClick = { component.openSettings(SettingsConfig.TimerStatistics) }
+                component = instance.component,
+                versionName = "1.0.0",
+                onTimerSettingsClick = { component.replaceSettings(DesktopSettingsConfig.TimerSettings) }
             )
 
             is SettingsNode.TimerSettings -> TimerSettingsView(
@@ -219,11 +219,11 @@ private fun SettingsStackContent(component: DesktopMainComponent) {
                 }
             )
 
-            is SettingsNode.LicenseList -> LicenseListScreen(instance.data)
-            is SettingsNode.LicenseDetail -> LicenseDetailView(instance.item)
-            is SettingsNode.HintSettings -> HintSettingsView(instance.hints, onBack = { component.handleBack() })
-            is SettingsNode.ScrambleColor -> ScrambleColorSettingsView(instance.value, onBack = { component.handleBack() })
-            is SettingsNode.ScrambleFont -> ScrambleFontSizeSettings(instance.value, onBack = { component.handleBack() })
+            is SettingsNode.LicenseList -> LicenseListScreen(instance.component)
+            is SettingsNode.LicenseDetail -> LicenseDetailView(instance.component)
+            is SettingsNode.HintSettings -> HintSettingsView(instance.component, onBack = { component.handleBack() })
+            is SettingsNode.ScrambleColor -> ScrambleColorSettingsView(instance.component, onBack = { component.handleBack() })
+            is SettingsNode.ScrambleFont -> ScrambleFontSizeSettings(instance.component, onBack = { component.handleBack() })
             is SettingsNode.About -> BaseScaffold(
                 title = stringResource(Res.string.app_name),
                 onBack = { component.handleBack() }
@@ -232,7 +232,7 @@ private fun SettingsStackContent(component: DesktopMainComponent) {
             }
 
             is SettingsNode.TimerKeyboardSettings -> TimerKeyboardSettingsView(
-                instance.value,
+                instance.component,
                 onBack = { component.handleBack() }
             )
 
@@ -243,18 +243,18 @@ private fun SettingsStackContent(component: DesktopMainComponent) {
                 PlaceholderView("Timer Statistics")
             }
 
-            is SettingsNode.TimerTopPadding -> TimerTopPaddingSettingsView(instance.value, onBack = { component.handleBack() })
-            is SettingsNode.StatisticsSize -> TimerStatisticsSizeSettings(instance.value, onBack = { component.handleBack() })
-            is SettingsNode.QuickActions -> QuickActionSettingsView(instance.value, onBack = { component.handleBack() })
-            is SettingsNode.PuzzleScrambleSettings -> PuzzleScrambleSettingsView(instance.value, onBack = { component.handleBack() })
-            is SettingsNode.TimerFont -> TimerFontSizeSettingsView(instance.value, onBack = { component.handleBack() })
+            is SettingsNode.TimerTopPadding -> TimerTopPaddingSettingsView(instance.component, onBack = { component.handleBack() })
+            is SettingsNode.StatisticsSize -> TimerStatisticsSizeSettings(instance.component, onBack = { component.handleBack() })
+            is SettingsNode.QuickActions -> QuickActionSettingsView(instance.component, onBack = { component.handleBack() })
+            is SettingsNode.PuzzleScrambleSettings -> PuzzleScrambleSettingsView(instance.component, onBack = { component.handleBack() })
+            is SettingsNode.TimerFont -> TimerFontSizeSettingsView(instance.component, onBack = { component.handleBack() })
         }
     }
 }
 
 @Composable
 private fun MainSideMenu(
-    state: MainStore.State,
+    state: Navigation.Model,
     activeTab: DesktopMainComponent.MainSection,
     component: DesktopMainComponent
 ) {
@@ -270,7 +270,7 @@ private fun MainSideMenu(
         Text("Speed Timer", style = MaterialTheme.typography.titleLarge)
         // Read here only to decide whether the Menu button is shown at the bottom.
         val user = state.user
-        MainMonthView(component.status, padding = 4.dp, compact = false)
+        MainMonthView(component.status, spacing = 4.dp)
 
         Column(
             modifier = Modifier.fillMaxWidth(),
@@ -280,7 +280,7 @@ private fun MainSideMenu(
             NavigationDrawerItem(
                 label = { Text("Timer") },
                 selected = activeTab == DesktopMainComponent.MainSection.Timer,
-                onClick = { component.selectSection(DesktopMainComponent.MainSection.Timer) },
+                onClick = { component.holderOf(DesktopMainComponent.MainSection.Timer) },
                 modifier = Modifier.fillMaxWidth(),
                 icon = { Icon(Icons.Default.PlayArrow, contentDescription = null) },
                 colors = NavigationDrawerItemDefaults.colors()
@@ -288,7 +288,7 @@ private fun MainSideMenu(
             NavigationDrawerItem(
                 label = { Text("Solves") },
                 selected = activeTab == DesktopMainComponent.MainSection.Solves,
-                onClick = { component.selectSection(DesktopMainComponent.MainSection.Solves) },
+                onClick = { component.holderOf(DesktopMainComponent.MainSection.Solves) },
                 modifier = Modifier.fillMaxWidth(),
                 icon = { Icon(Icons.Default.DateRange, contentDescription = null) },
                 colors = NavigationDrawerItemDefaults.colors()
@@ -296,7 +296,7 @@ private fun MainSideMenu(
             NavigationDrawerItem(
                 label = { Text("Algorithm") },
                 selected = activeTab == DesktopMainComponent.MainSection.Algorithm,
-                onClick = { component.selectSection(DesktopMainComponent.MainSection.Algorithm) },
+                onClick = { component.holderOf(DesktopMainComponent.MainSection.Algorithm) },
                 modifier = Modifier.fillMaxWidth(),
                 icon = { Icon(Icons.Default.Info, contentDescription = null) },
                 colors = NavigationDrawerItemDefaults.colors()
@@ -304,7 +304,7 @@ private fun MainSideMenu(
             NavigationDrawerItem(
                 label = { Text("Settings") },
                 selected = activeTab == DesktopMainComponent.MainSection.Settings,
-                onClick = { component.selectSection(DesktopMainComponent.MainSection.Settings) },
+                onClick = { component.holderOf(DesktopMainComponent.MainSection.Settings) },
                 modifier = Modifier.fillMaxWidth(),
                 icon = { Icon(Icons.Default.Settings, contentDescription = null) },
                 colors = NavigationDrawerItemDefaults.colors()
