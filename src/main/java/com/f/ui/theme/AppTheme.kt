@@ -16,7 +16,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import com.app.settings.AppFont
 import com.app.settings.AppSettings
 import com.app.settings.ThemeMode
-import com.app.client.ui.provider
+import com.app.client.commonui.LocalCommonComponents
 import com.materialkolor.PaletteStyle
 import com.materialkolor.dynamiccolor.ColorSpec
 import com.materialkolor.rememberDynamicColorScheme
@@ -26,7 +26,7 @@ private val lightColorScheme: ColorScheme = lightColorScheme(
   onPrimary = forestGreen,
   primaryContainer = oliveGreen,
   onPrimaryContainer = peach,
-  inversePrimary = lightInversePrimary,
+  inversePrimary = mauve,
 
   secondary = rosyBrown,
   onSecondary = pineGreen,
@@ -38,7 +38,7 @@ private val lightColorScheme: ColorScheme = lightColorScheme(
   tertiaryContainer = indigo,
   onTertiaryContainer = rose,
 
-  error = sienna,
+  error = lilac,
   onError = mintCream,
   errorContainer = emerald,
   onErrorContainer = honeydew,
@@ -46,7 +46,7 @@ private val lightColorScheme: ColorScheme = lightColorScheme(
   background = steelGrey,
   onBackground = dustyRose,
 
-  surface = lightSurface,
+  surface = deepTeal,
   onSurface = aliceBlue,
 
   surfaceVariant = azure,
@@ -55,7 +55,7 @@ private val lightColorScheme: ColorScheme = lightColorScheme(
   outline = denim,
 
   inverseSurface = goldenOrange,
-  inverseOnSurface = lightInverseOnSurface,
+  inverseOnSurface = apricot,
 )
 
 private val darkColorScheme: ColorScheme = darkColorScheme(
@@ -63,7 +63,7 @@ private val darkColorScheme: ColorScheme = darkColorScheme(
   onPrimary = surfaceWhite,
   primaryContainer = paleBlue,
   onPrimaryContainer = nightBlue,
-  inversePrimary = darkInversePrimary,
+  inversePrimary = offWhite,
 
   secondary = skyBlue,
   onSecondary = steelGray,
@@ -92,8 +92,8 @@ private val darkColorScheme: ColorScheme = darkColorScheme(
   outline = brickRed,
 
   inverseSurface = frostBlue,
-  inverseOnSurface = darkInverseOnSurface,
-  surfaceTint = darkSurfaceTint,
+  inverseOnSurface = ashGray,
+  surfaceTint = maroon,
 )
 
 /**
@@ -165,17 +165,17 @@ fun MileRixTheme(
   // ===== TIMER STYLES =====
   val timerTextStyle = when (settings.timerFont) {
     // For timer text, Nunito and any other value fall back to Montserrat.
-    AppFont.Montserrat -> buildTimerStyle(montserratFont)
-    AppFont.Lato -> buildTimerStyle(latoFont)
-    else -> buildTimerStyle(montserratFont)
+    AppFont.Montserrat -> tabularNumbers(montserratFont)
+    AppFont.Lato -> tabularNumbers(latoFont)
+    else -> tabularNumbers(montserratFont)
   }
 
   val timerLargeStyle = when (settings.timerFont) {
-    // This passes 16 and Bold in place of buildTimerStyle's defaults, keeping the same font choice
+    // This passes 16 and Bold in place of tabularNumbers' defaults, keeping the same font choice
     // as timerTextStyle.
-    AppFont.Montserrat -> buildTimerStyle(montserratFont, 16, FontWeight.Bold)
-    AppFont.Lato -> buildTimerStyle(latoFont, 16, FontWeight.Bold)
-    else -> buildTimerStyle(montserratFont, 16, FontWeight.Bold)
+    AppFont.Montserrat -> tabularNumbers(montserratFont, 16, FontWeight.Bold)
+    AppFont.Lato -> tabularNumbers(latoFont, 16, FontWeight.Bold)
+    else -> tabularNumbers(montserratFont, 16, FontWeight.Bold)
   }
 
   // ===== SHAPES =====
@@ -187,8 +187,8 @@ fun MileRixTheme(
     extraLarge = RoundedCornerShape(32.dp)
   )
 
-  // Inside content, LocalTextStyle holds the timer style rather than a default text style. The
-  // provider local is bound to DesktopUiImpl, so shared UI reading provider gets these desktop
+  // Inside content, LocalDefaultTextStyle holds the timer style. LocalCommonComponents is bound to
+  // DesktopUiImpl, so shared UI reading LocalCommonComponents gets these desktop
   // components.
   MaterialTheme(
     colorScheme = useColorScheme,
@@ -196,9 +196,9 @@ fun MileRixTheme(
     typography = baseTypography,
     content = {
       CompositionLocalProvider(
-        LocalTextStyle provides timerTextStyle,  // Timer display
-        LocalSimpleTextStyle provides timerLargeStyle,
-        provider provides DesktopUiImpl,
+        LocalDefaultTextStyle provides timerTextStyle,  // Timer display
+        LocalLargeTextStyle provides timerLargeStyle,
+        LocalCommonComponents provides DesktopUiImpl,
         content = {
           content()
         }
