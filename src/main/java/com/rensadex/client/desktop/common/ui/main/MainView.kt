@@ -323,7 +323,7 @@ private fun MainSideMenu(
 }
 
 @Composable
-private fun PlaceholderView(label: String) {
+internal fun PlaceholderView(label: String) {
     // Fills the whole content area and centres the text. For example, PlaceholderView("Algorithm")
     // shows "Algorithm view coming soon".
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

@@ -1,25 +1,25 @@
 package com.rensadex.client.desktop.common.ui.main
 
-import androidx.compose.b.e.ak
-import androidx.compose.b.e.au
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import com.a.a.d_2
-import com.a.a.a.B
-import com.a.a.a.E
-import com.a.a.a.o
-import com.a.a.a.q
 import com.app.navigation.Section
-import com.b.a.b_2.a_2
+import com.arkivanov.decompose.Child
 import com.quabetra.strings.Res
 import com.quabetra.strings.algorithms
 import com.quabetra.strings.settings
 import com.quabetra.strings.solves
 import com.quabetra.strings.statistics
 import com.quabetra.strings.timer
-import com.timerapp.client.commonui.timer.settings.GestureSettingsDesktopContent
-import com.timerapp.client.desktop.common.ui.algorithm.CaseListView
+import com.dalvevel.client.commonui.timer.settings.GestureSettingsDesktopContent
+import com.f.a.b.a.c.algorithm.DesktopAlgorithmCaseListView
 import com.timerapp.client.desktop.common.ui.algorithm.SessionListView
 import org.jetbrains.compose.resources.stringResource
 
@@ -29,9 +29,9 @@ import org.jetbrains.compose.resources.stringResource
 object MainViewComposables {
 
     /**
-     * The ak argument is ignored; the header always shows the gesture settings.
+     * The PaddingValues argument is ignored; the header always shows the gesture settings.
      */
-    val header: @Composable (ak) -> Unit = {
+    val header: @Composable (PaddingValues) -> Unit = {
         GestureSettingsDesktopContent()
     }
 
@@ -41,7 +41,7 @@ object MainViewComposables {
      */
     val timerIcon: @Composable () -> Unit = {
         Icon(
-            imageVector = E.a(d_2.a(com.a.a_2)),
+            imageVector = Icons.Default.PlayArrow,
             contentDescription = "Timer"
         )
     }
@@ -49,8 +49,8 @@ object MainViewComposables {
     /**
      * Shows fixed placeholder text rather than a resource string.
      */
-    val timerLabel: @Composable (ak) -> Unit = {
-        placeholderView("Timer Statistics")
+    val timerLabel: @Composable (PaddingValues) -> Unit = {
+        PlaceholderView("Timer Statistics")
     }
 
     val statisticsIcon: @Composable () -> Unit = {
@@ -63,7 +63,7 @@ object MainViewComposables {
 
     val solvesIcon: @Composable () -> Unit = {
         Icon(
-            imageVector = B.a(d_2.a(com.a.a_2)),
+            imageVector = Icons.Default.DateRange,
             contentDescription = "Solves"
         )
     }
@@ -74,7 +74,7 @@ object MainViewComposables {
 
     val algorithmIcon: @Composable () -> Unit = {
         Icon(
-            imageVector = o.a(d_2.a(com.a.a_2)),
+            imageVector = Icons.Default.Info,
             contentDescription = "Algorithm"
         )
     }
@@ -85,15 +85,15 @@ object MainViewComposables {
 
     val settingsIcon: @Composable () -> Unit = {
         Icon(
-            imageVector = q.a(d_2.a(com.a.a_2)),
+            imageVector = Icons.Default.Settings,
             contentDescription = "Settings"
         )
     }
 
     /**
-     * Declared with an au receiver, so it can only be invoked in an au scope.
+     * Declared with a RowScope receiver, so it can only be invoked in a RowScope.
      */
-    val resultIcon: @Composable au.() -> Unit = {
+    val resultIcon: @Composable RowScope.() -> Unit = {
         Text(stringResource(Res.string.statistics))
     }
 
@@ -101,12 +101,12 @@ object MainViewComposables {
      * Reads the section from the entry and shows the list view for its type, passing that
      * section's own data; Sessions and Cases are the only branches.
      */
-    val childContent: @Composable (a_2<*, Section>) -> Unit = { entry ->
-        val section = entry.c()
+    val childContent: @Composable (Child.Created<*, Section>) -> Unit = { entry ->
+        val section = entry.instance
         when (section) {
             is Section.Sessions -> SessionListView(data = section.sessions)
-            is Section.Cases -> CaseListView(
-                data = section.cases
+            is Section.Cases -> DesktopAlgorithmCaseListView(
+                component = section.cases
             )
         }
     }
