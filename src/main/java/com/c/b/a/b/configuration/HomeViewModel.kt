@@ -12,6 +12,7 @@ import com.c.b.a.pagecache.DataMigrator
 import com.c.b.a.pagecache.StorageKey
 import com.c.b.a.session.ApiClient
 import com.app.cache.ModelHolder
+import com.app.client.common.loading.LoadingOverlay
 import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -97,6 +98,11 @@ class HomeViewModel(
                     controller.pushState(Configuration.DesktopLoginCode)
                 }
             }
+        }
+
+        // The blocking loading dialog
+        scope.launch {
+            LoadingOverlay.visible.collect { shown -> update { it.copy(loading = shown) } }
         }
 
         scope.launch {

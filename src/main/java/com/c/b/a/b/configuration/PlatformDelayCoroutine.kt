@@ -1,10 +1,9 @@
 package com.c.b.a.b.configuration
 
 import com.jalreza.app.Platform
-import com.c.b.a.session.OrderApi
 import com.c.b.a.session.SessionRepository
 import com.milerix.client.common.api.bean.AlgorithmSessionBean
-import com.app.client.common.currentPlatform
+import com.jalreza.app.currentPlatform
 import com.app.client.common.loading.LoadingOverlay
 import com.c.b.a.pagecache.SessionManager
 import kotlinx.coroutines.CoroutineScope
@@ -18,11 +17,10 @@ internal class PlatformDelayCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         // The overlay stays up for the whole session load.
         LoadingOverlay.show()
-        // !! makes a null result throw NullPointerException, raised before hide() runs.
-        val isLoaded = SessionManager.loadSession<OrderApi>(
+        val isLoaded = SessionManager.loadSession(
             SessionRepository,
-            sessionBean.getSessionId()
-        )!!
+            sessionBean.id
+        )
         LoadingOverlay.hide()
         // When loading reports false, there is no navigation.
         if (!isLoaded) return
@@ -31,7 +29,7 @@ internal class PlatformDelayCoroutine(
             // Only on iOS, navigation waits 400 ms after the overlay is hidden.
             delay(400L)
         }
-        val configuration = Configuration.Session(sessionBean.getSessionId())
+        val configuration = Configuration.Session(sessionBean.id)
         // Pushes the session entry unless it is already on top.
         stack.navigation.navigate(
             ListAppendMissingTA(configuration),
