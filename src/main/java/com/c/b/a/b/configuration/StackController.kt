@@ -122,11 +122,11 @@ class StackController(
     )
 
     /**
-     * Shows the configuration's screen on top, unless it is already there. Main goes back to the
-     * main screen instead of stacking a second one.
+     * Shows the configuration's screen on top, unless it is already there. Main and Timer go back
+     * to the main screen instead of stacking a second one.
      */
     fun pushState(configuration: Configuration) {
-        if (configuration is Configuration.Main) {
+        if (configuration is Configuration.Main || configuration is Configuration.Timer) {
             navigation.navigate(TakeUpToBreak(), CompareLongerSizesA())
         } else {
             navigation.navigate(AppendIfNotLastA(configuration), CompareLongerSizesA())
