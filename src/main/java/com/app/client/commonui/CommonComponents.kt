@@ -2,21 +2,27 @@ package com.app.client.commonui
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MenuDefaults
 import androidx.compose.material3.MenuItemColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import coil3.request.ImageRequest
 
@@ -31,25 +37,25 @@ interface CommonComponents {
     fun drawAlertDialog(
         onDismissRequest: () -> Unit,
         confirmButton: @Composable () -> Unit,
-        modifier: Modifier,
-        dismissButton: @Composable (() -> Unit)?,
-        icon: @Composable (() -> Unit)?,
-        title: @Composable (() -> Unit)?,
-        text: @Composable (() -> Unit)?,
-        shape: Shape,
-        containerColor: Color,
-        iconContentColor: Color,
-        titleContentColor: Color,
-        textContentColor: Color,
-        tonalElevation: Dp,
-        properties: DialogProperties
+        modifier: Modifier = Modifier,
+        dismissButton: @Composable (() -> Unit)? = null,
+        icon: @Composable (() -> Unit)? = null,
+        title: @Composable (() -> Unit)? = null,
+        text: @Composable (() -> Unit)? = null,
+        shape: Shape = AlertDialogDefaults.shape,
+        containerColor: Color = AlertDialogDefaults.containerColor,
+        iconContentColor: Color = AlertDialogDefaults.iconContentColor,
+        titleContentColor: Color = AlertDialogDefaults.titleContentColor,
+        textContentColor: Color = AlertDialogDefaults.textContentColor,
+        tonalElevation: Dp = AlertDialogDefaults.TonalElevation,
+        properties: DialogProperties = DialogProperties()
     )
 
     @Composable
     fun drawBasicAlertDialog(
         onDismissRequest: () -> Unit,
-        modifier: Modifier,
-        properties: DialogProperties,
+        modifier: Modifier = Modifier,
+        properties: DialogProperties = DialogProperties(),
         content: @Composable () -> Unit
     )
 
@@ -57,14 +63,14 @@ interface CommonComponents {
     fun drawDropdownMenu(
         expanded: Boolean,
         onDismissRequest: () -> Unit,
-        modifier: Modifier,
-        offset: DpOffset,
-        scrollState: ScrollState,
-        shape: Shape,
-        containerColor: Color,
-        tonalElevation: Dp,
-        shadowElevation: Dp,
-        border: BorderStroke?,
+        modifier: Modifier = Modifier,
+        offset: DpOffset = DpOffset(0.dp, 0.dp),
+        scrollState: ScrollState = rememberScrollState(),
+        shape: Shape = MenuDefaults.shape,
+        containerColor: Color = MenuDefaults.containerColor,
+        tonalElevation: Dp = MenuDefaults.TonalElevation,
+        shadowElevation: Dp = MenuDefaults.ShadowElevation,
+        border: BorderStroke? = null,
         content: @Composable ColumnScope.() -> Unit
     )
 
@@ -72,13 +78,13 @@ interface CommonComponents {
     fun drawDropdownMenuItem(
         text: @Composable () -> Unit,
         onClick: () -> Unit,
-        modifier: Modifier,
-        leadingIcon: @Composable (() -> Unit)?,
-        trailingIcon: @Composable (() -> Unit)?,
-        enabled: Boolean,
-        colors: MenuItemColors,
-        contentPadding: PaddingValues,
-        interactionSource: MutableInteractionSource
+        modifier: Modifier = Modifier,
+        leadingIcon: @Composable (() -> Unit)? = null,
+        trailingIcon: @Composable (() -> Unit)? = null,
+        enabled: Boolean = true,
+        colors: MenuItemColors = MenuDefaults.itemColors(),
+        contentPadding: PaddingValues = MenuDefaults.DropdownMenuItemContentPadding,
+        interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
     )
 
     @Composable
@@ -88,9 +94,20 @@ interface CommonComponents {
     fun resolveShape(modifier: Modifier): Modifier
 
     @Composable
-    fun drawSvgImage(svg: String, modifier: Modifier, contentScale: ContentScale, useMemoryCache: Boolean)
+    fun drawSvgImage(
+        svg: String,
+        modifier: Modifier = Modifier,
+        contentScale: ContentScale = ContentScale.Fit,
+        useMemoryCache: Boolean = true
+    )
 
     fun colorScheme(): ColorScheme
+
+    /** A new, empty path for the views that draw their own shapes. */
+    fun createPath(): Path
+
+    /** Whether the platform can hand content to a share target. */
+    fun canShare(): Boolean
 
     val isExpanded: Boolean
 

@@ -14,6 +14,7 @@ import androidx.compose.material3.MenuItemColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.DpOffset
@@ -198,6 +199,11 @@ object DesktopUiImpl : CommonComponents {
     override fun colorScheme(): ColorScheme {
         return lightColorScheme()
     }
+
+    override fun createPath(): Path = Path()
+
+    // The desktop has no share target.
+    override fun canShare(): Boolean = false
 
     /**
      * This is a constant false here, so any layout that depends on it always takes the
