@@ -3,14 +3,14 @@ package com.app.settings
 import com.jalreza.app.Platform
 import com.priledor.model.InstructionCodec
 import com.c.b.a.e.token.MoveNotation
-import com.app.client.common.currentPlatform
+import com.jalreza.app.currentPlatform
 import com.app.cube.ActionButton
 import com.app.cube.FaceTurn
 import com.app.cube.Precision
-import com.app.client.common.util.model.TimeFormat
+import com.app.cube.TimeFormat
 import com.app.cube.TimerGestureAction
 import com.app.cube.Zoom
-import com.milerix.client.common.util.statistics.AverageType
+import com.app.solve.detail.AverageType
 import com.milerix.client.common.util.statistics.ItemStatisticsInfoKey
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -31,6 +31,7 @@ data class TimerSettings(
     val timeFormat: TimeFormat = TimeFormat.HH,
     val timeDecimals: Precision = Precision.Three,
     val backCancelsSolve: Boolean = false,
+    val autoReset: Boolean = false,
     // image
     val showScrambleImage: Boolean = true, // 显示打乱图
     val scrambleImageClickExport: Boolean = false, // 打乱图点击导出当前打乱
@@ -101,7 +102,7 @@ data class TimerSettings(
          * Shared by all instances and never serialized with the settings.
          */
         val averageRanges = listOf(
-            ItemStatisticsInfoKey.Mode(3), ItemStatisticsInfoKey.Avg(5),
+            ItemStatisticsInfoKey.Mo(3), ItemStatisticsInfoKey.Avg(5),
             ItemStatisticsInfoKey.Avg(12), ItemStatisticsInfoKey.Avg(50),
             ItemStatisticsInfoKey.Avg(100), ItemStatisticsInfoKey.Avg(500), ItemStatisticsInfoKey.Avg(1000),
             ItemStatisticsInfoKey.Mean, ItemStatisticsInfoKey.Best, ItemStatisticsInfoKey.Worst, ItemStatisticsInfoKey.Count,

@@ -1,0 +1,86 @@
+package com.garmerex.core
+
+import com.app.settings.AppSettings
+import com.app.settings.ScrambleColor
+import com.arkivanov.decompose.value.MutableValue
+import com.c.b.a.pagecache.CacheManager
+import com.c.b.a.pagecache.SettingKey
+import com.c.b.a.session.CryptoConfig
+import com.russhwolf.settings.PropertiesSettings
+import com.russhwolf.settings.Settings
+import java.util.Properties
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+
+/**
+ * The session hub: the one account session of the app, read through `session` / `getSession()`.
+ * It holds the signed-in user (no one by default) and the settings, each kept in the cache,
+ * encrypted, under its SettingKey.
+ */
+class AccountSession {
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** Values kept for this run only: the StorageKey entries that are not persistent. */
+    val temporaryStore: Settings = PropertiesSettings(Properties())
+
+    /** The signed-in user; null while no one is signed in. */
+    val userFlow = MutableStateFlow<UserBean?>(null)
+    var userId: String? = null
+        private set
+    var token: String? = null
+        private set
+    val isLoggedIn: Boolean
+        get() = token != null
+    /** Appended to per-user storage keys; null (the bare key) while no one is signed in. */
+    val sessionKey: String?
+        get() = userId
+
+    fun currentUser(): UserBean? = userFlow.value
+
+    fun logout() {
+        userId = null
+        token = null
+        userFlow.value = null
+    }
+
+    /** The app settings; [saveSettings] changes and stores them. */
+    val settingsStore = MutableValue(load(SettingKey.AppSettings(), AppSettings.serializer()) ?: AppSettings())
+
+    fun saveSettings(settings: AppSettings) {
+        settingsStore.value = settings
+        store(SettingKey.AppSettings(), AppSettings.serializer(), settings)
+    }
+
+    var colorPreferences = load(SettingKey.ScrambleColor(), ScrambleColor.serializer()) ?: ScrambleColor()
+        private set
+
+    fun updateScrambleColor(color: ScrambleColor) {
+        colorPreferences = color
+        store(SettingKey.ScrambleColor(), ScrambleColor.serializer(), color)
+    }
+
+    private fun <T> store(key: SettingKey, serializer: KSerializer<T>, value: T) {
+        CacheManager.put(
+            CacheManager.buildKey(key.key, key.id, key.md5),
+            CryptoConfig.encryptToBase64(json.encodeToString(serializer, value)),
+        )
+    }
+
+    private fun <T> load(key: SettingKey, serializer: KSerializer<T>): T? {
+        val bytes = CacheManager.get(CacheManager.buildKey(key.key, key.id, key.md5)) ?: return null
+        return try {
+            json.decodeFromString(serializer, CryptoConfig.transformBytes(bytes).decodeToString())
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+    }
+
+    private companion object {
+        val json = Json { ignoreUnknownKeys = true }
+    }
+}
