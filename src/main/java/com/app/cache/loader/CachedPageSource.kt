@@ -18,7 +18,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 
 abstract class CachedPageSource<T : ChainMergeRule<*, *>> {
-    private var pageUrls: List<String> = emptyList()
+    private var pageUrls: List<String?> = emptyList()
     abstract val cacheKey: String
     abstract val source: Scrambler
     abstract fun newNode(): T
@@ -79,7 +79,8 @@ abstract class CachedPageSource<T : ChainMergeRule<*, *>> {
     fun findEntry(s: String): AlgorithmCaseBeanV2? {
         if (pageUrls.isEmpty()) {
             // Built on the first lookup; an empty result is rebuilt on each call.
-            pageUrls = items.mapNotNull { ExpressionParser.parseNode(it.serialization) as? T }.map { keyOf(it) }
+            // One key per item, null where an item does not parse, so an index here is an index in items.
+            pageUrls = items.map { item -> (ExpressionParser.parseNode(item.serialization) as? T)?.let { keyOf(it) } }
         }
         val orbitKeys = ArrayList<String>()
         // Four starting moves times one plus three turns gives 16 keys per lookup.
