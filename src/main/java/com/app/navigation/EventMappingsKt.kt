@@ -4,13 +4,13 @@ import com.jalreza.app.AppContext
 import com.c.b.a.b.desktop.DeviceType
 import com.app.solve.detail.HomePresenter
 import com.app.solve.detail.HomeView
-import com.cydevia.timer.shared.ui.solve.Presenter
+import com.app.solve.detail.StreamController
 import com.app.solve.detail.SolvePresenter
 
 /**
  * Each home action is turned into a Navigation.Action and passed to sendAction.
  */
-fun toFlowState(appContext: AppContext, sendAction: (Navigation.Action) -> Unit): Presenter = HomePresenter(appContext, null) {
+fun toFlowState(appContext: AppContext, sendAction: (Navigation.Action) -> Unit): StreamController = HomePresenter(appContext, null) {
     sendAction.mapEvent(it)
 }
 

@@ -2,13 +2,15 @@ package com.app.solve.detail
 
 import com.jalreza.app.AppContext
 import com.jalreza.app.Platform
-import com.app.core.session
-import com.app.currentPlatform
-import com.app.pagecache.wrapFlow
+import com.garmerex.core.session
+import com.jalreza.app.currentPlatform
+import com.c.b.a.pagecache.wrapFlow
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.arkivanov.decompose.value.MutableValue
 import com.garmerex.scramble.ScrambleFactory
 import com.c.b.a.b.desktop.DeviceType
 import com.app.solve.detail.HomeView.HomeAction
-import com.b.a.h.e_2
+import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -17,13 +19,13 @@ import kotlinx.coroutines.launch
  */
 internal class HomePresenter(
     appContext: AppContext,
-    tag: String,
+    tag: String?,
     private val onAction: (HomeAction) -> Unit,
 ) : StreamController(
     appContext, tag, HomeSection.Home,
-    isConnected = true,
-    isSolveListener = true,
-    onConnected = { device ->
+    parentJob = true,
+    autoStart = true,
+    onShowModeSelector = { device ->
         when (device) {
             DeviceType.Timer -> onAction(HomeAction.ConnectGanTimer)
             DeviceType.ZenvoVel -> onAction(HomeAction.ConnectZenvoVel)
@@ -38,22 +40,22 @@ internal class HomePresenter(
         Platform.Desktop -> null
         else -> PremiumPromptManager(session.solveRepository)
     }
-    private val premiumPromptVisible: e_2<Boolean> =
+    private val premiumPromptVisible: Value<Boolean> =
         premiumManager
             ?.promptShown
-            ?.wrapFlow(scope)
-            ?: com.b.a.h.b_2.a(false)
-    private val newSolveCount: e_2<Int> =
+            ?.let { wrapFlow(it, streamScope) }
+            ?: MutableValue(false)
+    private val newSolveCount: Value<Int> =
         premiumManager
             ?.sessionCount
-            ?.wrapFlow(scope)
-            ?: com.b.a.h.b_2.a(0)
+            ?.let { wrapFlow(it, streamScope) }
+            ?: MutableValue(0)
 
     private var collectJob: Job? = null
 
     init {
         premiumManager?.let { pm ->
-            scope.launch {
+            streamScope.launch {
                 // For a non-VIP user, at most one count collector runs at a time. Becoming VIP
                 // cancels it and dismisses the prompt.
                 session.userFlow.collect { user ->
@@ -62,15 +64,15 @@ internal class HomePresenter(
                         if (collectJob?.isActive == true) return@collect
                         // Checks once right away, because the collector below only reacts to
                         // increases.
-                        if (logger.a() == com.b.b.c.a_2.b_2.RESUMED) pm.checkPromptThreshold()
+                        if (lifecycle.state == Lifecycle.State.RESUMED) pm.checkPromptThreshold()
                         // The baseline is taken before collecting, so a first value equal to it
                         // does not trigger a check.
                         var lastCount = session.solveRepository.solveCounts.value
                         // 订阅solves的总变化
-                        collectJob = scope.launch {
+                        collectJob = streamScope.launch {
                             session.solveRepository.solveCounts.collect { newCount ->
                                 // 只在计数增加且当前在RESUMED状态时触发
-                                if (newCount > lastCount && logger.a() == com.b.b.c.a_2.b_2.RESUMED) {
+                                if (newCount > lastCount && lifecycle.state == Lifecycle.State.RESUMED) {
                                     pm.checkPromptThreshold()
                                 }
                                 // Updated on every value, including drops, so 5 → 3 → 4 triggers
@@ -91,17 +93,16 @@ internal class HomePresenter(
     }
 
     override fun addReconstruction() {
-        // Any missing session, solve, scramble, scramble result or name ends this without an
-        // action. The action carries trainingType, not puzzle.
-        val puzzleSession = store.a().session ?: return
-        val solve = store.a().solve ?: return
-        val scramble = solve.scramble ?: return
+        // Any missing session, solve, scramble result or name ends this without an action.
+        val puzzleSession = store.value.session ?: return
+        val solve = store.value.solve ?: return
+        val scramble = solve.scramble
         val puzzle =
-            ScrambleFactory.createScramble(puzzleSession.puzzle, puzzleSession.trainingType, scramble, session.settings.isEnabled) ?: return
+            ScrambleFactory.createScramble(puzzleSession.puzzle, puzzleSession.trainingType, scramble) ?: return
         val serialization = puzzle.name ?: return
-        onAction(HomeAction.AddReconstruction(puzzleSession.trainingType, serialization))
+        onAction(HomeAction.AddReconstruction(puzzleSession.puzzle, serialization))
     }
 
-    override fun sendMessage(s: String) = messageSender.send(s)
+    override fun sendMessage(s: String) = messageSender.selectCase(s)
 
 }

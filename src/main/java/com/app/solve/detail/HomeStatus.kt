@@ -8,11 +8,11 @@ package com.app.solve.detail
  * - 提示状态
  */
 sealed interface HomeStatus {
-    data object Normal : HomeStatus
-    data object Loading : HomeStatus
-    data object Error : HomeStatus
+    data object NormalStatus : HomeStatus
+    data object LoadingStatus : HomeStatus
+    data object ErrorStatus : HomeStatus
     /**
      * Hint is the only status that carries data: the text to show.
      */
-    data class Hint(val text: String) : HomeStatus
+    data class HintStatus(val text: String) : HomeStatus
 }

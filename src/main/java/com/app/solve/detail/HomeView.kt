@@ -3,27 +3,27 @@ package com.app.solve.detail
 import com.jalreza.app.Platform
 import com.garmerex.core.EventHub
 import com.garmerex.core.SolveOutcome
-import com.app.core.session
-import com.app.currentPlatform
+import com.garmerex.core.session
+import com.jalreza.app.currentPlatform
 import com.app.cube.Penalty
-import com.app.pagecache.solves.toSolveEntries
-import com.app.pagecache.solves.toSolveResult
-import com.b.a.h.e_2
+import com.c.b.a.j.solves.toSolveEntries
+import com.c.b.a.j.solves.toSolveResult
+import com.arkivanov.decompose.value.Value
 
 /**
  * 主页视图接口
  */
 internal interface HomeView: SolveStore {
 
-    val store: e_2<CompetitionState>
+    val store: Value<CompetitionState>
 
     fun onStart()
     fun onStop()
 
     fun showPremiumPrompt() {
-        if (store.a().phase is CompetitionState.TimerPhase.Finished) {
-            val solve = store.a().solve ?: return
-            session.solveRepository.updateSolve(solve.sid, penalty = null, flagged = true)
+        if (store.value.status is CompetitionState.TimerPhase.Competed) {
+            val solve = store.value.solve ?: return
+            session.solveRepository.updateSolve(solve.sid, isArchive = true)
         }
     }
 
@@ -33,12 +33,12 @@ internal interface HomeView: SolveStore {
      */
     fun shareResult() {
         val solveText = buildShareText() ?: return
-        val username = session.userCache.accountStore()
+        val username = session.userCache.eventTracker()
 
         if (currentPlatform() == Platform.Desktop) {
-            username.logText(solveText)
+            username.copyToClipboard(solveText)
         } else {
-            username.logAny(solveText)
+            username.copyToClipboard(solveText as Any)
         }
     }
     /**
@@ -46,7 +46,7 @@ internal interface HomeView: SolveStore {
      * title and value on separate lines, with a blank line between blocks.
      */
     fun buildShareText(): String? {
-        val solve = store.a().solve ?: return null
+        val solve = store.value.solve ?: return null
         return buildString {
             append(solve.toSolveResult())
             append("\n\n").append(solve.scramble)
@@ -64,8 +64,8 @@ internal interface HomeView: SolveStore {
      * unchanged remark never triggers a repository update.
      */
     fun updateText(s: String) {
-        if (store.a().phase !is CompetitionState.TimerPhase.Finished) return
-        val solve = store.a().solve ?: return
+        if (store.value.status !is CompetitionState.TimerPhase.Competed) return
+        val solve = store.value.solve ?: return
         if (solve.remark != s) {
             session.solveRepository.updateSolve(
                 sid = solve.sid,
@@ -75,12 +75,12 @@ internal interface HomeView: SolveStore {
     }
 
     fun sendSolveResult() {
-        val result = store.a().result.text
+        val result = store.value.scramble.scramble
         // Case-insensitive, so "Error: timeout" counts as invalid. Empty or invalid text is
         // neither logged nor reported as Success.
         val isInvalid = result.isNotEmpty() && result.lowercase().contains("error")
         if (result.isEmpty() || isInvalid) return
-        session.userCache.accountStore().logText(result)
+        session.userCache.eventTracker().copyToClipboard(result)
         EventHub.emitState(SolveOutcome.Success)
     }
 
@@ -91,10 +91,10 @@ internal interface HomeView: SolveStore {
     fun addReconstruction()
 
     fun onSelect(penalty: Penalty) {
-        if (store.a().phase !is CompetitionState.TimerPhase.Finished) return
-        val solve = store.a().solve ?: return
+        if (store.value.status !is CompetitionState.TimerPhase.Competed) return
+        val solve = store.value.solve ?: return
         // Selecting the penalty that is already current causes no write.
-        if (store.a().penalty != penalty) {
+        if (store.value.penalty != penalty) {
             session.solveRepository.updateSolve(solve.sid, penalty)
         }
     }

@@ -4,13 +4,13 @@ import com.app.cache.ModelHolder
 import com.app.cube.Penalty
 import com.app.settings.BeanParser
 import com.app.solve.detail.CompetitionState.TimerPhase
-import com.state.store.util.StoreUpdater
+import com.shared.state.store.StoreUpdater
 import com.milerix.client.common.util.statistics.ItemStatisticsInfoKey
 import com.milerix.client.common.util.statistics.StatisticRow
 import com.c.b.a.sessiondb.Session
 import com.c.b.a.sessiondb.Solve
 import com.c.b.a.sessiondb.SolveTag
-import com.garmerex.core.UserModuleKt
+import com.garmerex.core.session
 import com.jalreza.app.AppContext
 import com.jalreza.app.Clock2
 import com.jalreza.app.HapticStrength
@@ -38,39 +38,39 @@ class StateController(
         val state = model
         query = Clock2.newId()
         update { prev ->
-            val items = CompetitionState.buildDisplayItems(
+            val items = CompetitionState.filterActions(
                 session,
                 null,
-                !UserModuleKt.session.settings.statistics.isEmpty(),
+                !session.timerSettings.crossHint.isEmpty(),
                 screen
             )
             // The session is compared against the state captured before update, so a different sid
             // resets the timer, solve, penalties and tag, while the same sid only swaps the
             // session and rebuilds the display items.
-            val next = if (state.sessionId != session?.sid) {
+            val next = if (state.sessionName != session?.sid) {
                 // Listeners learn of the lost selection only when the session actually changes.
                 onItemChanged(null, null)
                 prev.copy(
                     session = session,
                     scramble = ScrambleAction.Scrambling,
-                    generate = null,
-                    timer = TimerPhase.Idle,
+                    tempScramble = null,
+                    status = TimerPhase.Normal,
                     solve = null,
                     penalty = Penalty.Normal,
-                    pendingPenalty = Penalty.Normal,
+                    watchPenalty = Penalty.Normal,
                     time = 0L,
-                    solveTime = SolveTime.Timed(0L, Penalty.Normal),
-                    displayItems = items,
-                    tag = ""
+                    timeValue = SolveTime.Timed(0L, Penalty.Normal),
+                    actions = items,
+                    bestHint = ""
                 )
             } else {
                 prev.copy(
                     session = session,
-                    displayItems = items
+                    actions = items
                 )
             }
-            next.applySessionExtra(session?.let { BeanParser.parseSessionExtra(it) })
-            next.applyMoves(session?.let { BeanParser.parseMoves(it) })
+            next.solveInfo = session?.let { BeanParser.parseSessionExtra(it) }
+            next.notes = session?.let { BeanParser.parseMoves(it) }
             next
         }
     }
@@ -86,38 +86,38 @@ class StateController(
         update {
             it.copy(
                 scramble = i,
-                generate = ScrambleAction.Generate(state.scramble, state.algorithmCaseId),
-                status = HomeStatus.NormalStatus,
-                query = null
+                tempScramble = ScrambleAction.Generate(state.scramble, state.algorithmCaseId),
+                hint = HomeStatus.NormalStatus,
+                svg = null
             )
         }
 
     }
 
     fun search(s: String?) {
-        update { it.copy(query = s) }
+        update { it.copy(svg = s) }
     }
 
     fun setVisible(z: Boolean) {
         // The flag is posted only on a real change, so repeated calls with the same value post
         // nothing.
-        if (model.visible != z) {
-            ProgressFlagHolder.flag.post(z)
+        if (model.otherViewVisible != z) {
+            ProgressFlagHolder.progressFlow.value = z
         }
-        update { it.copy(visible = z) }
+        update { it.copy(otherViewVisible = z) }
     }
 
     fun selectItem(n: Solve?) {
         // Picking a solve is ignored unless the timer has finished, so a running or pending
         // attempt cannot be replaced.
-        if (model.timer !is TimerPhase.Finished) {
+        if (model.status !is TimerPhase.Competed) {
             return
         }
         update {
-            val items = CompetitionState.buildDisplayItems(
+            val items = CompetitionState.filterActions(
                 it.session,
                 n,
-                !UserModuleKt.session.settings.statistics.isEmpty(),
+                !session.timerSettings.crossHint.isEmpty(),
                 screen
             )
             if (n != null) {
@@ -130,19 +130,19 @@ class StateController(
                     else -> SolveTime.Timed(n.time, Penalty.Normal)
                 }
                 it.copy(
-                    timer = TimerPhase.Finished(true),
+                    status = TimerPhase.Competed(true),
                     solve = n,
                     penalty = Penalty.entries[n.penalty],
-                    solveTime = solveTime,
-                    displayItems = items
+                    timeValue = solveTime,
+                    actions = items
                 )
             } else {
                 it.copy(
-                    timer = TimerPhase.Idle,
+                    status = TimerPhase.Normal,
                     solve = null,
                     time = 0L,
-                    solveTime = SolveTime.Timed(0L, Penalty.Normal),
-                    displayItems = items
+                    timeValue = SolveTime.Timed(0L, Penalty.Normal),
+                    actions = items
                 )
             }
         }
@@ -152,14 +152,14 @@ class StateController(
         val solve = model.solve
         update {
             it.copy(
-                timer = if (solve != null) TimerPhase.Finished(true) else TimerPhase.Idle,
+                status = if (solve != null) TimerPhase.Competed(true) else TimerPhase.Normal,
                 penalty = if (solve != null) Penalty.entries[solve.penalty] else Penalty.Normal,
-                pendingPenalty = Penalty.Normal,
-                visible = true,
+                watchPenalty = Penalty.Normal,
+                otherViewVisible = true,
                 // A +2 solve shows its time without the two added seconds
                 time = if (solve != null && solve.penalty == Penalty.Add2.ordinal) (solve.time - 2000) else (solve?.time
                     ?: 0L),
-                solveTime = if (solve != null) SolveTime.Timed(
+                timeValue = if (solve != null) SolveTime.Timed(
                     solve.time,
                     Penalty.entries[solve.penalty]
                 ) else SolveTime.Timed(0L, Penalty.Normal)
@@ -170,17 +170,17 @@ class StateController(
     fun reset() {
         resetQuery()
         update { prev ->
-            val c = !UserModuleKt.session.account.isActive && !prev.isLocked
+            val c = session.timerSettings.timerMode
             val state = model
             prev.copy(
-                canRefresh = c,
-                elapsed = 0L,
-                title = "",
-                selectedTime = SolveTime.Timed(0L, Penalty.Normal),
-                displayItems = CompetitionState.buildDisplayItems(
+                keyboard = c,
+                keyboardTime = 0L,
+                keyboardTimeString = "",
+                keyboardTimeValue = SolveTime.Timed(0L, Penalty.Normal),
+                actions = CompetitionState.filterActions(
                     prev.session,
                     state.solve,
-                    !UserModuleKt.session.settings.statistics.isEmpty(),
+                    !session.timerSettings.crossHint.isEmpty(),
                     screen
                 )
             )
@@ -189,7 +189,7 @@ class StateController(
 
     fun setItems(list: List<SolveTag>) {
         update { prev ->
-            prev.copy(items = list)
+            prev.copy(keyboardTagList = list)
         }
     }
 
@@ -204,67 +204,66 @@ class StateController(
         // With no session there is no training type to filter by, so the filters stay as they are.
         val session2 = session ?: return
         update { prev ->
-            val list = if (PuzzleTypes.info.hidesAverageOfFive(session2.trainingType)) list.filter {
+            val list = if (PuzzleTypes.isSpecial(session2.trainingType)) list.filter {
                 (it.column as? ItemStatisticsInfoKey.Avg)?.number != 5
             } else list.filter {
                 it.column !is ItemStatisticsInfoKey.Mode
             }
-            prev.copy(filters = list)
+            prev.copy(statisticsInfo = list)
         }
     }
 
     fun clearSelection() {
         update {
             it.copy(
-                displayItems = CompetitionState.buildDisplayItems(
+                actions = CompetitionState.filterActions(
                     it.session,
                     it.solve,
-                    !UserModuleKt.session.settings.statistics.isEmpty(),
+                    !session.timerSettings.crossHint.isEmpty(),
                     screen
                 ),
-                isHomeVisible = UserModuleKt.session.settings.homePanelEnabled && screen == HomeSection.Home
+                inputScramble = session.timerSettings.inputScramble && screen == HomeSection.Home
             )
         }
     }
 
     fun setSort(sort: HomeStatus) {
-        update { it.copy(status = sort) }
+        update { it.copy(hint = sort) }
     }
 
     fun setTag(s: String) {
-        update { it.copy(tag = s) }
+        update { it.copy(bestHint = s) }
     }
 
     fun createHolder(o: Any?) {
         // The vibration is sent only when haptic feedback is enabled, and the phase changes either
         // way.
-        if (UserModuleKt.session.settings.hapticFeedback) {
-            val eventTracker = UserModuleKt.session.providers.eventTracker.invoke()
-            eventTracker.vibrate(o, HapticStrength.Medium)
+        if (session.timerSettings.hapticFeedback) {
+            val eventTracker = session.userCache.eventTracker()
+            eventTracker.haptic(o, HapticStrength.Medium)
         }
-        update { it.copy(timer = TimerPhase.Ready) }
+        update { it.copy(status = TimerPhase.ReadyInspection) }
     }
 
     fun logInfo(o: Any?) {
-        if (UserModuleKt.session.settings.hapticFeedback) {
-            val eventTracker = UserModuleKt.session.providers.eventTracker.invoke()
-            eventTracker.vibrate(o, HapticStrength.Medium)
+        if (session.timerSettings.hapticFeedback) {
+            val eventTracker = session.userCache.eventTracker()
+            eventTracker.haptic(o, HapticStrength.Medium)
         }
-        update { it.copy(timer = TimerPhase.Paused) }
+        update { it.copy(status = TimerPhase.ReadyTiming) }
     }
 
     fun dismiss() {
         update {
             it.copy(
-                timer = TimerPhase.Running,
-                startedAt = Clock2.now(),
+                status = TimerPhase.Timing,
+                startTime = Clock2.now(),
                 time = 0L,
-                solveTime = if (UserModuleKt.session.settings.hideTime) SolveTime.Hidden else SolveTime.Timed(
+                timeValue = if (session.timerSettings.hideTime) SolveTime.Hidden else SolveTime.Timed(
                     0L,
                     Penalty.Normal
                 ),
                 step = it.step.copy(
-                    inspection = true,
                     startTimer = Clock2.now()
                 )
             )
@@ -278,7 +277,7 @@ class StateController(
         update {
             it.copy(
                 time = l,
-                solveTime = if (UserModuleKt.session.settings.hideTime) SolveTime.Hidden else SolveTime.Timed(
+                timeValue = if (session.timerSettings.hideTime) SolveTime.Hidden else SolveTime.Timed(
                     l,
                     Penalty.Normal
                 )
@@ -289,8 +288,8 @@ class StateController(
     fun setPosition(i: Int) {
         update {
             it.copy(
-                timer = TimerPhase.Moving(i, it.timer.startedAt),
-                solveTime = SolveTime.Numeric(i)
+                status = TimerPhase.Watch(i, it.status.readyTiming),
+                timeValue = SolveTime.Formatted(i)
             )
         }
     }
@@ -298,9 +297,9 @@ class StateController(
     fun setOffset(i: Int) {
         update {
             it.copy(
-                timer = TimerPhase.Adding(i, it.timer.startedAt),
-                pendingPenalty = Penalty.Add2,
-                solveTime = SolveTime.Plus2
+                status = TimerPhase.Add2(i, it.status.readyTiming),
+                watchPenalty = Penalty.Add2,
+                timeValue = SolveTime.Plus2
             )
         }
     }
@@ -308,17 +307,17 @@ class StateController(
     fun clearAll() {
         update {
             it.copy(
-                timer = TimerPhase.Removing(it.timer.startedAt),
-                pendingPenalty = Penalty.DNF,
-                solveTime = SolveTime.Dnf
+                status = TimerPhase.DNF(it.status.readyTiming),
+                watchPenalty = Penalty.DNF,
+                timeValue = SolveTime.Dnf
             )
         }
     }
 
     fun submitEvent(o: Any?, n: Solve, penalty: Penalty) {
-        if (UserModuleKt.session.settings.hapticFeedback) {
-            val eventTracker = UserModuleKt.session.providers.eventTracker.invoke()
-            eventTracker.vibrate(o, HapticStrength.Light)
+        if (session.timerSettings.hapticFeedback) {
+            val eventTracker = session.userCache.eventTracker()
+            eventTracker.haptic(o, HapticStrength.Light)
         }
         // The listener is told about the solve before the state update is applied.
         onItemChanged(
@@ -327,29 +326,29 @@ class StateController(
         )
         update {
             it.copy(
-                status = HomeStatus.NormalStatus,
-                timer = TimerPhase.Finished(false),
+                hint = HomeStatus.NormalStatus,
+                status = TimerPhase.Competed(false),
                 solve = n,
                 penalty = penalty,
-                pendingPenalty = Penalty.Normal,
+                watchPenalty = Penalty.Normal,
                 time = n.time,
-                solveTime = SolveTime.Timed(n.time, penalty),
-                query = null,
+                timeValue = SolveTime.Timed(n.time, penalty),
+                svg = null,
                 step = it.step.copy(endTimer = Clock2.now()),
-                displayItems = CompetitionState.buildDisplayItems(
+                actions = CompetitionState.filterActions(
                     it.session,
                     n,
-                    !UserModuleKt.session.settings.statistics.isEmpty(),
+                    !session.timerSettings.crossHint.isEmpty(),
                     screen
                 ),
-                tag = ""
+                bestHint = ""
             )
         }
     }
 
     fun showLoading() {
         update {
-            it.copy(timer = TimerPhase.Finished(true))
+            it.copy(status = TimerPhase.Competed(true))
         }
     }
 
@@ -357,6 +356,6 @@ class StateController(
      * Every state change in this class goes through StoreUpdater on the holder.
      */
     override fun update(function: (CompetitionState) -> CompetitionState) {
-        StoreUpdater.update(holder, function)
+        StoreUpdater.update(holderRef, function)
     }
 }

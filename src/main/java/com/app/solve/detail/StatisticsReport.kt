@@ -6,7 +6,8 @@ import com.milerix.client.common.util.statistics.ItemStatisticsInfoKey
 import com.app.timer.client.data.statistics.LineAverageType
 import com.milerix.client.common.util.statistics.SolveStatistics
 import com.c.b.a.sessiondb.Session
-import com.base.arch.state.RequestSpec
+import com.shared.state.store.RequestSpec
+import com.shared.state.store.get
 
 internal interface StatisticsReport {
   val modelSource: RequestSpec<Model>

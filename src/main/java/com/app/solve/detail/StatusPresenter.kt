@@ -1,14 +1,14 @@
 package com.app.solve.detail
 
 import com.jalreza.app.AppContext
-import com.app.cube.trainer.core.session
-import com.c.b.a.h.solver.ScrambleParam
+import com.garmerex.core.session
+import com.c.b.a.h.solver.GenerateScrambleParam
 import com.c.b.a.h.solver.StoreAccess
 import com.c.b.a.e.stage.Stage
 import com.app.cube.trainer.model.stage.renderSvg
 import com.app.cube.FaceTurn
 import com.garmerex.scramble.ScrambleFactory
-import com.app.cube.trainer.ui.scope.createScopeFor
+import com.app.cache.createScopeFor
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -24,27 +24,27 @@ class StatusPresenter(
      * This is read once here and again only in reload, so onStateChanged keeps using the cached
      * value until then.
      */
-    private var enabled: Boolean = session.settings.enabled
+    private var enabled: Boolean = session.timerSettings.showScrambleImage
 
-    suspend fun generate(param: ScrambleParam) {
-        StoreAccess.store.getScrambleFor(param).getOrNull()
+    suspend fun generate(param: GenerateScrambleParam) {
+        StoreAccess.getStore().getScrambleFor(param, 0).getOrNull()
             ?.let { publish(ScrambleAction.Generate(it.scramble, it.eigenvalues)) }
     }
 
     fun regenerate() {
         // The action is read before launching, so the branch taken follows the state at call time,
         // not when the coroutine runs.
-        val action = stateController.state.action
+        val action = stateController.model.scramble
         if (action == ScrambleAction.Scrambling) return
 
         scope.launch(Dispatchers.Default) {
             if (action is ScrambleAction.Previous) {
-                val generated = stateController.state.generated ?: return@launch
+                val generated = stateController.model.tempScramble ?: return@launch
                 launch {
                     publish(ScrambleAction.Next(generated.scramble, generated.algorithmCaseId))
                 }
             } else {
-                val scram = StoreAccess.store.getScrambleFor(stateController.state.param).getOrNull()
+                val scram = StoreAccess.getStore().getScrambleFor(stateController.model.toResult(), 0).getOrNull()
                 launch {
                     // If the store lookup fails, Next is still published, with an empty scramble
                     // and empty eigenvalues.
@@ -55,14 +55,14 @@ class StatusPresenter(
     }
 
     fun showPrevious() {
-        val action = stateController.state.action
-        val via = stateController.state.generated
+        val action = stateController.model.scramble
+        val via = stateController.model.tempScramble
         // A missing or empty scramble, or one mentioning error or scram, is never offered as
         // Previous.
         if (via?.scramble.hasErrorOrScram()) return
         if (action != ScrambleAction.Scrambling) {
             if (action !is ScrambleAction.Previous) {
-                stateController.state.generated?.let {
+                stateController.model.tempScramble?.let {
                     publish(ScrambleAction.Previous(it.scramble, it.algorithmCaseId))
                 }
             }
@@ -70,7 +70,7 @@ class StatusPresenter(
     }
 
     fun selectCase(scramble: String) {
-        val trainingType = stateController.state.session?.trainingType
+        val trainingType = stateController.model.session?.trainingType
         val stage = Stage.stageOf(trainingType)
         // The case id is empty when the training type has no stage or the scramble matches no
         // entry.
@@ -79,42 +79,42 @@ class StatusPresenter(
     }
 
     fun refresh() {
-        val state = stateController.state
-        val action = state.action
+        val state = stateController.model
+        val action = state.scramble
         if (action is ScrambleAction.Scrambling) {
             // While scrambling, the render is cleared instead of rebuilt.
             stateController.search(null)
             return
         }
-        launchScramble(state.puzzle, state.trainingType, action.scramble)
+        launchScramble(state.sessionPrimary, state.sessionSecondary, action.scramble)
     }
 
     fun reload() {
-        enabled = session.settings.enabled
+        enabled = session.timerSettings.showScrambleImage
         refresh()
     }
 
     fun onStateChanged() {
-        val state = stateController.state
-        if (enabled && state.action !is ScrambleAction.Scrambling) {
-            launchScramble(state.puzzle, state.trainingType, state.action.scramble)
+        val state = stateController.model
+        if (enabled && state.scramble !is ScrambleAction.Scrambling) {
+            launchScramble(state.sessionPrimary, state.sessionSecondary, state.scramble.scramble)
         }
     }
 
     fun sendLines() {
-        if (stateController.state.status is HomeStatus.HintStatus) return
-        if (session.settings.faceTurns.isEmpty()) return
+        if (stateController.model.hint is HomeStatus.HintStatus) return
+        if (session.timerSettings.crossHint.isEmpty()) return
         val puzzle =
-            stateController.state.session?.puzzle ?: return
+            stateController.model.session?.puzzle ?: return
         if (puzzle != 1) return
         scope.launch {
             stateController.setSort(HomeStatus.LoadingStatus)
         }
         scope.launch(Dispatchers.Default) {
-            val scramble = stateController.state.action.scramble
+            val scramble = stateController.model.scramble.scramble
             // Hint lines follow the FaceTurn ordinal order; turns without a move add no line.
-            val solution = session.settings.faceTurns.sortedWith(OrdinalComparator())
-                .mapNotNull { it.move?.solve(scramble) }
+            val solution = session.timerSettings.crossHint.sortedWith(OrdinalComparator())
+                .mapNotNull { it.move.solve(scramble) }
                 .joinToString(separator = "\n")
             launch {
                 stateController.setSort(HomeStatus.HintStatus(solution))
@@ -125,10 +125,10 @@ class StatusPresenter(
     fun publish(action: ScrambleAction) {
         // The scramble is re-rendered only when the action changes, but applyResult always runs,
         // so publishing the same action twice stays cheap.
-        if (stateController.state.action != action) {
+        if (stateController.model.scramble != action) {
             launchScramble(
-                stateController.state.puzzle,
-                stateController.state.trainingType,
+                stateController.model.sessionPrimary,
+                stateController.model.sessionSecondary,
                 action.scramble
             )
         }
@@ -143,12 +143,10 @@ class StatusPresenter(
             val curPuzzle = puzzle ?: return@launch
             val curTrainingType = trainingType ?: return@launch
             if (enabled) {
-                val allowWideFaces = session.settings.allowWideFaces
                 val solutions = ScrambleFactory.createScramble(
                     curPuzzle,
                     curTrainingType,
-                    scramble,
-                    allowWideFaces
+                    scramble
                 )
                 val svg = solutions?.renderSvg(curPuzzle)
                 stateController.search(svg)

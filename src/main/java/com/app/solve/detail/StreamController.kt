@@ -3,31 +3,33 @@ package com.app.solve.detail
 import com.jalreza.app.AppContext
 import com.jalreza.app.Clock2
 import com.garmerex.core.EventHub
-import com.app.core.cube
-import com.c.b.a.h.solver.ScrambleParam
-import com.c.b.a.h.solver.SessionMapper
-import com.c.b.a.h.solver.SolveListModel
+import com.garmerex.core.session as cube
+import com.c.b.a.h.solver.GenerateScrambleParam
+import com.c.b.a.h.solver.toScrambleParam
 import com.c.b.a.sessiondb.Session
 import com.c.b.a.sessiondb.SolveTag
-import com.app.solve.TimerDataSource
+import com.zenvovel.timer.TimingViewModel
 import com.zenvovel.timer.TimerStatus
-import com.app.solve.coroutine.createScope
+import com.app.cache.createScopeFor
+import com.app.cube.Penalty
 import com.c.b.a.b.desktop.DeviceType
 import com.c.b.a.e.stage.Stage
 import com.c.b.a.pagecache.SyncGate
 import com.app.settings.TimerSettings
-import com.app.util.share.ShareContent
 import com.milerix.client.common.util.statistics.SessionStatisticsKey
 import com.milerix.client.common.util.statistics.TrainingStatisticsKey
-import com.kit.ui.state.MutableStore
-import com.kit.ui.state.RequestSpec
-import com.kit.ui.state.StoreFactory
-import com.kit.ui.state.transform.map
-import com.kit.ui.state.update
+import com.shared.state.store.MutableStore
+import com.shared.state.store.RequestSpec
+import com.shared.state.store.StoreFactory
+import com.arkivanov.decompose.value.operator.map
+import com.arkivanov.decompose.value.update
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
+import com.shared.state.store.observe
 
 /**
  * Solve detail controller: connects the room state, timer and message presenters
@@ -44,7 +46,7 @@ open class StreamController(
 ) : AppContext by ctx, CaseActions, HomeView {
 
     // ====== Core scope & services ======
-    protected val streamScope = ctx.createScope(kotlinx.coroutines.aa.b())
+    protected val streamScope = ctx.createScopeFor(Dispatchers.Main)
 
     // ====== Initial session resolution ======
     private val initialSession: Session? = run {
@@ -59,17 +61,16 @@ open class StreamController(
     // ====== Room manager ======
     protected val roomManager = StateController(
         ctx,
-        CompetitionState(room = initialSession, roomId = type),
+        CompetitionState(session = initialSession, type = type),
         type,
-        { sid -> dataSource.selectSession(sid) },
-        { solve, origin -> dataSource.saveSolve(solve, origin) },
+        { scramble -> dataSource.updateScramble(scramble) },
+        { solve, origin -> dataSource.updateCubeState(solve, origin) },
     )
 
     // ====== Timer data source ======
-    open val dataSource: TimerDataSource = TimerDataSource(ctx, parentJob) {
-        // Read on each call, so a custom puzzle type set later takes precedence over the base
-        // puzzle type.
-        roomManager.value.customPuzzleType ?: roomManager.value.puzzleType
+    open val dataSource: TimingViewModel = TimingViewModel(ctx, parentJob) {
+        // Read on each call, so the puzzle of a session selected later is used.
+        roomManager.model.sessionPrimary
     }
 
     // ====== Message sender ======
@@ -81,7 +82,7 @@ open class StreamController(
         roomManager,
         type,
         { request -> forwardRequest(request) },
-        { solve, origin -> dataSource.saveSolve(solve, origin) },
+        { solve, origin -> dataSource.updateCubeState(solve, origin) },
         { isLoading -> onToggleFeedback?.invoke(isLoading) },
     )
 
@@ -93,7 +94,7 @@ open class StreamController(
     )
 
     // ====== OBSERVABLE SETTINGS ======
-    override val store: RequestSpec<CompetitionState> = roomManager.state
+    override val store: RequestSpec<CompetitionState> = roomManager.modelSource
 
     /**
      * Created on first use, seeded from the current timer settings, then kept in step by
@@ -135,7 +136,7 @@ open class StreamController(
         if (autoStart) {
             observeRoomSelection()
             initialSession?.let { session ->
-                streamScope.launch { forwardRequest(SessionMapper.toParam(session)) }
+                streamScope.launch { forwardRequest(toScrambleParam(session)) }
             }
         } else {
             initialSession?.let(::publishRoom)
@@ -165,7 +166,7 @@ open class StreamController(
         startRoomSync(room)
         observeMessages(room.sid)
         streamScope.launch { loadSession(room) }
-        streamScope.launch { forwardRequest(SessionMapper.toParam(room)) }
+        streamScope.launch { forwardRequest(toScrambleParam(room)) }
     }
 
     // Follows the solves of the room and keeps the selected solve in step with them.
@@ -175,15 +176,15 @@ open class StreamController(
         roomSyncJob?.cancel()
         roomSyncJob = streamScope.launch {
             cube.sessionStore.sessionFlow(room.sid).collect { value ->
-                val incomingSolve = value.solves.find { it.id == playbackController.selectedSolveId }
+                val incomingSolve = value.solves.find { it.sid == roomManager.model.solve?.sid }
                 if (incomingSolve == null) {
                     resetSolveSelection(value)
                 } else {
-                    val currentSolve = roomManager.value.currentSolve
-                    // Reselect only when the punishment changed, so ordinary list updates don't
+                    val currentSolve = roomManager.model.solve
+                    // Reselect only when the penalty changed, so ordinary list updates don't
                     // re-trigger selection.
-                    if (currentSolve?.punishment != incomingSolve.punishment) {
-                        roomManager.selectSolve(incomingSolve)
+                    if (currentSolve?.penalty != incomingSolve.penalty) {
+                        roomManager.selectItem(incomingSolve)
                     }
                 }
             }
@@ -203,14 +204,14 @@ open class StreamController(
                         (stats.statisticsKey as SessionStatisticsKey).sessionId == roomId
                 }
                 .collect { stats ->
-                    roomManager.setTag(stats.statisticRows)
+                    roomManager.setFilters(stats.statisticRows)
                 }
         }
     }
 
     /** Loads the session's stage and requests its statistics. */
     protected suspend fun loadSession(session: Session) {
-        val stage = Stage.lookup(session.trainingType)
+        val stage = Stage.stageOf(session.trainingType)
         // Per-case training statistics are requested only when the stage exists and loads; session
         // statistics are always requested.
         if (stage != null && stage.load()) {
@@ -223,24 +224,24 @@ open class StreamController(
         cube.statistics.request(SessionStatisticsKey(session.sid))
     }
 
-    open fun resetSolveSelection(solves: SolveListModel) {
+    open fun resetSolveSelection(solves: com.c.b.a.h.solver.SolveListModel) {
         val solve = solves.solves.firstOrNull()
         // The first solve is selected only on the Solve screen; an empty list or another screen
         // clears the selection.
-        if (solve != null && roomManager.value.screen is CompetitionState.Screen.Solve) {
-            roomManager.selectSolveId(solve.id)
-            // Clears the statistics rows shown for the previous selection.
+        if (solve != null && roomManager.model.status is CompetitionState.TimerPhase.Competed) {
+            roomManager.query = solve.sid
+            // Clears the best-result hint shown for the previous selection.
             roomManager.setTag("")
-            roomManager.selectSolve(solve)
+            roomManager.selectItem(solve)
         } else {
-            roomManager.selectSolve(null)
+            roomManager.selectItem(null)
         }
     }
 
     // ====== MESSAGE SENDING ======
 
-    protected open suspend fun forwardRequest(s: ScrambleParam) {
-        messageSender.send(s)
+    protected open suspend fun forwardRequest(s: GenerateScrambleParam) {
+        messageSender.generate(s)
     }
 
     /** Subclass hook: guard for connect and disconnect triggers. */
@@ -254,11 +255,11 @@ open class StreamController(
                 inputFlow.update { settings }
                 // The message view is hidden, then shown again after 200 ms unless scrambling has
                 // started in the meantime.
-                roomManager.refresh()
-                messageSender.hide()
+                roomManager.clearSelection()
+                messageSender.reload()
                 delay(200L)
-                if (roomManager.value.action !is ScrambleAction.Scrambling) {
-                    messageSender.show()
+                if (roomManager.model.scramble !is ScrambleAction.Scrambling) {
+                    messageSender.onStateChanged()
                 }
             }
         }
@@ -269,7 +270,7 @@ open class StreamController(
     private fun observeNetwork() {
         streamScope.launch {
             cube.scrambleColorFlow.collect {
-                messageSender.sync()
+                messageSender.refresh()
             }
         }
     }
@@ -300,41 +301,35 @@ open class StreamController(
         // Local to this call and captured by the observer, so repeated emissions of the same
         // status are handled only once per transition.
         var lastStatus: TimerStatus? = null
-        dataSource.state
+        dataSource.modelSource
             .map { it.status }
             .observe { status ->
                 if (lastStatus == status) return@observe
                 lastStatus = status
                 when (status) {
                     TimerStatus.Scrambled -> {
-                        // Training type 11 never resets the scramble here.
-                        if (cube.timerSettings.autoReset &&
-                            roomManager.value.currentSession?.trainingType != 11
-                        ) {
-                            playbackController.resetScramble()
-                        } else {
-                            playbackController.startScrambling(roomManager.value.screen, null)
-                        }
+                        // A scrambled cube makes the timer ready; the first move starts it.
+                        roomManager.logInfo(null)
                     }
                     TimerStatus.Timing -> {
                         playbackController.startTimer(0)
                     }
                     TimerStatus.Completed -> {
-                        val state = roomManager.value
-                        playbackController.markCompleted(state.request, null, null, dataSource.state.value.duration)
+                        val state = roomManager.model
+                        playbackController.stopTimer(state.toResult(), null, null, dataSource.model.solveMoves)
                     }
                     else -> {}
                 }
             }
         streamScope.launch {
-            kotlinx.coroutines.a.g_2.a(cube.primaryStore.connectedFlow, 1)
+            cube.primaryStore.connectedFlow.drop(1)
                 .collect { connected ->
                     delay(300L)
                     Clock2.log("==== 3")
-                    forwardRequest(roomManager.value.request)
+                    forwardRequest(roomManager.model.toResult())
                     // The request is forwarded on every change, connected or not; the reset
-                    // happens only on connect with a pending sync.
-                    if (connected && roomManager.value.hasPendingSync()) {
+                    // happens only on connect.
+                    if (connected) {
                         roomManager.reset()
                     }
                 }
@@ -347,57 +342,65 @@ open class StreamController(
         roomManager.reset()
     }
 
-    override fun toggleTag(tag: SolveTag) {
-        playbackController.applyTag(tag)
+    override fun saveSolve(tag: SolveTag) {
+        playbackController.toggleItem(tag)
     }
 
     override fun onStop() {
-        messageSender.release()
+        messageSender.sendLines()
     }
 
-    open fun start() { messageSender.start() }
-    open fun stop() { messageSender.stop() }
+    open fun start() { messageSender.regenerate() }
+    open fun stop() { messageSender.showPrevious() }
 
-    override fun notifyPlaybackChanged() {
+    override fun showLoading() {
+        playbackController.touchDown(null)
+    }
+
+    override fun showError() {
+        playbackController.touchUp()
+    }
+
+    override fun showPuzzle(penalty: Penalty) {
+        onSelect(penalty)
+    }
+
+    override fun addReconstruction() {
     }
 
     open fun sendMessage(content: String) {
-        messageSender.send(content)
+        messageSender.selectCase(content)
     }
 
-    override fun triggerConnect() {
+    override fun onConnect() {
         // All three guards must pass; the connect only fires while the timer reports NoConnected.
         if (!interceptIncoming()) return
-        if (dataSource.current.status != TimerStatus.NoConnected) return
+        if (dataSource.model.status != TimerStatus.NoConnected) return
         if (!shouldReconnect) return
         shouldReconnect = false
-        playbackController.startScrambling(null)
+        messageSender.showPrevious()
     }
 
-    override fun triggerDisconnect() {
+    override fun onDisconnect() {
         if (!interceptIncoming()) return
-        if (dataSource.current.status != TimerStatus.NoConnected) return
+        if (dataSource.model.status != TimerStatus.NoConnected) return
         // Re-arms triggerConnect; this happens only while the timer reports NoConnected.
         shouldReconnect = true
-        playbackController.cancelScrambling()
+        messageSender.regenerate()
     }
 
-    override fun onShare(content: ShareContent) {
-        share(content)
-    }
-
-    override fun triggerCancel() {
+    override fun hideProgress() {
         playbackController.cancelTiming()
     }
 
-    override fun onPrevious() {
+    fun onPrevious() {
         // Previous and next only act on the Solve screen.
-        if (store.value.screen !is CompetitionState.Screen.Solve) return
+        if (store.value.status !is CompetitionState.TimerPhase.Competed) return
         stop()
     }
 
-    override fun onNext() {
-        if (store.value.screen !is CompetitionState.Screen.Solve) return
+    fun onNext() {
+        if (store.value.status !is CompetitionState.TimerPhase.Competed) return
         start()
     }
 }

@@ -2,22 +2,21 @@ package com.app.solve.detail
 
 import com.jalreza.app.AppContext
 import com.jalreza.app.AppEvent
+import com.jalreza.app.Clock2
 import com.jalreza.app.LogBuffer
 import com.jalreza.app.StringKey
-import com.garmerex.timer.app.core.session
-import com.c.b.a.h.solver.ScrambleParam
+import com.garmerex.core.session
+import com.c.b.a.h.solver.GenerateGenerateScrambleParam
 import com.c.b.a.h.solver.SolveHelper
-import com.garmerex.timer.app.feature.common.createScopeFor
-import com.garmerex.timer.app.feature.solve.TimerUiState.TimerPhase
+import com.app.cache.createScopeFor
+import com.app.solve.detail.CompetitionState.TimerPhase
 import com.garmerex.protocol.ZenvoVelMove
 import com.app.settings.SolveExtraBean
 import com.app.cube.Penalty
-import com.garmerex.timer.app.now
 import com.c.b.a.sessiondb.Solve
 import com.c.b.a.sessiondb.SolveTag
-import com.garmerex.timer.app.trace
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.aa
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -25,11 +24,11 @@ class TouchTimer(
     appContext: AppContext,
     private val driver: StateController,
     private val callbacks: HomeSection,
-    private val onSend: suspend (ScrambleParam) -> Unit,
+    private val onSend: suspend (GenerateScrambleParam) -> Unit,
     private val onResult: (Solve, SolveTime) -> Unit,
     private val onTimerResult: (Boolean) -> Unit,
 ) {
-    private val scope = createScopeFor(appContext, aa.b())
+    private val scope = appContext.createScopeFor(Dispatchers.Main)
 
     private var timerJob: Job?= null
 
@@ -41,18 +40,20 @@ class TouchTimer(
 
     private val minGapMillis = 500L
 
+    private val now: Long get() = Clock2.now()
+
     private var nextDown = true
 
     private val delayTicks: Int get() = 15
 
     private val isPuzzleActive: Boolean
-        get() = session.preferences.isPuzzleActive()
-                && driver.state.session?.trainingType != 11
+        get() = session.timerSettings.inspection
+                && driver.model.session?.trainingType != 11
 
-    private fun isFeatureOn(): Boolean = session.preferences.isFeatureEnabled()
+    private fun isFeatureOn(): Boolean = session.timerSettings.inspectionVoiceAlert
 
     private val countdownSeconds: Int
-        get() = session.preferences.getCountdownSeconds()
+        get() = session.timerSettings.holdToStart
 
     val sessionId: String
         get() = driver.query
@@ -62,8 +63,8 @@ class TouchTimer(
      * connected cube still consumes the down.
      */
     fun touchDown(event: Any?): Boolean {
-        if (driver.state.isBusy) return false
-        val puzzleIndex = driver.state.puzzleIndex
+        if (driver.model.keyboard) return false
+        val puzzleIndex = driver.model.sessionPrimary
         // nextDown makes downs and ups alternate; a second down before an up is rejected.
         if (!nextDown || puzzleIndex == null) {
             LogBuffer.log("$now [TC] touchDown blocked nextDown=$nextDown puzzle=${puzzleIndex != null}")
@@ -73,18 +74,18 @@ class TouchTimer(
         downTime = now
 
         if (session.bluetooth.isConnected()) {
-            LogBuffer.log("$now [TC] touchDown bt connected, return false status=${driver.state.phase}")
+            LogBuffer.log("$now [TC] touchDown bt connected, return false status=${driver.model.status}")
             return false
         }
-        when (driver.state.phase) {
-            TimerPhase.Pending -> dispatch(driver.state.phase, event)
-            is TimerPhase.Scramble -> dispatch(driver.state.phase, event)
-            is TimerPhase.Inspection -> dispatch(driver.state.phase, event)
-            is TimerPhase.Hold -> dispatch(driver.state.phase, event)
-            // A down in the Idle phase ends the solve, timed from startTime because result is
+        when (driver.model.status) {
+            TimerPhase.Normal -> dispatch(driver.model.status, event)
+            is TimerPhase.Watch -> dispatch(driver.model.status, event)
+            is TimerPhase.Add2 -> dispatch(driver.model.status, event)
+            is TimerPhase.DNF -> dispatch(driver.model.status, event)
+            // A down in the Timing phase ends the solve, timed from startTime because result is
             // null.
-            TimerPhase.Idle -> stopTimer(driver.state.scrambleParam, null, event, emptyList())
-            is TimerPhase.Finished -> dispatch(driver.state.phase, event)
+            TimerPhase.Timing -> stopTimer(driver.model.toResult(), null, event, emptyList())
+            is TimerPhase.Competed -> dispatch(driver.model.status, event)
             else -> Unit
         }
         return true
@@ -94,24 +95,24 @@ class TouchTimer(
         // Cancelled before the busy check so a pending delayed logInfo from dispatch never fires
         // once the finger lifts.
         blockJob?.cancel()
-        if (driver.state.isBusy) return false
+        if (driver.model.keyboard) return false
         if (nextDown) {
-            LogBuffer.log("$now [TC] touchUp blocked nextDown=true status=${driver.state.phase}")
+            LogBuffer.log("$now [TC] touchUp blocked nextDown=true status=${driver.model.status}")
             return false
         }
         nextDown = true
-        when (driver.state.phase) {
-            TimerPhase.Pending -> timerJob?.cancel()
-            TimerPhase.Countdown -> runTicks()
-            TimerPhase.Ready -> startTimer()
-            is TimerPhase.Hold -> startTimer()
-            is TimerPhase.Inspection -> startTimer()
-            is TimerPhase.Scramble -> startTimer()
-            is TimerPhase.Finished -> {
-                trace("touch up ${driver.state.phase}")
+        when (driver.model.status) {
+            TimerPhase.Normal -> timerJob?.cancel()
+            TimerPhase.ReadyInspection -> runTicks()
+            TimerPhase.ReadyTiming -> startTimer()
+            is TimerPhase.Watch -> startTimer()
+            is TimerPhase.Add2 -> startTimer()
+            is TimerPhase.DNF -> startTimer()
+            is TimerPhase.Competed -> {
+                Clock2.log("touch up ${driver.model.status}")
                 // Recorded only here; dispatch ignores downs within minGapMillis of this release.
                 upTime = now
-                driver.prepareNext()
+                driver.showLoading()
             }
             else -> Unit
         }
@@ -119,18 +120,18 @@ class TouchTimer(
     }
 
     fun cancelTiming() {
-        LogBuffer.log("$now [TC] cancelTiming status=${driver.state.phase}")
+        LogBuffer.log("$now [TC] cancelTiming status=${driver.model.status}")
         blockJob?.cancel()
         nextDown = true
         // Pending and Finished have no timing to abort, so no loading state is shown for them.
-        if (driver.state.phase != TimerPhase.Pending && driver.state.phase !is TimerPhase.Finished) {
+        if (driver.model.status != TimerPhase.Normal && driver.model.status !is TimerPhase.Competed) {
             timerJob?.cancel()
             driver.showLoading()
         }
     }
 
     fun startTimer(delay: Int = countdownSeconds): Boolean {
-        LogBuffer.log("$now [TC] startTimer delay=$delay downTime=$downTime status=${driver.state.phase}")
+        LogBuffer.log("$now [TC] startTimer delay=$delay downTime=$downTime status=${driver.model.status}")
         // A hold shorter than the delay does not start; onTimerResult(false) reports it.
         if (now - downTime < delay) {
             onTimerResult(false)
@@ -143,7 +144,7 @@ class TouchTimer(
         // Refreshes the shown time about every 9 ms until timerJob is cancelled.
         timerJob = scope.launch {
             while (true) {
-                driver.setTime(now - driver.state.startTime)
+                driver.setTime(now - driver.model.startTime)
                 delay(9)
             }
         }
@@ -155,14 +156,7 @@ class TouchTimer(
         timerJob?.cancel()
         driver.setVisible(false)
         timerJob = scope.launch {
-            driver.update { state ->
-                state.copy(
-                    timer = state.timer.copy(
-                        loading = true,
-                        startTime = now,
-                    )
-                )
-            }
+            driver.update { it.copy(startTime = now) }
             // 18 one-second ticks: indexes 0..14 show 15 down to 1, 15..16 set offsets 0 and 1, 17
             // clears.
             repeat(delayTicks + 3) { index ->
@@ -175,9 +169,8 @@ class TouchTimer(
                             12 -> StringKey.TwelveSeconds
                             else -> null
                         }?.let { key ->
-                            val lang = session.settingsStore.value.findLanguage()
-                            session.userCache.eventTracker.invoke()
-                                .track(session.userCache.eventTracker.invoke().keyFor(key), lang)
+                            val tracker = session.userCache.eventTracker()
+                            tracker.speak(tracker.stringFor(key), session.appSettings.language)
                         }
                     }
                     index < delayTicks + 2 -> {
@@ -212,25 +205,25 @@ class TouchTimer(
     }
 
     fun stopTimer(
-        scrambleParam: ScrambleParam,
+        scrambleParam: GenerateScrambleParam,
         result: Long?,
         event: Any?,
         moves: List<ZenvoVelMove>,
     ) {
-        LogBuffer.log("$now [TC] stopTimer called result=$result status=${driver.state.phase} sessionId=${driver.state.sessionId != null}")
+        LogBuffer.log("$now [TC] stopTimer called result=$result status=${driver.model.status} sessionId=${driver.model.sessionName != null}")
         timerJob?.cancel()
         val end = now
-        val time = result ?: (end - driver.state.startTime)
-        val sessionId = driver.state.sessionId
+        val time = result ?: (end - driver.model.startTime)
+        val sessionId = driver.model.sessionName
         // The ticker is already cancelled here, so a missing session stops timing without saving.
         if (sessionId == null) {
             LogBuffer.log("$now [TC] stopTimer SKIP: sessionId is null")
             return
         }
         // The +2 penalty adds two seconds to the stored time.
-        val finalTime = if (driver.state.penalty == Penalty.Add2) time + 2000 else time
-        val scramble = driver.state.scramble.text
-        var prevTime = driver.state.startTime
+        val finalTime = if (driver.model.watchPenalty == Penalty.Add2) time + 2000 else time
+        val scramble = driver.model.scramble.scramble
+        var prevTime = driver.model.startTime
         // Elapsed is the gap to the previous move; the first is 0 and the last runs to end. Moves
         // at 100, 250, 400 with end 500 give 0, 150, 250. A single move gets 0.
         val steps = moves.mapIndexed { index, move ->
@@ -247,29 +240,29 @@ class TouchTimer(
             SolveExtraBean(session.primaryStore.getDevice()?.name ?: "", steps.map { it.algorithm.steps + it.elapsed })
         } else null
         val solve = session.solveRepository.insertSolve(
-            query = driver.query,
             sessionId = sessionId,
-            time = finalTime,
             scramble = scramble,
-            penalty = driver.state.penalty.ordinal,
-            scrambleCount = driver.state.scramble.moveCount,
+            time = finalTime,
+            remark = "",
+            penalty = driver.model.watchPenalty.ordinal,
+            algorithmCaseId = driver.model.scramble.algorithmCaseId,
             extra = extra,
         )
-        driver.submitEvent(event, solve, driver.state.penalty)
-        session.userCache.eventTracker.invoke().track(AppEvent.AddSolve(scrambleParam.puzzle))
+        driver.submitEvent(event, solve, driver.model.watchPenalty)
+        AppEvent.AddSolve(scrambleParam.puzzle).send()
         // setVisible(true) waits for onSend to finish.
         scope.launch {
             onSend(scrambleParam)
             driver.setVisible(true)
         }
-        onResult(solve, SolveTime.Timed(solve.time, driver.state.penalty))
+        onResult(solve, SolveTime.Timed(solve.time, driver.model.watchPenalty))
     }
 
     fun toggleItem(item: SolveTag) {
-        val state = driver.state
-        if (state.isBusy) {
-            // While busy, tags are edited in memory only; otherwise the saved solve is updated.
-            val list = state.tags
+        val state = driver.model
+        if (state.keyboard) {
+            // While typing times, tags are edited in memory only; otherwise the saved solve is updated.
+            val list = state.keyboardTagList
             val next = if (list.contains(item)) {
                 // Membership uses equality, but removal matches by sid, dropping every tag with
                 // that sid.
@@ -288,8 +281,8 @@ class TouchTimer(
                 SolveHelper.getSteps(solve) + item
             }
             session.solveRepository.updateSolve(
-                id = solve.sid,
-                items = next.map { it.sid },
+                sid = solve.sid,
+                tags = next.map { it.sid },
             )
         }
     }

@@ -82,9 +82,9 @@ fun BottomInfoView(
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            TimerStatistics(
-                statisticsInfo = statisticsInfo,
-                statisticsColor = statisticsColor,
+            TimerStatisticsView(
+                state = statisticsInfo,
+                color = statisticsColor,
                 single = single,
                 size = size,
                 modifier = Modifier

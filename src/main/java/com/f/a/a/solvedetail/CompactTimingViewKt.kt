@@ -19,6 +19,18 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Flag
+import androidx.compose.material.icons.filled.Image
+import androidx.compose.material.icons.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Label
+import androidx.compose.material.icons.filled.Lightbulb
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -48,14 +60,15 @@ import androidx.compose.ui.unit.sp
 import com.app.client.commonui.CommonComponents
 import com.app.client.commonui.UIHolder
 import com.dalvevel.client.commonui.base.PenaltyDropView
-import com.b.a.c.a.a
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.app.solve.detail.HomeStatus
 import com.app.solve.detail.CompetitionState
 import com.app.solve.detail.HomeSection
 import com.app.solve.detail.SolveTime
 import com.app.solve.detail.StreamController
 import com.app.cube.ActionButton
 import com.app.settings.TimerSettings
-import com.c.b.a.h.solver.SolveHelper
+import com.c.b.a.h.solver.getSteps
 
 @Composable
 fun CompactTimingView(
@@ -69,13 +82,13 @@ fun CompactTimingView(
     onExportScramblePng: (() -> Unit)? = null,
     onExportScrambleSvg: (() -> Unit)? = null,
 ) {
-    val timer by component.timerState().a()
-    val settings by component.timerSettings().a()
-    val hintEnabled by component.hintShown().a()
-    component.timerTextTop().a()
-    val timerTextHeight by component.timerTextHeight().a()
-    val phase = timer.phase()
-    val home = component.section()
+    val timer by component.store.subscribeAsState()
+    val settings by component.settingsStore.subscribeAsState()
+    val hintEnabled = timer.hint is HomeStatus.HintStatus
+    component.volume.subscribeAsState()
+    val timerTextHeight by component.progress.subscribeAsState()
+    val phase = timer.status
+    val home = component.type
 
     val components = UIHolder.provider.current
     // The derived value is recomputed when phase changes.
@@ -84,16 +97,16 @@ fun CompactTimingView(
         targetValue = when {
             // The first branch is checked first, so an active phase scales to 1.3 even if it is
             // Running or Finished. Idle phases use 1.15.
-            phase.isActive() || phase is CompetitionState.TimerPhase.Inspecting -> 1.3f
-            phase is CompetitionState.TimerPhase.Running || phase is CompetitionState.TimerPhase.Finished -> 1.0f
+            phase.isActive || phase is CompetitionState.TimerPhase.Watch -> 1.3f
+            phase is CompetitionState.TimerPhase.Timing || phase is CompetitionState.TimerPhase.Competed -> 1.0f
             else -> 1.15f
         },
         label = "scale",
     )
     // Zero or negative offsets give no extra space.
-    val sideSpace = if (settings.timerOffset() > 0) settings.timerOffset().dp else 0.dp
+    val sideSpace = if (settings.timerTopPadding > 0) settings.timerTopPadding.dp else 0.dp
     val toolbarOffset by animateDpAsState(
-        targetValue = if (!phase.isActive() && phase !is CompetitionState.TimerPhase.Inspecting) {
+        targetValue = if (!phase.isActive && phase !is CompetitionState.TimerPhase.Watch) {
             // The 56dp toolbar space applies only while idle with the hint hidden. Inspection and
             // active phases always get 0dp.
             if (!hintEnabled) 56.dp else 0.dp
@@ -113,8 +126,8 @@ fun CompactTimingView(
                     // Reports the measured text position and height whenever the height changes
                     .onGloballyPositioned { coordinates ->
                         if (coordinates.size.height > 0 && timerTextHeight != coordinates.size.height) {
-                            component.setTimerTextTop(coordinates.positionInRoot().y)
-                            component.setTimerTextHeight(coordinates.size.height)
+                            component.setVolume(coordinates.positionInRoot().y)
+                            component.setProgress(coordinates.size.height)
                         }
                     }
                     .padding(
@@ -165,10 +178,10 @@ private fun TimerTextView(
     modifier: Modifier,
 ) {
     // While reviewing, the reviewed time is shown in place of the live one.
-    val value = if (state.isReviewing()) state.reviewTime() as SolveTime else state.currentTime()
+    val value = if (state.keyboard) state.keyboardTimeValue as SolveTime else state.timeValue
     // The span size comes from settings.fontSize, but Text is still given the unmodified style.
-    val text = buildTimerText(value, style.copy(fontSize = settings.fontSize().sp))
-    val color = settings.textColor()
+    val text = buildTimerText(value, style.copy(fontSize = settings.timerFontSize.sp))
+    val color = settings.timerColor
     // No configured colour leaves it Unspecified, so the colour from the style or theme applies.
     val tint = color?.let { Color(it) } ?: Color.Unspecified
     Text(
@@ -206,23 +219,23 @@ private fun TimerTagsView(
     state: CompetitionState,
     modifier: Modifier,
 ) {
-    val tags = if (state.isReviewing()) {
-        state.reviewTags()
+    val tags = if (state.keyboard) {
+        state.keyboardTagList
     } else {
         // With no current solve the result is null, and the loop below draws no tags.
-        state.currentSolve()?.let { SolveHelper.tagsOf(it) }
+        state.solve?.let { getSteps(it) }
     }
 
     Row(modifier = modifier, horizontalArrangement = Arrangement.Center) {
         for (tag in tags ?: emptyList()) {
             // Every tag dot follows the same tagsVisible flag, so all of them appear or fade
             // together.
-            AnimatedVisibility(visible = state.tagsVisible()) {
+            AnimatedVisibility(visible = state.otherViewVisible) {
                 Box(
                     modifier = Modifier
                         .padding(2.dp)
                         .size(8.dp)
-                        .background(Color(tag.color()), RoundedCornerShape(2.dp)),
+                        .background(Color(tag.color), RoundedCornerShape(2.dp)),
                 )
             }
         }
@@ -245,12 +258,12 @@ private fun QuickActionsView(
     // Menu open state lives in this composition and is reset when it leaves composition.
     var penaltyExpanded by remember { mutableStateOf(false) }
     var exportExpanded by remember { mutableStateOf(false) }
-    val timer by component.timerState().a()
-    val settings by component.timerSettings().a()
+    val timer by component.store.subscribeAsState()
+    val settings by component.settingsStore.subscribeAsState()
     val components = UIHolder.provider.current
 
     FlowRow(modifier = modifier, horizontalArrangement = Arrangement.Center) {
-        for (button in timer.quickActions()) {
+        for (button in timer.actions) {
             Box {
                 QuickActionIcon(
                     action = button,
@@ -265,15 +278,15 @@ private fun QuickActionsView(
                                 ActionButton.Delete -> onDelete()
                                 ActionButton.Hint -> onHint()
                                 // Tagging is ignored while there is no current solve.
-                                ActionButton.Tag -> if (timer.currentSolve() != null) onTag()
-                                ActionButton.Previous -> component.previous()
-                                ActionButton.Next -> component.next()
-                                ActionButton.Reconstruction -> component.showReconstruction()
+                                ActionButton.Tag -> if (timer.solve != null) onTag()
+                                ActionButton.Previous -> component.onPrevious()
+                                ActionButton.Next -> component.onNext()
+                                ActionButton.Reconstruction -> component.addReconstruction()
                                 // Sharing is ignored where the platform provider reports it cannot
                                 // share.
-                                ActionButton.Share -> if (components.canShare()) component.share()
+                                ActionButton.Share -> if (components.canShare()) component.shareResult()
                                 ActionButton.Remark -> onRemark()
-                                ActionButton.Copy -> component.copy()
+                                ActionButton.Copy -> component.sendSolveResult()
                                 ActionButton.ExportScramble ->
                                     // Without image exports the scramble is exported directly
                                     if (onExportScramblePng == null && onExportScrambleSvg == null) {
@@ -293,7 +306,7 @@ private fun QuickActionsView(
                     // Choosing a penalty only forwards it, and closing goes through the dismiss
                     // callback.
                     PenaltyDropView(penaltyExpanded, { penaltyExpanded = false }) { penalty ->
-                        component.setPenalty(penalty)
+                        component.onSelect(penalty)
                     }
                 }
                 // Only the non-null formats get a menu item. Each item closes the menu before
@@ -337,70 +350,70 @@ fun QuickActionIcon(
     modifier: Modifier,
 ) {
     // Without a configured icon colour the theme's onSurface colour is used.
-    val tint = settings.iconColor()?.let { Color(it) } ?: MaterialTheme.colorScheme.onSurface
+    val tint = settings.iconColor?.let { Color(it) } ?: MaterialTheme.colorScheme.onSurface
     when (action) {
         ActionButton.Delete -> Icon(
-            com.a.a.a.F.a(com.a.a.d_2.a(com.a.a_2.INSTANCE)),
+            Icons.Default.Delete,
             contentDescription = null,
             modifier = modifier,
             tint = tint,
         )
         ActionButton.Penalty -> Icon(
-            com.a.a.a.m.a(com.a.a.d_2.a(com.a.a_2.INSTANCE)),
+            Icons.Default.Flag,
             contentDescription = null,
             modifier = modifier,
             tint = tint,
         )
         ActionButton.Hint -> Icon(
-            com.a.a.a.s.a(com.a.a.d_2.a(com.a.a_2.INSTANCE)),
+            Icons.Default.Lightbulb,
             contentDescription = null,
             modifier = modifier,
             tint = tint,
         )
         ActionButton.Tag -> Icon(
-            com.a.a.a.D.a(com.a.a.d_2.a(com.a.a_2.INSTANCE)),
+            Icons.Default.Label,
             contentDescription = null,
             modifier = modifier,
             tint = tint,
         )
         ActionButton.Previous -> Icon(
-            com.a.a.a.z.a(com.a.a.d_2.a(com.a.a_2.INSTANCE)),
+            Icons.Default.KeyboardArrowLeft,
             contentDescription = null,
             modifier = modifier,
             tint = tint,
         )
         ActionButton.Next -> Icon(
-            com.a.a.a.A.a(com.a.a.d_2.a(com.a.a_2.INSTANCE)),
+            Icons.Default.KeyboardArrowRight,
             contentDescription = null,
             modifier = modifier,
             tint = tint,
         )
         ActionButton.Reconstruction -> Icon(
-            com.a.a.a.o.a(com.a.a.d_2.a(com.a.a_2.INSTANCE)),
+            Icons.Default.PlayArrow,
             contentDescription = null,
             modifier = modifier,
             tint = tint,
         )
         ActionButton.Share -> Icon(
-            com.a.a.a.y.a(com.a.a.d_2.a(com.a.a_2.INSTANCE)),
+            Icons.Default.Share,
             contentDescription = null,
             modifier = modifier,
             tint = tint,
         )
         ActionButton.Remark -> Icon(
-            com.a.a.a.f_2.a(com.a.a.d_2.a(com.a.a_2.INSTANCE)),
+            Icons.Default.Edit,
             contentDescription = null,
             modifier = modifier,
             tint = tint,
         )
         ActionButton.Copy -> Icon(
-            com.a.a.a.h_2.a(com.a.a.d_2.a(com.a.a_2.INSTANCE)),
+            Icons.Default.ContentCopy,
             contentDescription = null,
             modifier = modifier,
             tint = tint,
         )
         ActionButton.ExportScramble -> Icon(
-            com.a.a.a.j.a(com.a.a.d_2.a(com.a.a_2.INSTANCE)),
+            Icons.Default.Image,
             contentDescription = null,
             modifier = modifier,
             tint = tint,
@@ -419,5 +432,5 @@ private fun isHomeOrRoomTimer(
     if (section != HomeSection.Home && section != HomeSection.Room) {
         return false
     }
-    return phase is CompetitionState.TimerPhase.Running || phase is CompetitionState.TimerPhase.Finished
+    return phase is CompetitionState.TimerPhase.Timing || phase is CompetitionState.TimerPhase.Competed
 }

@@ -46,17 +46,17 @@ import com.quabetra.strings.cancel
 import com.quabetra.strings.input_scramble
 import com.quabetra.strings.ok
 import com.app.settings.TimerSettings
-import com.cydevia.shared.core.zenvovel.ConnectionStatus
+import com.zenvovel.timer.TimerStatus
 import com.zenvovel.timer.ZenvoVelTimerModel
-import com.cydevia.shared.core.zenvovel.timer.ScrambleInputComponent
-import com.cydevia.shared.core.zenvovel.timer.TimerUiState
+import com.app.solve.detail.CompetitionState
+import com.app.solve.detail.StreamController
 import kotlin.math.min
 import kotlinx.coroutines.delay
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun ScrambleBoxContent(
-  state: TimerUiState,
+  state: CompetitionState,
   zenvoVelState: ZenvoVelTimerModel,
   settings: TimerSettings,
   maxHeight: Float?,
@@ -70,11 +70,11 @@ fun ScrambleBoxContent(
   var withoutSuffixCount by remember { mutableStateOf(0) }
   // Overflow is reported only when auto-scaling is off: with it on, an over-tall scramble shrinks
   // instead. A null maxHeight becomes Float.MAX_VALUE, so neither flag can be set.
-  val isMaxHeightReached = settings.autoScaleScramble && withoutSuffixCount > (maxHeight ?: Float.MAX_VALUE)
+  val isMaxHeightReached = settings.adjustFontOnOverflow && withoutSuffixCount > (maxHeight ?: Float.MAX_VALUE)
 
   // check content overflow and adjust scale
   val isOverflow = withoutSuffixCount > (maxHeight ?: Float.MAX_VALUE) && !isMaxHeightReached
-  val solveScramble = state.action
+  val solveScramble = state.scramble
 
   // Each new scramble starts again at full size, so it is measured unscaled before any shrinking.
   LaunchedEffect(solveScramble) {
@@ -84,7 +84,7 @@ fun ScrambleBoxContent(
   // The scale only ever shrinks within one scramble and stays in 0.5..1. For example, maxHeight
   // 300 and a measured height of 400 give 0.75, while a height of 1000 gives 0.3, which is raised
   // to 0.5.
-  LaunchedEffect(withoutSuffixCount, maxHeight, settings.autoScaleScramble) {
+  LaunchedEffect(withoutSuffixCount, maxHeight, settings.adjustFontOnOverflow) {
     if (isMaxHeightReached) {
       val calculate = ((maxHeight ?: Float.MAX_VALUE) / withoutSuffixCount).coerceIn(0.5f, 1f)
       if (calculate < scrambleScale) {
@@ -106,7 +106,7 @@ fun ScrambleBoxContent(
       // font size. For example, size 20 at scale 0.75 gives 15sp text and 16.5sp lines.
       Text(
         text = strC,
-        modifier = (if (!isOverflow && state.isScrambleClickable) {
+        modifier = (if (!isOverflow && state.inputScramble) {
           measured.combinedClickable(onLongClick = onLongClick, onClick = onClickScramble)
         } else {
           measured
@@ -117,11 +117,11 @@ fun ScrambleBoxContent(
         textAlign = TextAlign.Center,
         style = MaterialTheme.typography.bodyMedium.copy(
           fontSize = (settings.scrambleFontSize * scrambleScale).sp,
-          fontWeight = FontWeight.f,
+          fontWeight = FontWeight.Medium,
           fontFeatureSettings = "tnum",
           lineHeight = (settings.scrambleFontSize * 1.1f * scrambleScale).sp,
         ),
-        color = settings.scrambleColor?.let { Color(it) } ?: Color.g,
+        color = settings.scrambleColor?.let { Color(it) } ?: Color.Unspecified,
       )
       AnimatedVisibility(
         visible = isOverflow,
@@ -136,10 +136,10 @@ fun ScrambleBoxContent(
           textAlign = TextAlign.Center,
           style = MaterialTheme.typography.bodyMedium.copy(
             fontSize = (settings.scrambleFontSize * scrambleScale).sp,
-            fontWeight = FontWeight.f,
+            fontWeight = FontWeight.Medium,
             lineHeight = (settings.scrambleFontSize * 1.1f * scrambleScale).sp,
           ),
-          color = settings.scrambleColor?.let { Color(it) } ?: Color.g,
+          color = settings.scrambleColor?.let { Color(it) } ?: Color.Unspecified,
         )
       }
     }
@@ -148,7 +148,7 @@ fun ScrambleBoxContent(
 
 @Composable
 fun InputScrambleDialog(
-  component: ScrambleInputComponent,
+  component: StreamController,
   onDismiss: () -> Unit,
 ) {
   val dialogContext = LocalDialogContext.current
@@ -171,7 +171,7 @@ fun InputScrambleDialog(
     confirmButton = {
       TextButton(
         onClick = {
-          component.submitScramble(scramble)
+          component.sendMessage(scramble)
           scramble = ""
           onDismiss()
         },
@@ -205,14 +205,14 @@ fun InputScrambleDialog(
 }
 
 @Composable
-fun BuildScramble(state: TimerUiState, zenvoVelState: ZenvoVelTimerModel): AnnotatedString {
+fun BuildScramble(state: CompetitionState, zenvoVelState: ZenvoVelTimerModel): AnnotatedString {
   return buildAnnotatedString {
-    val scrambleStr = state.action.scramble
-    val count = zenvoVelState.nextScrambleMove.count
+    val scrambleStr = state.scramble.scramble
+    val count = zenvoVelState.nextScrambleMove.index
     val success = zenvoVelState.status
     // Moves are coloured only while a cube is connected and the move count is non-negative.
     // Otherwise the scramble is shown as plain text.
-    if (success != ConnectionStatus.NoConnected && count >= 0) {
+    if (success != TimerStatus.NoConnected && count >= 0) {
       val scrambleList = scrambleStr.split(" ")
       // Scrambles of three or fewer space-separated moves are shown unstyled. The subList calls
       // below need count to be no larger than the number of moves.

@@ -10,8 +10,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.a
-import androidx.compose.material3.d
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -61,7 +60,7 @@ fun ShowTimerDialogs(
 ) {
     val commonComponents = LocalCommonComponents.current
     // Subscribing here recomposes all dialogs whenever the component's state changes.
-    val state by component.getState().subscribeAsState()
+    val state by component.store.subscribeAsState()
 
     if (showRemark) {
         // The draft is taken from the solve once, when the dialog enters composition, and later
@@ -82,17 +81,17 @@ fun ShowTimerDialogs(
         CommonComponents.AlertDialog(
             onDismissRequest = { onRemarkDismiss() },
             confirmButton = {
-                d({
+                TextButton({
                     onRemarkDismiss()
                     // The local draft is passed as it stands at click time. Cancel and outside
                     // dismissal discard it without calling the component.
-                    component.updateRemark(remark)
+                    component.updateText(remark)
                 }) {
                     Text(text = stringResource(Res.string.ok))
                 }
             },
             dismissButton = {
-                d({ onRemarkDismiss() }) {
+                TextButton({ onRemarkDismiss() }) {
                     Text(text = stringResource(Res.string.cancel))
                 }
             },
@@ -117,17 +116,17 @@ fun ShowTimerDialogs(
         CommonComponents.AlertDialog(
             onDismissRequest = { onDeleteDismiss() },
             confirmButton = {
-                a({
+                TextButton({
                     // Deletion is requested before the dialog is closed. This dialog is the only
                     // confirmation step.
-                    component.deleteSolve()
+                    component.showPremiumPrompt()
                     onDeleteDismiss()
                 }) {
                     Text(text = stringResource(Res.string.delete))
                 }
             },
             dismissButton = {
-                a({ onDeleteDismiss() }) {
+                TextButton({ onDeleteDismiss() }) {
                     Text(text = stringResource(Res.string.cancel))
                 }
             },
@@ -142,7 +141,7 @@ fun ShowTimerDialogs(
             onDismissRequest = { onPenaltyDismiss() },
             modifier = Modifier
                 .clip(RoundedCornerShape(8.dp))
-                .background(MaterialTheme.colorScheme.p()),
+                .background(MaterialTheme.colorScheme.surface),
             content = {
                 LazyColumn(modifier = Modifier.padding(vertical = 6.dp)) {
                     // One row per Penalty entry, in declaration order. Enum entries are unique, so
@@ -158,7 +157,7 @@ fun ShowTimerDialogs(
                                 .clickable {
                                     // A choice is applied at once, and the dialog closes in the
                                     // same click.
-                                    component.updatePenalty(penaltyItem)
+                                    component.onSelect(penaltyItem)
                                     onPenaltyDismiss()
                                 }
                                 .padding(horizontal = 16.dp, vertical = 12.dp),
@@ -175,7 +174,7 @@ fun ShowTimerDialogs(
             onDismissRequest = { onExportScrambleDismiss() },
             modifier = Modifier
                 .clip(RoundedCornerShape(8.dp))
-                .background(MaterialTheme.colorScheme.p()),
+                .background(MaterialTheme.colorScheme.surface),
             content = {
                 LazyColumn(modifier = Modifier.padding(vertical = 6.dp)) {
                     item {

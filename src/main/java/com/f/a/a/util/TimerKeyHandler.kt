@@ -1,8 +1,12 @@
 package com.f.a.a.util
 
-import androidx.compose.e.j.b.b_2
-import androidx.compose.e.j.b.d_2
-import androidx.compose.e.j.b.e_2
+import androidx.compose.ui.input.key.Key as KeyCode
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.isCtrlPressed
+import androidx.compose.ui.input.key.isMetaPressed
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 import com.dalvevel.client.commonui.base.SheetContent
 import com.dalvevel.client.commonui.base.SheetManager
 import com.c.b.a.shortcut.Action
@@ -17,61 +21,61 @@ public object TimerKeyHandler {
   /**
    * This when must cover every Key, so a new Key needs a code here.
    */
-  private fun keyCodeOf(key: Key): Long = when (key) {
-    Key.Space -> b_2.a.t()
-    Key.Key1 -> b_2.a.e()
-    Key.Key2 -> b_2.a.f()
-    Key.Key3 -> b_2.a.g()
-    Key.LeftBracket -> b_2.a.E()
-    Key.RightBracket -> b_2.a.F()
-    Key.Slash -> b_2.a.G()
-    Key.Escape -> b_2.a.x()
-    Key.Delete -> b_2.a.w()
-    Key.Backspace -> b_2.a.v()
-    Key.DirectionLeft -> b_2.a.c()
-    Key.DirectionRight -> b_2.a.d()
-    Key.Z -> b_2.a.n()
-    Key.S -> b_2.a.m()
-    Key.R -> b_2.a.l()
-    Key.H -> b_2.a.j()
-    Key.D -> b_2.a.i()
-    Key.C -> b_2.a.h()
-    Key.I -> b_2.a.k()
+  private fun keyCodeOf(key: Key): KeyCode = when (key) {
+    Key.Space -> KeyCode.Spacebar
+    Key.Key1 -> KeyCode.One
+    Key.Key2 -> KeyCode.Two
+    Key.Key3 -> KeyCode.Three
+    Key.LeftBracket -> KeyCode.LeftBracket
+    Key.RightBracket -> KeyCode.RightBracket
+    Key.Slash -> KeyCode.Slash
+    Key.Escape -> KeyCode.Escape
+    Key.Delete -> KeyCode.Delete
+    Key.Backspace -> KeyCode.Backspace
+    Key.DirectionLeft -> KeyCode.DirectionLeft
+    Key.DirectionRight -> KeyCode.DirectionRight
+    Key.Z -> KeyCode.Z
+    Key.S -> KeyCode.S
+    Key.R -> KeyCode.R
+    Key.H -> KeyCode.H
+    Key.D -> KeyCode.D
+    Key.C -> KeyCode.C
+    Key.I -> KeyCode.I
   }
 
   private fun matchesModifier(
-    event: Any,
+    event: KeyEvent,
     modifier: Modifier,
     ctrlIsMeta: Boolean,
   ): Boolean = when (modifier) {
     // None rejects events that pass either the Ctrl or the Meta test.
-    Modifier.None -> !e_2.f(event) && !e_2.g(event)
+    Modifier.None -> !event.isCtrlPressed && !event.isMetaPressed
     // With ctrlIsMeta, a Ctrl binding uses the same test as Meta.
-    Modifier.Ctrl -> if (ctrlIsMeta) e_2.g(event) else e_2.f(event)
-    Modifier.Meta -> e_2.g(event)
+    Modifier.Ctrl -> if (ctrlIsMeta) event.isMetaPressed else event.isCtrlPressed
+    Modifier.Meta -> event.isMetaPressed
     // Bindings with Shift or Alt never match.
     Modifier.Shift -> false
     Modifier.Alt -> false
   }
 
   public fun matchesBinding(
-    event: Any,
+    event: KeyEvent,
     shortcut: KeyboardShortcut,
     ctrlIsMeta: Boolean,
   ): Boolean {
-    val keyMatches = b_2.a(e_2.b(event), keyCodeOf(shortcut.key))
+    val keyMatches = event.key == keyCodeOf(shortcut.key)
     val modifierMatches = matchesModifier(event, shortcut.modifier, ctrlIsMeta)
     return keyMatches && modifierMatches
   }
 
   public fun actionFor(
-    event: Any,
+    event: KeyEvent,
     ignoreRepeat: Boolean,
     ctrlIsMeta: Boolean,
   ): Action? {
     // With ignoreRepeat, only events of the type isSpaceKeyRelease tests for reach the lookup; the
     // Space code passes any type.
-    if (ignoreRepeat && !d_2.a(e_2.d(event), d_2.a.b()) && !b_2.a(e_2.b(event), b_2.a.t())) {
+    if (ignoreRepeat && event.type != KeyEventType.KeyUp && event.key != KeyCode.Spacebar) {
       return null
     }
 
@@ -82,12 +86,12 @@ public object TimerKeyHandler {
     return action
   }
 
-  public fun isSpaceKeyPress(event: Any): Boolean = b_2.a(e_2.b(event), b_2.a.t()) && d_2.a(e_2.d(event), d_2.a.c())
+  public fun isSpaceKeyPress(event: KeyEvent): Boolean = event.key == KeyCode.Spacebar && event.type == KeyEventType.KeyDown
 
-  public fun isSpaceKeyRelease(event: Any): Boolean = b_2.a(e_2.b(event), b_2.a.t()) && d_2.a(e_2.d(event), d_2.a.b())
+  public fun isSpaceKeyRelease(event: KeyEvent): Boolean = event.key == KeyCode.Spacebar && event.type == KeyEventType.KeyUp
 
   public fun dispatchAction(
-    event: Any,
+    event: KeyEvent,
     view: HomeView,
     isDisplayed: Boolean,
     ctrlIsMeta: Boolean,

@@ -9,9 +9,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.unit.Dp
-import com.app.client.shared.solvedetail.InputScrambleDialog
-import com.app.client.shared.solvedetail.ScrambleBoxContent
-import com.b.a.c.a.a
+import com.f.a.a.solvedetail.InputScrambleDialog
+import com.f.a.a.solvedetail.ScrambleBoxContent
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.app.solve.detail.StreamController
 
 @Composable
@@ -20,23 +20,23 @@ fun ScrambleView(
     top: Dp,
     onClickScramble: () -> Unit
 ) {
-    val puzzle by component.uiState.a()
-    val timer by component.store.a()
-    val scramble by component.dataSource.inputFlow.a()
+    val settings by component.settingsStore.subscribeAsState()
+    val timer by component.store.subscribeAsState()
+    val scramble by component.dataSource.modelSource.subscribeAsState()
 
     // Kept outside the animated content, so the flag survives while the box fades out.
     var showInputScramble by remember { mutableStateOf(false) }
     // The box is composed only while the timer reports the scramble as visible.
     AnimatedVisibility(
-        visible = timer.isScrambleVisible(),
+        visible = timer.otherViewVisible,
         enter = fadeIn(),
         exit = fadeOut()
     ) {
         ScrambleBoxContent(
-            timer = timer, scramble = scramble,
-            puzzle = puzzle, null, top = top,
+            state = timer, zenvoVelState = scramble,
+            settings = settings, maxHeight = null, top = top,
             onClickScramble = onClickScramble,
-            onInputScramble = {
+            onLongClick = {
                 showInputScramble = true
             }
         )
@@ -47,7 +47,7 @@ fun ScrambleView(
     if (showInputScramble) {
         InputScrambleDialog(
             component = component,
-            onDismissRequest = {
+            onDismiss = {
                 showInputScramble = false
             }
         )

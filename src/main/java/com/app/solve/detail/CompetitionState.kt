@@ -1,4 +1,4 @@
-package com.garmerex.solve.detail
+package com.app.solve.detail
 
 import com.app.cube.ActionButton
 import com.app.cube.Penalty
@@ -6,21 +6,21 @@ import com.app.settings.BeanParser
 import com.app.settings.SessionExtraBean
 import com.milerix.client.common.api.bean.CompetitionStep
 import com.milerix.client.common.util.statistics.StatisticRow
-import com.c.b.a.h.solver.ScrambleParam
+import com.c.b.a.h.solver.GenerateScrambleParam
 import com.c.b.a.sessiondb.Session
 import com.c.b.a.sessiondb.Solve
 import com.c.b.a.sessiondb.SolveTag
-import com.garmerex.core.getSession
+import com.garmerex.core.session as appSession
 import com.jalreza.app.Clock2
 import com.jalreza.app.Platform
-import com.garmerex.currentPlatform
+import com.jalreza.app.currentPlatform
 
-data class TimerModel(
+data class CompetitionState(
     val session: Session?,
     val type: HomeSection,
-    val list: List<ScrandleAction> = emptyList(),
-    val scramble: ScrandleAction = ScrandleAction.Scrambling,
-    val tempScramble: ScrandleAction.RequestScrandle? = null,
+    val list: List<ScrambleAction> = emptyList(),
+    val scramble: ScrambleAction = ScrambleAction.Scrambling,
+    val tempScramble: ScrambleAction.Generate? = null,
     val hint: HomeStatus = HomeStatus.NormalStatus,
 
     val status: TimerPhase = TimerPhase.Normal,
@@ -49,10 +49,10 @@ data class TimerModel(
     val actions : List<ActionButton> = filterActions(
         session = session,
         solve = null,
-        hiddenAction = getSession().actionConfig().hiddenActions().isNotEmpty(),
+        hiddenAction = appSession.timerSettings.crossHint.isNotEmpty(),
         section = type,
     ),
-    val inputScramble: Boolean = getSession().actionConfig().isAutoSaveEnabled(),
+    val inputScramble: Boolean = appSession.timerSettings.inputScramble,
     val bestHint: String = "",
 ) {
     /**
@@ -75,8 +75,8 @@ data class TimerModel(
     /**
      * Requires a session with a puzzle set, because otherwise sessionPrimary!! throws.
      */
-    fun toResult(): ScrambleParam {
-        return ScrambleParam(
+    fun toResult(): GenerateScrambleParam {
+        return GenerateScrambleParam(
             sessionPrimary!!,
             sessionSecondary,
             solveInfo?.crossCount,
@@ -93,6 +93,10 @@ data class TimerModel(
         val readyTiming: Boolean
         val isFinished: Boolean
             get() = false
+
+        /** Every phase of an attempt in progress; only the resting phases are inactive. */
+        val isActive: Boolean
+            get() = this !is Normal && this !is Competed
 
         data object Normal : TimerPhase {
             override val readyTiming: Boolean get() = false
@@ -166,9 +170,8 @@ data class TimerModel(
         ): List<ActionButton> {
             // Each filter only removes entries, so the order of the filters does not change the
             // result.
-            return getSession()
-                .actionConfig()
-                .visibleActions()
+            return appSession.timerSettings
+                .quickActions
                 // 桌面平台不支持分享和导出打乱
                 .filter { line ->
                     if (currentPlatform() == Platform.Desktop) {
