@@ -18,7 +18,7 @@ import com.priledor.model.InstructionCodec
 import com.garmerex.timer.app.service.Notifier
 import com.garmerex.core.SolveErrorCode
 import com.garmerex.timer.app.service.appModule
-import com.algorithm.casecube.state.AlgorithmEditPresenter
+import com.algorithm.casecube.model.AlgorithmEditPresenter
 import com.app.cache.ModelHolder
 import com.app.solve.detail.SolveTime
 
@@ -62,7 +62,7 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
                    update {
                        // Any change in connection drops pending errors, recorded solve moves and
                        // the reconstruction.
-                       copy(status = if (it) TimerStatus.Scrambling else TimerStatus.NoConnected, errorMoves = emptyList(), solveMoves = emptyList(), reconstruction = null)
+                       copy(status = if (it) TimerStatus.Scrambling else TimerStatus.NoConnected, scrambleErrorMoves = emptyList(), solveMoves = emptyList(), reconstruction = null)
                    }
                }
            }
@@ -79,7 +79,7 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
                 }
                 // A session change can change the solving method, so the reconstruction is rebuilt
                 // for the current solve.
-                updateCubeState(state.solve, state.timeValue)//重新计算复盘数据
+                updateCubeState(model.solve, model.timeValue)//重新计算复盘数据
             }
         }
 
@@ -120,14 +120,14 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
             }
             return
         }
-        when (state.status) {
+        when (model.status) {
             TimerStatus.Scrambling, TimerStatus.Completed -> {
-                var scrambleList = state.errorMoves
+                var scrambleList = model.scrambleErrorMoves
                 // Scramble progress is checked only while no wrong moves are pending. Otherwise
                 // every move counts as another error.
                 val nextScrambleMove = if (scrambleList.isEmpty()) checkScramble(move) else null
                 var status = TimerStatus.Scrambling
-                if (nextScrambleMove?.isComplete == true) {
+                if (nextScrambleMove?.completed == true) {
                     scrambleList = emptyList()
                     status = TimerStatus.Scrambled
                 } else if (nextScrambleMove == null) {
@@ -142,7 +142,7 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
                 }
                 Clock.log("scrambling $status  $nextScrambleMove   $scrambleList")
                 update{
-                    val currentScramble = this@TimingViewModel.state.nextScrambleMove
+                    val currentScramble = this@TimingViewModel.model.nextScrambleMove
                     // The shown scramble step changes only when there are no errors. During an
                     // error the last valid step stays on screen.
                     val displayScramble = if (scrambleList.isEmpty()) nextScrambleMove ?: currentScramble else currentScramble
@@ -150,7 +150,7 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
                         move = move,
                         status = status,
                         nextScrambleMove = displayScramble,
-                        errorMoves = scrambleList,
+                        scrambleErrorMoves = scrambleList,
                         reconstruction = null
                     )
                 }
@@ -180,7 +180,7 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
                             move = move,
                             status = TimerStatus.Completed,
                             nextScrambleMove = NextScrambleMove.empty(),
-                            errorMoves = emptyList(),
+                            scrambleErrorMoves = emptyList(),
                             solveMoves = updatedSolveMoves
                         )
                     }
@@ -218,13 +218,13 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
                             move = move,
                             status = TimerStatus.Scrambling,
                             nextScrambleMove = NextScrambleMove.empty(),
-                            errorMoves = emptyList()
+                            scrambleErrorMoves = emptyList()
                         )
                     }
                 } else {
                     // A move matching the head inverse removes it. Once the list is empty,
                     // scrambling resumes from the unchanged nextScrambleMove.
-                    val expect = state.errorMoves
+                    val expect = model.scrambleErrorMoves
                     val actual = move.cubeMove().text()
                     var nextMove = expect.firstOrNull()?.text()
                     if (actual == nextMove) {
@@ -233,7 +233,7 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
                             copy(
                                 move = move,
                                 status = if (remaining.isEmpty()) TimerStatus.Scrambling else TimerStatus.ScrambleError,
-                                errorMoves = remaining
+                                scrambleErrorMoves = remaining
                             )
                         }
 
@@ -247,14 +247,14 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
                                     move = move,
                                     status = TimerStatus.ScrambleReset,
                                     nextScrambleMove = NextScrambleMove.empty(),
-                                    errorMoves = emptyList()
+                                    scrambleErrorMoves = emptyList()
                                 )
                             }
                         } else {
                             update {
                                 copy(
                                     move = move,
-                                    errorMoves = scrambleList
+                                    scrambleErrorMoves = scrambleList
                                 )
                             }
                         }
@@ -269,7 +269,7 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
                             move = move,
                             status = TimerStatus.Scrambling,
                             nextScrambleMove = NextScrambleMove.empty(),
-                            errorMoves = emptyList()
+                            scrambleErrorMoves = emptyList()
                         )
                     }
 
@@ -293,11 +293,11 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
      * move.
      */
     private fun checkScramble(it: ZenvoVelMove): NextScrambleMove? {
-        var nextScramble = state.nextScrambleMove
+        var nextScramble = model.nextScrambleMove
         val move = it.cubeMove().toNotation(true)
-        val scrambles = state.scrambleList
+        val scrambles = model.scrambleList
         //初始化数据
-        if (nextScramble.candidates.isEmpty() && nextScramble.index == 0) {
+        if (nextScramble.moves.isEmpty() && nextScramble.index == 0) {
             // Runs only on a fresh or empty step. scrambles.first() throws if scrambleList is
             // empty.
             var next = scrambles.first().toNotation(true)
@@ -309,14 +309,14 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
                 NextScrambleMove(listOf(next), "", null, 0, false)
             }
         }
-        Clock.log("checkScramble ${nextScramble} ${move} ${scrambles}  ${state.scramble}")
-        if (nextScramble.candidates.contains(move)) {
+        Clock.log("checkScramble ${nextScramble} ${move} ${scrambles}  ${model.scramble}")
+        if (nextScramble.moves.contains(move)) {
             // Two candidates means the first quarter of a half turn was just made. The step stays
             // at the same index and accepts only that same direction for the second quarter.
-            if  (nextScramble.candidates.size == 2) {
+            if  (nextScramble.moves.size == 2) {
                 return NextScrambleMove(listOf(move), move, nextScramble, nextScramble.index, false)
             } else if (nextScramble.index + 1 == scrambles.size) {
-                nextScramble = nextScramble.copy(isComplete = true)
+                nextScramble = nextScramble.copy(completed = true)
                 return nextScramble
             } else {
                 //next scramble
@@ -335,10 +335,10 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
                 }
                 return scrambleMove
             }
-        } else if (nextScramble.move == move) {
+        } else if (nextScramble.lastMove == move) {
             // Matching the move that produced this step returns the earlier step, so going back
             // one move rewinds progress by one step.
-            return nextScramble.previous
+            return nextScramble.last
         } else {
             return null
         }
@@ -347,11 +347,11 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
     fun updateScramble(scramble: String) {
         // While disconnected the scramble is not stored. A later call is needed after
         // reconnecting.
-        if (state.status == TimerStatus.NoConnected) return
+        if (model.status == TimerStatus.NoConnected) return
         // A solved cube keeps Completed or goes back to Scrambling. An unsolved cube starts in
         // ScrambleError with an empty list, so its next move is recorded as an error.
         val scrambleStatus = if (getCube().isSolved()) {
-            if (state.status == TimerStatus.Completed) {
+            if (model.status == TimerStatus.Completed) {
                 TimerStatus.Completed
             } else {
                 TimerStatus.Scrambling
@@ -377,7 +377,7 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
                 scramble = scramble,
                 scrambleList = scrambleList,
                 nextScrambleMove = nextScramble,
-                errorMoves = emptyList()
+                scrambleErrorMoves = emptyList()
             )
         }
 
@@ -386,8 +386,8 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
     fun updateCubeState(solve: Solve?, time: SolveTime?) {
         // A reconstruction is built only after a completed solve, or while scrambling a solved
         // cube.
-        if (state.status == TimerStatus.Completed ||
-            (state.status == TimerStatus.Scrambling && getCube().isSolved())
+        if (model.status == TimerStatus.Completed ||
+            (model.status == TimerStatus.Scrambling && getCube().isSolved())
         ) {
             if (solve == null) {
                 update {

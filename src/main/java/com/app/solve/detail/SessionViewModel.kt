@@ -2,8 +2,7 @@ package com.app.solve.detail
 
 import com.jalreza.app.AppContext
 import com.app.cache.ModelHolder
-import com.app.core.getSession
-import com.app.statistics.AverageType
+import com.garmerex.core.session
 import com.milerix.client.common.util.statistics.ItemStatisticsInfoKey
 import com.milerix.client.common.util.statistics.SolveStatistics
 import kotlinx.coroutines.launch
@@ -45,8 +44,8 @@ class SessionViewModel(appContext: AppContext) :
                         result = result.copy(dateFormat = props.dateFormat)
                     }
                     // When neither value differs, the model is returned unchanged.
-                    if (current.averages != defaults) {
-                        result = result.copy(averages = defaults)
+                    if (current.lineAverages != defaults) {
+                        result = result.copy(lineAverages = defaults)
                     }
                     result
                 }
@@ -117,9 +116,9 @@ class SessionViewModel(appContext: AppContext) :
             statistics = stats,
             best5 = ao5,
             best3 = bo3,
-            pairs = rows,
+            bestList = rows,
             count = solveCount,
-            stdDev = stats?.stdDev ?: 0L
+            standardDeviation = stats?.stdDev ?: 0L
         )
     }
 

@@ -1,15 +1,14 @@
 package com.app.solve.detail
 
-import com.app.timer.client.core.getSession
+import com.garmerex.core.session
 import com.c.b.a.j.solves.SolveResult
 import com.milerix.client.common.util.statistics.ItemStatisticsInfoKey
-import com.app.timer.client.data.statistics.LineAverageType
 import com.milerix.client.common.util.statistics.SolveStatistics
 import com.c.b.a.sessiondb.Session
 import com.shared.state.store.RequestSpec
 import com.shared.state.store.get
 
-internal interface StatisticsReport {
+interface StatisticsReport {
   val modelSource: RequestSpec<Model>
 
   /**
@@ -23,8 +22,8 @@ internal interface StatisticsReport {
     val best3: BestAo5Model? = null,
     val bestList: List<Pair<ItemStatisticsInfoKey, SolveResult>> = emptyList(),
     val count: Int = 0,
-    val dateFormat: String = getSession().settings().dateFormat(),
-    val lineAverages: List<LineAverageType> = getSession().settings().lineAverages(),
+    val dateFormat: String = session.timerSettings.dateFormat,
+    val lineAverages: List<AverageType> = session.timerSettings.lineChartAverages,
     val standardDeviation: Long = 0,
   )
 
