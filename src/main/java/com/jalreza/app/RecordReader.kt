@@ -1,13 +1,13 @@
 package com.jalreza.app
 
 import com.c.b.a.b.desktop.ImportSessionModel
-import com.c.b.a.b.desktop.TwistySolveModel
+import com.c.b.a.b.desktop.ImportTwistySolveModel
 
 /** Reads solve records from a source. */
-actual interface RecordReader {
+interface RecordReader {
     /** Reads import sessions from the given source. */
-    actual fun readSessions(source: Any): List<ImportSessionModel>
+    fun readSessions(source: Any): List<ImportSessionModel>
 
     /** Reads solves from the given source. */
-    actual fun readSolves(source: Any): List<TwistySolveModel>
+    fun readSolves(source: Any): List<ImportTwistySolveModel>
 }

@@ -5,7 +5,7 @@ import com.jalreza.app.AppContext
 import com.jalreza.app.EntryKind
 import com.jalreza.app.Platform
 import com.jalreza.app.SolveStore
-import com.garmerex.timer.app.core.getSession
+import com.garmerex.core.getSession
 import com.garmerex.timer.app.currentPlatform
 import com.app.cube.Zoom
 import com.garmerex.solver.color.Measure
@@ -39,7 +39,7 @@ class ReconstructionPresenter(
         // Only iOS gets a native store. Elsewhere platformView stays null and every later store
         // call is skipped.
         if (currentPlatform() == Platform.iOS) {
-            platformView = getSession().userCache().storeFactory.invoke(puzzle, EntryKind.Puzzle, null)
+            platformView = getSession().userCache.storeFactory(puzzle, EntryKind.Puzzle, null)
             platformView?.setSerialization(model.serialization)
             platformView?.saveRecord(getSession().timerSettings.reconstructionSpeed)
             pushMovesAfterDelay()

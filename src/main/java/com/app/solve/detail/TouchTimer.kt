@@ -6,7 +6,7 @@ import com.jalreza.app.Clock2
 import com.jalreza.app.LogBuffer
 import com.jalreza.app.StringKey
 import com.garmerex.core.session
-import com.c.b.a.h.solver.GenerateGenerateScrambleParam
+import com.c.b.a.h.solver.GenerateScrambleParam
 import com.c.b.a.h.solver.SolveHelper
 import com.app.cache.createScopeFor
 import com.app.solve.detail.CompetitionState.TimerPhase
@@ -169,8 +169,9 @@ class TouchTimer(
                             12 -> StringKey.TwelveSeconds
                             else -> null
                         }?.let { key ->
-                            val tracker = session.userCache.eventTracker()
-                            tracker.speak(tracker.stringFor(key), session.appSettings.language)
+                            val lang = session.settingsStore.value.findLanguage()
+                            session.userCache.eventTracker()
+                                .speak(session.userCache.eventTracker().stringFor(key), lang)
                         }
                     }
                     index < delayTicks + 2 -> {
@@ -249,7 +250,7 @@ class TouchTimer(
             extra = extra,
         )
         driver.submitEvent(event, solve, driver.model.watchPenalty)
-        AppEvent.AddSolve(scrambleParam.puzzle).send()
+        session.userCache.eventTracker().track(AppEvent.AddSolve(scrambleParam.puzzle))
         // setVisible(true) waits for onSend to finish.
         scope.launch {
             onSend(scrambleParam)

@@ -14,10 +14,11 @@ import com.c.b.a.h.solver.SolveListModel
 import com.jalreza.app.AppContext
 import com.jalreza.app.log
 import com.zenvovel.timer.TimerStatus
-import com.state.store.MutableStore
-import com.state.store.RequestSpec
-import com.state.store.createStore
-import com.state.store.update
+import com.shared.state.store.MutableStore
+import com.shared.state.store.RequestSpec
+import com.shared.state.store.createStore
+import com.shared.state.store.observe
+import com.arkivanov.decompose.value.update
 import kotlinx.coroutines.launch
 
 class RoomTimerController(
@@ -71,7 +72,7 @@ class RoomTimerController(
     override fun hideProgress() {
         // A disabled timer reports RoomTimerDisable instead of continuing.
         if (!enabled) {
-            EventHub.emit(SolveErrorCode.RoomTimerDisable)
+            EventHub.emitData(SolveErrorCode.RoomTimerDisable)
             return
         }
         super.hideProgress()
@@ -118,7 +119,7 @@ class RoomTimerController(
 
     override fun showError() {
         if (!enabled) {
-            EventHub.emit(SolveErrorCode.RoomTimerDisable)
+            EventHub.emitData(SolveErrorCode.RoomTimerDisable)
             return
         }
         super.showError()

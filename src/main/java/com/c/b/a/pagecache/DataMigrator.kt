@@ -2,7 +2,7 @@ package com.c.b.a.pagecache
 
 import com.jalreza.app.Platform
 import com.jalreza.app.SettingStore
-import com.garmerex.timer.app.core.getSession
+import com.garmerex.core.getSession
 import com.garmerex.timer.app.currentPlatform
 import com.app.cube.ActionButton
 import com.garmerex.timer.app.pagecache.settings.ScrambleColor
@@ -213,7 +213,7 @@ object DataMigrator {
                 }
                 if (version < 21) {
                     // 1：读取
-                    val setting = (getSession().userCache.factory() as SettingStore)
+                    val setting = getSession().userCache.settingStoreFactory()
                         .loadSettings(getSession().token)
                     // 2: 迁存储
                     StorageKey.entries.forEach { entry ->

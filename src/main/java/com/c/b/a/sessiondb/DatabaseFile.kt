@@ -1,9 +1,9 @@
 package com.c.b.a.sessiondb
 
-import c.a.a.c.d_2
-import c.a.a.d.a.a.a
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.driver.jdbc.sqlite.JdbcSqliteDriver
 import com.jalreza.app.Clock2
-import com.garmerex.timer.app.resolveDirectory
+import com.jalreza.app.resolveDirectory
 import java.nio.file.Files
 import java.nio.file.Path
 import java.util.Properties
@@ -16,14 +16,14 @@ class DatabaseFile {
      * A null name falls back to default.db.
      */
     private fun resolveDbPath(name: String?): Path = resolveDirectory("db")
-        .toPath()
+        .toNioPath()
         .resolve("${name ?: "default"}.db")
 
-    fun openDatabase(name: String?, loadPages: Boolean): d_2 {
+    fun openDatabase(name: String?, loadPages: Boolean): SqlDriver {
         val dbFile = resolveDbPath(name)
         Clock2.log("dbFile  $dbFile")
         // The absolute path keeps the JDBC URL independent of the working directory.
-        return a(
+        return JdbcSqliteDriver(
             "jdbc:sqlite:${dbFile.toAbsolutePath()}",
             Properties(),
             AppDatabase.Schema,

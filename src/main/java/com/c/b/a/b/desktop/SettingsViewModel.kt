@@ -2,7 +2,7 @@ package com.c.b.a.b.desktop
 
 import com.jalreza.app.AppContext
 import com.garmerex.core.EventHub
-import com.garmerex.timer.shared.core.session
+import com.garmerex.core.session
 import com.app.cube.ActionButton
 import com.app.cube.FaceTurn
 import com.app.cube.Precision
@@ -18,7 +18,7 @@ import com.app.navigation.DesktopSettingsConfig
 import com.shared.state.store.MutableStore
 import com.shared.state.store.RequestSpec
 import com.shared.state.store.StoreFactory
-import com.shared.state.store.update
+import com.arkivanov.decompose.value.update
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -1,13 +1,13 @@
 package com.cydevia.timer.shared.ui.review
 
 import com.jalreza.app.AppContext
-import com.cydevia.timer.shared.core.secondaryStore
+import com.garmerex.core.secondaryStore
 import com.milerix.client.common.api.bean.ImageBean
 import com.app.cache.ModelHolder
 import com.app.feed.model.AddImageState
 import com.app.feed.model.AddImageStateSource
 import com.app.feed.model.ItemPostModel
-import com.statestore.core.state.StoreFactory
+import com.shared.state.store.StoreFactory
 
 /**
  * A non-null defaultPuzzleId locks the puzzle. A missing id or name becomes "" and a missing
