@@ -52,17 +52,17 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
                    // Any unsolved cube state sent by the store forces ScrambleReset.
                    if (!it.isSolved()){
                        update {
-                           copy(status = TimerStatus.ScrambleReset)
+                           it.copy(status = TimerStatus.ScrambleReset)
                        }
                    }
                }
            }
            scope.launch {
-               appModule().getPrimaryStore().connectionState().collect {
+               appModule().getPrimaryStore().connectionState().collect { connected ->
                    update {
                        // Any change in connection drops pending errors, recorded solve moves and
                        // the reconstruction.
-                       copy(status = if (it) TimerStatus.Scrambling else TimerStatus.NoConnected, scrambleErrorMoves = emptyList(), solveMoves = emptyList(), reconstruction = null)
+                       it.copy(status = if (connected) TimerStatus.Scrambling else TimerStatus.NoConnected, scrambleErrorMoves = emptyList(), solveMoves = emptyList(), reconstruction = null)
                    }
                }
            }
@@ -73,9 +73,9 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
            }
        }
         scope.launch {
-            appModule().getSecondaryStore().currentSession().collect {
+            appModule().getSecondaryStore().currentSession().collect { current ->
                 update {
-                    copy(algorithm = it?.solveConfig()?.solvingMethod() ?: SolvingMethod.CFOP)
+                    it.copy(algorithm = current?.solveConfig()?.solvingMethod() ?: SolvingMethod.CFOP)
                 }
                 // A session change can change the solving method, so the reconstruction is rebuilt
                 // for the current solve.
@@ -112,7 +112,7 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
         // most once every 3000 ms, using the same lastTime as the ScrambleReset notice.
         if (mode()!=1) {
             update {
-                copy(move = move)
+                it.copy(move = move)
             }
             if (Clock.now() - lastTime > 3000) {
                 Notifier.show(SolveErrorCode.ZenvoVelNotPuzzle3)
@@ -146,7 +146,7 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
                     // The shown scramble step changes only when there are no errors. During an
                     // error the last valid step stays on screen.
                     val displayScramble = if (scrambleList.isEmpty()) nextScrambleMove ?: currentScramble else currentScramble
-                    copy(
+                    it.copy(
                         move = move,
                         status = status,
                         nextScrambleMove = displayScramble,
@@ -162,7 +162,7 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
             TimerStatus.Scrambled -> {
                 Clock.log("开始计时器")
                 update {
-                    copy(
+                    it.copy(
                         move = move,
                         status = TimerStatus.Timing,
                         solveMoves = listOf(move)
@@ -175,8 +175,8 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
                 // solveMoves.
                 if (it.isSolved()) {
                     update {
-                        val updatedSolveMoves = solveMoves.orEmpty() + move
-                        copy(
+                        val updatedSolveMoves = it.solveMoves.orEmpty() + move
+                        it.copy(
                             move = move,
                             status = TimerStatus.Completed,
                             nextScrambleMove = NextScrambleMove.empty(),
@@ -186,8 +186,8 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
                     }
                 } else {
                     update {
-                        val updatedSolveMoves = solveMoves.orEmpty() + move
-                        copy(
+                        val updatedSolveMoves = it.solveMoves.orEmpty() + move
+                        it.copy(
                             move = move,
                             solveMoves = updatedSolveMoves
                         )
@@ -198,13 +198,13 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
 
             TimerStatus.NoConnected -> {
                 update {
-                    copy(move = move)
+                    it.copy(move = move)
                 }
             }
 
             TimerStatus.Initial -> {
                 update{
-                    copy(move = move)
+                    it.copy(move = move)
                 }
 
 
@@ -214,7 +214,7 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
                 Clock.log("scramble error ${getCube().isSolved()}")
                 if (getCube().isSolved()) {
                     update {
-                        copy(
+                        it.copy(
                             move = move,
                             status = TimerStatus.Scrambling,
                             nextScrambleMove = NextScrambleMove.empty(),
@@ -230,7 +230,7 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
                     if (actual == nextMove) {
                         val remaining = expect.subList(1, expect.size)
                         update {
-                            copy(
+                            it.copy(
                                 move = move,
                                 status = if (remaining.isEmpty()) TimerStatus.Scrambling else TimerStatus.ScrambleError,
                                 scrambleErrorMoves = remaining
@@ -243,7 +243,7 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
                         //2 错误步数达到10步时直接重置
                         if (scrambleList.size >= 10) {
                             update {
-                                copy(
+                                it.copy(
                                     move = move,
                                     status = TimerStatus.ScrambleReset,
                                     nextScrambleMove = NextScrambleMove.empty(),
@@ -252,7 +252,7 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
                             }
                         } else {
                             update {
-                                copy(
+                                it.copy(
                                     move = move,
                                     scrambleErrorMoves = scrambleList
                                 )
@@ -265,7 +265,7 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
             TimerStatus.ScrambleReset -> {
                 if (getCube().isSolved()) {
                     update {
-                        copy(
+                        it.copy(
                             move = move,
                             status = TimerStatus.Scrambling,
                             nextScrambleMove = NextScrambleMove.empty(),
@@ -280,7 +280,7 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
                         lastTime = Clock.now()
                     }
                     update {
-                        copy(move = move)
+                        it.copy(move = move)
                     }
                 }
             }
@@ -372,7 +372,7 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
         }
         Clock.log("update scramble $scramble $scrambleList $nextScramble $scrambleStatus")
         update{
-            copy(
+            it.copy(
                 status = scrambleStatus,
                 scramble = scramble,
                 scrambleList = scrambleList,
@@ -391,7 +391,7 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
         ) {
             if (solve == null) {
                 update {
-                    copy(
+                    it.copy(
                         reconstruction = null,
                         solve = null
                     )
@@ -409,7 +409,7 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
                 val algorithmEnum = algorithm ?: SolvingMethod.CFOP
                 val solvingSolution = SolutionBuilder.solve(solve, algorithmEnum)
                 update {
-                    copy(
+                    it.copy(
                         reconstruction = solvingSolution,
                         solve = solve,
                         timeValue = time
@@ -433,7 +433,7 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
     }
     fun resetState() {
         update {
-            copy(reconstruction = null)
+            it.copy(reconstruction = null)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.app.solve.detail
 /**
  * 首页模式
  */
-internal enum class HomeSection {
+enum class HomeSection {
     /**
      * Home is the section HomePresenter passes to StreamController.
      */

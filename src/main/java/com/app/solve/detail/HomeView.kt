@@ -13,7 +13,7 @@ import com.arkivanov.decompose.value.Value
 /**
  * 主页视图接口
  */
-internal interface HomeView: SolveStore {
+interface HomeView: SolveStore {
 
     val store: Value<CompetitionState>
 

@@ -11,7 +11,7 @@ import com.c.b.a.b.desktop.DeviceType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class StatusCollector(
+class StatusCollector(
     context: AppContext,
     private val timerStore: StateController,
     private val deviceLink: TimingViewModel,
