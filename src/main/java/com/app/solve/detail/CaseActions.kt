@@ -47,7 +47,7 @@ interface CaseActions {
                 .insertSession(title, 1, 11, tags)
         }
         // A provider with no stage inserts directly, without loading.
-        return Stage.forProvider(provider)?.let {
+        return Stage.stageOf(provider)?.let {
             // Only 1 to 4 tags are rejected. Empty lists and lists of 5 or more pass.
             if (tags.size < 5 && tags.isNotEmpty()) {
                 EventHub.emitData(SolveErrorCode.CasesNotEnough)
@@ -62,11 +62,11 @@ interface CaseActions {
             }
             val session = (session.sessions() as SessionRepository)
                 .insertSession(title, category, provider, tags, puzzle, initFace)
-            node.restoreDefaults()
+            QueryStore.restoreDefaults()
             session
         } ?: (session.sessions() as SessionRepository)
             .insertSession(title, category, provider, tags, puzzle, initFace)
-            .also { node.restoreDefaults() }
+            .also { QueryStore.restoreDefaults() }
     }
 
     fun markDone(target: Session) {
@@ -75,7 +75,7 @@ interface CaseActions {
             title = null,
             finished = true
         )
-        node.restoreDefaults()
+        QueryStore.restoreDefaults()
     }
 
     fun buildCase(target: Session, title: String, tags: List<String>): Session {
@@ -85,7 +85,7 @@ interface CaseActions {
             tags = tags,
             finished = null,
         ).also {
-            node.restoreDefaults()
+            QueryStore.restoreDefaults()
         }
     }
 }

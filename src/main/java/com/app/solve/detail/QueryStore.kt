@@ -37,7 +37,7 @@ object QueryStore {
         trainingType = 1,
         selectedCases = emptyList(),
         cases = emptyList(),
-        allSelected = false
+        isAllSelected = false
     )
 
     private fun applySelection(

@@ -58,12 +58,12 @@ import com.app.solve.detail.CaseActions
 import com.app.solve.detail.CreateSessionModel
 import com.app.solve.detail.QueryStore
 import com.c.b.a.sessiondb.Session
-import com.core.shared.common.puzzle.Puzzles
-import com.core.shared.common.puzzle.scramble.ScrambleTypes
-import compose.icons.FontAwesomeIcons
-import compose.icons.fontawesomeicons.Solid
-import compose.icons.fontawesomeicons.solid.ChevronDown
-import compose.icons.fontawesomeicons.solid.EllipsisV
+import com.c.b.a.e.stage.Stage
+import com.c.b.a.pagecache.AppDataStore
+import com.garmerex.timer.app.puzzle.PuzzleTypes
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.MoreVert
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 
@@ -85,7 +85,7 @@ fun SessionListView(
 ) {
     val platformUi = LocalPlatformUi.current
     val sessions = AppDataStore.state.subscribeAsState().value.sessions
-    val createState by QueryStore.state.subscribeAsState()
+    val createState by QueryStore.stateStorage.subscribeAsState()
     val scope = rememberCoroutineScope()
     var deleteSession by remember { mutableStateOf<Session?>(null) }
     var mergeFromSession by remember { mutableStateOf<Session?>(null) }
@@ -113,15 +113,15 @@ fun SessionListView(
     ) {
         // Keying by id keeps each card's own state, such as its open menu, with its session when
         // the list reorders. Lazy grids require the keys to be unique.
-        items(filteredSessions, key = { it.id }) { session ->
+        items(filteredSessions, key = { it.sid }) { session ->
             SessionItemCard(
                 session = session,
-                isSelected = session.id == currentSession?.id,
+                isSelected = session.sid == currentSession?.sid,
                 onClick = {
                     caseActions.select(session)
                     onDismiss()
                 },
-                onRename = { QueryStore.edit(session) },
+                onRename = { QueryStore.selectItem(session, null) },
                 onMergeRequest = { mergeFromSession = session },
                 onDelete = { deleteSession = session },
             )
@@ -130,12 +130,12 @@ fun SessionListView(
         // empty.
         item {
             // A null puzzle lets the user pick the puzzle in the dialog.
-            AddSessionCard(onClick = { QueryStore.show(puzzle) })
+            AddSessionCard(onClick = { QueryStore.selectItem(null, puzzle) })
         }
     }
 
     // 创建/编辑会话对话框
-    if (createState.isShowing) {
+    if (createState.showSession) {
         // Dismissing also resets titleError, so a previous error does not show on the next
         // opening.
         CreateSessionDialog(
@@ -144,7 +144,7 @@ fun SessionListView(
             showTitleError = titleError,
             onDismiss = {
                 titleError = false
-                QueryStore.hide()
+                QueryStore.restoreDefaults()
             },
             onConfirm = { state ->
                 if (state.title.isEmpty()) {
@@ -159,11 +159,11 @@ fun SessionListView(
                     // right after launch, so the dialog closes before create finishes, and the
                     // coroutine is cancelled if this view leaves composition.
                     if (session != null) {
-                        caseActions.update(session, state.title, state.settings)
+                        caseActions.buildCase(session, state.title, state.selectedCases)
                     } else {
-                        scope.launch { caseActions.create(state) }
+                        scope.launch { caseActions.fetchCase(state.title, state.puzzle, state.trainingType, state.selectedCases, state.crossCount, state.crossFace) }
                     }
-                    QueryStore.hide()
+                    QueryStore.restoreDefaults()
                 }
             },
             onSelectCase = onSelectCase,
@@ -178,7 +178,7 @@ fun SessionListView(
             onDismissRequest = { deleteSession = null },
             confirmButton = {
                 Button(onClick = {
-                    deleteSession?.let { caseActions.delete(it) }
+                    deleteSession?.let { caseActions.markDone(it) }
                     deleteSession = null
                 }) { Text(stringResource(Res.string.delete)) }
             },
@@ -229,7 +229,7 @@ fun SessionListView(
             },
             confirmButton = {
                 TextButton(onClick = {
-                    caseActions.merge(confirm.from, confirm.to)
+                    caseActions.replaceCase(confirm.from, confirm.to)
                     mergeSession = null
                 }) { Text(stringResource(Res.string.ok)) }
             },
@@ -267,7 +267,7 @@ private fun CreateSessionDialog(
                 AppTextField(
                     value = state.title,
                     placeholder = stringResource(Res.string.enter_session_name),
-                    onValueChange = { QueryStore.setTitle(it) },
+                    onValueChange = { QueryStore.setQuery(it) },
                     modifier = Modifier.fillMaxWidth(),
                     singleLine = true,
                 )
@@ -283,11 +283,11 @@ private fun CreateSessionDialog(
                 // The puzzle is locked when editing an existing session or when the caller fixed
                 // the puzzle.
                 CreateSessionItemView(
-                    title = Puzzles.nameOf(state.puzzle),
-                    items = Puzzles.all,
-                    itemToString = { Puzzles.nameOf(it) },
+                    title = PuzzleTypes.getFullName(state.puzzle),
+                    items = PuzzleTypes.getIds(),
+                    itemToString = { PuzzleTypes.getFullName(it) },
                     disabled = { state.session != null || puzzle != null },
-                    onSelect = { QueryStore.setPuzzle(it) },
+                    onSelect = { QueryStore.setPage(it) },
                 )
                 // 未指定项目时，项目 0/1 才显示打乱类型选择
                 if (puzzle == null) {
@@ -297,23 +297,23 @@ private fun CreateSessionDialog(
                         modifier = Modifier.padding(top = 12.dp),
                     ) {
                         CreateSessionItemView(
-                            title = ScrambleTypes.nameOf(state.scrambleType),
-                            items = ScrambleTypes.forPuzzle(state.puzzle),
-                            itemToString = { ScrambleTypes.nameOf(it) },
-                            onSelect = { QueryStore.setScrambleType(it) },
+                            title = Stage.getName(state.trainingType) ?: "",
+                            items = Stage.stagesOf(state.puzzle),
+                            itemToString = { Stage.getName(it) ?: "" },
+                            onSelect = { QueryStore.setPageSize(it) },
                         )
                     }
                 }
                 AnimatedVisibility(
-                    visible = ScrambleTypes.hasVariants(state.scrambleType),
+                    visible = Stage.isCross(state.trainingType),
                     modifier = Modifier.padding(top = 12.dp),
                 ) {
-                    CreateSessionItemView<Int>(title = ScrambleTypes.nameOf(state.scrambleType))
+                    CreateSessionItemView<Int>(title = Stage.getName(state.trainingType) ?: "")
                 }
                 // The case picker exists only when the caller passed onSelectCase.
                 if (onSelectCase != null) {
                     AnimatedVisibility(
-                        visible = ScrambleTypes.supportsCases(state.scrambleType),
+                        visible = Stage.isSupported(state.trainingType),
                         modifier = Modifier.padding(top = 12.dp),
                     ) {
                         // Returning true keeps this item's own menu closed. The scramble type is
@@ -321,7 +321,7 @@ private fun CreateSessionDialog(
                         CreateSessionItemView<Int>(
                             title = stringResource(Res.string.select_case),
                             onClick = {
-                                onSelectCase(state.scrambleType, state.title)
+                                onSelectCase(state.trainingType, state.title)
                                 true
                             },
                         )
@@ -392,7 +392,7 @@ private fun <T> CreateSessionItemView(
                 },
             )
             Icon(
-                imageVector = FontAwesomeIcons.Solid.ChevronDown,
+                imageVector = Icons.Default.KeyboardArrowDown,
                 contentDescription = null,
                 modifier = Modifier.size(16.dp).padding(start = 4.dp),
                 tint = if (isDisabled) {
@@ -465,7 +465,7 @@ private fun SessionItemCard(
                     onClick = { showMenu = true },
                     modifier = Modifier.size(36.dp),
                 ) {
-                    Icon(imageVector = FontAwesomeIcons.Solid.EllipsisV, contentDescription = null)
+                    Icon(imageVector = Icons.Default.MoreVert, contentDescription = null)
                 }
                 platformUi.DropdownMenu(
                     expanded = showMenu,
@@ -547,7 +547,7 @@ private fun MergeSessionSelectDialog(
                 modifier = Modifier.height(300.dp),
             ) {
                 // An empty candidate list leaves an empty grid, with only cancel available.
-                items(sessions, key = { it.id }) { session ->
+                items(sessions, key = { it.sid }) { session ->
                     Card(
                         modifier = Modifier.clickable { onSelect(session) },
                         shape = RoundedCornerShape(8.dp),
@@ -580,14 +580,14 @@ private fun filterSessions(
     // 项目 11 按打乱类型匹配，其它项目要求项目与打乱类型一致
     val result = if (target is Target.Puzzle) {
         sessions.filter {
-            // Puzzle 11 is matched by scrambleType alone, so a session with scrambleType 11 passes
+            // Puzzle 11 is matched by trainingType alone, so a session with trainingType 11 passes
             // whatever its puzzle is. Any other puzzle needs both session.puzzle equal to the
-            // target and scrambleType equal to puzzle. Example: for target 3, a session with
+            // target and trainingType equal to puzzle. Example: for target 3, a session with
             // puzzle 3 and type 3 is kept, and one with puzzle 3 and type 7 is dropped.
             if (target.puzzle == 11) {
-                it.scrambleType == 11
+                it.trainingType == 11
             } else {
-                it.puzzle == target.puzzle && it.puzzle == it.scrambleType
+                it.puzzle == target.puzzle && it.puzzle == it.trainingType
             }
         }
     } else {
@@ -598,9 +598,9 @@ private fun filterSessions(
     // 合并时只保留与来源会话同打乱类型的其它会话
     return result.filter {
         // With no merge source every session passes. Otherwise only sessions with the source's
-        // scrambleType are kept, and the source is dropped by id so it can never be offered as its
-        // own target. Example: source id 3 with scrambleType 2, and sessions (id 1, type 2), (id
+        // trainingType are kept, and the source is dropped by id so it can never be offered as its
+        // own target. Example: source id 3 with trainingType 2, and sessions (id 1, type 2), (id
         // 3, type 2), (id 4, type 5); only id 1 remains.
-        mergeSource == null || (it.scrambleType == mergeSource.scrambleType && it.id != mergeSource.id)
+        mergeSource == null || (it.trainingType == mergeSource.trainingType && it.sid != mergeSource.sid)
     }
 }
