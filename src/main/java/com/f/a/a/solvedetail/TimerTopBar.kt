@@ -23,15 +23,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import com.app.client.commonui.base.SessionListSource
 import com.dalvevel.client.commonui.base.SheetContent
 import com.dalvevel.client.commonui.base.SheetManager
-import com.app.client.commonui.base.roundRippleClickable
+import com.dalvevel.client.commonui.base.Target
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
 import com.c.b.a.sessiondb.Session
 import com.app.solve.detail.CaseActions
-import com.icons.IconPack
-import com.icons.iconpack.Outline
-import com.icons.iconpack.outline.ArrowDown
+import androidx.compose.material.icons.filled.ArrowDropDown
 
 /**
  * App bar whose title opens the session list; the settings action exists only when a callback is
@@ -53,7 +54,7 @@ fun TimerTopBar(
     TopAppBar(
         title = {
             Row(
-                modifier = Modifier.roundRippleClickable(PaddingValues(4.dp)) {
+                modifier = Modifier.clip(RoundedCornerShape(50)).clickable {
                     // Opens the session list in a sheet
                     SheetManager.addSheet(
                         SheetContent.CustomView({
@@ -61,18 +62,18 @@ fun TimerTopBar(
                             // receives the same lambda instance on every recomposition.
                             SessionListView(
                                 caseActions,
-                                SessionListSource.View(session),
+                                Target.View(session),
                                 remember { { SheetManager.removeDismissed() } }
                             )
                         }, true)
                     )
-                },
+                }.padding(PaddingValues(4.dp)),
                 horizontalArrangement = Arrangement.spacedBy(4.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // A null session shows "--" rather than an empty title.
                 Text(text = session?.title ?: "--")
-                Icon(IconPack.Outline.ArrowDown, null, Modifier.size(16.dp))
+                Icon(Icons.Default.ArrowDropDown, null, Modifier.size(16.dp))
             }
         },
         modifier = Modifier
