@@ -5,7 +5,7 @@ import com.garmerex.core.session
 import com.c.b.a.h.solver.GenerateScrambleParam
 import com.c.b.a.h.solver.StoreAccess
 import com.c.b.a.e.stage.Stage
-import com.app.cube.trainer.model.stage.renderSvg
+import com.c.b.a.e.stage.renderSvg
 import com.app.cube.FaceTurn
 import com.garmerex.scramble.ScrambleFactory
 import com.app.cache.createScopeFor
