@@ -162,7 +162,7 @@ open class StreamController(
     }
 
     protected fun publishRoom(room: Session) {
-        roomManager.selectItem(room)
+        roomManager.applyItem(room)
         startRoomSync(room)
         observeMessages(room.sid)
         streamScope.launch { loadSession(room) }
