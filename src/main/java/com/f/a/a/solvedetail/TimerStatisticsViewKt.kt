@@ -58,7 +58,7 @@ fun TimerStatisticsView(
 
     Row(modifier) {
         Text(
-            text = listLeft.joinToString("\n") { it.key.toString() },
+            text = listLeft.joinToString("\n") { it.column.toString() },
             color = textColor,
             textAlign = TextAlign.End,
             style = textStyle
@@ -81,7 +81,7 @@ fun TimerStatisticsView(
         if (!single) {
             Spacer(modifier = Modifier.width(8.dp))
             Text(
-                text = listRight.joinToString("\n") { it.key.toString() },
+                text = listRight.joinToString("\n") { it.column.toString() },
                 color = textColor,
                 textAlign = TextAlign.End,
                 style = textStyle
