@@ -100,10 +100,10 @@ class SessionViewModel(appContext: AppContext) :
                             stats.findAccumulator(info.number, true)?.minResult
                         )
                     }
-                    is ItemStatisticsInfoKey.Mode -> {
+                    is ItemStatisticsInfoKey.Mo -> {
                         Pair(
                             info,
-                            stats.findAccumulator(info.value2, false)?.minResult
+                            stats.findAccumulator(info.number, false)?.minResult
                         )
                     }
                     else -> null

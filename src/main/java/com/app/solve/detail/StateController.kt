@@ -207,7 +207,7 @@ class StateController(
             val list = if (PuzzleTypes.isSpecial(session2.trainingType)) list.filter {
                 (it.column as? ItemStatisticsInfoKey.Avg)?.number != 5
             } else list.filter {
-                it.column !is ItemStatisticsInfoKey.Mode
+                it.column !is ItemStatisticsInfoKey.Mo
             }
             prev.copy(statisticsInfo = list)
         }

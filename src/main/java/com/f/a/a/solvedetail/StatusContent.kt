@@ -21,7 +21,7 @@ internal class StatusContent(private val status: HomeStatus) {
                 Text(
                     text = status.text,
                     modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp),
-                    color = MaterialTheme.colorScheme.o(),
+                    color = MaterialTheme.colorScheme.onBackground,
                 )
             }
 
@@ -37,7 +37,7 @@ internal class StatusContent(private val status: HomeStatus) {
                 Text(
                     text = "Error",
                     modifier = Modifier.fillMaxWidth().padding(vertical = 12.dp),
-                    color = MaterialTheme.colorScheme.o(),
+                    color = MaterialTheme.colorScheme.onBackground,
                 )
             }
 
