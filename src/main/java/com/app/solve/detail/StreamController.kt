@@ -251,7 +251,7 @@ open class StreamController(
 
     private fun observeSettings() {
         streamScope.launch {
-            cube.settingsFlow.collect { settings ->
+            cube.timerSettingsFlow.collect { settings ->
                 inputFlow.update { settings }
                 // The message view is hidden, then shown again after 200 ms unless scrambling has
                 // started in the meantime.

@@ -64,7 +64,7 @@ fun TimerView(
         if (state.otherViewVisible) {
             TimerTopBar(state.session, component)
         }
-        ScrambleView(component, settings.timerTopPadding.dp) { }
+        ScrambleView(component, 8.dp) { }
         CompactTimingView(
             component = component,
             modifier = Modifier.weight(1f),
