@@ -21,7 +21,7 @@ class ItemListState(
      */
     companion object ItemListFactory {
         fun itemsFor(type: HintType): List<CrossHintItem> {
-            val hints = getSession().timerSettings.crossHints
+            val hints = getSession().timerSettings.crossHint
             return when (type) {
                 HintType.Cross -> {
                     FaceTurn.entries
