@@ -1,6 +1,5 @@
 package com.garmerex.core
 
-import com.c.b.a.b.configuration.RootModelFactory
 import com.c.b.a.pagecache.CacheManager
 import com.c.b.a.pagecache.SettingKey
 import com.c.b.a.session.ApiClient
@@ -9,13 +8,13 @@ import com.milerix.client.common.api.bean.MeUserBean
 
 internal suspend fun refreshCurrentUser(session: AccountSession) {
     // If the fetch fails, nothing is cached or emitted.
-    val remoteUser = RootModelFactory.getInstance().getStickerApi().fetchCurrentUser().getOrNull() ?: return
+    val remoteUser = session.stickerApi.fetchCurrentUser().getOrNull() ?: return
     // Throws if no user id is set, even after a successful fetch.
     val identifier = session.userId!!
     val settingKey = SettingKey.User(identifier)
-    val primaryKey = settingKey.getKey()
-    val secondaryKey = settingKey.getId()
-    val digestKey = settingKey.getMd5()
+    val primaryKey = settingKey.key
+    val secondaryKey = settingKey.id
+    val digestKey = settingKey.md5
     val payload: Any = remoteUser
     val serializer = ApiClient.getJson()
     val serializedValue =
