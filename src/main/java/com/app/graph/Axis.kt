@@ -11,26 +11,26 @@ sealed class Axis private constructor() : Drawable {
         get() = 72
 
     class AxisSix(private val clockwise: Boolean) : Axis() {
-        override fun isVisible() = clockwise
+        override val isVisible get() = clockwise
     }
 
     class AxisOne(private val clockwise: Boolean) : Axis() {
-        override fun isVisible() = clockwise
+        override val isVisible get() = clockwise
     }
 
     class AxisTwo(private val clockwise: Boolean) : Axis() {
-        override fun isVisible() = clockwise
+        override val isVisible get() = clockwise
     }
 
     class AxisThree(private val clockwise: Boolean) : Axis() {
-        override fun isVisible() = clockwise
+        override val isVisible get() = clockwise
     }
 
     class AxisFour(private val clockwise: Boolean) : Axis() {
-        override fun isVisible() = clockwise
+        override val isVisible get() = clockwise
     }
 
     class AxisFive(private val clockwise: Boolean) : Axis() {
-        override fun isVisible() = clockwise
+        override val isVisible get() = clockwise
     }
 }

@@ -1,5 +1,7 @@
 package com.app.graph
 
+import com.garmerex.scramble.svg.model.graph.Face
+
 import com.c.b.a.e.token.MoveNotation
 
 /**
@@ -7,17 +9,17 @@ import com.c.b.a.e.token.MoveNotation
  * E.
  */
 class BackLeftPiece(power: Int) : PieceType(
-    Orientation.AxisThree(true), power
+    Axis.AxisThree(true), power
 ) {
     // One header: five triangles around the primary vertex
     override val headerTypes: List<List<Triangle>>
         get() = listOf(
         listOf(
-            createTriple(FieldElement.elementD(),FieldElement.elementA(),FieldElement.elementC()),
-            createTriple(FieldElement.elementD(),FieldElement.elementC(),FieldElement.elementI()),
-            createTriple(FieldElement.elementD(),FieldElement.elementI(),FieldElement.elementJ()),
-            createTriple(FieldElement.elementD(),FieldElement.elementJ(),FieldElement.elementE()),
-            createTriple(FieldElement.elementD(),FieldElement.elementE(),FieldElement.elementA())
+            createTriple(Face.vertexD,Face.vertexA,Face.vertexC),
+            createTriple(Face.vertexD,Face.vertexC,Face.vertexI),
+            createTriple(Face.vertexD,Face.vertexI,Face.vertexJ),
+            createTriple(Face.vertexD,Face.vertexJ,Face.vertexE),
+            createTriple(Face.vertexD,Face.vertexE,Face.vertexA)
         )
     )
     /**
@@ -26,14 +28,14 @@ class BackLeftPiece(power: Int) : PieceType(
      */
     override val footerTypes: List<List<EdgeSet>>
         get() = listOf(listOf(
-        createPair(FieldElement.elementD(),FieldElement.elementA()),
-        createPair(FieldElement.elementD(),FieldElement.elementC()),
-        createPair(FieldElement.elementD(),FieldElement.elementI()),
-        createPair(FieldElement.elementD(),FieldElement.elementJ()),
-        createPair(FieldElement.elementD(),FieldElement.elementE())
+        createPair(Face.vertexD,Face.vertexA),
+        createPair(Face.vertexD,Face.vertexC),
+        createPair(Face.vertexD,Face.vertexI),
+        createPair(Face.vertexD,Face.vertexJ),
+        createPair(Face.vertexD,Face.vertexE)
     ))
-    override val primaryType: FieldElement
-        get() = FieldElement.elementD()
+    override val primaryType: Face
+        get() = Face.vertexD
     override fun inverse(): MoveNotation {
         // Power 2 becomes -2, and 0 stays 0. A fresh BackLeftPiece is returned, so this one is
         // left unchanged.

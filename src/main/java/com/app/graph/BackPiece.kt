@@ -1,20 +1,22 @@
 package com.app.graph
 
+import com.garmerex.scramble.svg.model.graph.Face
+
 import com.c.b.a.e.token.MoveNotation
 
 /**
  * Turns around vertex J. Of the pieces shown, it is the only one whose orientation flag is false.
  */
-class BackPiece(power: Int) : PieceType(Orientation.AxisOne(false), power) {
+class BackPiece(power: Int) : PieceType(Axis.AxisOne(false), power) {
     // One header: five triangles around the primary vertex
     override val headerTypes: List<List<Triangle>>
         get() = listOf(
         listOf(
-            createTriple(FieldElement.elementJ(),FieldElement.elementD(),FieldElement.elementI()),
-            createTriple(FieldElement.elementJ(),FieldElement.elementI(),FieldElement.elementG()),
-            createTriple(FieldElement.elementJ(),FieldElement.elementG(),FieldElement.elementK()),
-            createTriple(FieldElement.elementJ(),FieldElement.elementK(),FieldElement.elementE()),
-            createTriple(FieldElement.elementJ(),FieldElement.elementE(),FieldElement.elementD())
+            createTriple(Face.vertexJ,Face.vertexD,Face.vertexI),
+            createTriple(Face.vertexJ,Face.vertexI,Face.vertexG),
+            createTriple(Face.vertexJ,Face.vertexG,Face.vertexK),
+            createTriple(Face.vertexJ,Face.vertexK,Face.vertexE),
+            createTriple(Face.vertexJ,Face.vertexE,Face.vertexD)
         )
     )
     /**
@@ -23,14 +25,14 @@ class BackPiece(power: Int) : PieceType(Orientation.AxisOne(false), power) {
      */
     override val footerTypes: List<List<EdgeSet>>
         get() = listOf(listOf(
-        createPair(FieldElement.elementJ(),FieldElement.elementD()),
-        createPair(FieldElement.elementJ(),FieldElement.elementI()),
-        createPair(FieldElement.elementJ(),FieldElement.elementG()),
-        createPair(FieldElement.elementJ(),FieldElement.elementK()),
-        createPair(FieldElement.elementJ(),FieldElement.elementE())
+        createPair(Face.vertexJ,Face.vertexD),
+        createPair(Face.vertexJ,Face.vertexI),
+        createPair(Face.vertexJ,Face.vertexG),
+        createPair(Face.vertexJ,Face.vertexK),
+        createPair(Face.vertexJ,Face.vertexE)
     ))
-    override val primaryType: FieldElement
-        get() = FieldElement.elementJ()
+    override val primaryType: Face
+        get() = Face.vertexJ
     override fun inverse(): MoveNotation {
         // Power 1 becomes -1, and 0 stays 0. A new BackPiece is returned, so this one is left
         // unchanged.

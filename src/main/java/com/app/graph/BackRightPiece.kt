@@ -1,21 +1,23 @@
 package com.app.graph
 
+import com.garmerex.scramble.svg.model.graph.Face
+
 import com.c.b.a.e.token.MoveNotation
 
 /**
  * Turns around vertex E on AxisFour. The header and footer share the neighbour order A, D, J, K,
  * F.
  */
-class BackRightPiece(power: Int) : PieceType(Orientation.AxisFour(true), power) {
+class BackRightPiece(power: Int) : PieceType(Axis.AxisFour(true), power) {
     // One header: five triangles around the primary vertex
     override val headerTypes: List<List<Triangle>>
         get() = listOf(
         listOf(
-            createTriple(FieldElement.elementE(),FieldElement.elementA(),FieldElement.elementD()),
-            createTriple(FieldElement.elementE(),FieldElement.elementD(),FieldElement.elementJ()),
-            createTriple(FieldElement.elementE(),FieldElement.elementJ(),FieldElement.elementK()),
-            createTriple(FieldElement.elementE(),FieldElement.elementK(),FieldElement.elementF()),
-            createTriple(FieldElement.elementE(),FieldElement.elementF(),FieldElement.elementA())
+            createTriple(Face.vertexE,Face.vertexA,Face.vertexD),
+            createTriple(Face.vertexE,Face.vertexD,Face.vertexJ),
+            createTriple(Face.vertexE,Face.vertexJ,Face.vertexK),
+            createTriple(Face.vertexE,Face.vertexK,Face.vertexF),
+            createTriple(Face.vertexE,Face.vertexF,Face.vertexA)
         )
     )
     /**
@@ -24,14 +26,14 @@ class BackRightPiece(power: Int) : PieceType(Orientation.AxisFour(true), power) 
      */
     override val footerTypes: List<List<EdgeSet>>
         get() = listOf(listOf(
-        createPair(FieldElement.elementE(),FieldElement.elementA()),
-        createPair(FieldElement.elementE(),FieldElement.elementD()),
-        createPair(FieldElement.elementE(),FieldElement.elementJ()),
-        createPair(FieldElement.elementE(),FieldElement.elementK()),
-        createPair(FieldElement.elementE(),FieldElement.elementF())
+        createPair(Face.vertexE,Face.vertexA),
+        createPair(Face.vertexE,Face.vertexD),
+        createPair(Face.vertexE,Face.vertexJ),
+        createPair(Face.vertexE,Face.vertexK),
+        createPair(Face.vertexE,Face.vertexF)
     ))
-    override val primaryType: FieldElement
-        get() = FieldElement.elementE()
+    override val primaryType: Face
+        get() = Face.vertexE
     override fun inverse(): MoveNotation {
         // Power 3 becomes -3, and 0 stays 0. A new BackRightPiece is returned, so this one is left
         // unchanged.

@@ -1,12 +1,14 @@
 package com.app.graph
 
+import com.garmerex.scramble.svg.model.graph.Face
+
 import com.garmerex.scramble.svg.color.PieceSignature
 
 sealed class Chain(
-    vararg items: FieldElement
-) : PieceSignature<FieldElement>() {
+    vararg items: Face
+) : PieceSignature<Face>() {
 
-    override val items: List<FieldElement> = items.toList()
+    override val items: List<Face> = items.toList()
 
     companion object {
 
@@ -14,8 +16,8 @@ sealed class Chain(
         // gives a SingleVertex from codes[1].
         fun create(codes: List<Int>): Chain {
             // Throws when no element has the code.
-            fun find(code: Int): FieldElement =
-                FieldElement.all().first { it.code == code }
+            fun find(code: Int): Face =
+                Face.getAllElements().first { it.scale == code }
 
             return when (codes[0]) {
                 2 -> EdgeSet(find(codes[1]), find(codes[2]))

@@ -1,7 +1,8 @@
 package com.app.graph
 
+import com.garmerex.scramble.svg.model.graph.Face
+
 import com.priledor.model.FloatPoint
-import com.app.model.puzzle.Node
 import com.garmerex.scramble.svg.color.ScrambleColor
 
 /**
@@ -10,15 +11,15 @@ import com.garmerex.scramble.svg.color.ScrambleColor
  */
 internal fun copyState(base: Icosahedron): Icosahedron {
     val copy = Icosahedron()
-    base.cells.forEach { (signature, node) ->
-        val targetNode = copy.cells[signature] as? Node ?: return@forEach
-        val targetColors = targetNode.colors as MutableMap<FieldElement, ScrambleColor>
+    base.entries.forEach { (signature, node) ->
+        val targetNode = copy.entries[signature] as? Node<*> ?: return@forEach
+        val targetColors = targetNode.colors as MutableMap<Face, ScrambleColor>
         targetColors.clear()
         node.colors.forEach { (face, color) ->
             targetColors[face] = color
         }
     }
-    copy.setFaces(base.faces)
+    copy.rules = base.rules
     return copy
 }
 
@@ -50,8 +51,8 @@ internal fun makePentagon(size: Float, inset: Float): List<FloatPoint> {
 /**
  * Returns 0 for no faces. Repeated faces do not change the result.
  */
-internal fun mergeFlags(vararg faces: FieldElement): Int {
+internal fun mergeFlags(vararg faces: Face): Int {
     var bits = 0
-    faces.forEach { face -> bits = bits or face.flag }
+    faces.forEach { face -> bits = bits or face.scale }
     return bits
 }

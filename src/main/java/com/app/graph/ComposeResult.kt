@@ -4,6 +4,6 @@ package com.app.graph
  * The faces as a list, plus a lookup from FaceKey to a face.
  */
 internal data class ComposeResult(
-    val faces: List<SurfaceShape>,
-    val lookup: Map<FaceKey, SurfaceShape>
+    val faces: List<FaceEntry>,
+    val lookup: Map<FaceKey, FaceEntry>
 )

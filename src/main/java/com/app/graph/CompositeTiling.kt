@@ -1,5 +1,7 @@
 package com.app.graph
 
+import com.garmerex.scramble.svg.model.graph.Face
+
 import com.c.b.a.e.token.MoveNotation
 
 /**
@@ -7,7 +9,7 @@ import com.c.b.a.e.token.MoveNotation
  * ordered from the A side down to the G side.
  */
 class CompositeTiling(power: Int) : CycleMove(
-    Orientation.AxisSix(true), power
+    Axis.AxisSix(true), power
 ) {
     /**
      * Four rows of five triangles, 20 in all: the cap around A, two bands between the rings B–F
@@ -16,42 +18,42 @@ class CompositeTiling(power: Int) : CycleMove(
     override fun resolveHeaders(d: Icosahedron): List<List<TriangleGroup>> {
         val normalizedHeaders: List<List<Triangle>> = listOf(listOf(
             // Top layer tiling
-            createTriple(FieldElement.elementA(),FieldElement.elementB(),FieldElement.elementC()),
-            createTriple(FieldElement.elementA(),FieldElement.elementC(),FieldElement.elementD()),
-            createTriple(FieldElement.elementA(),FieldElement.elementD(),FieldElement.elementE()),
-            createTriple(FieldElement.elementA(),FieldElement.elementE(),FieldElement.elementF()),
-            createTriple(FieldElement.elementA(),FieldElement.elementF(),FieldElement.elementB())
+            createTriple(Face.vertexA,Face.vertexB,Face.vertexC),
+            createTriple(Face.vertexA,Face.vertexC,Face.vertexD),
+            createTriple(Face.vertexA,Face.vertexD,Face.vertexE),
+            createTriple(Face.vertexA,Face.vertexE,Face.vertexF),
+            createTriple(Face.vertexA,Face.vertexF,Face.vertexB)
         ),
             listOf(
                 // Upper-middle layer tiling
-                createTriple(FieldElement.elementB(),FieldElement.elementC(),FieldElement.elementH()),
-                createTriple(FieldElement.elementC(),FieldElement.elementD(),FieldElement.elementI()),
-                createTriple(FieldElement.elementD(),FieldElement.elementE(),FieldElement.elementJ()),
-                createTriple(FieldElement.elementE(),FieldElement.elementF(),FieldElement.elementK()),
-                createTriple(FieldElement.elementF(),FieldElement.elementB(),FieldElement.elementL())
+                createTriple(Face.vertexB,Face.vertexC,Face.vertexH),
+                createTriple(Face.vertexC,Face.vertexD,Face.vertexI),
+                createTriple(Face.vertexD,Face.vertexE,Face.vertexJ),
+                createTriple(Face.vertexE,Face.vertexF,Face.vertexK),
+                createTriple(Face.vertexF,Face.vertexB,Face.vertexL)
             ),
             listOf(
                 // Lower-middle layer tiling
-                createTriple(FieldElement.elementB(),FieldElement.elementL(),FieldElement.elementH()),
-                createTriple(FieldElement.elementC(),FieldElement.elementH(),FieldElement.elementI()),
-                createTriple(FieldElement.elementD(),FieldElement.elementI(),FieldElement.elementJ()),
-                createTriple(FieldElement.elementE(),FieldElement.elementJ(),FieldElement.elementK()),
-                createTriple(FieldElement.elementF(),FieldElement.elementK(),FieldElement.elementL())
+                createTriple(Face.vertexB,Face.vertexL,Face.vertexH),
+                createTriple(Face.vertexC,Face.vertexH,Face.vertexI),
+                createTriple(Face.vertexD,Face.vertexI,Face.vertexJ),
+                createTriple(Face.vertexE,Face.vertexJ,Face.vertexK),
+                createTriple(Face.vertexF,Face.vertexK,Face.vertexL)
             ),
             listOf(
                 // Bottom layer tiling
-                createTriple(FieldElement.elementG(),FieldElement.elementH(),FieldElement.elementI()),
-                createTriple(FieldElement.elementG(),FieldElement.elementI(),FieldElement.elementJ()),
-                createTriple(FieldElement.elementG(),FieldElement.elementJ(),FieldElement.elementK()),
-                createTriple(FieldElement.elementG(),FieldElement.elementK(),FieldElement.elementL()),
-                createTriple(FieldElement.elementG(),FieldElement.elementL(),FieldElement.elementH())
+                createTriple(Face.vertexG,Face.vertexH,Face.vertexI),
+                createTriple(Face.vertexG,Face.vertexI,Face.vertexJ),
+                createTriple(Face.vertexG,Face.vertexJ,Face.vertexK),
+                createTriple(Face.vertexG,Face.vertexK,Face.vertexL),
+                createTriple(Face.vertexG,Face.vertexL,Face.vertexH)
             )
         )
         // Pieces that are missing or of another kind are skipped
         return normalizedHeaders.map{header -> header.mapNotNull{
             // Because entries are dropped, a row can hold fewer than five groups. Callers must not
             // assume a fixed row length or that positions line up between rows.
-            d.pieces[it] as? TriangleGroup
+            d.entries[it] as? TriangleGroup
         }}
     }
 
@@ -59,61 +61,61 @@ class CompositeTiling(power: Int) : CycleMove(
      * Six rows of five edges, 30 in all: the spokes from A, the ring B–F, the straight links B–H
      * to F–L, the offset links B–L to F–K, the ring H–L, and the spokes from G.
      */
-    override fun resolveFooters(d: Icosahedron): List<List<Tale>> {
+    override fun resolveFooters(d: Icosahedron): List<List<EdgeCycle>> {
         val normalizedFooters: List<List<EdgeSet>> = listOf(
             listOf(
             // Top layer tiling
-            createPair(FieldElement.elementA(),FieldElement.elementB()),
-            createPair(FieldElement.elementA(),FieldElement.elementC()),
-            createPair(FieldElement.elementA(),FieldElement.elementD()),
-            createPair(FieldElement.elementA(),FieldElement.elementE()),
-            createPair(FieldElement.elementA(),FieldElement.elementF())
+            createPair(Face.vertexA,Face.vertexB),
+            createPair(Face.vertexA,Face.vertexC),
+            createPair(Face.vertexA,Face.vertexD),
+            createPair(Face.vertexA,Face.vertexE),
+            createPair(Face.vertexA,Face.vertexF)
         ),
             listOf(
                 // Upper-middle layer tiling
-                createPair(FieldElement.elementB(),FieldElement.elementC()),
-                createPair(FieldElement.elementC(),FieldElement.elementD()),
-                createPair(FieldElement.elementD(),FieldElement.elementE()),
-                createPair(FieldElement.elementE(),FieldElement.elementF()),
-                createPair(FieldElement.elementF(),FieldElement.elementB())
+                createPair(Face.vertexB,Face.vertexC),
+                createPair(Face.vertexC,Face.vertexD),
+                createPair(Face.vertexD,Face.vertexE),
+                createPair(Face.vertexE,Face.vertexF),
+                createPair(Face.vertexF,Face.vertexB)
             ),
             listOf(
                 // Upper-middle layer tiling
-                createPair(FieldElement.elementB(),FieldElement.elementH()),
-                createPair(FieldElement.elementC(),FieldElement.elementI()),
-                createPair(FieldElement.elementD(),FieldElement.elementJ()),
-                createPair(FieldElement.elementE(),FieldElement.elementK()),
-                createPair(FieldElement.elementF(),FieldElement.elementL())
+                createPair(Face.vertexB,Face.vertexH),
+                createPair(Face.vertexC,Face.vertexI),
+                createPair(Face.vertexD,Face.vertexJ),
+                createPair(Face.vertexE,Face.vertexK),
+                createPair(Face.vertexF,Face.vertexL)
             ),
             listOf(
                 // Lower-middle layer tiling
-                createPair(FieldElement.elementB(),FieldElement.elementL()),
-                createPair(FieldElement.elementC(),FieldElement.elementH()),
-                createPair(FieldElement.elementD(),FieldElement.elementI()),
-                createPair(FieldElement.elementE(),FieldElement.elementJ()),
-                createPair(FieldElement.elementF(),FieldElement.elementK())
+                createPair(Face.vertexB,Face.vertexL),
+                createPair(Face.vertexC,Face.vertexH),
+                createPair(Face.vertexD,Face.vertexI),
+                createPair(Face.vertexE,Face.vertexJ),
+                createPair(Face.vertexF,Face.vertexK)
             ),
             listOf(
                 // Lower-middle layer tiling
-                createPair(FieldElement.elementH(),FieldElement.elementI()),
-                createPair(FieldElement.elementI(),FieldElement.elementJ()),
-                createPair(FieldElement.elementJ(),FieldElement.elementK()),
-                createPair(FieldElement.elementK(),FieldElement.elementL()),
-                createPair(FieldElement.elementL(),FieldElement.elementH())
+                createPair(Face.vertexH,Face.vertexI),
+                createPair(Face.vertexI,Face.vertexJ),
+                createPair(Face.vertexJ,Face.vertexK),
+                createPair(Face.vertexK,Face.vertexL),
+                createPair(Face.vertexL,Face.vertexH)
             ),
             listOf(
                 // Bottom layer tiling
-                createPair(FieldElement.elementG(),FieldElement.elementH()),
-                createPair(FieldElement.elementG(),FieldElement.elementI()),
-                createPair(FieldElement.elementG(),FieldElement.elementJ()),
-                createPair(FieldElement.elementG(),FieldElement.elementK()),
-                createPair(FieldElement.elementG(),FieldElement.elementL())
+                createPair(Face.vertexG,Face.vertexH),
+                createPair(Face.vertexG,Face.vertexI),
+                createPair(Face.vertexG,Face.vertexJ),
+                createPair(Face.vertexG,Face.vertexK),
+                createPair(Face.vertexG,Face.vertexL)
             )
         )
-        // The same rule as for headers applies. Keys that are missing or are not a Tale are
+        // The same rule as for headers applies. Keys that are missing or are not a EdgeCycle are
         // dropped, so a row may be shorter than five.
         return normalizedFooters.map{footer -> footer.mapNotNull {
-            d.pieces[it] as? Tale
+            d.entries[it] as? EdgeCycle
         }}
     }
 
@@ -125,25 +127,25 @@ class CompositeTiling(power: Int) : CycleMove(
         val normalizedSingles: List<List<SingleVertex>> = listOf(
             // Upper ring vertices
             listOf(
-                createSingle(FieldElement.elementB()),
-                createSingle(FieldElement.elementC()),
-                createSingle(FieldElement.elementD()),
-                createSingle(FieldElement.elementE()),
-                createSingle(FieldElement.elementF())
+                createSingle(Face.vertexB),
+                createSingle(Face.vertexC),
+                createSingle(Face.vertexD),
+                createSingle(Face.vertexE),
+                createSingle(Face.vertexF)
             ),
             // Lower ring vertices
             listOf(
-                createSingle(FieldElement.elementH()),
-                createSingle(FieldElement.elementI()),
-                createSingle(FieldElement.elementJ()),
-                createSingle(FieldElement.elementK()),
-                createSingle(FieldElement.elementL())
+                createSingle(Face.vertexH),
+                createSingle(Face.vertexI),
+                createSingle(Face.vertexJ),
+                createSingle(Face.vertexK),
+                createSingle(Face.vertexL)
             )
         )
         // Each row keeps ring order. An absent vertex, or one that is not a VertexGroup, shortens
         // that row.
         return normalizedSingles.map{single ->
-            single.mapNotNull {d.pieces[it] as? VertexGroup}
+            single.mapNotNull {d.entries[it] as? VertexGroup}
         }
     }
 
@@ -155,9 +157,7 @@ class CompositeTiling(power: Int) : CycleMove(
     /**
      * The id always comes first, then the power. For example, power -2 gives [512, -2].
      */
-    override fun getCodes(): List<Int> {
-        return listOf(id, power)
-    }
+    override val codes: List<Int> get() = listOf(id, power)
     override val id: Int
         get() = 512
     override val base: String

@@ -1,11 +1,13 @@
 package com.app.graph
 
+import com.garmerex.scramble.svg.model.graph.Face
+
 import com.c.b.a.e.token.MoveNotation
 import com.garmerex.scramble.svg.color.ChainMergeRule
-import com.garmerex.scramble.svg.color.stage.model.Node
+import com.garmerex.scramble.svg.color.Node
 
 sealed class CycleMove constructor(axis: Axis, amount: Int) :
-    MoveNotation<Axis>(
+    MoveNotation(
         axis,
         amount
     ) {
@@ -27,9 +29,9 @@ sealed class CycleMove constructor(axis: Axis, amount: Int) :
     abstract fun resolveFooters(icosahedron: Icosahedron): List<List<Node<*>>>
     abstract fun resolveSingle(icosahedron: Icosahedron): List<List<Node<*>>>
 
-    fun createTriple(a: FieldElement, b: FieldElement, c: FieldElement) = Triangle(a, b, c)
-    fun createPair(from: FieldElement, to: FieldElement) = EdgeSet(from, to)
-    fun createSingle(at: FieldElement) = SingleVertex(at)
+    fun createTriple(a: Face, b: Face, c: Face) = Triangle(a, b, c)
+    fun createPair(from: Face, to: Face) = EdgeSet(from, to)
+    fun createSingle(at: Face) = SingleVertex(at)
 
     /**
      * Cycles with one node or none pass through unchanged. A longer cycle needs at least five
@@ -55,7 +57,7 @@ sealed class CycleMove constructor(axis: Axis, amount: Int) :
      * are the same residue. A multiple of 5 yields no steps.
      */
     fun selectCycles(cycles: List<List<Node<*>>>): List<List<Node<*>>> {
-        return when (amount % 5) {
+        return when (power % 5) {
             -2, 3 -> {
                 rotateThirdCycle(cycles)
             }

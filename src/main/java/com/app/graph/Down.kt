@@ -1,5 +1,7 @@
 package com.app.graph
 
+import com.garmerex.scramble.svg.model.graph.Face
+
 import com.c.b.a.e.token.MoveNotation
 
 /**
@@ -7,38 +9,38 @@ import com.c.b.a.e.token.MoveNotation
  *
  * @param power The movement power or direction of the piece.
  */
-class Down(power: Int) : PieceType(Orientation.Strict(false), power) {
+class Down(power: Int) : PieceType(Axis.AxisSix(false), power) {
 
     override val id = 511
 
-    override val name = "D"
+    override val base = "D"
 
-    override val primaryType = Face.DOWN
+    override val primaryType = Face.vertexG
 
     /**
      * The ring runs DOWN_LEFT, DOWN_RIGHT, DOWN_BACK_RIGHT, BACK, DOWN_BACK_LEFT and wraps to
      * DOWN_LEFT.
      */
-    override fun getHeaderTypes(): List<List<Triangle>> = listOf(
+    override val headerTypes: List<List<Triangle>> get() = listOf(
         listOf(
-            createTriple(Face.DOWN, Face.DOWN_LEFT, Face.DOWN_RIGHT),
-            createTriple(Face.DOWN, Face.DOWN_RIGHT, Face.DOWN_BACK_RIGHT),
-            createTriple(Face.DOWN, Face.DOWN_BACK_RIGHT, Face.BACK),
-            createTriple(Face.DOWN, Face.BACK, Face.DOWN_BACK_LEFT),
-            createTriple(Face.DOWN, Face.DOWN_BACK_LEFT, Face.DOWN_LEFT)
+            createTriple(Face.vertexG, Face.vertexH, Face.vertexL),
+            createTriple(Face.vertexG, Face.vertexL, Face.vertexK),
+            createTriple(Face.vertexG, Face.vertexK, Face.vertexJ),
+            createTriple(Face.vertexG, Face.vertexJ, Face.vertexI),
+            createTriple(Face.vertexG, Face.vertexI, Face.vertexH)
         )
     )
 
     /**
      * Pair i uses the last face of triple i, so this list starts at DOWN_RIGHT, not DOWN_LEFT.
      */
-    override fun getFooterTypes(): List<List<EdgeSet>> = listOf(
+    override val footerTypes: List<List<EdgeSet>> get() = listOf(
         listOf(
-            createPair(Face.DOWN, Face.DOWN_RIGHT),
-            createPair(Face.DOWN, Face.DOWN_BACK_RIGHT),
-            createPair(Face.DOWN, Face.BACK),
-            createPair(Face.DOWN, Face.DOWN_BACK_LEFT),
-            createPair(Face.DOWN, Face.DOWN_LEFT)
+            createPair(Face.vertexG, Face.vertexL),
+            createPair(Face.vertexG, Face.vertexK),
+            createPair(Face.vertexG, Face.vertexJ),
+            createPair(Face.vertexG, Face.vertexI),
+            createPair(Face.vertexG, Face.vertexH)
         )
     )
 

@@ -1,5 +1,7 @@
 package com.app.graph
 
+import com.garmerex.scramble.svg.model.graph.Face
+
 import com.c.b.a.e.token.MoveNotation
 
 /**
@@ -7,39 +9,39 @@ import com.c.b.a.e.token.MoveNotation
  *
  * @param power The movement power or direction of the piece.
  */
-class DownBackLeft(power: Int) : PieceType(Orientation.AxisFive(false), power) {
+class DownBackLeft(power: Int) : PieceType(Axis.AxisFive(false), power) {
 
     override val id = 508
 
-    override val name = "DBL"
+    override val base = "DBL"
 
-    override val primaryType = Face.DOWN_BACK_LEFT
+    override val primaryType = Face.vertexI
 
     /**
      * Five triples join DOWN_BACK_LEFT with adjacent neighbors: LEFT, DOWN_LEFT, DOWN, BACK,
      * BACK_LEFT, wrapping back to LEFT, so each triple's last face is the next triple's middle
      * face.
      */
-    override fun getHeaderTypes(): List<List<Triangle>> = listOf(
+    override val headerTypes: List<List<Triangle>> get() = listOf(
         listOf(
-            createTriple(Face.DOWN_BACK_LEFT, Face.LEFT, Face.DOWN_LEFT),
-            createTriple(Face.DOWN_BACK_LEFT, Face.DOWN_LEFT, Face.DOWN),
-            createTriple(Face.DOWN_BACK_LEFT, Face.DOWN, Face.BACK),
-            createTriple(Face.DOWN_BACK_LEFT, Face.BACK, Face.BACK_LEFT),
-            createTriple(Face.DOWN_BACK_LEFT, Face.BACK_LEFT, Face.LEFT)
+            createTriple(Face.vertexI, Face.vertexC, Face.vertexH),
+            createTriple(Face.vertexI, Face.vertexH, Face.vertexG),
+            createTriple(Face.vertexI, Face.vertexG, Face.vertexJ),
+            createTriple(Face.vertexI, Face.vertexJ, Face.vertexD),
+            createTriple(Face.vertexI, Face.vertexD, Face.vertexC)
         )
     )
 
     /**
      * Pair i uses the first neighbor of triple i.
      */
-    override fun getFooterTypes(): List<List<EdgeSet>> = listOf(
+    override val footerTypes: List<List<EdgeSet>> get() = listOf(
         listOf(
-            createPair(Face.DOWN_BACK_LEFT, Face.LEFT),
-            createPair(Face.DOWN_BACK_LEFT, Face.DOWN_LEFT),
-            createPair(Face.DOWN_BACK_LEFT, Face.DOWN),
-            createPair(Face.DOWN_BACK_LEFT, Face.BACK),
-            createPair(Face.DOWN_BACK_LEFT, Face.BACK_LEFT)
+            createPair(Face.vertexI, Face.vertexC),
+            createPair(Face.vertexI, Face.vertexH),
+            createPair(Face.vertexI, Face.vertexG),
+            createPair(Face.vertexI, Face.vertexJ),
+            createPair(Face.vertexI, Face.vertexD)
         )
     )
 

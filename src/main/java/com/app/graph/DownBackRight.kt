@@ -1,5 +1,7 @@
 package com.app.graph
 
+import com.garmerex.scramble.svg.model.graph.Face
+
 import com.c.b.a.e.token.MoveNotation
 
 /**
@@ -7,38 +9,38 @@ import com.c.b.a.e.token.MoveNotation
  *
  * @param power The movement power or direction of the piece.
  */
-class DownBackRight(power: Int) : PieceType(Orientation.Loose(false), power) {
+class DownBackRight(power: Int) : PieceType(Axis.AxisTwo(false), power) {
 
     override val id = 509
 
-    override val name = "DBR"
+    override val base = "DBR"
 
-    override val primaryType = Face.DOWN_BACK_RIGHT
+    override val primaryType = Face.vertexK
 
     /**
      * The ring runs BACK_RIGHT, BACK, DOWN, DOWN_RIGHT, RIGHT and wraps to BACK_RIGHT; adjacent
      * triples share exactly one neighbor face.
      */
-    override fun getHeaderTypes(): List<List<Triangle>> = listOf(
+    override val headerTypes: List<List<Triangle>> get() = listOf(
         listOf(
-            createTriple(Face.DOWN_BACK_RIGHT, Face.BACK_RIGHT, Face.BACK),
-            createTriple(Face.DOWN_BACK_RIGHT, Face.BACK, Face.DOWN),
-            createTriple(Face.DOWN_BACK_RIGHT, Face.DOWN, Face.DOWN_RIGHT),
-            createTriple(Face.DOWN_BACK_RIGHT, Face.DOWN_RIGHT, Face.RIGHT),
-            createTriple(Face.DOWN_BACK_RIGHT, Face.RIGHT, Face.BACK_RIGHT)
+            createTriple(Face.vertexK, Face.vertexE, Face.vertexJ),
+            createTriple(Face.vertexK, Face.vertexJ, Face.vertexG),
+            createTriple(Face.vertexK, Face.vertexG, Face.vertexL),
+            createTriple(Face.vertexK, Face.vertexL, Face.vertexF),
+            createTriple(Face.vertexK, Face.vertexF, Face.vertexE)
         )
     )
 
     /**
      * Pair i uses the first neighbor of triple i, one pair per neighbor.
      */
-    override fun getFooterTypes(): List<List<EdgeSet>> = listOf(
+    override val footerTypes: List<List<EdgeSet>> get() = listOf(
         listOf(
-            createPair(Face.DOWN_BACK_RIGHT, Face.BACK_RIGHT),
-            createPair(Face.DOWN_BACK_RIGHT, Face.BACK),
-            createPair(Face.DOWN_BACK_RIGHT, Face.DOWN),
-            createPair(Face.DOWN_BACK_RIGHT, Face.DOWN_RIGHT),
-            createPair(Face.DOWN_BACK_RIGHT, Face.RIGHT)
+            createPair(Face.vertexK, Face.vertexE),
+            createPair(Face.vertexK, Face.vertexJ),
+            createPair(Face.vertexK, Face.vertexG),
+            createPair(Face.vertexK, Face.vertexL),
+            createPair(Face.vertexK, Face.vertexF)
         )
     )
 

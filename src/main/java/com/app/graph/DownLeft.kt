@@ -1,5 +1,7 @@
 package com.app.graph
 
+import com.garmerex.scramble.svg.model.graph.Face
+
 import com.c.b.a.e.token.MoveNotation
 
 /**
@@ -7,38 +9,38 @@ import com.c.b.a.e.token.MoveNotation
  *
  * @param power The movement power or direction of the piece.
  */
-class DownLeft(power: Int) : PieceType(Orientation.AxisFour(false), power) {
+class DownLeft(power: Int) : PieceType(Axis.AxisFour(false), power) {
 
     override val id = 506
 
-    override val name = "DL"
+    override val base = "DL"
 
-    override val primaryType = Face.DOWN_LEFT
+    override val primaryType = Face.vertexH
 
     /**
      * Neighbors run FRONT, DOWN_RIGHT, DOWN, DOWN_BACK_LEFT, LEFT and wrap to FRONT; adjacent
      * triples share one face.
      */
-    override fun getHeaderTypes(): List<List<Triangle>> = listOf(
+    override val headerTypes: List<List<Triangle>> get() = listOf(
         listOf(
-            createTriple(Face.DOWN_LEFT, Face.FRONT, Face.DOWN_RIGHT),
-            createTriple(Face.DOWN_LEFT, Face.DOWN_RIGHT, Face.DOWN),
-            createTriple(Face.DOWN_LEFT, Face.DOWN, Face.DOWN_BACK_LEFT),
-            createTriple(Face.DOWN_LEFT, Face.DOWN_BACK_LEFT, Face.LEFT),
-            createTriple(Face.DOWN_LEFT, Face.LEFT, Face.FRONT)
+            createTriple(Face.vertexH, Face.vertexB, Face.vertexL),
+            createTriple(Face.vertexH, Face.vertexL, Face.vertexG),
+            createTriple(Face.vertexH, Face.vertexG, Face.vertexI),
+            createTriple(Face.vertexH, Face.vertexI, Face.vertexC),
+            createTriple(Face.vertexH, Face.vertexC, Face.vertexB)
         )
     )
 
     /**
      * Pair i uses the first neighbor of triple i, so the order must match.
      */
-    override fun getFooterTypes(): List<List<EdgeSet>> = listOf(
+    override val footerTypes: List<List<EdgeSet>> get() = listOf(
         listOf(
-            createPair(Face.DOWN_LEFT, Face.FRONT),
-            createPair(Face.DOWN_LEFT, Face.DOWN_RIGHT),
-            createPair(Face.DOWN_LEFT, Face.DOWN),
-            createPair(Face.DOWN_LEFT, Face.DOWN_BACK_LEFT),
-            createPair(Face.DOWN_LEFT, Face.LEFT)
+            createPair(Face.vertexH, Face.vertexB),
+            createPair(Face.vertexH, Face.vertexL),
+            createPair(Face.vertexH, Face.vertexG),
+            createPair(Face.vertexH, Face.vertexI),
+            createPair(Face.vertexH, Face.vertexC)
         )
     )
 

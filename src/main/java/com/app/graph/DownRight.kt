@@ -1,5 +1,7 @@
 package com.app.graph
 
+import com.garmerex.scramble.svg.model.graph.Face
+
 import com.c.b.a.e.token.MoveNotation
 
 /**
@@ -7,38 +9,38 @@ import com.c.b.a.e.token.MoveNotation
  *
  * @param power The movement power or direction of the piece.
  */
-class DownRight(power: Int) : PieceType(Orientation.AxisThree(false), power) {
+class DownRight(power: Int) : PieceType(Axis.AxisThree(false), power) {
 
     override val id = 507
 
-    override val name = "DR"
+    override val base = "DR"
 
-    override val primaryType = Face.DOWN_RIGHT
+    override val primaryType = Face.vertexL
 
     /**
      * The ring runs RIGHT, DOWN_BACK_RIGHT, DOWN, DOWN_LEFT, FRONT and wraps to RIGHT; adjacent
      * triples share one face.
      */
-    override fun getHeaderTypes(): List<List<Triangle>> = listOf(
+    override val headerTypes: List<List<Triangle>> get() = listOf(
         listOf(
-            createTriple(Face.DOWN_RIGHT, Face.RIGHT, Face.DOWN_BACK_RIGHT),
-            createTriple(Face.DOWN_RIGHT, Face.DOWN_BACK_RIGHT, Face.DOWN),
-            createTriple(Face.DOWN_RIGHT, Face.DOWN, Face.DOWN_LEFT),
-            createTriple(Face.DOWN_RIGHT, Face.DOWN_LEFT, Face.FRONT),
-            createTriple(Face.DOWN_RIGHT, Face.FRONT, Face.RIGHT)
+            createTriple(Face.vertexL, Face.vertexF, Face.vertexK),
+            createTriple(Face.vertexL, Face.vertexK, Face.vertexG),
+            createTriple(Face.vertexL, Face.vertexG, Face.vertexH),
+            createTriple(Face.vertexL, Face.vertexH, Face.vertexB),
+            createTriple(Face.vertexL, Face.vertexB, Face.vertexF)
         )
     )
 
     /**
      * Pair i uses the first neighbor of triple i.
      */
-    override fun getFooterTypes(): List<List<EdgeSet>> = listOf(
+    override val footerTypes: List<List<EdgeSet>> get() = listOf(
         listOf(
-            createPair(Face.DOWN_RIGHT, Face.RIGHT),
-            createPair(Face.DOWN_RIGHT, Face.DOWN_BACK_RIGHT),
-            createPair(Face.DOWN_RIGHT, Face.DOWN),
-            createPair(Face.DOWN_RIGHT, Face.DOWN_LEFT),
-            createPair(Face.DOWN_RIGHT, Face.FRONT)
+            createPair(Face.vertexL, Face.vertexF),
+            createPair(Face.vertexL, Face.vertexK),
+            createPair(Face.vertexL, Face.vertexG),
+            createPair(Face.vertexL, Face.vertexH),
+            createPair(Face.vertexL, Face.vertexB)
         )
     )
 

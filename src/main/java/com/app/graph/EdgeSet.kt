@@ -1,11 +1,13 @@
 package com.app.graph
 
+import com.garmerex.scramble.svg.model.graph.Face
+
 /**
  * Represents an edge of exactly two [Face] instances.
  */
-class EdgeSet(first: Face, second: Face) : Chain(arrayOf(first, second)) {
+class EdgeSet(first: Face, second: Face) : Chain(*arrayOf(first, second)) {
     /**
      * Fixed at two, matching the two faces passed to Chain.
      */
-    override val count: Int = 2
+    override val index: Int = 2
 }

@@ -1,5 +1,7 @@
 package com.app.graph
 
+import com.garmerex.scramble.svg.model.graph.Face
+
 import com.priledor.model.FloatPoint
 import com.priledor.model.FloatPolygon
 

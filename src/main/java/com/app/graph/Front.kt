@@ -1,42 +1,44 @@
 package com.app.graph
 
+import com.garmerex.scramble.svg.model.graph.Face
+
 import com.c.b.a.e.token.MoveNotation
 
 /**
  * The orientation flag is true here, unlike the down-side types.
  */
-class Front(power: Int) : PieceType(Orientation.AxisOne(true), power) {
+class Front(power: Int) : PieceType(Axis.AxisOne(true), power) {
 
     override val id = 501
 
-    override val name = "F"
+    override val base = "F"
 
-    override val primaryType = Face.FRONT
+    override val primaryType = Face.vertexB
 
     /**
      * Each triple pairs FRONT with two adjacent neighbors; neighbor order inside a triple varies,
      * e.g. UP before LEFT but RIGHT before UP.
      */
-    override fun getHeaderTypes(): List<List<Triangle>> = listOf(
+    override val headerTypes: List<List<Triangle>> get() = listOf(
         listOf(
-            createTriple(Face.FRONT, Face.UP, Face.LEFT),
-            createTriple(Face.FRONT, Face.RIGHT, Face.UP),
-            createTriple(Face.FRONT, Face.RIGHT, Face.DOWN_RIGHT),
-            createTriple(Face.FRONT, Face.DOWN_LEFT, Face.DOWN_RIGHT),
-            createTriple(Face.FRONT, Face.DOWN_LEFT, Face.LEFT)
+            createTriple(Face.vertexB, Face.vertexA, Face.vertexC),
+            createTriple(Face.vertexB, Face.vertexF, Face.vertexA),
+            createTriple(Face.vertexB, Face.vertexF, Face.vertexL),
+            createTriple(Face.vertexB, Face.vertexH, Face.vertexL),
+            createTriple(Face.vertexB, Face.vertexH, Face.vertexC)
         )
     )
 
     /**
      * Neighbors run UP, RIGHT, DOWN_RIGHT, DOWN_LEFT, LEFT.
      */
-    override fun getFooterTypes(): List<List<EdgeSet>> = listOf(
+    override val footerTypes: List<List<EdgeSet>> get() = listOf(
         listOf(
-            createPair(Face.FRONT, Face.UP),
-            createPair(Face.FRONT, Face.RIGHT),
-            createPair(Face.FRONT, Face.DOWN_RIGHT),
-            createPair(Face.FRONT, Face.DOWN_LEFT),
-            createPair(Face.FRONT, Face.LEFT)
+            createPair(Face.vertexB, Face.vertexA),
+            createPair(Face.vertexB, Face.vertexF),
+            createPair(Face.vertexB, Face.vertexL),
+            createPair(Face.vertexB, Face.vertexH),
+            createPair(Face.vertexB, Face.vertexC)
         )
     )
 

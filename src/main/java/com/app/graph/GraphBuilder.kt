@@ -1,6 +1,9 @@
 package com.app.graph
 
-import com.garmerex.scramble.svg.render.common.color.ColorNode
+import com.garmerex.scramble.svg.model.graph.Face
+
+import com.garmerex.scramble.svg.color.Node as ColorNode
+import com.priledor.model.FlagUtils.combineFlags
 import com.priledor.model.FloatPolygon
 
 /**
@@ -45,27 +48,27 @@ internal class GraphBuilder(
             when (face.mask) {
                 // Corner 0: times32 uses the 0a mix points and times16 the 4b ones. Each side
                 // element shares the mix points of the matching pair edge below.
-                combineFlags(FieldElement.times1, FieldElement.times16, FieldElement.times32) -> {
+                combineFlags(Face.Times1, Face.Times16, Face.Times32) -> {
                     addEntries(
                         face, listOf(
-                            FieldElement.times1 to context.createPointGroup(
-                                arrayOf(
+                            Face.Times1 to context.createPointGroup(
+                                *arrayOf(
                                     context.outerRing[0],
                                     context.outerMix0a,
                                     context.middleRing[0],
                                     context.outerMix4b
                                 )
                             ),
-                            FieldElement.times16 to context.createPointGroup(
-                                arrayOf(
+                            Face.Times16 to context.createPointGroup(
+                                *arrayOf(
                                     context.outerRing[0],
                                     context.outerMix4b,
                                     context.innerMix4b,
                                     context.innerRing[0]
                                 )
                             ),
-                            FieldElement.times32 to context.createPointGroup(
-                                arrayOf(
+                            Face.Times32 to context.createPointGroup(
+                                *arrayOf(
                                     context.outerRing[0],
                                     context.outerMix0a,
                                     context.innerMix0a,
@@ -78,27 +81,27 @@ internal class GraphBuilder(
 
                 // Corner 1 has the same shape: times32 takes the 0b mix points and times64 the 1a
                 // ones.
-                combineFlags(FieldElement.times1, FieldElement.times32, FieldElement.times64) -> {
+                combineFlags(Face.Times1, Face.Times32, Face.Times64) -> {
                     addEntries(
                         face, listOf(
-                            FieldElement.times1 to context.createPointGroup(
-                                arrayOf(
+                            Face.Times1 to context.createPointGroup(
+                                *arrayOf(
                                     context.outerRing[1],
                                     context.outerMix0b,
                                     context.middleRing[1],
                                     context.outerMix1a
                                 )
                             ),
-                            FieldElement.times32 to context.createPointGroup(
-                                arrayOf(
+                            Face.Times32 to context.createPointGroup(
+                                *arrayOf(
                                     context.outerRing[1],
                                     context.outerMix0b,
                                     context.innerMix0b,
                                     context.innerRing[1]
                                 )
                             ),
-                            FieldElement.times64 to context.createPointGroup(
-                                arrayOf(
+                            Face.Times64 to context.createPointGroup(
+                                *arrayOf(
                                     context.outerRing[1],
                                     context.outerMix1a,
                                     context.innerMix1a,
@@ -109,27 +112,27 @@ internal class GraphBuilder(
                     )
                 }
 
-                combineFlags(FieldElement.times1, FieldElement.times64, FieldElement.times4) -> {
+                combineFlags(Face.Times1, Face.Times64, Face.Times4) -> {
                     addEntries(
                         face, listOf(
-                            FieldElement.times1 to context.createPointGroup(
-                                arrayOf(
+                            Face.Times1 to context.createPointGroup(
+                                *arrayOf(
                                     context.outerRing[2],
                                     context.outerMix1b,
                                     context.middleRing[2],
                                     context.outerMix2a
                                 )
                             ),
-                            FieldElement.times64 to context.createPointGroup(
-                                arrayOf(
+                            Face.Times64 to context.createPointGroup(
+                                *arrayOf(
                                     context.outerRing[2],
                                     context.outerMix1b,
                                     context.innerMix1b,
                                     context.innerRing[2]
                                 )
                             ),
-                            FieldElement.times4 to context.createPointGroup(
-                                arrayOf(
+                            Face.Times4 to context.createPointGroup(
+                                *arrayOf(
                                     context.outerRing[2],
                                     context.outerMix2a,
                                     context.innerMix2a,
@@ -140,27 +143,27 @@ internal class GraphBuilder(
                     )
                 }
 
-                combineFlags(FieldElement.times1, FieldElement.times4, FieldElement.times8) -> {
+                combineFlags(Face.Times1, Face.Times4, Face.Times8) -> {
                     addEntries(
                         face, listOf(
-                            FieldElement.times1 to context.createPointGroup(
-                                arrayOf(
+                            Face.Times1 to context.createPointGroup(
+                                *arrayOf(
                                     context.outerRing[3],
                                     context.outerMix3a,
                                     context.middleRing[3],
                                     context.outerMix2b
                                 )
                             ),
-                            FieldElement.times4 to context.createPointGroup(
-                                arrayOf(
+                            Face.Times4 to context.createPointGroup(
+                                *arrayOf(
                                     context.outerRing[3],
                                     context.outerMix2b,
                                     context.innerMix2b,
                                     context.innerRing[3]
                                 )
                             ),
-                            FieldElement.times8 to context.createPointGroup(
-                                arrayOf(
+                            Face.Times8 to context.createPointGroup(
+                                *arrayOf(
                                     context.outerRing[3],
                                     context.outerMix3a,
                                     context.innerMix3a,
@@ -171,27 +174,27 @@ internal class GraphBuilder(
                     )
                 }
 
-                combineFlags(FieldElement.times1, FieldElement.times8, FieldElement.times16) -> {
+                combineFlags(Face.Times1, Face.Times8, Face.Times16) -> {
                     addEntries(
                         face, listOf(
-                            FieldElement.times1 to context.createPointGroup(
-                                arrayOf(
+                            Face.Times1 to context.createPointGroup(
+                                *arrayOf(
                                     context.outerRing[4],
                                     context.outerMix4a,
                                     context.middleRing[4],
                                     context.outerMix3b
                                 )
                             ),
-                            FieldElement.times8 to context.createPointGroup(
-                                arrayOf(
+                            Face.Times8 to context.createPointGroup(
+                                *arrayOf(
                                     context.outerRing[4],
                                     context.outerMix3b,
                                     context.innerMix3b,
                                     context.innerRing[4]
                                 )
                             ),
-                            FieldElement.times16 to context.createPointGroup(
-                                arrayOf(
+                            Face.Times16 to context.createPointGroup(
+                                *arrayOf(
                                     context.outerRing[4],
                                     context.outerMix4a,
                                     context.innerMix4a,
@@ -219,20 +222,20 @@ internal class GraphBuilder(
             when (edge.mask) {
                 // Index 0 spans middleRing[0] and middleRing[1]. Each later case moves one step,
                 // so index k spans middle corners k and k+1.
-                combineFlags(FieldElement.times1, FieldElement.times32) -> {
+                combineFlags(Face.Times1, Face.Times32) -> {
                     addEntries(
                         edge,
                         listOf(
-                            FieldElement.times1 to context.createPointGroup(
-                                arrayOf(
+                            Face.Times1 to context.createPointGroup(
+                                *arrayOf(
                                     context.outerMix0a,
                                     context.outerMix0b,
                                     context.middleRing[1],
                                     context.middleRing[0]
                                 )
                             ),
-                            FieldElement.times32 to context.createPointGroup(
-                                arrayOf(
+                            Face.Times32 to context.createPointGroup(
+                                *arrayOf(
                                     context.outerMix0a,
                                     context.outerMix0b,
                                     context.innerMix0b,
@@ -243,20 +246,20 @@ internal class GraphBuilder(
                     )
                 }
 
-                combineFlags(FieldElement.times1, FieldElement.times64) -> {
+                combineFlags(Face.Times1, Face.Times64) -> {
                     addEntries(
                         edge,
                         listOf(
-                            FieldElement.times1 to context.createPointGroup(
-                                arrayOf(
+                            Face.Times1 to context.createPointGroup(
+                                *arrayOf(
                                     context.outerMix1a,
                                     context.outerMix1b,
                                     context.middleRing[2],
                                     context.middleRing[1]
                                 )
                             ),
-                            FieldElement.times64 to context.createPointGroup(
-                                arrayOf(
+                            Face.Times64 to context.createPointGroup(
+                                *arrayOf(
                                     context.outerMix1a,
                                     context.outerMix1b,
                                     context.innerMix1b,
@@ -267,20 +270,20 @@ internal class GraphBuilder(
                     )
                 }
 
-                combineFlags(FieldElement.times1, FieldElement.times4) -> {
+                combineFlags(Face.Times1, Face.Times4) -> {
                     addEntries(
                         edge,
                         listOf(
-                            FieldElement.times1 to context.createPointGroup(
-                                arrayOf(
+                            Face.Times1 to context.createPointGroup(
+                                *arrayOf(
                                     context.outerMix2a,
                                     context.outerMix2b,
                                     context.middleRing[3],
                                     context.middleRing[2]
                                 )
                             ),
-                            FieldElement.times4 to context.createPointGroup(
-                                arrayOf(
+                            Face.Times4 to context.createPointGroup(
+                                *arrayOf(
                                     context.outerMix2a,
                                     context.outerMix2b,
                                     context.innerMix2b,
@@ -291,20 +294,20 @@ internal class GraphBuilder(
                     )
                 }
 
-                combineFlags(FieldElement.times1, FieldElement.times8) -> {
+                combineFlags(Face.Times1, Face.Times8) -> {
                     addEntries(
                         edge,
                         listOf(
-                            FieldElement.times1 to context.createPointGroup(
-                                arrayOf(
+                            Face.Times1 to context.createPointGroup(
+                                *arrayOf(
                                     context.outerMix3a,
                                     context.outerMix3b,
                                     context.middleRing[4],
                                     context.middleRing[3]
                                 )
                             ),
-                            FieldElement.times8 to context.createPointGroup(
-                                arrayOf(
+                            Face.Times8 to context.createPointGroup(
+                                *arrayOf(
                                     context.outerMix3a,
                                     context.outerMix3b,
                                     context.innerMix3b,
@@ -316,20 +319,20 @@ internal class GraphBuilder(
                 }
 
                 // The last case wraps around: index 4 spans middleRing[4] and middleRing[0].
-                combineFlags(FieldElement.times1, FieldElement.times16) -> {
+                combineFlags(Face.Times1, Face.Times16) -> {
                     addEntries(
                         edge,
                         listOf(
-                            FieldElement.times1 to context.createPointGroup(
-                                arrayOf(
+                            Face.Times1 to context.createPointGroup(
+                                *arrayOf(
                                     context.outerMix4a,
                                     context.outerMix4b,
                                     context.middleRing[0],
                                     context.middleRing[4]
                                 )
                             ),
-                            FieldElement.times16 to context.createPointGroup(
-                                arrayOf(
+                            Face.Times16 to context.createPointGroup(
+                                *arrayOf(
                                     context.outerMix4a,
                                     context.outerMix4b,
                                     context.innerMix4b,
@@ -353,19 +356,19 @@ internal class GraphBuilder(
     ) {
         source.nodes.forEach { node ->
 
-            val target = node.piece.items.firstOrNull() ?: return@forEach
+            val target = node.keyFunction.items.firstOrNull() ?: return@forEach
 
             // Elements other than times1 and the five side elements fall through and add nothing.
             when (target) {
                 // The times1 node covers the whole middle ring as one polygon.
-                FieldElement.times1 -> {
+                Face.Times1 -> {
                     addEntries(
                         node, listOf(target to FloatPolygon(context.middleRing)), entries, index
                     )
                 }
 
-                FieldElement.times4, FieldElement.times8, FieldElement.times16,
-                FieldElement.times32, FieldElement.times64 -> {
+                Face.Times4, Face.Times8, Face.Times16,
+                Face.Times32, Face.Times64 -> {
                     // Side elements are only drawn in the outer placement.
                     if (mode == Placement.OUTER) {
                         // An element without a polygon in regionPoints gets no entry, even in
@@ -375,6 +378,8 @@ internal class GraphBuilder(
                         }
                     }
                 }
+
+                else -> Unit
             }
         }
     }
@@ -385,7 +390,7 @@ internal class GraphBuilder(
      */
     private fun addEntries(
         node: ColorNode<*>,
-        targets: List<Pair<FieldElement, FloatPolygon>>,
+        targets: List<Pair<Face, FloatPolygon>>,
         entries: MutableList<FaceEntry>,
         index: MutableMap<FaceKey, FaceEntry>
     ) {
@@ -394,10 +399,10 @@ internal class GraphBuilder(
 
             // rgb stays null when the node has no color for this target.
             FaceEntry(
-                coordinate = node.piece.signature.toList(),
-                direction = target,
-                area = area,
-                rgb = color?.argb
+                coordinate = node.keyFunction.signature,
+                surface = target,
+                polygon = area,
+                color = color?.argb
             ).also {
                 entries += it
                 // A repeated coordinate and direction replaces the earlier entry in index only;

@@ -1,39 +1,41 @@
 package com.app.graph
 
+import com.garmerex.scramble.svg.model.graph.Face
+
 import com.c.b.a.e.token.MoveNotation
 
-class Left(power: Int) : PieceType(Orientation.Loose(true), power) {
+class Left(power: Int) : PieceType(Axis.AxisTwo(true), power) {
 
     override val id = 502
 
-    override val name = "L"
+    override val base = "L"
 
-    override val primaryType = Face.LEFT
+    override val primaryType = Face.vertexC
 
     /**
      * The ring runs UP, FRONT, DOWN_LEFT, DOWN_BACK_LEFT, BACK_LEFT and wraps to UP; adjacent
      * triples share one face.
      */
-    override fun getHeaderTypes(): List<List<Triangle>> = listOf(
+    override val headerTypes: List<List<Triangle>> get() = listOf(
         listOf(
-            createTriple(Face.LEFT, Face.UP, Face.FRONT),
-            createTriple(Face.LEFT, Face.FRONT, Face.DOWN_LEFT),
-            createTriple(Face.LEFT, Face.DOWN_LEFT, Face.DOWN_BACK_LEFT),
-            createTriple(Face.LEFT, Face.DOWN_BACK_LEFT, Face.BACK_LEFT),
-            createTriple(Face.LEFT, Face.BACK_LEFT, Face.UP)
+            createTriple(Face.vertexC, Face.vertexA, Face.vertexB),
+            createTriple(Face.vertexC, Face.vertexB, Face.vertexH),
+            createTriple(Face.vertexC, Face.vertexH, Face.vertexI),
+            createTriple(Face.vertexC, Face.vertexI, Face.vertexD),
+            createTriple(Face.vertexC, Face.vertexD, Face.vertexA)
         )
     )
 
     /**
      * Pair i uses the first neighbor of triple i.
      */
-    override fun getFooterTypes(): List<List<EdgeSet>> = listOf(
+    override val footerTypes: List<List<EdgeSet>> get() = listOf(
         listOf(
-            createPair(Face.LEFT, Face.UP),
-            createPair(Face.LEFT, Face.FRONT),
-            createPair(Face.LEFT, Face.DOWN_LEFT),
-            createPair(Face.LEFT, Face.DOWN_BACK_LEFT),
-            createPair(Face.LEFT, Face.BACK_LEFT)
+            createPair(Face.vertexC, Face.vertexA),
+            createPair(Face.vertexC, Face.vertexB),
+            createPair(Face.vertexC, Face.vertexH),
+            createPair(Face.vertexC, Face.vertexI),
+            createPair(Face.vertexC, Face.vertexD)
         )
     )
 

@@ -1,6 +1,5 @@
 package com.app.graph
 
-import com.garmerex.scramble.svg.color.stage.model.Turn
 
 /**
  * Each move pairs an axis, a turn in degrees (72 for a quarter, 144 for a half) and a direction.
@@ -8,10 +7,10 @@ import com.garmerex.scramble.svg.color.stage.model.Turn
  * move.
  */
 sealed class Move constructor(
-    override val axis: Axis,
-    override var amount: Int,
-    override var clockwise: Boolean
-) : Turn<Axis> {
+    val axis: Axis,
+    var amount: Int,
+    var clockwise: Boolean
+) : com.garmerex.scramble.svg.color.Move<Axis> {
     /**
      * Every move object builds its axis with clockwise = true, so isVisible() is true for the axis
      * it carries and rowOf puts it in a visible row.
@@ -199,12 +198,12 @@ sealed class Move constructor(
         // lists the same moves with the direction flipped. A new Axis subclass needs its own pair
         // of rows here.
         private fun rowOf(axis: Axis): Int = when (axis) {
-            is Axis.AxisSix -> if (axis.isVisible()) 0 else 1
-            is Axis.AxisOne -> if (axis.isVisible()) 2 else 3
-            is Axis.AxisTwo -> if (axis.isVisible()) 4 else 5
-            is Axis.AxisThree -> if (axis.isVisible()) 6 else 7
-            is Axis.AxisFour -> if (axis.isVisible()) 8 else 9
-            is Axis.AxisFive -> if (axis.isVisible()) 10 else 11
+            is Axis.AxisSix -> if (axis.isVisible) 0 else 1
+            is Axis.AxisOne -> if (axis.isVisible) 2 else 3
+            is Axis.AxisTwo -> if (axis.isVisible) 4 else 5
+            is Axis.AxisThree -> if (axis.isVisible) 6 else 7
+            is Axis.AxisFour -> if (axis.isVisible) 8 else 9
+            is Axis.AxisFive -> if (axis.isVisible) 10 else 11
         }
 
         // Kotlin's % keeps the dividend's sign, so adding 5 and reducing again maps negatives into

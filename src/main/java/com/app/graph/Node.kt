@@ -1,6 +1,8 @@
 package com.app.graph
 
-import com.garmerex.scramble.svg.render.common.color.ColorNode
+import com.garmerex.scramble.svg.model.graph.Face
+
+import com.garmerex.scramble.svg.color.Node as ColorNode
 import com.garmerex.scramble.svg.color.ScrambleColor
 
 /**
@@ -9,7 +11,7 @@ import com.garmerex.scramble.svg.color.ScrambleColor
 sealed class Node<T : Chain>(
     piece: T,
     colors: List<ScrambleColor>?
-) : ColorNode<FieldElement>(piece, colors ?: emptyList()) {
+) : ColorNode<Face>(piece, colors ?: emptyList()) {
 
     companion object
 }

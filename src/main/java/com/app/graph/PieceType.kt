@@ -1,7 +1,9 @@
 package com.app.graph
 
+import com.garmerex.scramble.svg.model.graph.Face
+
 sealed class PieceType(axis: Axis, layer: Int) : CycleMove(axis, layer) {
-    abstract val primaryType: FieldElement
+    abstract val primaryType: Face
     abstract val headerTypes: List<List<Triangle>>
     abstract val footerTypes: List<List<EdgeSet>>
 
@@ -11,18 +13,18 @@ sealed class PieceType(axis: Axis, layer: Int) : CycleMove(axis, layer) {
      */
     override fun resolveHeaders(board: Icosahedron): List<List<TriangleGroup>> {
         return headerTypes.map { list ->
-            list.mapNotNull { type -> board.pieces[type] as? TriangleGroup }
+            list.mapNotNull { type -> board.entries[type] as? TriangleGroup }
         }
     }
 
     override fun resolveFooters(board: Icosahedron): List<List<EdgeCycle>> {
         return footerTypes.map { list ->
-            list.mapNotNull { type -> board.pieces[type] as? EdgeCycle }
+            list.mapNotNull { type -> board.entries[type] as? EdgeCycle }
         }
     }
 
     override fun resolveSingle(board: Icosahedron): List<List<VertexGroup>> {
-        val vertex = board.pieces[SingleVertex(primaryType)] as? VertexGroup
+        val vertex = board.entries[SingleVertex(primaryType)] as? VertexGroup
         // An absent vertex gives an empty outer list, not a list holding an empty list.
         return if (vertex != null) listOf(listOf(vertex)) else emptyList()
     }

@@ -1,10 +1,12 @@
 package com.app.graph
 
+import com.garmerex.scramble.svg.model.graph.Face
+
 /**
  * Every chain here is written out by hand rather than produced by lifting.
  */
 class RhoPattern(power: Int) :
-    CubeSpec(Orientation.Loose(false), power) {
+    CycleMove(Axis.AxisTwo(false), power) {
 
     override val base get() = ""
     override val id: Int get() = 514
@@ -12,7 +14,7 @@ class RhoPattern(power: Int) :
 
     override fun inverse() = RhoPattern(-power)
 
-    override fun descriptor(): String {
+    override val text: String get() {
         // Only powers 2 and -2 are named. Any other power gives "-".
         return when (power) {
             2 -> "R++"
@@ -22,76 +24,76 @@ class RhoPattern(power: Int) :
     }
 
     override fun resolveHeaders(board: Icosahedron): List<List<TriangleGroup>> {
-        // Every triple in the third row contains times256Element. Its other two elements are
-        // consecutive vertices of the cycle 512, 8, 4, 128, 16.
+        // Every triple in the third row contains vertexK. Its other two elements are
+        // consecutive vertices of the cycle F, E, J, G, L.
         val patterns = listOf(listOf(
             createTriple(
-                FieldElement.times1Element, FieldElement.identityElement,
-                FieldElement.times8Element
+                Face.vertexA, Face.vertexD,
+                Face.vertexE
             ),
             createTriple(
-                FieldElement.times1Element, FieldElement.times2Element,
-                FieldElement.times4Element
+                Face.vertexD, Face.vertexI,
+                Face.vertexJ
             ),
             createTriple(
-                FieldElement.times2Element, FieldElement.times64Element,
-                FieldElement.times128Element
+                Face.vertexI, Face.vertexH,
+                Face.vertexG
             ),
             createTriple(
-                FieldElement.times16Element, FieldElement.times32Element,
-                FieldElement.times64Element
+                Face.vertexL, Face.vertexB,
+                Face.vertexH
             ),
             createTriple(
-                FieldElement.identityElement, FieldElement.times32Element,
-                FieldElement.times512Element
+                Face.vertexA, Face.vertexB,
+                Face.vertexF
             )
         ), listOf(
             createTriple(
-                FieldElement.identityElement, FieldElement.times8Element,
-                FieldElement.times512Element
+                Face.vertexA, Face.vertexE,
+                Face.vertexF
             ),
             createTriple(
-                FieldElement.times1Element, FieldElement.times4Element,
-                FieldElement.times8Element
+                Face.vertexD, Face.vertexJ,
+                Face.vertexE
             ),
             createTriple(
-                FieldElement.times2Element, FieldElement.times4Element,
-                FieldElement.times128Element
+                Face.vertexI, Face.vertexJ,
+                Face.vertexG
             ),
             createTriple(
-                FieldElement.times16Element, FieldElement.times64Element,
-                FieldElement.times128Element
+                Face.vertexL, Face.vertexH,
+                Face.vertexG
             ),
             createTriple(
-                FieldElement.times16Element, FieldElement.times32Element,
-                FieldElement.times512Element
+                Face.vertexL, Face.vertexB,
+                Face.vertexF
             )
         ), listOf(
             createTriple(
-                FieldElement.times256Element, FieldElement.times512Element,
-                FieldElement.times8Element
+                Face.vertexK, Face.vertexF,
+                Face.vertexE
             ),
             createTriple(
-                FieldElement.times256Element, FieldElement.times8Element,
-                FieldElement.times4Element
+                Face.vertexK, Face.vertexE,
+                Face.vertexJ
             ),
             createTriple(
-                FieldElement.times256Element, FieldElement.times4Element,
-                FieldElement.times128Element
+                Face.vertexK, Face.vertexJ,
+                Face.vertexG
             ),
             createTriple(
-                FieldElement.times256Element, FieldElement.times128Element,
-                FieldElement.times16Element
+                Face.vertexK, Face.vertexG,
+                Face.vertexL
             ),
             createTriple(
-                FieldElement.times256Element, FieldElement.times16Element,
-                FieldElement.times512Element
+                Face.vertexK, Face.vertexL,
+                Face.vertexF
             )
         ))
 
         // Lookups that miss, or hit a different type, are skipped, so a row may hold fewer than
         // five groups.
-        return patterns.map { set -> set.mapNotNull { board.cells[it] as? TriangleGroup } }
+        return patterns.map { set -> set.mapNotNull { board.entries[it] as? TriangleGroup } }
     }
 
     override fun resolveFooters(board: Icosahedron): List<List<EdgeCycle>> {
@@ -101,43 +103,43 @@ class RhoPattern(power: Int) :
         // times256Element to every vertex of the second cycle.
         val rows = listOf(
             listOf(
-                createPair(FieldElement.identityElement, FieldElement.times1Element),
-                createPair(FieldElement.times1Element, FieldElement.times2Element),
-                createPair(FieldElement.times2Element, FieldElement.times64Element),
-                createPair(FieldElement.times64Element, FieldElement.times32Element),
-                createPair(FieldElement.times32Element, FieldElement.identityElement)
+                createPair(Face.vertexA, Face.vertexD),
+                createPair(Face.vertexD, Face.vertexI),
+                createPair(Face.vertexI, Face.vertexH),
+                createPair(Face.vertexH, Face.vertexB),
+                createPair(Face.vertexB, Face.vertexA)
             ),
             listOf(
-                createPair(FieldElement.identityElement, FieldElement.times8Element),
-                createPair(FieldElement.times1Element, FieldElement.times4Element),
-                createPair(FieldElement.times2Element, FieldElement.times128Element),
-                createPair(FieldElement.times64Element, FieldElement.times16Element),
-                createPair(FieldElement.times32Element, FieldElement.times512Element)
+                createPair(Face.vertexA, Face.vertexE),
+                createPair(Face.vertexD, Face.vertexJ),
+                createPair(Face.vertexI, Face.vertexG),
+                createPair(Face.vertexH, Face.vertexL),
+                createPair(Face.vertexB, Face.vertexF)
             ),
             listOf(
-                createPair(FieldElement.identityElement, FieldElement.times512Element),
-                createPair(FieldElement.times1Element, FieldElement.times8Element),
-                createPair(FieldElement.times2Element, FieldElement.times4Element),
-                createPair(FieldElement.times64Element, FieldElement.times128Element),
-                createPair(FieldElement.times32Element, FieldElement.times16Element)
+                createPair(Face.vertexA, Face.vertexF),
+                createPair(Face.vertexD, Face.vertexE),
+                createPair(Face.vertexI, Face.vertexJ),
+                createPair(Face.vertexH, Face.vertexG),
+                createPair(Face.vertexB, Face.vertexL)
             ),
             listOf(
-                createPair(FieldElement.times256Element, FieldElement.times8Element),
-                createPair(FieldElement.times256Element, FieldElement.times4Element),
-                createPair(FieldElement.times256Element, FieldElement.times128Element),
-                createPair(FieldElement.times256Element, FieldElement.times16Element),
-                createPair(FieldElement.times256Element, FieldElement.times512Element)
+                createPair(Face.vertexK, Face.vertexE),
+                createPair(Face.vertexK, Face.vertexJ),
+                createPair(Face.vertexK, Face.vertexG),
+                createPair(Face.vertexK, Face.vertexL),
+                createPair(Face.vertexK, Face.vertexF)
             ),
             listOf(
-                createPair(FieldElement.times512Element, FieldElement.times8Element),
-                createPair(FieldElement.times8Element, FieldElement.times4Element),
-                createPair(FieldElement.times4Element, FieldElement.times128Element),
-                createPair(FieldElement.times128Element, FieldElement.times16Element),
-                createPair(FieldElement.times16Element, FieldElement.times512Element)
+                createPair(Face.vertexF, Face.vertexE),
+                createPair(Face.vertexE, Face.vertexJ),
+                createPair(Face.vertexJ, Face.vertexG),
+                createPair(Face.vertexG, Face.vertexL),
+                createPair(Face.vertexL, Face.vertexF)
             )
         )
         // As with the headers, unresolved or mistyped cells shorten a row instead of failing.
-        return rows.map { set -> set.mapNotNull { board.cells[it] as? EdgeCycle } }
+        return rows.map { set -> set.mapNotNull { board.entries[it] as? EdgeCycle } }
     }
 
     override fun resolveSingle(board: Icosahedron): List<List<VertexGroup>> {
@@ -145,20 +147,20 @@ class RhoPattern(power: Int) :
         // footer cycle. The first row matches footer row one and the second row matches footer row
         // five, so keep the orders in step when editing either.
         val sets = listOf(listOf(
-            createSingle(FieldElement.times1Element),
-            createSingle(FieldElement.times2Element),
-            createSingle(FieldElement.times64Element),
-            createSingle(FieldElement.times32Element),
-            createSingle(FieldElement.identityElement)
+            createSingle(Face.vertexD),
+            createSingle(Face.vertexI),
+            createSingle(Face.vertexH),
+            createSingle(Face.vertexB),
+            createSingle(Face.vertexA)
         ), listOf(
-            createSingle(FieldElement.times8Element),
-            createSingle(FieldElement.times4Element),
-            createSingle(FieldElement.times128Element),
-            createSingle(FieldElement.times16Element),
-            createSingle(FieldElement.times512Element)
+            createSingle(Face.vertexE),
+            createSingle(Face.vertexJ),
+            createSingle(Face.vertexG),
+            createSingle(Face.vertexL),
+            createSingle(Face.vertexF)
         ))
 
         // Missing or non-VertexGroup cells are dropped, so the rows may be shorter than five.
-        return sets.map { row -> row.mapNotNull { board.cells[it] as? VertexGroup } }
+        return sets.map { row -> row.mapNotNull { board.entries[it] as? VertexGroup } }
     }
 }

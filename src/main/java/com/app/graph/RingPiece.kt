@@ -1,5 +1,7 @@
 package com.app.graph
 
+import com.garmerex.scramble.svg.model.graph.Face
+
 import com.c.b.a.e.token.MoveNotation
 
 /**
@@ -7,7 +9,7 @@ import com.c.b.a.e.token.MoveNotation
  * L, B.
  */
 class RingPiece(power: Int) : PieceType(
-    Orientation.AxisFive(true), power
+    Axis.AxisFive(true), power
 ) {
     /**
      * Each triangle joins F to two neighbours that follow each other in that order. The last one,
@@ -16,11 +18,11 @@ class RingPiece(power: Int) : PieceType(
     override val headerTypes: List<List<Triangle>>
         get() = listOf(
         listOf(
-            createTriple(FieldElement.elementF(),FieldElement.elementA(),FieldElement.elementE()),
-            createTriple(FieldElement.elementF(),FieldElement.elementE(),FieldElement.elementK()),
-            createTriple(FieldElement.elementF(),FieldElement.elementK(),FieldElement.elementL()),
-            createTriple(FieldElement.elementF(),FieldElement.elementL(),FieldElement.elementB()),
-            createTriple(FieldElement.elementF(),FieldElement.elementB(),FieldElement.elementA())
+            createTriple(Face.vertexF,Face.vertexA,Face.vertexE),
+            createTriple(Face.vertexF,Face.vertexE,Face.vertexK),
+            createTriple(Face.vertexF,Face.vertexK,Face.vertexL),
+            createTriple(Face.vertexF,Face.vertexL,Face.vertexB),
+            createTriple(Face.vertexF,Face.vertexB,Face.vertexA)
         )
     )
     /**
@@ -29,14 +31,14 @@ class RingPiece(power: Int) : PieceType(
      */
     override val footerTypes: List<List<EdgeSet>>
         get() = listOf(listOf(
-        createPair(FieldElement.elementF(),FieldElement.elementA()),
-        createPair(FieldElement.elementF(),FieldElement.elementE()),
-        createPair(FieldElement.elementF(),FieldElement.elementK()),
-        createPair(FieldElement.elementF(),FieldElement.elementL()),
-        createPair(FieldElement.elementF(),FieldElement.elementB())
+        createPair(Face.vertexF,Face.vertexA),
+        createPair(Face.vertexF,Face.vertexE),
+        createPair(Face.vertexF,Face.vertexK),
+        createPair(Face.vertexF,Face.vertexL),
+        createPair(Face.vertexF,Face.vertexB)
     ))
-    override val primaryType: FieldElement
-        get() = FieldElement.elementF()
+    override val primaryType: Face
+        get() = Face.vertexF
     override fun inverse(): MoveNotation {
         // Power 3 becomes -3, and 0 stays 0.
         return RingPiece(-1 * this.power)

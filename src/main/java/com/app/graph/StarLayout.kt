@@ -1,5 +1,7 @@
 package com.app.graph
 
+import com.garmerex.scramble.svg.model.graph.Face
+
 import com.priledor.model.FloatPoint
 import com.priledor.model.FloatPolygon
 import com.priledor.model.PointMath
@@ -38,7 +40,7 @@ internal class StarLayout(placement: Placement) {
     val innerMix4a: FloatPoint; val innerMix4b: FloatPoint
 
     /** Region polygons per field element; empty unless the placement is OUTER. */
-    val regionPoints: Map<FieldElement, FloatPolygon>
+    val regionPoints: Map<Face, FloatPolygon>
 
     /** Point groups: the closed rings, the bands between them and the spokes. */
     val pointRows: List<List<FloatPoint>>
@@ -54,8 +56,8 @@ internal class StarLayout(placement: Placement) {
 
         // The rings must exist before the mix points and groups that index into them. Each ring is
         // read at indices 0 to 4.
-        innerRing = buildPentagon(10f, innerRadius)
-        outerRing = buildPentagon(10f, outerRadius)
+        innerRing = makePentagon(10f, innerRadius)
+        outerRing = makePentagon(10f, outerRadius)
         middleRing = blendRing(outerRing)
 
         // Outer-ring 0.6/0.4 mixing pairs
@@ -108,7 +110,7 @@ internal class StarLayout(placement: Placement) {
 
         if (placement == Placement.OUTER) {
             val mixPct = 0.7f
-            val center = buildPentagon(10f, 0f)
+            val center = makePentagon(10f, 0f)
             val c0a = PointMath.lerpPoint(center[0], center[1], mixPct)
             // With mixPct 0.7, the pair lands at 0.7 and 0.3, mirroring the 0.6/0.4 outer pairs.
             val c0b = PointMath.lerpPoint(center[0], center[1], 1f - mixPct)
@@ -132,11 +134,11 @@ internal class StarLayout(placement: Placement) {
             // Keys run from times4 to times64 over edges 2, 3, 4, 0, 1. This pairing must stay in
             // step with the c*a/c*b points used above.
             regionPoints = mapOf(
-                FieldElement.times4()  to FloatPolygon(listOf(innerMix2a, c2a, c2b, innerMix2b)),
-                FieldElement.times8()  to FloatPolygon(listOf(innerMix3a, c3a, c3b, innerMix3b)),
-                FieldElement.times16() to FloatPolygon(listOf(innerMix4a, c4a, c4b, innerMix4b)),
-                FieldElement.times32() to FloatPolygon(listOf(innerMix0a, c0a, c0b, innerMix0b)),
-                FieldElement.times64() to FloatPolygon(listOf(innerMix1a, c1a, c1b, innerMix1b)),
+                Face.Times4  to FloatPolygon(listOf(innerMix2a, c2a, c2b, innerMix2b)),
+                Face.Times8  to FloatPolygon(listOf(innerMix3a, c3a, c3b, innerMix3b)),
+                Face.Times16 to FloatPolygon(listOf(innerMix4a, c4a, c4b, innerMix4b)),
+                Face.Times32 to FloatPolygon(listOf(innerMix0a, c0a, c0b, innerMix0b)),
+                Face.Times64 to FloatPolygon(listOf(innerMix1a, c1a, c1b, innerMix1b)),
             )
         } else {
             // INNER placements expose no regions, so lookups must handle an empty map.

@@ -1,9 +1,11 @@
 package com.app.graph
 
+import com.garmerex.scramble.svg.model.graph.Face
+
 import com.c.b.a.e.stage.ScrambleSvgConfig
-import com.priledor.model.StickerEntry
-import com.priledor.model.StickerLayout
-import com.garmerex.scramble.svg.puzzle.stage.layout.toPoints
+import com.priledor.model.PuzzleStickerEntry
+import com.priledor.model.PuzzleStickerLayout
+import com.priledor.model.StickerMapper
 
 object SvgExport {
     fun renderSvg(board: Icosahedron, options: ScrambleSvgConfig = ScrambleSvgConfig()): String {
@@ -15,13 +17,13 @@ object SvgExport {
         return SvgRenderer(board, layout, options).toSvg()
     }
 
-    fun collectPieces(board: Icosahedron, options: ScrambleSvgConfig): StickerLayout {
+    fun collectPieces(board: Icosahedron, options: ScrambleSvgConfig): PuzzleStickerLayout {
         // Same sizing as renderSvg, so these points match the rendered SVG.
         val probe = DodecahedronLayout(options.width, options.width, options)
         val h = options.width * probe.aspectRatio
         val layout = DodecahedronLayout(options.width, h, options)
-        val stickers = mutableListOf<StickerEntry>()
-        FieldElement.all().forEach { face ->
+        val stickers = mutableListOf<PuzzleStickerEntry>()
+        Face.getAllElements().forEach { face ->
             val shape = layout.faces[face] ?: return@forEach
             shape.stickers.forEachIndexed { index, sticker ->
                 val info = findPiece(board, face, index)
@@ -29,15 +31,15 @@ object SvgExport {
                 // entries than stickers drawn.
                 if (info != null) {
                     stickers.add(
-                        StickerEntry(
-                            info.chain.items.toList(),
+                        PuzzleStickerEntry(
+                            info.keyFunction.signature,
                             face,
-                            toPoints(sticker)
+                            StickerMapper.toPoints(sticker)
                         )
                     )
                 }
             }
         }
-        return StickerLayout(options.width, h, stickers)
+        return PuzzleStickerLayout(options.width, h, stickers)
     }
 }

@@ -1,5 +1,7 @@
 package com.app.graph
 
+import com.garmerex.scramble.svg.model.graph.Face
+
 import com.c.b.a.e.stage.CornerMode
 import com.c.b.a.e.stage.ScrambleSvgConfig
 import com.c.b.a.e.stage.SvgFormat
@@ -22,19 +24,19 @@ internal class SvgRenderer(
      */
     private val scale = options.width * options.cornerRadiusRatio
 
-    private fun cellsFor(face: FieldElement, cells: List<ScrambleColor>): List<ScrambleColor> {
+    private fun cellsFor(face: Face, cells: List<ScrambleColor?>): List<ScrambleColor?> {
         // These six faces have their two rings turned two steps; the remaining faces keep their
         // neighbour-map order.
         val shift = if (face in listOf(
-                FieldElement.Times4, FieldElement.Times8, FieldElement.Times16,
-                FieldElement.Times32, FieldElement.Times64, FieldElement.Times2
+                Face.Times4, Face.Times8, Face.Times16,
+                Face.Times32, Face.Times64, Face.Times2
             )
         ) 2 else 0
         return rotate(cells, shift)
     }
 
     // Rotates the two five-cell rings (indices 1-5 and 6-10) by the given shift.
-    private fun rotate(list: List<ScrambleColor>, shift: Int): List<ScrambleColor> {
+    private fun rotate(list: List<ScrambleColor?>, shift: Int): List<ScrambleColor?> {
         // Lists shorter than 11 lack the second ring and are left unchanged. Index 0 and anything
         // past 10 never move.
         if (list.size < 11) {
@@ -59,11 +61,11 @@ internal class SvgRenderer(
         val builder = StringBuilder()
         builder.append("<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"$width\" height=\"$height\" viewBox=\"0 0 $width $height\">")
         val map = board.buildNeighbourMap()
-        FieldElement.all().forEach { face ->
+        Face.getAllElements().forEach { face ->
             val shape = layout.faces[face] ?: return@forEach
             val faceColor = options.faceBackgroundColor?.invoke(face) ?: ScrambleColor.Tone138
             val facePath = if (options.cornerMode == CornerMode.ALL) {
-                shape.background.roundCornersInPolygon(scale)
+                shape.background.toRoundedPath(scale)
             } else {
                 shape.background.toPathString()
             }
@@ -77,7 +79,7 @@ internal class SvgRenderer(
             shape.stickers.forEachIndexed { index, sticker ->
                 val cell = cells.getOrNull(index) ?: fallback
                 val path = if (options.cornerMode == CornerMode.ALL) {
-                    sticker.roundCornersInPolygon(scale)
+                    sticker.toRoundedPath(scale)
                 } else {
                     sticker.toPathString()
                 }

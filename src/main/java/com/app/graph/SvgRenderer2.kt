@@ -1,5 +1,7 @@
 package com.app.graph
 
+import com.garmerex.scramble.svg.model.graph.Face
+
 import com.priledor.model.ArrowExtra
 import com.priledor.model.ConnectorGeometry
 import com.priledor.model.DefaultTemplateInstance
@@ -11,7 +13,6 @@ import com.priledor.model.NumberFormatter
 import com.priledor.model.PathDecoration
 import com.priledor.model.PointMath
 import com.priledor.model.PuzzleArrowModel
-import com.app.model.puzzle.Node
 import com.garmerex.scramble.svg.color.ScrambleColor
 import kotlin.math.max
 import kotlin.math.min
@@ -48,8 +49,8 @@ object SvgRenderer2 {
         }
         val arrowExtras = if (connectHands) {
             extras.filterIsInstance<ArrowExtra>().mapNotNull { extra ->
-                val start = state.cells[extra.start] as? Node ?: return@mapNotNull null
-                val end = state.cells[extra.end] as? Node ?: return@mapNotNull null
+                val start = state.entries[extra.start] as? Node<*> ?: return@mapNotNull null
+                val end = state.entries[extra.end] as? Node<*> ?: return@mapNotNull null
                 PuzzleArrowModel(start, extra.startSurface, end, extra.endSurface)
             }.toMutableList()
         } else {
@@ -59,12 +60,12 @@ object SvgRenderer2 {
         // moved state and its surfaces are placed by that move. An arrow whose cell stops being a
         // Node is lost for good.
         for (path in paths) {
-            state.applyToken(path)
+            state.apply(path)
             if (arrowExtras.isNotEmpty()) {
                 val moved = arrowExtras.map {
                     val arrow = it.toPuzzleArrow()
-                    val start = state.cells[arrow.start] as? Node ?: return@map null
-                    val end = state.cells[arrow.end] as? Node ?: return@map null
+                    val start = state.entries[arrow.start] as? Node<*> ?: return@map null
+                    val end = state.entries[arrow.end] as? Node<*> ?: return@map null
                     PuzzleArrowModel(
                         start,
                         arrow.startSurface.withPlacement(path),
@@ -122,16 +123,16 @@ object SvgRenderer2 {
 
         data class Bolt(val start: FloatPoint, val end: FloatPoint, val ring: List<FloatPoint>)
         val boltShapes = puzzleArrows.mapNotNull { arrow ->
-            val startFace = arrow.startSurface as? FieldElement ?: return@mapNotNull null
-            val endFace = arrow.endSurface as? FieldElement ?: return@mapNotNull null
+            val startFace = arrow.startSurface as? Face ?: return@mapNotNull null
+            val endFace = arrow.endSurface as? Face ?: return@mapNotNull null
             val startEntry = graph.lookup[FaceKey(arrow.start.signature.toList(), startFace)] ?: return@mapNotNull null
             val endEntry = graph.lookup[FaceKey(arrow.end.signature.toList(), endFace)] ?: return@mapNotNull null
             /**
              * The bolt starts 90% of the way from the start face to the end face, so only the last
              * tenth is drawn.
              */
-            val start = PointMath.lerpPoint(startEntry.coordinate, endEntry.coordinate, 0.9f)
-            val end = endEntry.coordinate
+            val start = PointMath.lerpPoint(startEntry.getPolygonType(), endEntry.getPolygonType(), 0.9f)
+            val end = endEntry.getPolygonType()
             val ring = ConnectorGeometry.buildArcPoints(start, end, boltWorldRadius)
             Bolt(start, end, ring)
         }
@@ -169,7 +170,7 @@ object SvgRenderer2 {
         val strokeWidth = strokeWidthBase
         val stroke = strokeColorHex
         val strokeLinejoin = "round"
-        val extraColor = NumberFormatter.formatColor(fallbackColor.argb())
+        val extraColor = NumberFormatter.formatColor(fallbackColor.argb)
         val arrowStroke = boltStroke
         val arrowGap = boltStroke * 0.3f
 
@@ -187,7 +188,7 @@ object SvgRenderer2 {
     builder.append(points.joinToString(" L ") { NumberFormatter.formatFloat(it.x) + ' ' + NumberFormatter.formatFloat(it.y) })
     builder.append(" Z\" fill=\"")
     // A colour set on the entry overrides the surface's own colour.
-    builder.append(NumberFormatter.formatColor(entry.color ?: entry.surface.color().argb()))
+    builder.append(NumberFormatter.formatColor(entry.color ?: entry.surface.defaultStyle.argb))
     builder.append("\" stroke=\"").append(stroke)
     builder.append("\" stroke-width=\"").append(NumberFormatter.formatFloat(strokeWidth))
     builder.append("\" stroke-linejoin=\"").append(strokeLinejoin)

@@ -1,5 +1,7 @@
 package com.app.graph
 
+import com.garmerex.scramble.svg.model.graph.Face
+
 import com.c.b.a.e.token.MoveNotation
 
 /**
@@ -7,18 +9,18 @@ import com.c.b.a.e.token.MoveNotation
  * order.
  */
 class UnitPiece(power: Int) : PieceType(
-    Orientation.AxisSix(true), power
+    Axis.AxisSix(true), power
 ){
     /**
      * The fan of five triangles around A. The last one, (A, F, B), wraps back to B.
      */
     override val headerTypes: List<List<Triangle>>
         get() = listOf(listOf(
-        createTriple(FieldElement.elementA(),FieldElement.elementB(),FieldElement.elementC()),
-        createTriple(FieldElement.elementA(),FieldElement.elementC(),FieldElement.elementD()),
-        createTriple(FieldElement.elementA(),FieldElement.elementD(),FieldElement.elementE()),
-        createTriple(FieldElement.elementA(),FieldElement.elementE(),FieldElement.elementF()),
-        createTriple(FieldElement.elementA(),FieldElement.elementF(),FieldElement.elementB())
+        createTriple(Face.vertexA,Face.vertexB,Face.vertexC),
+        createTriple(Face.vertexA,Face.vertexC,Face.vertexD),
+        createTriple(Face.vertexA,Face.vertexD,Face.vertexE),
+        createTriple(Face.vertexA,Face.vertexE,Face.vertexF),
+        createTriple(Face.vertexA,Face.vertexF,Face.vertexB)
     ))
     /**
      * Edge i goes from A to the vertex that opens triangle i, keeping the index alignment with
@@ -26,15 +28,15 @@ class UnitPiece(power: Int) : PieceType(
      */
     override val footerTypes: List<List<EdgeSet>>
         get() = listOf(listOf(
-        createPair(FieldElement.elementA(),FieldElement.elementB()),
-        createPair(FieldElement.elementA(),FieldElement.elementC()),
-        createPair(FieldElement.elementA(),FieldElement.elementD()),
-        createPair(FieldElement.elementA(),FieldElement.elementE()),
-        createPair(FieldElement.elementA(),FieldElement.elementF())
+        createPair(Face.vertexA,Face.vertexB),
+        createPair(Face.vertexA,Face.vertexC),
+        createPair(Face.vertexA,Face.vertexD),
+        createPair(Face.vertexA,Face.vertexE),
+        createPair(Face.vertexA,Face.vertexF)
     ))
 
-    override val primaryType: FieldElement
-        get() = FieldElement.elementA()
+    override val primaryType: Face
+        get() = Face.vertexA
 
     override fun inverse(): MoveNotation {
         // Power 2 becomes -2.

@@ -1,6 +1,5 @@
 package com.callanix.scramble
 
-import com.garmerex.core.clock.pin.CellDirection
 import com.c.b.a.e.token.MoveNotation
 
 /**
@@ -13,8 +12,8 @@ internal class AllInnerSurface(power: Int) : MultiSurface(listOf(
     CellDirection.DownLeftDirection(true),
     CellDirection.DownRightDirection(true)), power) {
 
-    override fun inverse(): MoveNotation = AllInnerSurface(power)
+    override fun inverse(): MoveNotation = AllInnerSurface(-power)
 
-    override fun getBase() = "ALL"
+    override val base: String get() = "ALL"
 
 }

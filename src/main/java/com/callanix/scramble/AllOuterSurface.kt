@@ -1,6 +1,5 @@
 package com.callanix.scramble
 
-import com.garmerex.core.clock.pin.CellDirection
 import com.c.b.a.e.token.MoveNotation
 
 /**
@@ -12,8 +11,8 @@ internal class AllOuterSurface(power: Int) : MultiShape(listOf(
     CellDirection.DownLeftDirection(false),
     CellDirection.DownRightDirection(false)), power) {
 
-    override fun inverse(): MoveNotation = AllOuterSurface(power)
+    override fun inverse(): MoveNotation = AllOuterSurface(-power)
 
-    override fun getBase() = "ALL"
+    override val base: String get() = "ALL"
 
 }

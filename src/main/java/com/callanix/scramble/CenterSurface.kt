@@ -1,6 +1,5 @@
 package com.callanix.scramble
 
-import com.garmerex.core.clock.pin.CellDirection
 import com.c.b.a.e.token.MoveNotation
 
 internal class CenterSurface(power: Int) : SurfaceBase(CellDirection.AllDirections(true), power) {
@@ -8,17 +7,17 @@ internal class CenterSurface(power: Int) : SurfaceBase(CellDirection.AllDirectio
     /**
      * Empty, so toSteps yields a single empty step.
      */
-    override fun getCellIndices(): List<Int> = listOf()
+    override val cellIndices: List<Int> get() = listOf()
 
     override fun inverse(): MoveNotation = CenterSurface(-power)
 
-    override fun getBase() = "y"
+    override val base: String get() = "y"
 
-    override fun getId() = 602
+    override val id: Int get() = 602
 
     /**
      * Codes are id then power, e.g. power -2 gives [602, -2].
      */
-    override fun getCodes(): List<Int> = listOf(getId(), power)
+    override val codes: List<Int> get() = listOf(id, power)
 
 }

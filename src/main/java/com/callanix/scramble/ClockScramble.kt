@@ -1,17 +1,12 @@
 package com.callanix.scramble
 
-import com.garmerex.core.model.axis.Orientation
-import com.garmerex.core.model.axis.Orientation.AxisTick
-import com.garmerex.core.model.axis.Orientation.ColumnSlice
-import com.garmerex.core.model.axis.Orientation.FaceTurn
-import com.garmerex.core.model.axis.Orientation.RowSlice
 import com.garmerex.scramble.svg.color.ChainMergeRule
 import com.garmerex.scramble.svg.color.Degreed
 import com.c.b.a.e.token.MoveNotation
 import com.c.b.a.e.token.Token
 
 class ClockScramble : ChainMergeRule<CornerEndPoint, PipShade>() {
-    override val faceCount = 10
+    val faceCount = 10
     /**
      * Starts true, so every axis selects a single pillar until the first Offset flips it.
      */
@@ -23,7 +18,7 @@ class ClockScramble : ChainMergeRule<CornerEndPoint, PipShade>() {
 
     init {
         for (i in 0 until 10) {
-            nodes[CornerPosition(i)] = CornerEndPoint(i)
+            entries[CornerPosition(i)] = CornerEndPoint(i)
         }
     }
 
@@ -35,14 +30,14 @@ class ClockScramble : ChainMergeRule<CornerEndPoint, PipShade>() {
      */
     override fun apply(token: Token): Boolean {
         when (token) {
-            is Offset -> {
+            is CenterSurface -> {
                 isInverted = !isInverted
             }
 
             is SurfaceEnd -> {
                 // XOR toggles only the pillars for this axis. An axis that flagsFor does not know
                 // returns pillars itself, and XOR with itself clears all four.
-                pillars = flagsFor(token.drawable!!).zip(pillars).map { (a, b) -> a xor b }
+                pillars = flagsFor(token.puzzle as CellDirection).zip(pillars).map { (a, b) -> a xor b }
             }
 
             is MoveNotation -> {
@@ -50,44 +45,44 @@ class ClockScramble : ChainMergeRule<CornerEndPoint, PipShade>() {
                 // composite XORs its axes starting from all false: with isInverted true, FaceTurn
                 // plus AxisTick gives true, true, false, false.
                 when (token) {
-                    is AbstractMove -> pillars = flagsFor(token.drawable!!)
+                    is AbstractMove -> pillars = flagsFor(token.puzzle as CellDirection)
                     is CompositeShape -> pillars = token
                         .shapes
                         .fold(listOf(false, false, false, false)) { acc, axis ->
                             acc.zip(flagsFor(axis)).map { (a, b) -> a xor b }
                         }
                 }
-                token.toSteps(this).forEach { ch -> ch.forEach { n -> n.apply(token) } }
+                token.toSteps(this).forEach { ch -> ch.forEach { n -> n.mapColors(token) } }
             }
         }
         return true
     }
 
     // Pillar flags for the given axis; the pattern depends on isInverted.
-    private fun flagsFor(axis: Orientation): List<Boolean> =
+    private fun flagsFor(axis: CellDirection): List<Boolean> =
         when (axis) {
-            is FaceTurn -> if (isInverted) listOf(true, false, false, false) else listOf(
+            is CellDirection.Slide -> if (isInverted) listOf(true, false, false, false) else listOf(
                 true,
                 false,
                 true,
                 true
             )
 
-            is AxisTick -> if (isInverted) listOf(false, true, false, false) else listOf(
+            is CellDirection.Flip -> if (isInverted) listOf(false, true, false, false) else listOf(
                 false,
                 true,
                 true,
                 true
             )
 
-            is ColumnSlice -> if (isInverted) listOf(false, false, true, false) else listOf(
+            is CellDirection.DownLeftDirection -> if (isInverted) listOf(false, false, true, false) else listOf(
                 true,
                 true,
                 true,
                 false
             )
 
-            is RowSlice -> if (isInverted) listOf(false, false, false, true) else listOf(
+            is CellDirection.DownRightDirection -> if (isInverted) listOf(false, false, false, true) else listOf(
                 true,
                 true,
                 false,
@@ -107,12 +102,12 @@ class ClockScramble : ChainMergeRule<CornerEndPoint, PipShade>() {
             val faces = mutableListOf(0, 0, 0, 0, 0, 0, 0, 0, 0)
             val faces2 = mutableListOf(0, 0, 0, 0, 0, 0, 0, 0, 0)
             faces.indices.forEach { index ->
-                nodes[CornerPosition(index)]?.let { endPoint ->
+                entries[CornerPosition(index)]?.let { endPoint ->
                     faces[index] =
-                        (endPoint.attributes[PipShade.LightShade]!! as Degreed).degree
+                        (endPoint.colors[PipShade.LightShade]!! as Degreed).degree
                     // Throws if an end point lacks either shade attribute.
                     faces2[index] =
-                        (endPoint.attributes[PipShade.DarkShade]!! as Degreed).degree
+                        (endPoint.colors[PipShade.DarkShade]!! as Degreed).degree
                 }
             }
             // Both faces get the same pillar list.

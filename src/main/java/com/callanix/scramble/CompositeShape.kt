@@ -1,6 +1,5 @@
 package com.callanix.scramble
 
-import com.garmerex.core.model.cell.CellDirection
 
 /**
  * The first direction seeds the base class. An empty list falls back to Slide(true).

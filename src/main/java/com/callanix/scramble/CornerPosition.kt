@@ -6,14 +6,13 @@ import com.garmerex.scramble.svg.color.PieceSignature
 
 internal class CornerPosition(index: Int) : PieceSignature<PipShade>() {
 
-    private val index = index
 
     /**
      * Every position lists LightShade first, then DarkShade.
      */
     private val kinds = listOf(LightShade, DarkShade)
 
-    override fun getItems() = kinds
+    override val items get() = kinds
 
-    override fun getIndex() = this.index
+    override val index = index
 }

@@ -1,6 +1,5 @@
 package com.callanix.scramble
 
-import com.garmerex.core.model.cell.CellDirection
 
 /**
  * The base for composite moves. It carries the same id, 601, as SingleShape.

@@ -13,13 +13,13 @@ sealed class PipShade : ScrambleCanvas() {
 
     object LightShade : PipShade() {
         // LightShade keeps the inherited flag unchanged.
-        override val scamleFlag = super.scamleFlag shl 0
+        override val scale = super.scale shl 0
     }
 
     object DarkShade : PipShade() {
         /**
          * DarkShade shifts the inherited flag left by one.
          */
-        override val scamleFlag = super.scamleFlag shl 1
+        override val scale = super.scale shl 1
     }
 }

@@ -1,6 +1,5 @@
 package com.callanix.scramble
 
-import com.garmerex.base.grid.cell.CellDirection
 import com.c.b.a.e.token.MoveNotation
 
 /**
@@ -14,8 +13,6 @@ class RMove(power: Int) : MultiSurface(
         return RMove(-power)
     }
 
-    override fun getBase(): String {
-        return "R"
-    }
+    override val base: String get() = "R"
 
 }

@@ -1,6 +1,5 @@
 package com.callanix.scramble
 
-import com.garmerex.core.model.cell.CellDirection
 import com.c.b.a.e.token.MoveNotation
 
 /**

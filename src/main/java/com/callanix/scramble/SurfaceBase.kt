@@ -1,22 +1,21 @@
 package com.callanix.scramble
 
-import com.garmerex.core.clock.pin.CellDirection
 import com.c.b.a.e.token.MoveNotation
 import com.garmerex.scramble.svg.color.ChainMergeRule
 import com.garmerex.scramble.svg.color.Node
 
-internal abstract class SurfaceBase(direction: CellDirection, power: Int) : MoveNotation(
+abstract class SurfaceBase(direction: CellDirection, power: Int) : MoveNotation(
     direction,
     power
 ) {
-    abstract fun getCellIndices(): List<Int>
+    abstract val cellIndices: List<Int>
 
-    override fun toSteps(chainMergeRule: ChainMergeRule<*, *>): List<List<Node<*>?>> {
+    override fun toSteps(chainMergeRule: ChainMergeRule<*, *>): List<List<Node<*>>> {
         val nodes: MutableList<Node<*>> = mutableListOf()
-        for (index in getCellIndices()) {
+        for (index in cellIndices) {
             // Cast throws ClassCastException for any rule that is not a ClockScramble; cells
             // without a node are skipped.
-            val node = (chainMergeRule as ClockScramble<*>).nodes[CornerPosition(index)]
+            val node = (chainMergeRule as ClockScramble).entries[CornerPosition(index)]
             if (node != null) nodes.add(node)
         }
         return listOf(nodes)

@@ -1,11 +1,10 @@
 package com.callanix.scramble
 
-import com.garmerex.core.clock.pin.CellDirection
 import com.c.b.a.e.token.MoveNotation
 
 internal class SurfaceEnd(direction: CellDirection) : SurfaceBase(direction, 0) {
 
-    override fun getCellIndices(): List<Int> = listOf()
+    override val cellIndices: List<Int> get() = listOf()
 
     /**
      * Power is always 0 here, so the inverse keeps the same direction.
@@ -16,7 +15,7 @@ internal class SurfaceEnd(direction: CellDirection) : SurfaceBase(direction, 0) 
      * puzzle!! throws NullPointerException if no direction is set; the text carries no power
      * suffix.
      */
-    override fun getBase() =
+    override val base: String get() =
         when (puzzle!! as CellDirection) {
             is CellDirection.Slide -> "UL"
             is CellDirection.Flip -> "UR"
@@ -25,12 +24,12 @@ internal class SurfaceEnd(direction: CellDirection) : SurfaceBase(direction, 0) 
             is CellDirection.AllDirections -> "ALL"
         }
 
-    override fun getText() = getBase()
+    override val text: String get() = base
 
-    override fun getId() = 603
+    override val id: Int get() = 603
 
     /**
      * Codes are 603 then the direction's id; power is not encoded.
      */
-    override fun getCodes(): List<Int> = listOf(getId(), (puzzle!! as CellDirection).id)
+    override val codes: List<Int> get() = listOf(id, (puzzle!! as CellDirection).id)
 }

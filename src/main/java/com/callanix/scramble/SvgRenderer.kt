@@ -18,10 +18,10 @@ object SvgRenderer {
         // One pointer path is built once and shared by every pip. Each pip places it with its own
         // translate and rotate.
         val pipPath = buildPipPath(layout.pipSize)
-        val outlineColorHex = config.outerStrokeColor.argb().toHexColor()
-        val pointerFillColorHex = config.pointerFillColor.argb().toHexColor()
-        val pointerStrokeColorHex = config.pointerStrokeColor.argb().toHexColor()
-        val pillarStrokeColorHex = config.pillarStrokeColor.argb().toHexColor()
+        val outlineColorHex = config.outerStrokeColor.argb.toHexColor()
+        val pointerFillColorHex = config.pointerFillColor.argb.toHexColor()
+        val pointerStrokeColorHex = config.pointerStrokeColor.argb.toHexColor()
+        val pillarStrokeColorHex = config.pillarStrokeColor.argb.toHexColor()
 
         // The non-inverted view reverses the columns in each row (2,1,0 / 5,4,3 / 8,7,6). The
         // inverted view reads corners in their natural order.
@@ -53,7 +53,7 @@ object SvgRenderer {
                 for (col in 0 until 3) {
                     val cellNumber = cornerOrder[row * 3 + col]
                     // A corner missing from the map leaves that cell empty on both faces.
-                    val corner = scramble.corners[CornerPosition(cellNumber)] ?: continue
+                    val corner = scramble.entries[CornerPosition(cellNumber)] ?: continue
 
                     val upPipPosition = layout.gridPosition(col, row)
                     // The up face reads the DarkShade angle, or the LightShade angle when
@@ -61,8 +61,8 @@ object SvgRenderer {
                     drawPip(
                         builder = this,
                         topLeft = upPipPosition,
-                        color = config.upFaceColor.argb(),
-                        rotationDegrees = (corner.degrees[if (scramble.isInverted) PipShade.LightShade else PipShade.DarkShade] as? Degreed)?.rotationAngle() ?: 0,
+                        color = config.upFaceColor.argb,
+                        rotationDegrees = (corner.colors[if (scramble.isInverted) PipShade.LightShade else PipShade.DarkShade] as? Degreed)?.degree ?: 0,
                         layout = layout,
                         outlineColor = outlineColorHex,
                         pipPath = pipPath,
@@ -76,8 +76,8 @@ object SvgRenderer {
                     drawPip(
                         builder = this,
                         topLeft = downPipPosition,
-                        color = config.downFaceColor.argb(),
-                        rotationDegrees = (corner.degrees[if (scramble.isInverted) PipShade.DarkShade else PipShade.LightShade] as? Degreed)?.rotationAngle() ?: 0,
+                        color = config.downFaceColor.argb,
+                        rotationDegrees = (corner.colors[if (scramble.isInverted) PipShade.DarkShade else PipShade.LightShade] as? Degreed)?.degree ?: 0,
                         layout = layout,
                         outlineColor = outlineColorHex,
                         pipPath = pipPath,
@@ -89,7 +89,7 @@ object SvgRenderer {
             }
 
             // Index 0 is the down color and index 1 is the up color.
-            val pillarUpDownColors = listOf(config.pillarDownColor.argb(), config.pillarUpColor.argb())
+            val pillarUpDownColors = listOf(config.pillarDownColor.argb, config.pillarUpColor.argb)
             for (row in 0 until 2) {
                 for (col in 0 until 2) {
                     val pillarId = pillarOrder[row * 2 + col]

@@ -1,6 +1,5 @@
 package com.callanix.scramble
 
-import com.garmerex.base.grid.cell.CellDirection
 import com.c.b.a.e.token.MoveNotation
 
 class ULMove(power: Int) : SingleSurface(CellDirection.Flip(false), power) {
@@ -8,15 +7,11 @@ class ULMove(power: Int) : SingleSurface(CellDirection.Flip(false), power) {
     /**
      * The move acts on cells 1, 2, 4 and 5; the inverse reuses the same set.
      */
-    override fun getCellIndices(): List<Int> {
-        return listOf(1, 2, 4, 5)
-    }
+    override val cellIndices: List<Int> get() = listOf(1, 2, 4, 5)
 
     override fun inverse(): MoveNotation {
         return ULMove(-power)
     }
 
-    override fun getBase(): String {
-        return "UL"
-    }
+    override val base: String get() = "UL"
 }

@@ -1,6 +1,5 @@
 package com.callanix.scramble
 
-import com.garmerex.base.grid.cell.CellDirection
 import com.c.b.a.e.token.MoveNotation
 
 class UMove(power: Int) : MultiShape(
@@ -13,7 +12,5 @@ class UMove(power: Int) : MultiShape(
         return UMove(-power)
     }
 
-    override fun getBase(): String {
-        return "U"
-    }
+    override val base: String get() = "U"
 }

@@ -1,17 +1,16 @@
 package com.callanix.scramble
 
-import com.garmerex.core.clock.pin.CellDirection
 import com.c.b.a.e.token.MoveNotation
 
 internal class UpRightSurface(power: Int) : SingleShape(CellDirection.Slide(false), power) {
 
-    override fun getCellIndices(): List<Int> = listOf(0, 1, 3, 4)
+    override val cellIndices: List<Int> get() = listOf(0, 1, 3, 4)
 
     /**
      * Inverse negates power, e.g. 3 becomes -3; power 0 maps to itself.
      */
     override fun inverse(): MoveNotation = UpRightSurface(-power)
 
-    override fun getBase() = "UR"
+    override val base: String get() = "UR"
 
 }

@@ -1,6 +1,5 @@
 package com.callanix.scramble
 
-import com.garmerex.core.clock.pin.CellDirection
 import com.c.b.a.e.token.MoveNotation
 
 /**
@@ -13,6 +12,6 @@ internal class UpSurface(power: Int) : MultiSurface(listOf(
 
     override fun inverse(): MoveNotation = UpSurface(-power)
 
-    override fun getBase() = "U"
+    override val base: String get() = "U"
 
 }

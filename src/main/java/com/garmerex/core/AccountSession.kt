@@ -1,6 +1,9 @@
 package com.garmerex.core
 
+import com.app.cube.PuzzleKind
+import com.app.cube.SignStyle
 import com.app.settings.AppSettings
+import com.c.b.a.e.token.MoveToken
 import com.app.settings.ScrambleColor
 import com.arkivanov.decompose.value.MutableValue
 import com.c.b.a.pagecache.CacheManager
@@ -62,6 +65,22 @@ class AccountSession {
         colorPreferences = color
         store(SettingKey.ScrambleColor(), ScrambleColor.serializer(), color)
     }
+
+    /** The finger colours of the algorithm notation, kept in the cache like the scramble colours. */
+    val algorithmColors = load(SettingKey.AlgorithmColor(), ScrambleColor.serializer()) ?: ScrambleColor()
+
+    /**
+     * Notation choices the puzzle engine reads (the algorithm settings' defaults); nothing writes
+     * them until the algorithm settings come in.
+     */
+    var cubeSign = SignStyle.Sign
+    var skewbSign = PuzzleKind.WCA
+    var primeBeforeCount = false
+    var algorithmMode = false
+    var reconstructionColor: Long? = null
+
+    /** The user's reconstruction-note markers, by sid; the notes' store fills it. */
+    var noteTokens: List<MoveToken> = emptyList()
 
     private fun <T> store(key: SettingKey, serializer: KSerializer<T>, value: T) {
         CacheManager.put(

@@ -1,6 +1,6 @@
 package com.garmerex.scramble
 
-import com.garmerex.common.model.grid.CellDirection
+import com.callanix.scramble.CellDirection
 import com.garmerex.timer.app.puzzle.PuzzleTypes
 import com.c.b.a.e.token.Token
 import com.callanix.scramble.AllInnerSurface
@@ -38,7 +38,7 @@ import com.c.b.a.e.faces.FaceLayoutZ
 import com.c.b.a.e.faces.Template
 import com.c.b.a.e.faces.Tetromino
 import com.c.b.a.e.polyhedron.BinaryOpD
-import com.garmerex.scramble.core.move.polyhedron.Board
+import com.c.b.a.e.polyhedron.Board
 import com.c.b.a.e.polyhedron.BottomRotateMove
 import com.c.b.a.e.polyhedron.CompareOpD
 import com.c.b.a.e.polyhedron.CornerRight
@@ -52,13 +52,13 @@ import com.c.b.a.e.polyhedron.HalfTrack
 import com.c.b.a.e.polyhedron.LineStep
 import com.c.b.a.e.polyhedron.PipeWindow
 import com.c.b.a.e.polyhedron.RangeOpD
-import com.garmerex.scramble.core.move.polyhedron.Ring
+import com.c.b.a.e.polyhedron.Ring
 import com.c.b.a.e.polyhedron.SingleIntOp
 import com.c.b.a.e.polyhedron.SliceD
 import com.c.b.a.e.polyhedron.SliceE
 import com.c.b.a.e.polyhedron.SliceF
 import com.c.b.a.e.polyhedron.SliceL
-import com.garmerex.scramble.core.move.polyhedron.SliceS
+import com.c.b.a.e.polyhedron.WideSlice
 import com.c.b.a.e.polyhedron.TripleIntOp
 import com.c.b.a.e.polyhedron.WideD
 import com.c.b.a.e.polyhedron.WideE
@@ -96,14 +96,14 @@ import com.app.graph.Left
 import com.app.graph.RhoPattern
 import com.app.graph.RingPiece
 import com.app.graph.UnitPiece
-import com.garmerex.scramble.core.move.shaped.BackLeftMove
-import com.garmerex.scramble.core.move.shaped.BackRightMove
-import com.garmerex.scramble.core.move.shaped.BottomMove
-import com.garmerex.scramble.core.move.shaped.DownMove
-import com.garmerex.scramble.core.move.shaped.FrontMove
+import com.garmerex.scramble.shaped.BackLeftTurn
+import com.garmerex.scramble.shaped.BackRightTurn
+import com.garmerex.scramble.shaped.BackTurn
+import com.garmerex.scramble.shaped.DownTurn
+import com.garmerex.scramble.shaped.FrontTurn
 import com.garmerex.scramble.shaped.LMove
-import com.garmerex.scramble.core.move.shaped.RightMove
-import com.garmerex.scramble.core.move.shaped.UpMove
+import com.garmerex.scramble.shaped.RightTurn
+import com.garmerex.scramble.shaped.UpTurn
 
 /**
  * Holds no state. Everything lives in the companion object and works on one move string at a time.
@@ -193,16 +193,16 @@ class NotationParser {
             when (moveStatement.algorithm) {
                 "B" -> {
                         // A plain letter or a layer of 1 turns the outer face. A layer n above 1
-                        // becomes index n - 1, so "3B" gives index 2.
+                        // becomes index n - 2, so "3B" gives index 1.
                         if (moveStatement.start != null && moveStatement.start > 1) {
-                            move = CompareOpD(PuzzleTypes.info.stepsFor(puzzleType), moveStatement.start - 1, moveStatement.round)
+                            move = CompareOpD(PuzzleTypes.toDimension(puzzleType), moveStatement.start - 2, moveStatement.round)
                         } else {
                             move = BinaryOpD(moveStatement.round)
                         }
                     }
                 "D" -> {
                         if (moveStatement.start != null && moveStatement.start > 1) {
-                            move = SliceD(PuzzleTypes.info.stepsFor(puzzleType), moveStatement.start - 1, moveStatement.round)
+                            move = SliceD(PuzzleTypes.toDimension(puzzleType), moveStatement.start - 2, moveStatement.round)
                         } else {
                             move = FaceD(moveStatement.round)
                         }
@@ -210,38 +210,38 @@ class NotationParser {
                 "E" -> {
                         // "E", "M" and "S" ignore any layer prefix, and only the turn count is
                         // used.
-                        move = SliceE(PuzzleTypes.info.stepsFor(puzzleType), moveStatement.round)
+                        move = SliceE(PuzzleTypes.toDimension(puzzleType), moveStatement.round)
                     }
                 "F" -> {
                         if (moveStatement.start != null && moveStatement.start > 1) {
-                            move = SliceF(moveStatement.start - 1, moveStatement.round)
+                            move = SliceF(moveStatement.start - 2, moveStatement.round)
                         } else {
                             move = FaceF(moveStatement.round)
                         }
                     }
                 "L" -> {
                         if (moveStatement.start != null && moveStatement.start > 1) {
-                            move = SliceL(PuzzleTypes.info.stepsFor(puzzleType), moveStatement.start - 1, moveStatement.round)
+                            move = SliceL(PuzzleTypes.toDimension(puzzleType), moveStatement.start - 2, moveStatement.round)
                         } else {
                             move = FaceL(moveStatement.round)
                         }
                     }
                 "M" -> {
-                        move = HalfLine(PuzzleTypes.info.stepsFor(puzzleType), moveStatement.round)
+                        move = HalfLine(PuzzleTypes.toDimension(puzzleType), moveStatement.round)
                     }
                 "R" -> {
                         if (moveStatement.start != null && moveStatement.start > 1) {
-                            move = CornerRight(moveStatement.start - 1, moveStatement.round)
+                            move = CornerRight(moveStatement.start - 2, moveStatement.round)
                         } else {
                             move = Ring(moveStatement.round)
                         }
                     }
                 "S" -> {
-                        move = HalfTrack(PuzzleTypes.info.stepsFor(puzzleType), moveStatement.round)
+                        move = HalfTrack(PuzzleTypes.toDimension(puzzleType), moveStatement.round)
                     }
                 "U" -> {
                         if (moveStatement.start != null && moveStatement.start > 1) {
-                            move = CornerUp(moveStatement.start - 1, moveStatement.round)
+                            move = CornerUp(moveStatement.start - 2, moveStatement.round)
                         } else {
                             move = SingleIntOp(moveStatement.round)
                         }
@@ -316,13 +316,13 @@ class NotationParser {
                         }
                     }
                 "e" -> {
-                        move = WideE(PuzzleTypes.info.stepsFor(puzzleType), moveStatement.round)
+                        move = WideE(PuzzleTypes.toDimension(puzzleType), moveStatement.round)
                     }
                 "m" -> {
-                        move = WideM(PuzzleTypes.info.stepsFor(puzzleType), moveStatement.round)
+                        move = WideM(PuzzleTypes.toDimension(puzzleType), moveStatement.round)
                     }
                 "s" -> {
-                        move = SliceS(PuzzleTypes.info.stepsFor(puzzleType), moveStatement.round)
+                        move = WideSlice(PuzzleTypes.toDimension(puzzleType), moveStatement.round)
                     }
                 "x" -> {
                         move = CornerTwistMove(moveStatement.round)
@@ -334,16 +334,16 @@ class NotationParser {
                         move = BottomRotateMove(moveStatement.round)
                     }
                 "MB" -> {
-                        move = CompareOpD(PuzzleTypes.info.stepsFor(puzzleType), 0, moveStatement.round)
+                        move = CompareOpD(PuzzleTypes.toDimension(puzzleType), 0, moveStatement.round)
                     }
                 "MD" -> {
-                        move = SliceD(PuzzleTypes.info.stepsFor(puzzleType), 0, moveStatement.round)
+                        move = SliceD(PuzzleTypes.toDimension(puzzleType), 0, moveStatement.round)
                     }
                 "MF" -> {
                         move = SliceF(0, moveStatement.round)
                     }
                 "ML" -> {
-                        move = SliceL(PuzzleTypes.info.stepsFor(puzzleType), 0, moveStatement.round)
+                        move = SliceL(PuzzleTypes.toDimension(puzzleType), 0, moveStatement.round)
                     }
                 "MR" -> {
                         move = CornerRight(0, moveStatement.round)
@@ -472,14 +472,14 @@ class NotationParser {
         private fun buildSquareMove(anyMove:String):Token ?{
             val moveStatement = toStartAndEnd(anyMove)
             return when(moveStatement.algorithm){
-                "B" -> BottomMove(moveStatement.round)
-                "D" -> DownMove(moveStatement.round)
-                "F" -> FrontMove(moveStatement.round)
+                "B" -> BackTurn(moveStatement.round)
+                "D" -> DownTurn(moveStatement.round)
+                "F" -> FrontTurn(moveStatement.round)
                 "L" -> LMove(moveStatement.round)
-                "R" -> RightMove(moveStatement.round)
-                "U" -> UpMove(moveStatement.round)
-                "BL" -> BackLeftMove(moveStatement.round)
-                "BR" -> BackRightMove(moveStatement.round)
+                "R" -> RightTurn(moveStatement.round)
+                "U" -> UpTurn(moveStatement.round)
+                "BL" -> BackLeftTurn(moveStatement.round)
+                "BR" -> BackRightTurn(moveStatement.round)
                 else -> null
             }
         }

@@ -8,7 +8,7 @@ import com.c.b.a.e.faces.ChainTable
 import com.app.graph.Icosahedron
 import com.c.b.a.e.polyhedron.CubeScramble
 import com.c.b.a.e.shape.TetrominoSet
-import com.garmerex.scramble.shaped.Cube
+import com.garmerex.scramble.shaped.CubeSpec
 import com.c.b.a.e.stage.ScrambleKind
 import com.garmerex.scramble.svg.color.ChainMergeRule
 import com.priledor.model.InstructionCodec
@@ -19,7 +19,7 @@ object ScrambleFactory {
      * return null. isAlg is read from the session preferences on each call unless the caller
      * passes it.
      */
-    fun createScramble(num: Int, type: Int, scrambleText: String, isAlg: Boolean = getSession().preferences().algorithmMode()): ChainMergeRule<*, *>? {
+    fun createScramble(num: Int, type: Int, scrambleText: String, isAlg: Boolean = getSession().algorithmMode): ChainMergeRule<*, *>? {
         val startTime = Clock2.now()
         Clock2.log("开始 " +startTime)
 
@@ -45,27 +45,27 @@ object ScrambleFactory {
                 fillScramble(it, num, scrambleText) }
 
             6 -> TetrominoSet.create().also {
-                it.setInstructions(InstructionCodec.parseText(num, scrambleText))
+                it.applyAll(InstructionCodec.parseText(num, scrambleText))
             }
 
             7 -> Icosahedron.create().also {
-                it.setInstructions(InstructionCodec.parseText(num, scrambleText))
+                it.applyAll(InstructionCodec.parseText(num, scrambleText))
             }
 
             8 -> BoardLayout.create().also {
-                it.setInstructions(InstructionCodec.parseText(num, scrambleText))
+                it.applyAll(InstructionCodec.parseText(num, scrambleText))
             }
 
-            9 -> ChainTable.create().also {
-                it.setInstructions(InstructionCodec.parseText(num, scrambleText))
+            9 -> ChainTable.createDefault().also {
+                it.applyAll(InstructionCodec.parseText(num, scrambleText))
             }
 
             10 -> ClockScramble().also {
-                it.setInstructions(InstructionCodec.parseText(num, scrambleText))
+                it.applyAll(InstructionCodec.parseText(num, scrambleText))
             }
 
-            12 -> Cube.create().also {
-                it.setInstructions(InstructionCodec.parseText(num, scrambleText))
+            12 -> CubeSpec.create().also {
+                it.applyAll(InstructionCodec.parseText(num, scrambleText))
             }
 
             // These codes build a 3-layer cube. Its stickers are switched only after the
@@ -92,9 +92,9 @@ object ScrambleFactory {
     }
 
     /**
-     * Applies the parsed text to a CubeScramble. Other puzzle types call setInstructions inline.
+     * Applies the parsed text to a CubeScramble. Other puzzle types call applyAll inline.
      */
     private fun fillScramble(generator: CubeScramble, num: Int, scrambleText: String) {
-        generator.setInstructions(InstructionCodec.parseText(num, scrambleText))
+        generator.applyAll(InstructionCodec.parseText(num, scrambleText))
     }
 }

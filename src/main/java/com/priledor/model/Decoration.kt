@@ -7,7 +7,7 @@ import com.c.b.a.e.cube.Spin
 import com.c.b.a.e.faces.Pattern
 import com.c.b.a.e.faces.Phase
 import com.app.graph.Chain
-import com.app.graph.FieldElement
+import com.garmerex.scramble.svg.model.graph.Face
 import com.c.b.a.e.polyhedron.CubeSurface
 import com.c.b.a.e.polyhedron.Sequence2
 import com.c.b.a.e.shape.Path2
@@ -95,21 +95,21 @@ sealed class Decoration(val type: Int) {
     }
 }
 
-private fun buildSolid(list: List<Int>) = Sequence2.fromCodes(list)
-private fun buildDash(list: List<Int>) = Spin.fromCodes(list)
+private fun buildSolid(list: List<Int>) = Sequence2.decode(list)
+private fun buildDash(list: List<Int>) = Spin.fromList(list)
 
-private fun buildDot(list: List<Int>) = Path2.fromCodes(list)
-private fun buildWave(list: List<Int>) = Pattern.fromCodes(list)
+private fun buildDot(list: List<Int>) = Path2.decode(list)
+private fun buildWave(list: List<Int>) = Pattern.parse(list)
 
-private fun buildArc(list: List<Int>) = Chain.fromCodes(list)
+private fun buildArc(list: List<Int>) = Chain.create(list)
 
 /**
  * Each find function throws when no entry has the given id, rather than returning null.
  */
-private fun findTag(code: Int) = CubeSurface.all().first { it.id() == code }
-private fun findPlacement(code: Int) = MoveKind.all().first { it.id() == code }
+private fun findTag(code: Int) = CubeSurface.listAll().first { it.scale == code }
+private fun findPlacement(code: Int) = MoveKind.allKinds.first { it.scale == code }
 
-private fun findStyle(code: Int) = Surface.all().first { it.id() == code }
-private fun findSide(code: Int) = Phase.all().first { it.id() == code }
+private fun findStyle(code: Int) = Surface.allCorners.first { it.scale == code }
+private fun findSide(code: Int) = Phase.listAll().first { it.scale == code }
 
-private fun findGlyph(code: Int) = FieldElement.all().first { it.id() == code }
+private fun findGlyph(code: Int) = Face.getAllElements().first { it.scale == code }

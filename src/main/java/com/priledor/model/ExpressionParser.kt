@@ -10,12 +10,12 @@ import com.c.b.a.e.faces.Phase
 import com.c.b.a.e.faces.SingleFaceSet
 import com.c.b.a.e.faces.TripleFaceSet
 import com.app.graph.EdgeCycle
-import com.app.graph.FieldElement
+import com.garmerex.scramble.svg.model.graph.Face
 import com.app.graph.Icosahedron
 import com.app.graph.TriangleGroup
 import com.app.graph.VertexGroup
 import com.c.b.a.e.polyhedron.Candidate
-import com.garmerex.app.core.puzzle.polyhedron.Corner
+import com.c.b.a.e.polyhedron.Corner
 import com.c.b.a.e.polyhedron.CubeScramble
 import com.c.b.a.e.polyhedron.CubeSurface
 import com.c.b.a.e.polyhedron.FaceOperation
@@ -27,7 +27,7 @@ import com.c.b.a.e.shape.TetrominoSet
 import com.c.b.a.e.stage.ScrambleCanvas
 import com.garmerex.scramble.svg.color.CaseTable
 import com.garmerex.scramble.svg.color.ScrambleColor
-import com.c.b.a.session.ApiClient
+import com.garmerex.timer.app.json.JsonProvider
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 
@@ -37,7 +37,7 @@ object ExpressionParser {
     fun parseNode(input: String): CaseTable<*, *>? {
         // Malformed JSON throws rather than returning null; null comes only from an unknown
         // builder code.
-        val serialState = ApiClient.json.decodeFromString<List<List<List<Int>>>>(input)
+        val serialState = JsonProvider.json.decodeFromString<List<List<List<Int>>>>(input)
         return buildNode(serialState)
     }
 
@@ -49,9 +49,9 @@ object ExpressionParser {
 
     /** Decodes a line end, a table and its decorations from one string. **/
     fun parseRule(input: String): LineDecoration? {
-        val serialState = ApiClient.json.decodeFromString<List<List<List<Int>>>>(input)
+        val serialState = JsonProvider.json.decodeFromString<List<List<List<Int>>>>(input)
         // The key is the whole first list of the header row, as serialize writes it.
-        val ruleEnd = LineEnd.factory[serialState[0][0]]
+        val ruleEnd = LineEnd.fromList(serialState[0][0])
         val token = buildNode(serialState)
         // The table is built even when the line end is unknown, so malformed rows still throw.
         if (ruleEnd == null || token == null) return null
@@ -59,7 +59,7 @@ object ExpressionParser {
         for (decInt in serialState.last()) {
             // Each decoration is one code list from the last row; codes the factory does not know
             // are skipped.
-            decorations.add(Decoration.factory[ruleEnd.size, decInt] ?: continue)
+            decorations.add(Decoration.parse(ruleEnd.size, decInt) ?: continue)
         }
         return LineDecoration(ruleEnd, token, decorations)
     }
@@ -97,9 +97,9 @@ object ExpressionParser {
         val terms = ArrayList<Corner>()
         for (term in rules) {
             val termHead = term.first()
-            val termElements = partitionTerms(CubeSurface.defaultSurfaces(), term)
+            val termElements = partitionTerms(CubeSurface.listAll(), term)
             val termValues = term[1]
-            val termColors = termValues.map { ScrambleColor.fromId(it) }
+            val termColors = termValues.map { ScrambleColor.forCode(it) }
             // Kinds other than 1, 2 and 3 are skipped, but their ids were already resolved above.
             when (termHead.first()) {
                 // With one color only position 1 is an id, so positions 2 and 3 are free values.
@@ -137,9 +137,9 @@ object ExpressionParser {
         val links = ArrayList<LabeledShape>()
         for (token in rules) {
             val tokenInit = token.first()
-            val tokenElements = partitionTerms(Surface.defaultSurfaces(), token)
+            val tokenElements = partitionTerms(Surface.allCorners, token)
             val tokenValues = token[1]
-            val tokenColors = tokenValues.map { ScrambleColor.fromId(it) }
+            val tokenColors = tokenValues.map { ScrambleColor.forCode(it) }
             when (tokenInit.first()) {
                 1 -> operations += ArcLabel(
                     tokenElements.first(),
@@ -171,9 +171,9 @@ object ExpressionParser {
         val edges = ArrayList<DownTriangle>()
         for (token in rules) {
             val tokenInit = token.first()
-            val tokenValues = partitionTerms(MoveKind.allKinds(), token)
+            val tokenValues = partitionTerms(MoveKind.allKinds, token)
             val tokenStates = token[1]
-            val tokenColors = tokenStates.map { ScrambleColor.fromId(it) }
+            val tokenColors = tokenStates.map { ScrambleColor.forCode(it) }
             when (tokenInit.first()) {
                 // Uses no element; position 5 equal to 1 becomes true, anything else false.
                 1 -> mirrors += MirrorEdge(
@@ -205,9 +205,9 @@ object ExpressionParser {
         val extensions = ArrayList<TripleFaceSet>()
         for (token in rules) {
             val tokenInit = token.first()
-            val tokenElements = partitionTerms(Phase.defaultPhases(), token)
+            val tokenElements = partitionTerms(Phase.listAll(), token)
             val tokenValues = token[1]
-            val tokenColors = tokenValues.map { ScrambleColor.fromId(it) }
+            val tokenColors = tokenValues.map { ScrambleColor.forCode(it) }
             // Kind 2 has no case here, so such rows are dropped.
             when (tokenInit.first()) {
                 1 -> closings += SingleFaceSet(
@@ -233,9 +233,9 @@ object ExpressionParser {
         val extensions = ArrayList<TriangleGroup>()
         for (token in rules) {
             val tokenInit = token.first()
-            val tokenElements = partitionTerms(FieldElement.defaultElements(), token)
+            val tokenElements = partitionTerms(Face.getAllElements(), token)
             val tokenValues = token[1]
-            val tokenColors = tokenValues.map { ScrambleColor.fromId(it) }
+            val tokenColors = tokenValues.map { ScrambleColor.forCode(it) }
             when (tokenInit.first()) {
                 1 -> vertices += VertexGroup(
                     tokenElements[0],
@@ -264,16 +264,16 @@ object ExpressionParser {
     fun serialize(keys: LineEnd, token: CaseTable<*, *>, values: List<Decoration>): String {
         val serialState = ArrayList<List<List<Int>>>()
         // Row order follows the iteration order of nodes.
-        for (entry in token.nodes.values) {
-            val entryTokens = entry.token.codes
+        for (entry in token.entries.values) {
+            val entryTokens = entry.keyFunction.signature
             val entryElems = ArrayList<Int>()
             for (idx in 0 until entry.colors.size) {
                 // Position 0 is the kind, so ids start at 1, matching partitionTerms.
                 val elemIndex = entryTokens[idx + 1]
-                val elem = entry.token.id.first { it.scale == elemIndex }
+                val elem = entry.keyFunction.items.first { it.scale == elemIndex }
                 // An element without a color is written as Tone2.
                 val color = entry.colors[elem] ?: ScrambleColor.Tone2
-                entryElems += color.value
+                entryElems += color.colorId
             }
             serialState += listOf(entryTokens, entryElems)
         }
@@ -281,7 +281,7 @@ object ExpressionParser {
         // buildNode strips.
         serialState.add(0, listOf(keys.toList()))
         serialState.add(values.map { it.toCodes() })
-        val json = ApiClient.json.encodeToString<List<List<List<Int>>>>(serialState)
+        val json = JsonProvider.json.encodeToString<List<List<List<Int>>>>(serialState)
         // Only ints and brackets are written, so stripping all whitespace loses no data.
         return Regex("\\s*").replace(json, "")
     }

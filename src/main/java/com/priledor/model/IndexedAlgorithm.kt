@@ -2,8 +2,8 @@ package com.priledor.model
 
 class IndexedAlgorithm(val count: Int) : Decoration(2) {
 
-    override fun keyParts(): List<Int> {
+    override fun toCodes(): List<Int> {
         // Count goes after Decoration's own parts, so keys differ by count.
-        return super.keyParts() + listOf(count)
+        return super.toCodes() + listOf(count)
     }
 }

@@ -16,10 +16,10 @@ import com.c.b.a.e.token.OpenParenToken
 import com.c.b.a.e.token.Token
 import com.callanix.scramble.CenterSurface
 import com.c.b.a.e.cube.Diagonal
-import com.garmerex.timer.app.puzzle.cube.DiagonalDown
-import com.garmerex.timer.app.puzzle.cube.DiagonalUp
+import com.c.b.a.e.cube.DownMarker
+import com.c.b.a.e.cube.UpMarker
 import com.c.b.a.e.faces.FaceLayoutB
-import com.garmerex.timer.app.puzzle.faces.FaceLayoutBase
+import com.c.b.a.e.faces.Arrangement
 import com.c.b.a.e.faces.FaceLayoutD
 import com.c.b.a.e.faces.FaceLayoutF
 import com.c.b.a.e.faces.FaceLayoutL
@@ -44,7 +44,7 @@ import com.app.graph.Front
 import com.app.graph.Left
 import com.app.graph.RingPiece
 import com.app.graph.UnitPiece
-import com.garmerex.timer.app.puzzle.polyhedron.Axis
+import com.c.b.a.e.polyhedron.Axis
 import com.c.b.a.e.polyhedron.BinaryOpD
 import com.c.b.a.e.polyhedron.Board
 import com.c.b.a.e.polyhedron.BottomRotateMove
@@ -58,11 +58,11 @@ import com.c.b.a.e.polyhedron.FaceF
 import com.c.b.a.e.polyhedron.FaceL
 import com.c.b.a.e.polyhedron.HalfLine
 import com.c.b.a.e.polyhedron.HalfTrack
-import com.garmerex.timer.app.puzzle.polyhedron.Layer
+import com.c.b.a.e.polyhedron.Layer
 import com.c.b.a.e.polyhedron.LineStep
 import com.c.b.a.e.polyhedron.PipeWindow
 import com.c.b.a.e.polyhedron.RangeOpD
-import com.garmerex.timer.app.puzzle.polyhedron.Ring
+import com.c.b.a.e.polyhedron.Ring
 import com.c.b.a.e.polyhedron.SegmentGroup
 import com.c.b.a.e.polyhedron.SingleIntOp
 import com.c.b.a.e.polyhedron.SliceD
@@ -70,7 +70,7 @@ import com.c.b.a.e.polyhedron.SliceE
 import com.c.b.a.e.polyhedron.SliceF
 import com.c.b.a.e.polyhedron.SliceL
 import com.c.b.a.e.polyhedron.TripleIntOp
-import com.garmerex.timer.app.puzzle.polyhedron.TypedMove
+import com.c.b.a.e.polyhedron.WideSlice
 import com.c.b.a.e.polyhedron.WideD
 import com.c.b.a.e.polyhedron.WideE
 import com.c.b.a.e.polyhedron.WideF
@@ -94,7 +94,7 @@ import com.c.b.a.e.shape.SpiralShape
 import com.c.b.a.e.shape.TriangleLayoutB
 import com.c.b.a.e.shape.TriangleLayoutC
 import com.c.b.a.e.shape.TwoLevelTiling
-import com.garmerex.timer.app.puzzle.step.inspectionSteps
+import com.garmerex.method.step.inspectionSteps
 import com.garmerex.scramble.NotationParser
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -125,7 +125,7 @@ class InstructionCodec {
                     text
                 )
 
-                val type = rows[0][1].asInt()
+                val type = unwrap(rows[0][1])
 
                 val tokens = mutableListOf<Token>()
 
@@ -147,7 +147,7 @@ class InstructionCodec {
         ): Token? {
             if (codes[0] != 7) return null
 
-            return session.userSettings().tokenFactory().parse(str)
+            return session.noteTokens.firstOrNull { it.name == str }
         }
 
         private fun createBasic(
@@ -182,12 +182,12 @@ class InstructionCodec {
         ): Token? {
             if (codes[0] != 4) return null
             val tokens = if (codes.size > 1) {
-                GroupToken.expandCodes(codes.subList(1, codes.size)).mapNotNull { childCodes ->
+                GroupToken.split(codes.subList(1, codes.size)).mapNotNull { childCodes ->
                     parseTokens(type, childCodes.map { SealedItem.IntItem(it) })
                 }
             } else emptyList()
 
-            return GroupToken(strName = str, strPattern = "", tokens = tokens)
+            return GroupToken(label = str, text = "", tokens = tokens)
         }
 
         private fun createOperand(
@@ -203,11 +203,11 @@ class InstructionCodec {
                 105 -> BinaryOpD(codes[1])
 
                 106 -> CornerUp(codes[1], codes[2])
-                107 -> SliceD(PuzzleTypes.info.fromId(type), codes[1], codes[2])
-                108 -> SliceL(PuzzleTypes.info.fromId(type), codes[1], codes[2])
+                107 -> SliceD(PuzzleTypes.toDimension(type), codes[1], codes[2])
+                108 -> SliceL(PuzzleTypes.toDimension(type), codes[1], codes[2])
                 109 -> CornerRight(codes[1], codes[2])
                 110 -> SliceF(codes[1], codes[2])
-                111 -> CompareOpD(PuzzleTypes.info.fromId(type), codes[1], codes[2])
+                111 -> CompareOpD(PuzzleTypes.toDimension(type), codes[1], codes[2])
                 112 -> TripleIntOp(codes[1], codes[2], codes[3])
 
                 113 -> WideD(codes[1], codes[2], codes[3])
@@ -216,12 +216,12 @@ class InstructionCodec {
                 116 -> WideF(codes[1], codes[2], codes[3])
                 117 -> RangeOpD(codes[1], codes[2], codes[3])
 
-                118 -> HalfLine(PuzzleTypes.info.fromId(type), codes[1])
-                119 -> SliceE(PuzzleTypes.info.fromId(type), codes[1])
-                120 -> HalfTrack(PuzzleTypes.info.fromId(type), codes[1])
-                121 -> WideM(PuzzleTypes.info.fromId(type), codes[1])
-                122 -> WideE(PuzzleTypes.info.fromId(type), codes[1])
-                123 -> TypedMove(PuzzleTypes.info.fromId(type), codes[1])
+                118 -> HalfLine(PuzzleTypes.toDimension(type), codes[1])
+                119 -> SliceE(PuzzleTypes.toDimension(type), codes[1])
+                120 -> HalfTrack(PuzzleTypes.toDimension(type), codes[1])
+                121 -> WideM(PuzzleTypes.toDimension(type), codes[1])
+                122 -> WideE(PuzzleTypes.toDimension(type), codes[1])
+                123 -> WideSlice(PuzzleTypes.toDimension(type), codes[1])
                 124 -> CornerTwistMove(codes[1])
                 125 -> LineStep(codes[1])
                 126 -> BottomRotateMove(codes[1])
@@ -234,8 +234,8 @@ class InstructionCodec {
             codes: List<Int>
         ): Token? {
             return when (codes[0]) {
-                200 -> DiagonalUp(codes[1])
-                201 -> DiagonalDown(codes[1])
+                200 -> UpMarker(codes[1])
+                201 -> DownMarker(codes[1])
                 202 -> Diagonal(codes[1])
 
                 else -> null
@@ -590,12 +590,12 @@ class InstructionCodec {
                         .map { it as Board }
                         .mapNotNull {
                             // 直接从实例上取
-                            val axis = it.drawable
+                            val axis = it.puzzle
 
                             when (axis) {
-                                is Axis.XAxis -> CornerTwistMove(if (axis.positive) -it.amount else it.amount)
-                                is Axis.YAxis -> LineStep(if (axis.positive) -it.amount else it.amount)
-                                is Axis.ZAxis -> BottomRotateMove(if (axis.positive) -it.amount else it.amount)
+                                is Axis.XAxis -> CornerTwistMove(if (axis.isVisible) -it.power else it.power)
+                                is Axis.YAxis -> LineStep(if (axis.isVisible) -it.power else it.power)
+                                is Axis.ZAxis -> BottomRotateMove(if (axis.isVisible) -it.power else it.power)
                                 else -> null
                             }
                         }
@@ -606,13 +606,13 @@ class InstructionCodec {
                     val types = forward.filterIsInstance<ShapeBase>()
                         .mapNotNull {
                             // 直接从实例上取
-                            val axis = it.drawable
+                            val axis = it.puzzle
 
                             when (axis) {
-                                is Kind.KindA -> ArcLeft(if (axis.positive) -it.amount else it.amount)
-                                is Kind.KindB -> ArcRight(if (axis.positive) -it.amount else it.amount)
-                                is Kind.KindC -> ArcUp(if (axis.positive) -it.amount else it.amount)
-                                is Kind.KindD -> ArcBottom(if (axis.positive) -it.amount else it.amount)
+                                is Kind.KindA -> ArcLeft(if (axis.isVisible) -it.power else it.power)
+                                is Kind.KindB -> ArcRight(if (axis.isVisible) -it.power else it.power)
+                                is Kind.KindC -> ArcUp(if (axis.isVisible) -it.power else it.power)
+                                is Kind.KindD -> ArcBottom(if (axis.isVisible) -it.power else it.power)
                                 else -> null
                             }
                         }
@@ -625,10 +625,10 @@ class InstructionCodec {
                     val types = forward.filterIsInstance<CompositeTiling>()
                         .mapNotNull {
                             // 直接从实例上取
-                            val axis = it.drawable
+                            val axis = it.puzzle
 
                             when (axis) {
-                                is com.garmerex.timer.app.puzzle.graph.Axis.AxisSix -> CompositeTiling(if (axis.isVisible) -it.amount else it.amount)
+                                is com.app.graph.Axis.AxisSix -> CompositeTiling(if (axis.isVisible) -it.power else it.power)
                                 else -> null
                             }
 
@@ -639,14 +639,14 @@ class InstructionCodec {
                 }
 
                 9 -> {
-                    val types = forward.filterIsInstance<FaceLayoutBase>()
+                    val types = forward.filterIsInstance<Arrangement>()
                         .mapNotNull {
-                            val axis = it.drawable
+                            val axis = it.puzzle
 
                             when (axis) {
-                                is Variant.Quinary -> Template(if (axis.flag) -it.amount else it.amount)
-                                is Variant.Senary -> FaceLayoutY(if (axis.flag) -it.amount else it.amount)
-                                is Variant.Septenary -> FaceLayoutZ(if (axis.flag) -it.amount else it.amount)
+                                is Variant.Quinary -> Template(if (axis.isVisible) -it.power else it.power)
+                                is Variant.Senary -> FaceLayoutY(if (axis.isVisible) -it.power else it.power)
+                                is Variant.Septenary -> FaceLayoutZ(if (axis.isVisible) -it.power else it.power)
                                 else -> null
                             }
                         }
@@ -659,12 +659,13 @@ class InstructionCodec {
             }
 
             return ReverseAlgorithm(
-                axes = reverseFlat,
-                instructions = forward
+                reserve = reverseFlat,
+                algorithms = forward
             )
         }
 
         private fun parseIndexList(text: String): List<Token> {
+            if (text.isBlank()) return emptyList()
             // 去掉输入中所有空白和括号，再按 / 分组
             val groups = text.replace(Regex("[\\s()]+"), "").split("/")
 
@@ -681,10 +682,10 @@ class InstructionCodec {
                 val parts = group.split(",")  // 逗号不带空格
 
                 if (parts.isNotEmpty()) {
-                    parts.first().toIntOrNull()?.let { tokens += DiagonalUp(it) }
+                    parts.first().toIntOrNull()?.let { tokens += UpMarker(it) }
                 }
                 if (parts.size > 1) {
-                    parts[1].toIntOrNull()?.let { tokens += DiagonalDown(it) }
+                    parts[1].toIntOrNull()?.let { tokens += DownMarker(it) }
                 }
                 if (groupIdx != groups.filter { it.isNotEmpty() }.size - 1 || isLastEmpty) {
                     // 不是最后一个组，或者输入以 / 结尾，都追加分隔符
@@ -708,6 +709,7 @@ class InstructionCodec {
             val tokens = mutableListOf<Token>()
 
             // 状态变量：控制方向
+            // Until a clock y2 the front dials turn, which NotationParser gives for isDefaultMiddle false.
             var isPositive = true
 
             origin.forEach { it0 ->
@@ -729,8 +731,8 @@ class InstructionCodec {
                         NotationParser.parse(
                             type,
                             inner,
-                            enablePattern = enablePattern,
-                            rotatePrime = isPositive,
+                            isDefaultWide = enablePattern,
+                            isDefaultMiddle = !isPositive,
                         )?.let {
                             tokens += it
                             if (it is CenterSurface) isPositive = !isPositive
@@ -752,8 +754,8 @@ class InstructionCodec {
                     NotationParser.parse(
                         type,
                         it,
-                        enablePattern = enablePattern,
-                        rotatePrime = isPositive
+                        isDefaultWide = enablePattern,
+                        isDefaultMiddle = !isPositive
                     )?.let {
                         tokens += it
                         if (it is CenterSurface) isPositive = !isPositive

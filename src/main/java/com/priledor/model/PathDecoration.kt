@@ -15,7 +15,7 @@ class PathDecoration(val items: List<Token>) : Decoration(5) {
         // Tokens the codec cannot decode for this mode are dropped instead of failing the whole
         // parse.
         fun itemsOf(mode: Int, list: List<Int>) =
-            GroupToken.splitCodes(list).mapNotNull { InstructionCodec.decode(mode, it) }
+            GroupToken.split(list).mapNotNull { InstructionCodec.createByCategory(mode, it) }
 
     }
 

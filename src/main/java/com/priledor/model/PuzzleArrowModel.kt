@@ -13,6 +13,6 @@ data class PuzzleArrowModel(
      * Nodes are reduced to their signatures; the two surfaces pass through unchanged.
      */
     fun toPuzzleArrow(): PuzzleArrow {
-        return PuzzleArrow(start.signature, startSurface, end.signature, endSurface)
+        return PuzzleArrow(start.keyFunction, startSurface, end.keyFunction, endSurface)
     }
 }

@@ -1,6 +1,6 @@
 package com.priledor.model
 
-import com.c.b.a.pagecache.IntItem
+import com.c.b.a.pagecache.SealedItem.IntItem
 
 fun unwrap(o: Any?) = toIntValue(o)
 

@@ -13,6 +13,6 @@ class BackLeftTurn(amount: Int) : Move(Amount.BackLeftFlag(true), amount) {
     override val base: String
         get() = "BL"
 
-    override val code: Int
+    override val id: Int
         get() = 706
 }

@@ -9,7 +9,7 @@ class BackRightTurn(count: Int) : Move(Amount.BackRightFlag(true), count) {
      */
     override fun inverse(): MoveNotation = BackRightTurn(-power)
 
-    override val code: Int
+    override val id: Int
         get() = 705
 
     override val base: String

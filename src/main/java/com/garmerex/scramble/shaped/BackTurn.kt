@@ -13,6 +13,6 @@ class BackTurn(amount: Int) : Move(Amount.BackFlag(true), amount) {
     override val base: String
         get() = "B"
 
-    override val code: Int
+    override val id: Int
         get() = 704
 }

@@ -1,7 +1,7 @@
 package com.garmerex.scramble.shaped
 
 class CornerPiece(a: FaceShape, b: FaceShape, c: FaceShape, d: FaceShape) : StickerSet(
-    arrayOf(a, b, c, d)
+    *arrayOf(a, b, c, d)
 ) {
     private val partCount = 3
 

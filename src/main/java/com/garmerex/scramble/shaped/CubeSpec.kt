@@ -22,8 +22,8 @@ class CubeSpec private constructor(
     var state: CubeState = initialState
         private set
 
-    val edges: List<Edge> = (0 until 6).map { Edge(cornerPieces[it]) }
-    val corners: List<Corner> = (0 until 12).map { Corner(edgePieces[it]) }
+    val corners: List<CornerUnit> = (0 until 6).map { CornerUnit(cornerPieces[it]) }
+    val edges: List<EdgeUnit> = (0 until 12).map { EdgeUnit(edgePieces[it]) }
     val wings: List<Wing> = buildList {
         for (i in 0 until 12) add(Wing(wingPiecesA[i]))
         for (i in 0 until 12) add(Wing(wingPiecesB[i]))
@@ -35,12 +35,12 @@ class CubeSpec private constructor(
      */
     init { syncPieces() }
 
-    override fun getPieceCount(): Int = pieceCount
+    fun getPieceCount(): Int = pieceCount
 
-    override fun getLabel(): String = SvgCubeRenderer.render(state)
+    override val label: String get() = SvgCubeRenderer.render(state)
 
     fun piecesOnFace(face: FaceShape): List<Piece<*>> =
-        (edges + corners + wings).filter { it.isOn(face) }
+        (edges + corners + wings).filter { it.contains(face) }
 
     /**
      * An unrecognized symbol yields no chains; otherwise there is one chain holding every piece on
@@ -64,7 +64,7 @@ class CubeSpec private constructor(
         val n = abs(token.power) % 3
         if (n == 0) return true
         val clockwise = token.power > 0
-        repeat(n) { state = mover.applyTurn(state, CubeMoves.Turn(cubeFace, clockwise)) }
+        repeat(n) { state = mover.applyMove(state, CubeMoves.Turn(cubeFace, clockwise)) }
         // Pieces are re-placed once after all turns, so the loop above only advances the state.
         syncPieces()
         return true
@@ -81,10 +81,10 @@ class CubeSpec private constructor(
         for (i in 0 until 6) {
             val cp = inv[i]
             val face = cornerPieces[cp]
-            edges[i].setSignature(face)
+            corners[i].keyFunction = face
             // Only the low bit of the orientation reaches the sticker map, so orientations 1 and 3
             // colour alike.
-            edges[i].setStickerColors(faceStickerMap(i, cp, state.cornerOrient[cp] and 1).toMutableMap())
+            corners[i].colors = (faceStickerMap(i, cp, state.cornerOrient[cp] and 1).toMutableMap())
         }
 
         val einv = run {
@@ -93,8 +93,8 @@ class CubeSpec private constructor(
         for (i in 0 until 12) {
             val ep = einv[i]
             val piece = edgePieces[ep]
-            corners[i].setSignature(piece)
-            corners[i].setStickerColors(edgeStickerMap(i, ep).toMutableMap())
+            edges[i].keyFunction = piece
+            edges[i].colors = edgeStickerMap(i, ep).toMutableMap()
         }
 
         val mMap = run {
@@ -102,8 +102,8 @@ class CubeSpec private constructor(
         }
         for (i in 0 until 12) {
             val wp = mMap[i]; val s = wingPiecesA[wp]
-            val f0 = s.faces().first(); val f1 = FaceShape.fromIndex(wingSlotsA[i] / 9)
-            wings[i].setSignature(s); wings[i].setStickerColors(mutableMapOf(f0 to toStickerType(f1)))
+            val f0 = s.items.first(); val f1 = FaceShape.fromIndex(wingSlotsA[i] / 9)
+            wings[i].keyFunction = s; wings[i].colors = mutableMapOf(f0 to toStickerType(f1))
         }
 
         val bMap = run {
@@ -111,16 +111,16 @@ class CubeSpec private constructor(
         }
         for (i in 0 until 12) {
             val wp = bMap[i]; val s = wingPiecesB[wp]
-            val f0 = s.faces().first(); val f1 = FaceShape.fromIndex(wingSlotsB[i] / 9)
-            wings[12 + i].setSignature(s); wings[12 + i].setStickerColors(mutableMapOf(f0 to toStickerType(f1)))
+            val f0 = s.items.first(); val f1 = FaceShape.fromIndex(wingSlotsB[i] / 9)
+            wings[12 + i].keyFunction = s; wings[12 + i].colors = mutableMapOf(f0 to toStickerType(f1))
         }
 
         // Cleared first so entries from the previous placement don't linger; a later piece sharing
         // an id replaces an earlier one.
-        pieceMap().clear()
-        for (e in edges) pieceMap()[e.id] = e
-        for (c in corners) pieceMap()[c.id] = c
-        for (w in wings) pieceMap()[w.id] = w
+        entries.clear()
+        for (e in edges) entries[e.keyFunction] = e
+        for (c in corners) entries[c.keyFunction] = c
+        for (w in wings) entries[w.keyFunction] = w
     }
 
     // An odd orientation rotates the four stickers by two positions.
@@ -147,24 +147,24 @@ class CubeSpec private constructor(
      */
     private fun toStickerType(face: FaceShape): ScrambleColor = when (kind) {
         ScrambleKind.Scramble -> when (face) {
-            FaceShape.U -> ScrambleColor.ScrambleU; FaceShape.F -> ScrambleColor.ScrambleF
-            FaceShape.L -> ScrambleColor.ScrambleL; FaceShape.R -> ScrambleColor.ScrambleR
-            FaceShape.BL -> ScrambleColor.ScrambleBl; FaceShape.BR -> ScrambleColor.ScrambleBr
-            FaceShape.B -> ScrambleColor.ScrambleB; FaceShape.D -> ScrambleColor.ScrambleD
+            FaceShape.up -> ScrambleColor.Tone41; FaceShape.front -> ScrambleColor.Tone44
+            FaceShape.left -> ScrambleColor.Tone42; FaceShape.right -> ScrambleColor.Tone43
+            FaceShape.backLeft -> ScrambleColor.Tone45; FaceShape.backRight -> ScrambleColor.Tone46
+            FaceShape.back -> ScrambleColor.Tone48; FaceShape.down -> ScrambleColor.Tone47
             else -> ScrambleColor.Tone138
         }
         ScrambleKind.Algorithm -> when (face) {
-            FaceShape.U -> ScrambleColor.AlgorithmU; FaceShape.F -> ScrambleColor.AlgorithmF
-            FaceShape.L -> ScrambleColor.AlgorithmL; FaceShape.R -> ScrambleColor.AlgorithmR
-            FaceShape.BL -> ScrambleColor.AlgorithmBl; FaceShape.BR -> ScrambleColor.AlgorithmBr
-            FaceShape.B -> ScrambleColor.AlgorithmB; FaceShape.D -> ScrambleColor.AlgorithmD
+            FaceShape.up -> ScrambleColor.Tone41; FaceShape.front -> ScrambleColor.Tone44
+            FaceShape.left -> ScrambleColor.Tone42; FaceShape.right -> ScrambleColor.Tone43
+            FaceShape.backLeft -> ScrambleColor.Tone45; FaceShape.backRight -> ScrambleColor.Tone46
+            FaceShape.back -> ScrambleColor.Tone48; FaceShape.down -> ScrambleColor.Tone47
             else -> ScrambleColor.Tone2
         }
     }
 
-    private fun parseFace(notation: MoveNotation): FaceShape? = when (notation.getSymbol()) {
-        "U" -> FaceShape.U; "F" -> FaceShape.F; "L" -> FaceShape.L; "R" -> FaceShape.R
-        "BL" -> FaceShape.BL; "BR" -> FaceShape.BR; "B" -> FaceShape.B; "D" -> FaceShape.D
+    private fun parseFace(notation: MoveNotation): FaceShape? = when (notation.base) {
+        "U" -> FaceShape.up; "F" -> FaceShape.front; "L" -> FaceShape.left; "R" -> FaceShape.right
+        "BL" -> FaceShape.backLeft; "BR" -> FaceShape.backRight; "B" -> FaceShape.back; "D" -> FaceShape.down
         else -> null
     }
 
@@ -172,14 +172,14 @@ class CubeSpec private constructor(
      * parseFace yields only the eight faces listed, so the U fallback is never reached from apply.
      */
     private fun toFaceEnum(face: FaceShape): CubeMoves.Face = when (face) {
-        FaceShape.U -> CubeMoves.Face.U
-        FaceShape.F -> CubeMoves.Face.F
-        FaceShape.L -> CubeMoves.Face.L
-        FaceShape.R -> CubeMoves.Face.R
-        FaceShape.BL -> CubeMoves.Face.BL
-        FaceShape.BR -> CubeMoves.Face.BR
-        FaceShape.B -> CubeMoves.Face.B
-        FaceShape.D -> CubeMoves.Face.D
+        FaceShape.up -> CubeMoves.Face.U
+        FaceShape.front -> CubeMoves.Face.F
+        FaceShape.left -> CubeMoves.Face.L
+        FaceShape.right -> CubeMoves.Face.R
+        FaceShape.backLeft -> CubeMoves.Face.BL
+        FaceShape.backRight -> CubeMoves.Face.BR
+        FaceShape.back -> CubeMoves.Face.B
+        FaceShape.down -> CubeMoves.Face.D
         else -> CubeMoves.Face.U
     }
 

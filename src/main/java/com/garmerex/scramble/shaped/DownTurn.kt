@@ -12,6 +12,6 @@ class DownTurn(power: Int) : Move(Amount.DownFlag(true), power) {
     override val base: String
         get() = "D"
 
-    override val code: Int
+    override val id: Int
         get() = 707
 }

@@ -1,7 +1,7 @@
 package com.garmerex.scramble.shaped
 
 class EdgePiece(a: FaceShape, b: FaceShape) : StickerSet(
-    arrayOf(a, b)
+    *arrayOf(a, b)
 ) {
     private val partCount = 2
 

@@ -17,7 +17,7 @@ internal class FaceLayout(
 ) {
   private val gapWidth   = size * config.gapRatio
   private val edgeWidth  = size * config.stickerGapRatio
-  val faceBounds: Map<Face, FacePiece>
+  val faceBounds: Map<FaceShape, FaceGeometry>
 
   init {
     val outerInset   = size * config.paddingRatio
@@ -36,11 +36,11 @@ internal class FaceLayout(
 
     val secondColX   = startX + faceSize + gapWidth
 
-    faceBounds = buildFaceLayout(startX, startY, faceSize, Face.first(), Face.third(), Face.fourth(), Face.second()) +
-      buildFaceLayout(secondColX, startY, faceSize, Face.seventh(), Face.sixth(), Face.fifth(), Face.eighth())
+    faceBounds = buildFaceLayout(startX, startY, faceSize, FaceShape.up, FaceShape.left, FaceShape.right, FaceShape.front) +
+      buildFaceLayout(secondColX, startY, faceSize, FaceShape.back, FaceShape.backRight, FaceShape.backLeft, FaceShape.down)
   }
 
-  private fun buildFaceLayout(x: Float, y: Float, size: Float, top: Face, left: Face, right: Face, bottom: Face): Map<Face, FacePiece> {
+  private fun buildFaceLayout(x: Float, y: Float, size: Float, top: FaceShape, left: FaceShape, right: FaceShape, bottom: FaceShape): Map<FaceShape, FaceGeometry> {
     val center = ScramblePoint(x + size / 2f, y + size / 2f)
     val tl = ScramblePoint(x,        y)
     val tr = ScramblePoint(x + size, y)
@@ -61,11 +61,11 @@ internal class FaceLayout(
   private fun buildPieceShape(
     pointA: ScramblePoint, pointB: ScramblePoint, pointC: ScramblePoint,
     gapAB: Float, gapBC: Float, gapCA: Float,
-  ): FacePiece {
+  ): FaceGeometry {
     val corners = computeCorners(pointA, pointB, pointC, gapAB, gapBC, gapCA)
     val (a, b, c) = corners
-    val polygons = PointSource.pointsAlong(a, b, c, edgeWidth)
-    return FacePiece(a, b, c, polygons)
+    val polygons = TriangleSubdivider.subdivideTriangle(a, b, c, edgeWidth)
+    return FaceGeometry(a, b, c, polygons)
   }
 
   // Moves each triangle edge inwards (towards the centroid) by its gap and returns the new corners.

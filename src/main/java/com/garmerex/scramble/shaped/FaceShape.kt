@@ -29,7 +29,7 @@ sealed class FaceShape : ScrambleCanvas() {
          * Offsets across all faces are distinct single bits (1, 2, 4 … 128), so any set of faces
          * ORs into one value without collisions.
          */
-        override val offset = 1
+        override val scale = 1
 
         override val defaultStyle = ScrambleColor.Tone41
     }
@@ -41,7 +41,7 @@ sealed class FaceShape : ScrambleCanvas() {
 
         override val index = 1
 
-        override val offset = 2
+        override val scale = 2
 
         override val defaultStyle = ScrambleColor.Tone44
     }
@@ -53,7 +53,7 @@ sealed class FaceShape : ScrambleCanvas() {
 
         override val index = 2
 
-        override val offset = 32
+        override val scale = 32
 
         override val defaultStyle = ScrambleColor.Tone46
     }
@@ -65,7 +65,7 @@ sealed class FaceShape : ScrambleCanvas() {
 
         override val index = 3
 
-        override val offset = 16
+        override val scale = 16
 
         override val defaultStyle = ScrambleColor.Tone45
     }
@@ -77,7 +77,7 @@ sealed class FaceShape : ScrambleCanvas() {
 
         override val index = 4
 
-        override val offset = 128
+        override val scale = 128
 
         override val defaultStyle = ScrambleColor.Tone47
     }
@@ -89,7 +89,7 @@ sealed class FaceShape : ScrambleCanvas() {
 
         override val index = 5
 
-        override val offset = 64
+        override val scale = 64
 
         override val defaultStyle = ScrambleColor.Tone48
     }
@@ -101,7 +101,7 @@ sealed class FaceShape : ScrambleCanvas() {
 
         override val index = 6
 
-        override val offset = 8
+        override val scale = 8
 
         override val defaultStyle = ScrambleColor.Tone43
     }
@@ -113,7 +113,7 @@ sealed class FaceShape : ScrambleCanvas() {
 
         override val index = 7
 
-        override val offset = 4
+        override val scale = 4
 
         override val defaultStyle = ScrambleColor.Tone42
     }

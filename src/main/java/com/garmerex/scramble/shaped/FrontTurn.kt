@@ -13,6 +13,6 @@ class FrontTurn(power: Int) : Move(Amount.FrontFlag(true), power) {
     override val base: String
         get() = "F"
 
-    override val code: Int
+    override val id: Int
         get() = 700
 }

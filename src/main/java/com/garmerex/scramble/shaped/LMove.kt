@@ -3,8 +3,8 @@ package com.garmerex.scramble.shaped
 import com.c.b.a.e.token.MoveNotation
 
 class LMove(count: Int) : Move(Amount.Single(true), count) {
-    override fun getSymbol(): String = "L"
-    override fun getCode(): Int = 701
+    override val base: String get() = "L"
+    override val id: Int get() = 701
     /**
      * Negating the power flips the direction, since CubeSpec.apply reads its sign.
      */

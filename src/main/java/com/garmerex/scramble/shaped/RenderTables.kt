@@ -7,15 +7,15 @@ import com.garmerex.scramble.svg.color.ScrambleColor
 /**
  * A face missing from this table is drawn in Tone138.
  */
-private val faceColors: Map<Face, ScrambleColor> = mapOf(
-  Face.first() to ScrambleColor.Tone141,
-  Face.second() to ScrambleColor.Tone144,
-  Face.third() to ScrambleColor.Tone142,
-  Face.fourth() to ScrambleColor.Tone143,
-  Face.fifth() to ScrambleColor.Tone145,
-  Face.sixth() to ScrambleColor.Tone146,
-  Face.seventh() to ScrambleColor.Tone148,
-  Face.eighth() to ScrambleColor.Tone147
+private val faceColors: Map<FaceShape, ScrambleColor> = mapOf(
+  FaceShape.up to ScrambleColor.Tone141,
+  FaceShape.front to ScrambleColor.Tone144,
+  FaceShape.left to ScrambleColor.Tone142,
+  FaceShape.right to ScrambleColor.Tone143,
+  FaceShape.backLeft to ScrambleColor.Tone145,
+  FaceShape.backRight to ScrambleColor.Tone146,
+  FaceShape.back to ScrambleColor.Tone148,
+  FaceShape.down to ScrambleColor.Tone147
 )
 
 private val moveNames: List<Pair<String, CubeMoves.Face>> = listOf(
@@ -29,11 +29,11 @@ private val moveNames: List<Pair<String, CubeMoves.Face>> = listOf(
   "D" to CubeMoves.Face.D
 )
 
-private val axisFaces: Set<Face> = setOf(
-  Face.first(),
-  Face.fourth(),
-  Face.seventh(),
-  Face.fifth()
+private val axisFaces: Set<FaceShape> = setOf(
+  FaceShape.up,
+  FaceShape.right,
+  FaceShape.back,
+  FaceShape.backLeft
 )
 
 /**
@@ -55,7 +55,7 @@ fun innerSize(f: Float, h: ScrambleSvgConfig): Float {
   return computeInnerSize(f, h)
 }
 
-fun getAxisFaces(): Set<Face> = axisFaces
+fun getAxisFaces(): Set<FaceShape> = axisFaces
 fun getMirrorMap(): IntArray = mirrorMap
 fun getRotationMap(): IntArray = rotationMap
-fun getFaceColors(): Map<Face, ScrambleColor> = faceColors
+fun getFaceColors(): Map<FaceShape, ScrambleColor> = faceColors

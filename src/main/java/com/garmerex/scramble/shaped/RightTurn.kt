@@ -12,6 +12,6 @@ class RightTurn(turns: Int) : Move(Amount.RightFlag(true), turns) {
     override val base: String
         get() = "R"
 
-    override val code: Int
+    override val id: Int
         get() = 703
 }

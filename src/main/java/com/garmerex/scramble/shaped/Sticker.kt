@@ -4,7 +4,7 @@ package com.garmerex.scramble.shaped
  * The index is always 1, and tail holds only pieceIndex.
  */
 class Sticker(face: FaceShape, private val pieceIndex: Int) : StickerSet(
-    arrayOf(face)
+    *arrayOf(face)
 ) {
     private val partTotal = 1
 

@@ -16,10 +16,10 @@ object SvgCubeRenderer {
     return SvgRenderer(colors, layout, settings).render()
   }
 
-  private fun buildStickerColors(cube: CubeState): Map<Face, List<ScrambleColor>> {
+  private fun buildStickerColors(cube: CubeState): Map<FaceShape, List<ScrambleColor>> {
     val displayed = computeFaceIndices(cube)
 
-    return Face.faces().associateWith { face ->
+    return FaceShape.all.associateWith { face ->
       val start = face.index * 9
       // map[i] picks which facelet of this face polygon i shows. Axis faces use the mirrored
       // order.
@@ -27,7 +27,7 @@ object SvgCubeRenderer {
 
       List(9) { i ->
         val idx = displayed[start + map[i]]
-        val mappedFace = Face.fromIndex(idx)
+        val mappedFace = FaceShape.fromIndex(idx)
         getFaceColors()[mappedFace] ?: ScrambleColor.Tone138
       }
     }
@@ -40,29 +40,29 @@ object SvgCubeRenderer {
     val displayed = IntArray(72) { -1 }
 
     // Corners: accounts for orientation by shifting sticker labels
-    for (i in FaceletLayout.cornerStickers().indices) {
+    for (i in SpecTables.quadCycles.indices) {
       val p = cube.cornerPerm[i]
       // Only bit 0 of the orientation matters. An odd value rotates the four labels by two, so
       // sticker 1 shows label 3.
       val shift = (cube.cornerOrient[i] and 1) * 2
       for (s in 0..3) {
-        displayed[FaceletLayout.cornerStickers()[i][s]] =
-          FaceletLayout.cornerStickers()[p][(s + shift) % 4] / 9
+        displayed[SpecTables.quadCycles[i][s]] =
+          SpecTables.quadCycles[p][(s + shift) % 4] / 9
       }
     }
 
-    for (i in FaceletLayout.edgeStickers().indices) {
+    for (i in SpecTables.pairCycles.indices) {
       val p = cube.edgePerm[i]
       // Edges carry no orientation, so both stickers are copied in order.
-      for (s in 0..1) displayed[FaceletLayout.edgeStickers()[i][s]] = FaceletLayout.edgeStickers()[p][s] / 9
+      for (s in 0..1) displayed[SpecTables.pairCycles[i][s]] = SpecTables.pairCycles[p][s] / 9
     }
 
-    for (i in FaceletLayout.middleStickers().indices) {
-      displayed[FaceletLayout.middleStickers()[i]] = FaceletLayout.middleStickers()[cube.middlePerm[i]] / 9
+    for (i in SpecTables.firstHalfIds.indices) {
+      displayed[SpecTables.firstHalfIds[i]] = SpecTables.firstHalfIds[cube.middlePerm[i]] / 9
     }
 
-    for (i in FaceletLayout.backStickers().indices) {
-      displayed[FaceletLayout.backStickers()[i]] = FaceletLayout.backStickers()[cube.backPerm[i]] / 9
+    for (i in SpecTables.secondHalfIds.indices) {
+      displayed[SpecTables.secondHalfIds[i]] = SpecTables.secondHalfIds[cube.backPerm[i]] / 9
     }
 
     // Facelets not covered by any piece keep the colour of their own face
@@ -94,7 +94,7 @@ object SvgCubeRenderer {
 
     for (faceIdx in counts.indices) {
       check(counts[faceIdx] == 9) {
-        "Face $faceIdx count != 9 (got ${counts[faceIdx]})"
+        "FaceShape $faceIdx count != 9 (got ${counts[faceIdx]})"
       }
     }
   }

@@ -64,7 +64,7 @@ internal object TriangleSubdivider {
 
         // Each sticker is inset separately, so the edges it shares with its neighbours pull apart.
         return stickerSpecs.map { stickerSpec ->
-            ScramblePolygon(insetCorners(stickerSpec.first, stickerSpec.second, stickerSpec.third, radius, insetRatio = 0.5f))
+            ScramblePolygon(insetCorners(stickerSpec.p1, stickerSpec.p2, stickerSpec.p3, radius, insetRatio = 0.5f))
         }
     }
 

@@ -22,7 +22,7 @@ abstract class TurnBase(target: Amount, power: Int) : MoveNotation(target, power
      * Rules that are not a Cube yield no steps.
      */
     override fun toSteps(base: ChainMergeRule<*, *>): List<List<Node<*>>> =
-        if (base is Cube) base.collectChains(this) else emptyList()
+        if (base is CubeSpec) base.collectChains(this) else emptyList()
 
-    override fun getCoordinates(): List<Int> = listOf(code, power)
+    override val codes: List<Int> get() = listOf(id, power)
 }

@@ -12,6 +12,6 @@ class UpTurn(power: Int) : Move(Amount.UpFlag(true), power) {
     override val base: String
         get() = "U"
 
-    override val code: Int
+    override val id: Int
         get() = 702
 }

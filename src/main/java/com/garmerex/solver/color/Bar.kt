@@ -6,7 +6,7 @@ import com.c.b.a.e.token.Token
 /**
  * Comma element; format puts no space before or after it.
  */
-class Bar : AbstractColorSource() {
+class Bar : AbstractColorSource<CommaToken>() {
 
     val token = CommaToken()
 
@@ -14,13 +14,9 @@ class Bar : AbstractColorSource() {
         private set
 
 
-    override fun getCubeColor(): CubeColor {
-        return colorState
-    }
+    override val cubeColor: CubeColor get() = colorState
 
-    override fun getColor(): Token {
-        return token
-    }
+    override val color get() = token
 
     override fun copyDefault(): ColorSource<CommaToken> {
         return Bar()

@@ -3,20 +3,18 @@ package com.garmerex.solver.color
 import com.c.b.a.e.token.OpenParenToken
 import com.c.b.a.e.token.Token
 
-class BlankSlot : AbstractColorSource() {
+class BlankSlot : AbstractColorSource<OpenParenToken>() {
 
 	override var cubeColor: CubeColor = LeftBracket
 		private set
 
 	val attribute = OpenParenToken()
-	override fun asAttribute(): Token {
-		return attribute
-	}
+	override val color get() = attribute
 
 	/**
 	 * The copy makes its own OpenParenToken rather than sharing this one.
 	 */
-	override fun copy(): ColorSource<OpenParenToken> {
+	override fun copyDefault(): ColorSource<OpenParenToken> {
 		return BlankSlot()
 	}
 }

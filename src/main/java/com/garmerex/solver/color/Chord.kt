@@ -8,18 +8,14 @@ import com.c.b.a.e.token.Token
  */
 class Chord(
     val token: MoveToken
-) : AbstractColorSource() {
+) : AbstractColorSource<MoveToken>() {
 
     var colorState: CubeColor = SolutionNoteColor
         private set
 
-    override fun getCubeColor(): CubeColor {
-        return colorState
-    }
+    override val cubeColor: CubeColor get() = colorState
 
-    override fun getColor(): Token {
-        return token
-    }
+    override val color get() = token
 
 
     override fun copyDefault(): ColorSource<MoveToken> {

@@ -17,7 +17,7 @@ sealed class CubeColor(val id: Int) {
      * or [defaultValue] if none is stored.
      */
     open val colorValue: Long?
-        get() = (getSession().colorScheme().colors()[id] as Long?) ?: defaultValue
+        get() = getSession().algorithmColors.colors[id] ?: defaultValue
 
     /**
      * Fallback color for this role, or `null` if there is none.
@@ -32,7 +32,7 @@ sealed class CubeColor(val id: Int) {
         fun fromId(id: Int): CubeColor? = when (id) {
             // Each literal must equal that object's declared id, or fromId hands back a role whose
             // id differs from the one asked for.
-            0 -> MainColor
+            0 -> NoFinger
             // These branches read the id from the object itself, so they follow any change to its
             // declaration.
             RightThumb.id -> RightThumb
@@ -46,8 +46,8 @@ sealed class CubeColor(val id: Int) {
             9 -> LeftRing
             10 -> LeftLittle
             11 -> CommaColor
-            12 -> HighlightColor
-            13 -> NoteColor
+            12 -> LeftBracket
+            13 -> RightBracket
             14 -> ExtraColor1
             15 -> ExtraColor2
             16 -> ExtraColor3

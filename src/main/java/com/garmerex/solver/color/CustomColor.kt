@@ -16,10 +16,8 @@ class CustomColor(val name: String, private val hexValue: String, private val ca
 	/**
 	 * The copy keeps all five constructor arguments, because value returns code unchanged.
 	 */
-	override fun copy(): ColorSource<LabelToken> =
+	override fun copyDefault(): ColorSource<LabelToken> =
 		CustomColor(name, hexValue, category, index, value)
 
-	override fun asAttribute(): Token {
-		return attribute
-	}
+	override val color get() = attribute
 }

@@ -4,7 +4,5 @@ package com.garmerex.solver.color
  * Single data object passing 14 to CubeColor, with a fixed label.
  */
 data object ExtraColor1 : CubeColor(14) {
-    override fun getLabel(): String {
-        return "Extra color 1"
-    }
+    override val label: String get() = "Extra color 1"
 }

@@ -4,7 +4,5 @@ package com.garmerex.solver.color
  * Single data object passing 16 to CubeColor, with a fixed label.
  */
 data object ExtraColor3 : CubeColor(16) {
-    override fun getLabel(): String {
-        return "Extra color 3"
-    }
+    override val label: String get() = "Extra color 3"
 }

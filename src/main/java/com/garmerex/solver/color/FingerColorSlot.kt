@@ -9,18 +9,16 @@ import com.c.b.a.e.token.Token
 class FingerColorSlot(
 	selected: CubeColor,
 	val source: MoveNotation
-) : AbstractColorSource() {
+) : AbstractColorSource<MoveNotation>() {
 
 	override var cubeColor: CubeColor = selected
 
 	/**
 	 * The copy takes the current color, not the one it was built with.
 	 */
-	override fun copy(): ColorSource<MoveNotation> {
+	override fun copyDefault(): ColorSource<MoveNotation> {
 		return FingerColorSlot(cubeColor, source)
 	}
 
-	override fun asAttribute(): Token {
-		return source
-	}
+	override val color get() = source
 }

@@ -7,7 +7,7 @@ import com.c.b.a.e.token.Token
  * Newline element; format adds no space after it, and it encodes its token's items.
  */
 class Rest (
-) : AbstractColorSource() {
+) : AbstractColorSource<NewlineToken>() {
 
     val token = NewlineToken()
 
@@ -15,13 +15,9 @@ class Rest (
         private set
 
 
-    override fun getCubeColor(): CubeColor {
-        return colorState
-    }
+    override val cubeColor: CubeColor get() = colorState
 
-    override fun getColor(): Token {
-        return token
-    }
+    override val color get() = token
 
     override fun copyDefault(): ColorSource<NewlineToken> {
         return Rest()

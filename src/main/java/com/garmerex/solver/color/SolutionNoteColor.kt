@@ -8,5 +8,5 @@ data object SolutionNoteColor : CubeColor(id = 18) {
     /**
      * Replaces the scheme lookup, so any scheme entry for id 18 and defaultValue go unused.
      */
-    override val colorValue get() = getSession().solutionSettings().noteColor()
+    override val colorValue get() = getSession().reconstructionColor
 }

@@ -1,13 +1,13 @@
 package com.garmerex.scramble.svg.color
 
 import com.jalreza.app.Clock2
-import com.garmerex.app.core.puzzle.stage.Facelet
+import com.c.b.a.e.stage.ScrambleCanvas as Facelet
 import com.c.b.a.e.stage.ScrambleSvgConfig
 import com.priledor.model.Decoration
 import com.priledor.model.ExpressionParser
 import com.priledor.model.LineEnd
 import com.priledor.model.ReverseAlgorithm
-import com.priledor.model.StickerLayout
+import com.priledor.model.PuzzleStickerLayout
 import com.c.b.a.e.token.Token
 
 /**
@@ -26,7 +26,7 @@ abstract class CaseTable<T : Node<S>, S : Facelet> : Rule {
 
 	open fun toSvg(config: ScrambleSvgConfig): String? = null
 
-	open fun layout(config: ScrambleSvgConfig): StickerLayout? = null
+	open fun layout(config: ScrambleSvgConfig): PuzzleStickerLayout? = null
 
 	open fun render(lineEnd: LineEnd, size: Float, decorations: List<Decoration>, flag: Boolean): String? = null
 
@@ -100,5 +100,5 @@ abstract class CaseTable<T : Node<S>, S : Facelet> : Rule {
 			return true
 		}
 
-	override fun bitMask() = bitMask
+	fun bitMask() = bitMask
 }

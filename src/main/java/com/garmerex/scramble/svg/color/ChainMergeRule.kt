@@ -10,7 +10,7 @@ import com.priledor.model.LineEnd
 import com.c.b.a.e.token.MoveNotation
 import com.c.b.a.e.token.Token
 
-abstract class ChainMergeRule<T : Node<S>, S : ScrambleCanvas>(private val merging: Boolean = false) : BaseRule<T, S>() {
+abstract class ChainMergeRule<T : Node<S>, S : ScrambleCanvas>(private val merging: Boolean = false) : CaseTable<T, S>() {
 
     abstract val label: String
 
@@ -20,30 +20,30 @@ abstract class ChainMergeRule<T : Node<S>, S : ScrambleCanvas>(private val mergi
      */
     val name: String?
         get() = when (this) {
-            is CubeScramble -> LineEnd.factory.find(
+            is CubeScramble -> LineEnd.create(
                 10,
                 variant
-            )?.let { describe(it) }
+            )?.let { serialize(it) }
 
-            is TetrominoSet -> LineEnd.factory.find(
+            is TetrominoSet -> LineEnd.create(
                 11,
                 size
-            )?.let { describe(it) }
+            )?.let { serialize(it) }
 
-            is Icosahedron -> LineEnd.factory.find(
+            is Icosahedron -> LineEnd.create(
                 6,
                 size
-            )?.let { describe(it) }
+            )?.let { serialize(it) }
 
-            is BoardLayout -> LineEnd.factory.find(
+            is BoardLayout -> LineEnd.create(
                 8,
                 size
-            )?.let { describe(it) }
+            )?.let { serialize(it) }
 
-            is ChainTable -> LineEnd.factory.find(
+            is ChainTable -> LineEnd.create(
                 13,
                 limit
-            )?.let { describe(it) }
+            )?.let { serialize(it) }
 
             else -> null
         }
@@ -63,7 +63,7 @@ abstract class ChainMergeRule<T : Node<S>, S : ScrambleCanvas>(private val mergi
                 linkChain(chain as List<T>, token)
             } else if (chain.size == 1) {
                 val node = chain.first()
-                node.applyMove(token)
+                node.remapColors(token)
             }
         }
         return true
@@ -75,20 +75,20 @@ abstract class ChainMergeRule<T : Node<S>, S : ScrambleCanvas>(private val mergi
 
     // Links the chain into a cycle: each node takes the next node's key, the last takes the first's.
     private fun linkChain(chain: List<T>, move: MoveNotation) {
-        val mapping = text
+        val mapping = entries
 
         // The first key is saved before any link call so the last node can close the cycle.
-        val head = chain.first().key
+        val head = chain.first().keyFunction
         for (idx in 0 until chain.size - 1) {
-            chain[idx].link(chain[idx + 1].key)
-            mapping[chain[idx].key] = chain[idx]
+            chain[idx].keyFunction = chain[idx + 1].keyFunction
+            mapping[chain[idx].keyFunction] = chain[idx]
         }
 
-        chain.last().link(head)
+        chain.last().keyFunction = head
         // The last node is registered under the first node's saved key.
         mapping[head] = chain.last()
 
         // Moves run only after every node in the chain is linked.
-        chain.forEach { it.applyMove(move) }
+        chain.forEach { it.remapColors(move) }
     }
 }

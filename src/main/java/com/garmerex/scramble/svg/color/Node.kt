@@ -1,6 +1,6 @@
 package com.garmerex.scramble.svg.color
 
-import com.garmerex.app.core.puzzle.stage.Facelet
+import com.c.b.a.e.stage.ScrambleCanvas as Facelet
 import com.c.b.a.e.token.MoveNotation
 
 open class Node<T : Facelet>(var keyFunction: PieceSignature<T>, colorList: List<ScrambleColor>) {
@@ -12,7 +12,7 @@ open class Node<T : Facelet>(var keyFunction: PieceSignature<T>, colorList: List
 	var colors: MutableMap<T, ScrambleColor> = if (colorList.isNotEmpty()) {
 		keyFunction.items.zip(colorList).associate { it }.toMutableMap()
 	} else {
-		keyFunction.items.associateWith { it.colorId }.toMutableMap()
+		keyFunction.items.associateWith { it.defaultStyle }.toMutableMap()
 	}
 
 	/**
@@ -22,7 +22,7 @@ open class Node<T : Facelet>(var keyFunction: PieceSignature<T>, colorList: List
 		get() {
 			val items = this.keyFunction.items
 			// reduce throws when there are no items. For example, masks 1 and 4 give 5.
-			return items.map { it.bitMask }.reduce { a, b -> a or b }
+			return items.map { it.scale }.reduce { a, b -> a or b }
 		}
 
 	/**
@@ -34,7 +34,7 @@ open class Node<T : Facelet>(var keyFunction: PieceSignature<T>, colorList: List
 	open fun mapColors(move: MoveNotation): Map<T, ScrambleColor> {
 		val map = HashMap<T, ScrambleColor>()
 		for (entry in colors) {
-			val k = entry.key.resolve(move.puzzle, move.power)!!
+			val k = entry.key.withFacet(move.puzzle, move.power)
 			map[k as T] = entry.value
 		}
 		return map
@@ -57,7 +57,7 @@ open class Node<T : Facelet>(var keyFunction: PieceSignature<T>, colorList: List
 		for (slot in 0 until size) {
 
 			// If two keys resolve to the same facelet, the later one's color wins.
-			val k = oldKeys[slot]!!.resolve(move.puzzle, move.power)!!
+			val k = oldKeys[slot]!!.withFacet(move.puzzle, move.power)
 			this.colors[k as T] = oldColors[slot]!!
 		}
 	}
@@ -65,7 +65,7 @@ open class Node<T : Facelet>(var keyFunction: PieceSignature<T>, colorList: List
 	/**
 	 * Infix and binds tighter than !=, so this is true when any bit is shared.
 	 */
-	fun contains(key: T): Boolean = key.bitMask and this.mask != 0
+	fun contains(key: T): Boolean = key.scale and this.mask != 0
 	fun setColor(color: ScrambleColor, primaryKey: T?) {
 		if (primaryKey == null) {
 			for (entrySet in colors.entries) {
@@ -100,7 +100,7 @@ open class Node<T : Facelet>(var keyFunction: PieceSignature<T>, colorList: List
 	class ColorOrderComparator<U: Facelet> : Comparator<Pair<U, ScrambleColor>> {
 
 		override fun compare(o1: Pair<U, ScrambleColor>?, o2: Pair<U, ScrambleColor>?): Int {
-			return compareValues(o1!!.first.bitMask, o2!!.first.bitMask)
+			return compareValues(o1!!.first.scale, o2!!.first.scale)
 		}
 	}
 }

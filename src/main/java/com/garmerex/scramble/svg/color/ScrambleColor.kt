@@ -25,7 +25,7 @@ sealed class ScrambleColor(val colorId: Int = 0, val opaque: Boolean = false) {
 
     // A user-customized color for this id wins over the built-in one.
     val argb: Long
-        get() = session.colorSettings().customColors()[colorId] ?:
+        get() = session.colorPreferences.colors[colorId] ?:
             baseArgb
 
     /**

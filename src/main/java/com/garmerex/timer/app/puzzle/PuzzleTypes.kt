@@ -70,7 +70,7 @@ class PuzzleTypes {
                 10 -> "Clock"
                 11 -> "3x3x3 BF"
                 12 -> "FTO"
-                100 -> Labels.Custom.text()
+                100 -> Labels.Custom.name
                 else -> ""
             }
         }
@@ -90,7 +90,7 @@ class PuzzleTypes {
                 10 -> "Clock"
                 11 -> "333BF"
                 12 -> "FTO"
-                100 -> Labels.Custom.text()
+                100 -> Labels.Custom.name
                 else -> ""
             }
         }

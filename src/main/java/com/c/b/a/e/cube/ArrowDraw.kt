@@ -5,7 +5,7 @@ import com.priledor.model.FloatPoint
 /**
  * Arrow shaft from base to end, plus the points of its head.
  */
-private data class ArrowDraw(
+internal data class ArrowDraw(
     val base: FloatPoint,
     val end: FloatPoint,
     val head: List<FloatPoint>,

@@ -10,11 +10,11 @@ import com.priledor.model.Decoration
 import com.priledor.model.LineEnd
 import com.priledor.model.LongRatio
 import com.priledor.model.MediumRatio
-import com.priledor.model.StickerLayout
+import com.priledor.model.PuzzleStickerLayout
 
-class BoardLayout : ChainMergeRule<SurfaceGroup<*>, Orientation> {
+class BoardLayout : ChainMergeRule<Layout<*>, MoveKind> {
 
-    override val size: Int = 8
+    val size: Int = 8
 
     val longShapes: List<UpTriangle>
 
@@ -25,46 +25,46 @@ class BoardLayout : ChainMergeRule<SurfaceGroup<*>, Orientation> {
     constructor() : super() {
         // Up-oriented long and short shapes all carry Tone25; down-oriented ones all carry Tone26.
         longShapes = listOf(
-            UpTriangle(Orientation.up(), 0, listOf(
+            UpTriangle(MoveKind.shiftFour, 0, listOf(
                 ScrambleColor.Tone25,
                 ScrambleColor.Tone30,
                 ScrambleColor.Tone28
             )),
-            UpTriangle(Orientation.up(), 90, listOf(
+            UpTriangle(MoveKind.shiftFour, 90, listOf(
                 ScrambleColor.Tone25,
                 ScrambleColor.Tone28,
                 ScrambleColor.Tone29
             )),
-            UpTriangle(Orientation.up(), 180, listOf(
+            UpTriangle(MoveKind.shiftFour, 180, listOf(
                 ScrambleColor.Tone25,
                 ScrambleColor.Tone29,
                 ScrambleColor.Tone27
             )),
-            UpTriangle(Orientation.up(), 270, listOf(
+            UpTriangle(MoveKind.shiftFour, 270, listOf(
                 ScrambleColor.Tone25,
                 ScrambleColor.Tone27,
                 ScrambleColor.Tone30
             )),
 
-            UpTriangle(Orientation.down(), 30, listOf(
+            UpTriangle(MoveKind.shiftSix, 30, listOf(
                 ScrambleColor.Tone26,
                 ScrambleColor.Tone29,
                 ScrambleColor.Tone28
             )),
 
-            UpTriangle(Orientation.down(), 120, listOf(
+            UpTriangle(MoveKind.shiftSix, 120, listOf(
                 ScrambleColor.Tone26,
                 ScrambleColor.Tone28,
                 ScrambleColor.Tone30
             )),
 
-            UpTriangle(Orientation.down(), 210, listOf(
+            UpTriangle(MoveKind.shiftSix, 210, listOf(
                 ScrambleColor.Tone26,
                 ScrambleColor.Tone30,
                 ScrambleColor.Tone27
             )),
 
-            UpTriangle(Orientation.down(), 300, listOf(
+            UpTriangle(MoveKind.shiftSix, 300, listOf(
                 ScrambleColor.Tone26,
                 ScrambleColor.Tone27,
                 ScrambleColor.Tone29
@@ -72,42 +72,42 @@ class BoardLayout : ChainMergeRule<SurfaceGroup<*>, Orientation> {
         ) /* = kotlin.collections.List<UpTriangle> */
 
         shortShapes = listOf(
-            DownTriangle(Orientation.up(), 60, listOf(
+            DownTriangle(MoveKind.shiftFour, 60, listOf(
                 ScrambleColor.Tone25,
                 ScrambleColor.Tone28
             )),
-            DownTriangle(Orientation.up(), 150, listOf(
+            DownTriangle(MoveKind.shiftFour, 150, listOf(
                 ScrambleColor.Tone25,
                 ScrambleColor.Tone29
             )),
-            DownTriangle(Orientation.up(), 240, listOf(
+            DownTriangle(MoveKind.shiftFour, 240, listOf(
                 ScrambleColor.Tone25,
                 ScrambleColor.Tone27
             )),
-            DownTriangle(Orientation.up(), 330, listOf(
+            DownTriangle(MoveKind.shiftFour, 330, listOf(
                 ScrambleColor.Tone25,
                 ScrambleColor.Tone30
             )),
-            DownTriangle(Orientation.down(), 90, listOf(
+            DownTriangle(MoveKind.shiftSix, 90, listOf(
                 ScrambleColor.Tone26,
                 ScrambleColor.Tone28
             )),
-            DownTriangle(Orientation.down(), 180, listOf(
+            DownTriangle(MoveKind.shiftSix, 180, listOf(
                 ScrambleColor.Tone26,
                 ScrambleColor.Tone30
             )),
-            DownTriangle(Orientation.down(), 270, listOf(
+            DownTriangle(MoveKind.shiftSix, 270, listOf(
                 ScrambleColor.Tone26,
                 ScrambleColor.Tone27
             )),
-            DownTriangle(Orientation.down(), 0, listOf(
+            DownTriangle(MoveKind.shiftSix, 0, listOf(
                 ScrambleColor.Tone26,
                 ScrambleColor.Tone29
             )),
         ) /* = kotlin.collections.List<DownTriangle> */
 
         // The two straight shapes sit at angles 0 and 180; the angle 0 one is what enables
-        // PuzzleKind moves.
+        // slice moves.
         straightShapes = listOf(
             MirrorEdge(0, false, listOf(
                 ScrambleColor.Tone30,
@@ -143,16 +143,16 @@ class BoardLayout : ChainMergeRule<SurfaceGroup<*>, Orientation> {
      * Line ends other than MediumRatio and LongRatio produce no SVG and return null.
      */
     override fun render(lineEnd: LineEnd, scale: Float, decorations: List<Decoration>, mirrored: Boolean): String? = when (lineEnd) {
-        is MediumRatio, is LongRatio -> SvgRenderer.render(this, lineEnd, scale, decorations, mirrored)
+        is MediumRatio, is LongRatio -> SvgRenderer.renderSvg(this, lineEnd, scale, decorations, mirrored)
         else -> null
     }
 
-    override fun getLabel(): String = SvgExporter.getLabel(this)
+    override val label: String get() = SvgExporter.toSvg(this)
 
-    override fun getLabel(scrambleSvgConfig: ScrambleSvgConfig): String = SvgExporter.getLabel(this, scrambleSvgConfig)
+    override fun toSvg(scrambleSvgConfig: ScrambleSvgConfig): String = SvgExporter.toSvg(this, scrambleSvgConfig)
 
-    override fun stickerLayout(scrambleSvgConfig: ScrambleSvgConfig): StickerLayout =
-        SvgExporter.stickerLayout(this, scrambleSvgConfig)
+    override fun layout(scrambleSvgConfig: ScrambleSvgConfig): PuzzleStickerLayout =
+        SvgExporter.toDrawing(this, scrambleSvgConfig)
 
     /**
      * Shapes are keyed by signature, so a later shape with an equal signature replaces an earlier
@@ -164,56 +164,55 @@ class BoardLayout : ChainMergeRule<SurfaceGroup<*>, Orientation> {
         straightShapes: List<MirrorEdge>
     ) {
         for (shape in longShapes) {
-            pieceMap()[shape.signature()] = shape
+            entries[shape.keyFunction] = shape
         }
         for (shape in shortShapes) {
-            pieceMap()[shape.signature()] = shape
+            entries[shape.keyFunction] = shape
         }
         for (shape in straightShapes ) {
-            pieceMap()[shape.signature()] = shape
+            entries[shape.keyFunction] = shape
         }
     }
 
-    // PuzzleKind moves are only offered while the straight piece at angle 0 exists
+    // Slice moves are only offered while the straight piece at angle 0 exists
     // and no long shape sits at angle 150 or 330.
-    override fun supportedAlgMoves(move: MoveNotation): List<List<Node<*>>> = when (move) {
-        is PuzzleKind -> {
-            // Throws if a straight shape has no signature or one that is not a
-            // MirrorEdgeSignature.
-            val baseStraight0 = straightShapes.firstOrNull { (it.signature()!! as MirrorEdgeSignature).angle() == 0 }
+    override fun collectChains(move: MoveNotation): List<List<Node<*>>> = when (move) {
+        is Diagonal -> {
+            // Throws if a straight shape does not hold a MirrorShape.
+            val baseStraight0 = straightShapes.firstOrNull { (it.keyFunction as MirrorShape).degrees == 0 }
             // With the default layout the long shapes sit at 0, 90, 180, 270, 30, 120, 210 and
-            // 300, so none matches 150 or 330 and the straight shape at 0 exists; PuzzleKind moves
+            // 300, so none matches 150 or 330 and the straight shape at 0 exists; slice moves
             // are then offered.
             val positive30 = longShapes.firstOrNull {
-                val signature = it.signature()!! as UpTriangleSignature
-                signature.angle() == 330 || signature.angle() == 150
+                val signature = it.keyFunction as TriangleShape
+                signature.degrees == 330 || signature.degrees == 150
             }
 
             if (baseStraight0 != null && positive30 == null) {
-                super.supportedAlgMoves(move)
+                super.collectChains(move)
             } else {
                 emptyList()
             }
         }
-        else -> super.supportedAlgMoves(move)
+        else -> super.collectChains(move)
 
     }
 
-    override fun applyToken(token: Token): Boolean = when (token) {
+    override fun apply(token: Token): Boolean = when (token) {
         is MoveNotation -> {
             // Only the first candidate node list is used; an empty or missing list returns false
             // and leaves every node unchanged.
-            val nodes = supportedAlgMoves(token).firstOrNull()
+            val nodes = collectChains(token).firstOrNull()
             if (nodes.isNullOrEmpty()) false else {
                 // Every signature is moved before any colors are updated, so recoloring sees the
                 // finished positions of all nodes.
                 for (node in nodes) {
-                    (node.signature()!! as MovableSignature).applyMove(token)
+                    (node.keyFunction as Spin).rotate(token)
                 }
                 for (node in nodes) {
-                    if (node is SurfaceGroup<*>) {
+                    if (node is Layout<*>) {
                         // Each group receives a new mutable copy of the map from colorsAfter.
-                        node.setColors(node.colorsAfter(token).toMutableMap())
+                        node.colors = node.mapColors(token).toMutableMap()
                     }
 
                 }
@@ -230,14 +229,15 @@ class BoardLayout : ChainMergeRule<SurfaceGroup<*>, Orientation> {
             for (group in s.longShapes + s.straightShapes + s.shortShapes) {
                 // Only values of existing keys are replaced, and tones outside these six are left
                 // as they are.
-                for ( part in group.colors().entries ) {
+                for ( part in group.colors.entries ) {
                     when( part.value ){
-                        ScrambleColor.Tone30 -> group.colors()[ part.key ] = ScrambleColor.Tone130
-                        ScrambleColor.Tone29 -> group.colors()[ part.key ] = ScrambleColor.Tone129
-                        ScrambleColor.Tone27 -> group.colors()[ part.key ] = ScrambleColor.Tone127
-                        ScrambleColor.Tone28 -> group.colors()[ part.key ] = ScrambleColor.Tone128
-                        ScrambleColor.Tone25 -> group.colors()[ part.key ] = ScrambleColor.Tone125
-                        ScrambleColor.Tone26 -> group.colors()[ part.key ] = ScrambleColor.Tone126
+                        ScrambleColor.Tone30 -> group.colors[ part.key ] = ScrambleColor.Tone130
+                        ScrambleColor.Tone29 -> group.colors[ part.key ] = ScrambleColor.Tone129
+                        ScrambleColor.Tone27 -> group.colors[ part.key ] = ScrambleColor.Tone127
+                        ScrambleColor.Tone28 -> group.colors[ part.key ] = ScrambleColor.Tone128
+                        ScrambleColor.Tone25 -> group.colors[ part.key ] = ScrambleColor.Tone125
+                        ScrambleColor.Tone26 -> group.colors[ part.key ] = ScrambleColor.Tone126
+                        else -> Unit
                     }
                 }
             }

@@ -3,7 +3,7 @@ package com.c.b.a.e.cube
 /**
  * Ordered face entries together with a lookup by face key.
  */
-private data class ComposeResult(
+internal data class ComposeResult(
     val faces: List<FaceEntry>,
     val lookup: Map<FaceKey, FaceEntry>,
 )

@@ -14,7 +14,7 @@ class Diagonal(degrees: Int) : Indicator(Sweep.WideSweep(true), degrees) {
      * Only power 1 (flipped) and power -1 (unflipped) have an orientation; other powers return
      * null.
      */
-    override fun getOrientation(): Orientation? {
+    override val orientation: Orientation? get() {
         return when (power) {
             -1 -> Orientation.unflippedOrientation
             1 -> Orientation.flippedOrientation

@@ -2,7 +2,7 @@ package com.c.b.a.e.cube
 
 import com.c.b.a.e.token.MoveNotation
 
-class DownMarker(degrees: Int) : TileRuleFilter(Sweep.NarrowSweep(false), degrees) {
+class DownMarker(degrees: Int) : Match(Sweep.NarrowSweep(false), degrees) {
 
     /**
      * Negating power undoes the turn, so D2 inverts to D-2.
@@ -11,9 +11,9 @@ class DownMarker(degrees: Int) : TileRuleFilter(Sweep.NarrowSweep(false), degree
 
     override val base: String get() = ""
 
-    override fun getKind(): MoveKind = MoveKind.down
+    override fun getKind(): MoveKind = MoveKind.shiftSix
 
-    override fun getOrientation(): Orientation? {
+    override val orientation: Orientation? get() {
         // This is the reverse of UpMarker: positive powers give flipped orientations here. Powers
         // outside -6..6 return null.
         return when (power) {

@@ -6,7 +6,7 @@ class DownTriangle(
     tilt: MoveKind,
     degrees: Int,
     cover: List<ScrambleColor>?,
-) : SurfaceGroup<EdgeShape>(
+) : Layout<EdgeShape>(
     EdgeShape(tilt, degrees), cover
 ) {
 
@@ -14,7 +14,7 @@ class DownTriangle(
         val direction = piece!!.degrees
         // The label is U when the colors hold the up kind and D otherwise, for example {D(60)}.
         val orientation = when {
-            colors.keys.contains(MoveKind.up) -> "U"
+            colors.keys.contains(MoveKind.shiftFour) -> "U"
             else -> "D"
         }
         return "{$orientation($direction)}"

@@ -6,12 +6,12 @@ package com.c.b.a.e.cube
 class EdgeShape(
     tilt: MoveKind,
     degrees: Int,
-) : SurfaceShape(
+) : Spin(
     degrees,
-    arrayOf(
+    *arrayOf(
         tilt,
         MoveKind.shiftZero
     )
 ) {
-    override val sides: Int = 2
+    override val index: Int = 2
 }

@@ -3,7 +3,7 @@ package com.c.b.a.e.cube
 import com.priledor.model.FloatPoint
 import com.priledor.model.FloatPolygon
 
-private data class FaceEntry(
+internal data class FaceEntry(
     val coordinate: List<Int>,
     val surface: MoveKind,
     val polygon: FloatPolygon,

@@ -5,7 +5,7 @@ import com.c.b.a.e.stage.ScrambleCanvas
 /**
  * Equality and hashing compare both the coordinate list and the surface.
  */
-private data class FaceKey(
+internal data class FaceKey(
     val coordinate: List<Int>,
     val surface: ScrambleCanvas,
 )

@@ -3,7 +3,7 @@ package com.c.b.a.e.cube
 import com.priledor.model.FloatPoint
 import kotlin.math.sqrt
 
-class HexLayout(layout: BoardLayout, offset: Int, mode: TilingMode) {
+internal class HexLayout(layout: BoardLayout, offset: Int, mode: TilingMode) {
     val size = 10f
     private val root3 = sqrt(3f)
     private val halfSize = size / 2f
@@ -28,13 +28,13 @@ class HexLayout(layout: BoardLayout, offset: Int, mode: TilingMode) {
             // Shapes whose angle, shifted by the offset, is a multiple of 90 degrees
             val detectTopDown = layout.longShapes.count {
                 // Because of &&, the TriangleShape cast runs only on shapes that pass matches.
-                it.matches(MoveKind.topDown())
-                        && (((it.piece as TriangleShape).angle + offset + 90) % 90) == 0
+                it.contains(MoveKind.shiftFour)
+                        && (((it.piece as TriangleShape).degrees + offset + 90) % 90) == 0
 
             }
             val detectBottomUp = layout.longShapes.count {
-                it.matches(MoveKind.sideways())
-                        && (((it.piece as TriangleShape).angle - offset + 90) % 90) == 0
+                it.contains(MoveKind.shiftSix)
+                        && (((it.piece as TriangleShape).degrees - offset + 90) % 90) == 0
 
             }
             // Exactly four aligned shapes drop the padding; with size 10, appProbe is 8, 8.5 or 9.

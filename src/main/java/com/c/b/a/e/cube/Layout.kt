@@ -10,34 +10,37 @@ import com.garmerex.scramble.svg.color.ScrambleColor
 sealed class Layout<T : Spin>(spin: T, colors: List<ScrambleColor>?) :
     Node<MoveKind>(spin, colors ?: listOf()) {
 
-    override fun applyMove(notation: MoveNotation): MutableMap<MoveKind, ScrambleColor> {
+    override fun mapColors(notation: MoveNotation): MutableMap<MoveKind, ScrambleColor> {
 
         // Only Diagonal notations change the map; any other notation returns it as is.
         if(notation is Diagonal) {
             // If both shiftZero and shiftOne are set, shiftZero's color overwrites shiftOne and
             // shiftZero is removed.
-            if(colorMap().containsKey(MoveKind.shiftZero())) {
-                colorMap()[MoveKind.shiftOne()] = colorMap()[MoveKind.shiftZero()]!!
-                colorMap().remove(MoveKind.shiftZero())
-            } else if(colorMap().containsKey(MoveKind.shiftOne())) {
-                colorMap()[MoveKind.shiftZero()] = colorMap()[MoveKind.shiftOne()]!!
-                colorMap().remove(MoveKind.shiftOne())
+            if(colors.containsKey(MoveKind.shiftFour)) {
+                colors[MoveKind.shiftSix] = colors[MoveKind.shiftFour]!!
+                colors.remove(MoveKind.shiftFour)
+            } else if(colors.containsKey(MoveKind.shiftSix)) {
+                colors[MoveKind.shiftFour] = colors[MoveKind.shiftSix]!!
+                colors.remove(MoveKind.shiftSix)
             } else {
                 // swap the two entries, keeping either one that is missing
-                val temp = colorMap()[MoveKind.shiftThree()]
-                val other = colorMap()[MoveKind.shiftFive()]
+                val temp = colors[MoveKind.shiftZero]
+                val other = colors[MoveKind.shiftOne]
                 // If only one of the two keys is set, its color is copied and ends up under both
                 // keys.
                 if (other != null) {
-                    colorMap()[MoveKind.shiftThree()] = other
+                    colors[MoveKind.shiftZero] = other
                 }
                 if (temp != null) {
-                    colorMap()[MoveKind.shiftFive()] = temp
+                    colors[MoveKind.shiftOne] = temp
                 }
             }
         }
-        return colorMap()
+        return colors
     }
+
+    @Suppress("UNCHECKED_CAST")
+    val piece: T get() = keyFunction as T
 
     companion object LayoutCompanion {}
 

@@ -3,7 +3,7 @@ package com.c.b.a.e.cube
 import com.garmerex.scramble.svg.color.ChainMergeRule
 import com.garmerex.scramble.svg.color.Node
 
-abstract class Match(transpose: Pair2, index: Int) : AppState(transpose, index) {
+abstract class Match(sweep: Sweep, power: Int) : Indicator(sweep, power) {
 
     abstract fun getKind(): MoveKind
 

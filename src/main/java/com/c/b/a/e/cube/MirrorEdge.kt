@@ -6,7 +6,7 @@ class MirrorEdge(
     degrees: Int,
     cover: Boolean,
     colors: List<ScrambleColor>?,
-) : SurfaceGroup<MirrorShape>(
+) : Layout<MirrorShape>(
     MirrorShape(degrees, cover), colors
 ) {
 

@@ -5,15 +5,15 @@ import com.c.b.a.e.token.MoveNotation
 class MirrorShape(
     degrees: Int,
     private var cover: Boolean,
-) : SurfaceShape(
+) : Spin(
     degrees,
-    arrayOf(
+    *arrayOf(
         MoveKind.shiftTwo,
         MoveKind.shiftThree,
         MoveKind.shiftFour,
     )
 ) {
-    override val sides: Int = 1
+    override val index: Int = 1
 
     fun buildSignature(): Boolean = cover
 
@@ -23,8 +23,8 @@ class MirrorShape(
 
     override fun rotate(notation: MoveNotation) {
         val indicator = notation as Indicator
-        when (indicator.getOrientation()) {
-            is FaceShape -> {
+        when (indicator.orientation) {
+            is Step -> {
                 // The modulo keeps degrees below 360, so 330 + 60 gives 30.
                 degrees = (degrees + sweepAngle(indicator)) % 360
             }
@@ -43,5 +43,5 @@ class MirrorShape(
     /**
      * The extra 1 or 0 makes mirrored and unmirrored states compare as different.
      */
-    override fun signature(): List<Int> = super.signature() + listOf(if (cover) 1 else 0)
+    override val tail: List<Int> get() = super.tail + listOf(if (cover) 1 else 0)
 }

@@ -33,13 +33,13 @@ internal class PathBuilder(
         for (bundle in source.longShapes) {
             // Throws if a long shape has no piece or its piece is not a TriangleShape.
             val side = bundle.piece!! as TriangleShape
-            val up = bundle.isFacing(Orientation.forward())
+            val up = bundle.contains(MoveKind.shiftFour)
             val center = if (up) metrics.center else metrics.topCorner
             val left = if (up) metrics.leftCorner else metrics.topLeftCorner
             val right = if (up) metrics.rightCorner else metrics.topRightCorner
             val topLeft = if (up) metrics.innerTopLeft else metrics.innerLeft
             val topRight = if (up) metrics.innerTopRight else metrics.innerRight
-            val length = side.sideLength
+            val length = side.degrees
             // Each face spans rotations base, base + 30 and base + 60. For example, with
             // sideLength 90 and offset 0, a forward-facing shape uses 105, 135 and 165, and any
             // other shape uses 75, 105 and 135.
@@ -55,7 +55,7 @@ internal class PathBuilder(
             )
             // The outer face is keyed by forward or backward to match the facing, so its paint
             // comes from that colour entry.
-            addSegment(bundle, if (up) Orientation.forward() else Orientation.backward(), outerFace, faces, lookup)
+            addSegment(bundle, if (up) MoveKind.shiftFour else MoveKind.shiftSix, outerFace, faces, lookup)
             // Inner band faces, drawn only when both inner points exist
             if (topLeft != null && topRight != null) {
                 val upperFace = FloatPolygon(
@@ -68,7 +68,7 @@ internal class PathBuilder(
                 )
                 addSegment(
                     bundle,
-                    Orientation.slantUp(),
+                    MoveKind.shiftZero,
                     upperFace,
                     faces,
                     lookup
@@ -81,7 +81,7 @@ internal class PathBuilder(
                         rotatePoint(left, center, base + 60)
                     )
                 )
-                addSegment(bundle, Orientation.slantDown(), lowerFace, faces, lookup)
+                addSegment(bundle, MoveKind.shiftOne, lowerFace, faces, lookup)
             }
         }
     }
@@ -90,11 +90,11 @@ internal class PathBuilder(
         for (bundle in source.shortShapes) {
             // Throws if a short shape has no piece or its piece is not an EdgeShape.
             val side = bundle.piece!! as EdgeShape
-            val up = bundle.isFacing(Orientation.forward())
+            val up = bundle.contains(MoveKind.shiftFour)
             val center = if (up) metrics.center else metrics.topCorner
             val left = if (up) metrics.leftCorner else metrics.topLeftCorner
             val topLeft = if (up) metrics.innerTopLeft else metrics.innerLeft
-            val length = side.sideLength
+            val length = side.degrees
             val base = if (up) length + 15 + offset else length - 15 - offset
             // Triangular face
             val lowerFace = FloatPolygon(
@@ -104,7 +104,7 @@ internal class PathBuilder(
                     center
                 )
             )
-            addSegment(bundle, if (up) Orientation.forward() else Orientation.backward(), lowerFace, faces, lookup)
+            addSegment(bundle, if (up) MoveKind.shiftFour else MoveKind.shiftSix, lowerFace, faces, lookup)
             // Band face, drawn only when the inner point exists
             if (topLeft != null) {
                 val upperFace = FloatPolygon(
@@ -115,7 +115,7 @@ internal class PathBuilder(
                         rotatePoint(left, center, base + 30)
                     )
                 )
-                addSegment(bundle, Orientation.slantUp(), upperFace, faces, lookup)
+                addSegment(bundle, MoveKind.shiftZero, upperFace, faces, lookup)
             }
         }
     }
@@ -139,11 +139,11 @@ internal class PathBuilder(
         val innerPadding = (topRightDiagonal.x - innerStripWidth) / 2f
         for (bundle in source.straightShapes) {
             val mirror = bundle.piece!! as MirrorShape
-            val angle = mirror.angle
+            val angle = mirror.degrees
             val flipped = mirror.buildSignature()
             // Throws if the shape has no colour for the orientation that matches its angle.
             val key = bundle.colors.keys.first {
-                if (angle == 180) it == Orientation.flipped() else it == Orientation.opposite()
+                if (angle == 180) it == MoveKind.shiftFour else it == MoveKind.shiftTwo
             }
             val topRegion: FloatPolygon
             val bottomRegion: FloatPolygon
@@ -201,14 +201,14 @@ internal class PathBuilder(
             }
             // The vertical strip always uses the level colour, and the other strip uses the key
             // chosen above.
-            addSegment(bundle, Orientation.level(), topRegion, faces, lookup)
+            addSegment(bundle, MoveKind.shiftThree, topRegion, faces, lookup)
             addSegment(bundle, key, bottomRegion, faces, lookup)
         }
     }
 
     private fun addSegment(
         node: Node<*>,
-        orientation: Orientation,
+        orientation: MoveKind,
         shape: FloatPolygon,
         list: MutableList<FaceEntry>,
         lookup: MutableMap<FaceKey, FaceEntry>
@@ -216,10 +216,10 @@ internal class PathBuilder(
         // A missing colour is stored as a null paint rather than skipping the face.
         val paint = node.colors[orientation]
         val entry = FaceEntry(
-            coordinate = node.piece.signature.toList(),
-            orientation = orientation,
-            shape = shape,
-            paint = paint?.argb
+            coordinate = node.keyFunction.signature,
+            surface = orientation,
+            polygon = shape,
+            color = paint?.argb
         )
         list += entry
         // A second face with the same signature and orientation replaces the first in the map, but

@@ -3,7 +3,7 @@ package com.c.b.a.e.cube
 import com.c.b.a.e.stage.ScramblePolygon
 import com.garmerex.scramble.svg.color.ScrambleColor
 
-private data class PolygonEntry(
+internal data class PolygonEntry(
     val surface: MoveKind,
     val color: ScrambleColor?,
     val polygon: ScramblePolygon,

@@ -14,7 +14,7 @@ sealed class Spin(var degrees: Int, vararg markers: MoveKind) :
          * NoSuchElementException if no MoveKind has the id.
          */
         fun fromList(list: List<Int>) : Spin {
-            val findById: (Int) -> MoveKind = { id -> MoveKind.all().first { it.id() == id } }
+            val findById: (Int) -> MoveKind = { id -> MoveKind.allKinds.first { it.scale == id } }
             // list[0] selects the kind of shape
             return when(list[0]) {
                 2 -> EdgeShape(findById(list[1]), list[3])

@@ -1,14 +1,14 @@
 package com.c.b.a.e.cube
 
 import com.c.b.a.e.stage.ScrambleSvgConfig
-import com.priledor.model.StickerLayout
+import com.priledor.model.PuzzleStickerLayout
 
 object SvgExporter {
     /**
      * width serves as both glyph size and SVG width; height comes from MoveMappings.spacing.
      */
     fun toSvg(source: BoardLayout, style: ScrambleSvgConfig = ScrambleSvgConfig()): String {
-        val spacing = MoveMappings.spacing(style.width, style)
+        val spacing = spacing(style.width, style)
         val geometry = GlyphGeometry(style.width, spacing, style)
         return SvgPathBuilder(source, geometry, style).buildSvg()
     }
@@ -16,8 +16,8 @@ object SvgExporter {
     /**
      * Same layout as toSvg, but the config has no default.
      */
-    fun toDrawing(source: BoardLayout, style: ScrambleSvgConfig): StickerLayout {
-        val spacing = MoveMappings.spacing(style.width, style)
+    fun toDrawing(source: BoardLayout, style: ScrambleSvgConfig): PuzzleStickerLayout {
+        val spacing = spacing(style.width, style)
         val geometry = GlyphGeometry(style.width, spacing, style)
         return SvgPathBuilder(source, geometry, style).buildDrawing()
     }

@@ -7,8 +7,8 @@ import com.c.b.a.e.stage.ScramblePolygon
 import com.c.b.a.e.stage.ScrambleSvgConfig
 import com.c.b.a.e.stage.SvgFormat
 import com.garmerex.scramble.svg.color.ScrambleColor
-import com.priledor.model.StickerEntry
-import com.priledor.model.StickerLayout
+import com.priledor.model.PuzzleStickerEntry
+import com.priledor.model.PuzzleStickerLayout
 import com.priledor.model.StickerMapper
 import kotlin.math.cos
 import kotlin.math.sin
@@ -64,7 +64,7 @@ internal class SvgPathBuilder(
                 val polygon = entry.polygon
                 val function = style.fallbackStickerColor
                 // Provider colour first, then the default mapping, then the stroke colour
-                val fallbackColor = function?.invoke(surface) ?: MoveMappings.colorMap[surface] ?: ScrambleColor.Tone138
+                val fallbackColor = function?.invoke(surface) ?: colorMap[surface] ?: ScrambleColor.Tone138
                 // A colour stored on the entry always wins; only null falls through the chain
                 // above.
                 val fillColor = SvgFormat.formatColor(color ?: fallbackColor)
@@ -79,8 +79,8 @@ internal class SvgPathBuilder(
      * Unlike buildSvg, no fallback colour is applied, and each sticker carries its group's
      * positions.
      */
-    fun buildDrawing(): StickerLayout {
-        val list = mutableListOf<StickerEntry>()
+    fun buildDrawing(): PuzzleStickerLayout {
+        val list = mutableListOf<PuzzleStickerEntry>()
         for (upTriangle in scaleX.longShapes) {
             for (entry in pathsForFill(upTriangle)) {
                 list.add(toDrawn(entry, upTriangle))
@@ -96,7 +96,7 @@ internal class SvgPathBuilder(
                 list.add(toDrawn(entry, mirrorEdge))
             }
         }
-        return StickerLayout(style.width, geometry.height, list)
+        return PuzzleStickerLayout(style.width, geometry.height, list)
     }
 
     /**
@@ -104,8 +104,8 @@ internal class SvgPathBuilder(
      * first and second 30°. Throws ClassCastException if the signature is not a TriangleShape.
      */
     private fun pathsForFill(triangle: UpTriangle): List<PolygonEntry> {
-        val shape = triangle.signature as TriangleShape
-        val facesZero = triangle.matches(Orientation.Companion.zeroDegrees)
+        val shape = triangle.keyFunction as TriangleShape
+        val facesZero = triangle.contains(MoveKind.shiftFour)
         
         // A shape not matching zeroDegrees is drawn around rightPoint, half a size to the right.
         val bottom = if (facesZero) geometry.bottomPoint else geometry.bottomRightPoint
@@ -117,7 +117,7 @@ internal class SvgPathBuilder(
         // With rotation 90 and facesZero, baseRot is 105, so the sectors start at 105°, 135° and
         // 165°.
         val sign = if (facesZero) 15 else -15
-        val baseRot = shape.rotation + sign
+        val baseRot = shape.degrees + sign
         val firstPolygon = ScramblePolygon(listOf(
             translatePoint(rotatePoint(innerBottom, pivot, baseRot), 0.0f, offset),
             translatePoint(rotatePoint(innerTop, pivot, baseRot + 30), 0.0f, offset),
@@ -138,11 +138,11 @@ internal class SvgPathBuilder(
         ))
         // The first matching key decides the orientation of the first polygon
         for (key in triangle.colors.keys) {
-            if (key == Orientation.Companion.zeroDegrees || key == Orientation.Companion.thirtyDegrees) {
+            if (key == MoveKind.shiftFour || key == MoveKind.shiftSix) {
                 // Pairs with the polygons by index: key takes the kite, thirtyFlipped the first
                 // band, sixtyDegrees the second. An absent colour gives null and so a fallback
                 // fill.
-                val orientations = listOf(key, Orientation.Companion.thirtyFlipped, Orientation.Companion.sixtyDegrees)
+                val orientations = listOf(key, MoveKind.shiftZero, MoveKind.shiftOne)
                 val polygons = listOf(firstPolygon, secondPolygon, thirdPolygon)
                 return orientations.zip(polygons).map { (orientation, polygon) ->
                     PolygonEntry(orientation, triangle.colors[orientation], polygon)
@@ -159,14 +159,14 @@ internal class SvgPathBuilder(
      * innerBottom and bottom drawn on top of it.
      */
     private fun pathsForStroke(triangle: DownTriangle): List<PolygonEntry> {
-        val shape = triangle.signature as EdgeShape
-        val facesZero = triangle.matches(Orientation.Companion.zeroDegrees)
+        val shape = triangle.keyFunction as EdgeShape
+        val facesZero = triangle.contains(MoveKind.shiftFour)
 
         val bottom = if (facesZero) geometry.bottomPoint else geometry.bottomRightPoint
         val pivot = if (facesZero) geometry.center else geometry.rightPoint
         val innerBottom = if (facesZero) geometry.innerBottom else geometry.innerRightBottom
         val sign = if (facesZero) 15 else -15
-        val baseRot = shape.rotation + sign
+        val baseRot = shape.degrees + sign
         val firstPolygon = ScramblePolygon(listOf(
             translatePoint(rotatePoint(bottom, pivot, baseRot), 0.0f, offset),
             translatePoint(rotatePoint(bottom, pivot, baseRot + 30), 0.0f, offset),
@@ -179,9 +179,9 @@ internal class SvgPathBuilder(
             translatePoint(rotatePoint(innerBottom, pivot, baseRot + 30), 0.0f, offset)
         ))
         for (key in triangle.colors.keys) {
-            if (key == Orientation.Companion.zeroDegrees || key == Orientation.Companion.thirtyDegrees) {
+            if (key == MoveKind.shiftFour || key == MoveKind.shiftSix) {
                 // The band comes second, so it covers the outer part of the triangle.
-                val orientations = listOf(key, Orientation.Companion.thirtyFlipped)
+                val orientations = listOf(key, MoveKind.shiftZero)
                 val polygons = listOf(firstPolygon, secondPolygon)
                 return orientations.zip(polygons).map { (orientation, polygon) ->
                     PolygonEntry(orientation, triangle.colors[orientation], polygon)
@@ -197,9 +197,9 @@ internal class SvgPathBuilder(
      * 10.9 to 21.2 otherwise.
      */
     private fun pathsForOutline(edge: MirrorEdge): List<PolygonEntry> {
-        val shape = edge.signature as MirrorShape
-        val rotation = shape.rotation
-        val mirrored = shape.mirrored
+        val shape = edge.keyFunction as MirrorShape
+        val rotation = shape.degrees
+        val mirrored = shape.buildSignature()
         val polygon: ScramblePolygon
 
         if (rotation == 0) {
@@ -229,7 +229,7 @@ internal class SvgPathBuilder(
         for (key in edge.colors.keys) {
             // Rotation 180 reads sixtyFlipped; every other rotation, 0 included, reads
             // ninetyFlipped.
-            val matches = if (rotation == 180) key == Orientation.Companion.sixtyFlipped else key == Orientation.Companion.ninetyFlipped
+            val matches = if (rotation == 180) key == MoveKind.shiftFour else key == MoveKind.shiftTwo
             if (matches) {
                 return listOf(PolygonEntry(key, edge.colors[key], polygon))
             }
@@ -241,9 +241,9 @@ internal class SvgPathBuilder(
     /**
      * Throws ClassCastException if the surface is not a ScrambleCanvas.
      */
-    private fun toDrawn(entry: PolygonEntry, group: SurfaceGroup<*>): StickerEntry {
-        return StickerEntry(
-            group.signature.positions.toList(),
+    private fun toDrawn(entry: PolygonEntry, group: Layout<*>): PuzzleStickerEntry {
+        return PuzzleStickerEntry(
+            group.keyFunction.signature,
             entry.surface as ScrambleCanvas,
             StickerMapper.toPoints(entry.polygon)
         )

@@ -41,18 +41,18 @@ object SvgRenderer {
         }
         // Taken from the first IndexedAlgorithm, 0 when there is none; it is the offset passed to
         // HexLayout and PathBuilder.
-        val count = decorations.filterIsInstance<IndexedAlgorithm>().firstOrNull()?.getCount() ?: 0
+        val count = decorations.filterIsInstance<IndexedAlgorithm>().firstOrNull()?.count ?: 0
         // All moves below go to board, the result of copyPattern, not to layout.
-        val board = Transforms.copyPattern(layout)
-        val tokens = decorations.filterIsInstance<PathDecoration>().flatMap { it.getItems() }
-        val items = tokens.filterIsInstance<AppState>()
+        val board = copyPattern(layout)
+        val tokens = decorations.filterIsInstance<PathDecoration>().flatMap { it.items }
+        val items = tokens.filterIsInstance<Indicator>()
         val arrows = ArrayList<PuzzleArrowModel>()
         if (withArrows) {
             decorations.filterIsInstance<ArrowExtra>().forEach {
                 // An arrow whose start or end index does not resolve to a Node is dropped before
                 // any move.
-                val start = board.getNodes()[it.start] as? Node<*>
-                val end = board.getNodes()[it.end] as? Node<*>
+                val start = board.entries[it.start] as? Node<*>
+                val end = board.entries[it.end] as? Node<*>
                 if (start != null && end != null) {
                     arrows.add(PuzzleArrowModel(start, it.startSurface, end, it.endSurface))
                 }
@@ -67,8 +67,8 @@ object SvgRenderer {
                 val updated = ArrayList<PuzzleArrowModel>()
                 arrows.forEach { arrow ->
                     arrow.toPuzzleArrow().also { couple ->
-                        val start = board.getNodes()[couple.start] as? Node<*> ?: return@also
-                        val end = board.getNodes()[couple.end] as? Node<*> ?: return@also
+                        val start = board.entries[couple.start] as? Node<*> ?: return@also
+                        val end = board.entries[couple.end] as? Node<*> ?: return@also
                         updated.add(
                             PuzzleArrowModel(
                                 start,
@@ -112,7 +112,7 @@ object SvgRenderer {
         }
         val canvasWidth = width
         // The height ratio is floored at 0.1; width 200 with ratio 0.75 gives height 150.
-        val heightMargin = corner.getScale().coerceAtLeast(0.1f)
+        val heightMargin = corner.scale.coerceAtLeast(0.1f)
         val canvasHeight = heightMargin * canvasWidth
         // This first scale only converts pixel lengths into board units for the arrow head and the
         // margin; the 0.001 floors avoid dividing by zero.
@@ -131,12 +131,12 @@ object SvgRenderer {
             run main@{
                 val fromShape = end ?: return@main
                 val first = (item.endSurface as? MoveKind) ?: return@main
-                val fromSliding = acc.lookup[FaceKey(item.start.points.toList(), fromShape)] ?: return@main
-                val toSliding = acc.lookup[FaceKey(item.end.points.toList(), first)] ?: return@main
+                val fromSliding = acc.lookup[FaceKey(item.start.signature, fromShape)] ?: return@main
+                val toSliding = acc.lookup[FaceKey(item.end.signature, first)] ?: return@main
                 // The shaft starts 90% of the way from the start face toward the end face and ends
                 // at the end face.
-                val target = PointMath.lerpPoint(fromSliding.getShape(), toSliding.getShape(), 0.9f)
-                val target2 = toSliding.getShape()
+                val target = PointMath.lerpPoint(fromSliding.shape, toSliding.shape, 0.9f)
+                val target2 = toSliding.shape
                 val marker: ArrowDraw? =
                     ArrowDraw(target, target2, ConnectorGeometry.buildArcPoints(target, target2, normalisedLen))
                 if (marker != null) {
@@ -173,7 +173,7 @@ object SvgRenderer {
         fun scalePoint(o: FloatPoint): FloatPoint =
             FloatPoint(offsetX + (o.x - minA) * contentScale, offsetY + (o.y - minB) * contentScale)
 
-        val arrowColor = NumberFormatter.formatColor(ScrambleColor.Tone39.argb())
+        val arrowColor = NumberFormatter.formatColor(ScrambleColor.Tone39.argb)
         // The shaft is cut back by 30% of the arrow width.
         val arrowBack = adjustedArrow * 0.3f
         val buffer = StringBuilder()
@@ -190,7 +190,7 @@ object SvgRenderer {
             buffer.append("<path d=\"M ")
                 .append(point.joinToString(" L ") { "${NumberFormatter.formatFloat(it.x)} ${NumberFormatter.formatFloat(it.y)}" })
                 .append(" Z\" ")
-                .append("fill=\"").append(NumberFormatter.formatColor(target.color ?: target.surface.getPiece().signature)).append("\" ")
+                .append("fill=\"").append(NumberFormatter.formatColor(target.color ?: target.surface.defaultStyle.argb)).append("\" ")
                 .append("stroke=\"").append("#424242").append("\" ")
                 .append("stroke-width=\"").append(NumberFormatter.formatFloat(adjustedStroke)).append("\" ")
                 .append("stroke-linejoin=\"round\"/>")

@@ -3,7 +3,7 @@ package com.c.b.a.e.cube
 /**
  * The two tiling orders, visible only inside this file.
  */
-private enum class TilingMode {
+internal enum class TilingMode {
     TOP_DOWN,
     PARITY,
 }

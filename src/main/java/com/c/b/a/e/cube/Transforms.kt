@@ -35,14 +35,14 @@ private fun clonePattern(source: BoardLayout): BoardLayout {
         dst.piece!!.setMirrored(src.piece!!.buildSignature())
         copyLookup(src, dst)
     }
-    clone.apply(source.arrow)
+    clone.rules = source.rules
     return clone
 }
 
-private fun copyFaceState(src: SurfaceShape, dst: SurfaceShape) {
+private fun copyFaceState(src: Spin, dst: Spin) {
     dst.degrees = src.degrees
     // toList gives the clone its own marker list rather than sharing the source's.
-    dst.markers = src.markers.toList()
+    dst.items = src.items.toList()
 }
 
 private fun copyLookup(src: Node<*>, dst: Node<*>) {

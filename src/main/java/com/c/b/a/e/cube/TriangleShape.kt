@@ -6,13 +6,13 @@ package com.c.b.a.e.cube
 class TriangleShape(
     tilt: MoveKind,
     degrees: Int,
-) : SurfaceShape(
+) : Spin(
     degrees,
-    arrayOf(
+    *arrayOf(
         tilt,
         MoveKind.shiftZero,
         MoveKind.shiftOne,
     )
 ) {
-    override val sides: Int = 3
+    override val index: Int = 3
 }

@@ -2,7 +2,7 @@ package com.c.b.a.e.cube
 
 import com.c.b.a.e.token.MoveNotation
 
-class UpMarker(degrees: Int) : TileRuleFilter(Sweep.NarrowSweep(true), degrees) {
+class UpMarker(degrees: Int) : Match(Sweep.NarrowSweep(true), degrees) {
 
     /**
      * Negating power undoes the turn, so U3 inverts to U-3.
@@ -11,13 +11,13 @@ class UpMarker(degrees: Int) : TileRuleFilter(Sweep.NarrowSweep(true), degrees) 
 
     override val base: String get() = ""
 
-    override fun getKind(): MoveKind = MoveKind.up
+    override fun getKind(): MoveKind = MoveKind.shiftFour
 
     /**
      * Powers -6..6 are 30-degree steps. Negative powers give flipped orientations. Any other power
      * returns null.
      */
-    override fun getOrientation(): Orientation? {
+    override val orientation: Orientation? get() {
         return when (power) {
             -6 -> Orientation.oneEightyFlipped
             -5 -> Orientation.oneFiftyFlipped

@@ -6,7 +6,7 @@ class UpTriangle(
     tilt: MoveKind,
     degrees: Int,
     cover: List<ScrambleColor>?,
-) : SurfaceGroup<TriangleShape>(
+) : Layout<TriangleShape>(
     TriangleShape(tilt, degrees), cover
 ) {
 
@@ -14,7 +14,7 @@ class UpTriangle(
         val direction = piece!!.degrees
         // The label is U when the colors hold the up kind and D otherwise, for example {U(30)}.
         val orientation = when {
-            colors.keys.contains(MoveKind.up) -> "U"
+            colors.keys.contains(MoveKind.shiftFour) -> "U"
             else -> "D"
         }
         return "{$orientation($direction)}"

@@ -2,12 +2,12 @@ package com.c.b.a.e.faces
 
 import com.c.b.a.e.token.MoveNotation
 import com.garmerex.scramble.svg.color.Node
-import com.garmerex.scramble.core.model.token.piece.ScrambleDisplay
+import com.garmerex.scramble.svg.color.ChainMergeRule
 import com.app.cube.PuzzleKind
 import com.garmerex.core.session
 
 /**
- * Splits the faces of a [CubeSpec] into groups of [Node]s.
+ * Splits the faces of a [ChainTable] into groups of [Node]s.
  */
 abstract class Arrangement(variant: Variant, power: Int) : MoveNotation(variant, power) {
 
@@ -38,42 +38,42 @@ abstract class Arrangement(variant: Variant, power: Int) : MoveNotation(variant,
     override val base: String
         get() {
             // Read from the session on each access, so it tracks the current puzzle kind.
-            return if (session.cubeSpec.kind == PuzzleKind.FCN) fcnLabel
+            return if (session.skewbSign == PuzzleKind.FCN) fcnLabel
             else defaultLabel
         }
 
-    override val dimensions: List<Int>
-        get() = listOf(size, power)
+    override val codes: List<Int>
+        get() = listOf(id, power)
 
     /**
      * Represents all possible combinations as one or more groups
      */
-    abstract val groups: List<List<PathMode>>
+    abstract val groups: List<List<Phase>>
 
     /**
      * Looks up each face of every group in the spec's face map
      */
-    fun lookupGroups(CubeSpec: CubeSpec): List<List<TripleFaceSet>>  {
+    fun lookupGroups(CubeSpec: ChainTable): List<List<SingleFaceSet>>  {
         return groups.map {
             // Faces missing from the map or not TripleFaceSet are dropped, so groups can shrink or
             // be empty.
             it.mapNotNull {
                 val key = SingleFace(it)
-                CubeSpec.faceMap[key] as? TripleFaceSet
+                CubeSpec.entries[key] as? SingleFaceSet
             }
         }
     }
 
-    abstract fun buildFGroups(CubeSpec: CubeSpec): List<List<SingleFaceSet>>
+    abstract fun buildFGroups(CubeSpec: ChainTable): List<List<TripleFaceSet>>
 
-    fun createTriple(first: PathMode, second: PathMode, third: PathMode): TripleFace {
+    fun createTriple(first: Phase, second: Phase, third: Phase): TripleFace {
         return TripleFace(first, second, third)
     }
 
     /* Translate provided state to a list of lists of node entries */
-    override fun toSteps(state: ScrambleDisplay<*, *>): List<List<Node<*>>> {
+    override fun toSteps(state: ChainMergeRule<*, *>): List<List<Node<*>>> {
         val groups: List<List<Node<*>>> = when (state) {
-            is CubeSpec -> lookupGroups(state) + buildFGroups(state)
+            is ChainTable -> lookupGroups(state) + buildFGroups(state)
             else        -> emptyList()
         }
         return groups

@@ -1,12 +1,12 @@
 package com.c.b.a.e.faces
 
-import com.garmerex.scramble.svg.puzzle.stage.geometry.Point
+import com.priledor.model.FloatPoint
 
 /**
  * The shaft runs from base to end. head holds any further points.
  */
 data class ArrowDraw(
-    val base: Point,
-    val end: Point,
-    val head: List<Point>
+    val base: FloatPoint,
+    val end: FloatPoint,
+    val head: List<FloatPoint>
 )

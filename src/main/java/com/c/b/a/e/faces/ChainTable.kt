@@ -8,20 +8,20 @@ import com.priledor.model.FlagUtils
 import com.priledor.model.LineEnd
 import com.priledor.model.PortraitRatio
 import com.priledor.model.SmallArrowHead
-import com.priledor.model.StickerLayout
+import com.priledor.model.PuzzleStickerLayout
 
 class ChainTable(val triplets: List<TripleFaceSet>, val singles:List<SingleFaceSet>) :
     ChainMergeRule<Placement<*>, Phase>() {
-    override val limit=9
+    val limit=9
     constructor() : this(listOf(
-        TripleFaceSet(Phase.start, Phase.stop, Phase.waiting),
-        TripleFaceSet(Phase.start, Phase.waiting, Phase.ready),
-        TripleFaceSet(Phase.start, Phase.ready, Phase.paused),
-        TripleFaceSet(Phase.start, Phase.paused,  Phase.stop),
-        TripleFaceSet(Phase.running, Phase.stop,    Phase.waiting),
-        TripleFaceSet(Phase.running, Phase.waiting, Phase.ready),
-        TripleFaceSet(Phase.running, Phase.ready,   Phase.paused),
-        TripleFaceSet(Phase.running, Phase.paused,  Phase.stop),
+        TripleFaceSet(Phase.start, Phase.running, Phase.waiting),
+        TripleFaceSet(Phase.start, Phase.waiting, Phase.paused),
+        TripleFaceSet(Phase.start, Phase.paused, Phase.ready),
+        TripleFaceSet(Phase.start, Phase.ready,  Phase.running),
+        TripleFaceSet(Phase.stop, Phase.running,    Phase.waiting),
+        TripleFaceSet(Phase.stop, Phase.waiting, Phase.paused),
+        TripleFaceSet(Phase.stop, Phase.paused,   Phase.ready),
+        TripleFaceSet(Phase.stop, Phase.ready,  Phase.running),
     ), listOf(
         SingleFaceSet(Phase.start),
         SingleFaceSet(Phase.running),
@@ -46,14 +46,15 @@ class ChainTable(val triplets: List<TripleFaceSet>, val singles:List<SingleFaceS
             (g.singles + g.triplets).forEach {
                 // Only existing keys are reassigned, so the key set stays the same during the
                 // walk. Tones not listed below keep their value.
-                it.stickerColors().forEach { key, value ->
+                it.colors.forEach { key, value ->
                     when (value) {
-                        ScrambleColor.Tone35->it.stickerColors()[key] = ScrambleColor.Tone135
-                        ScrambleColor.Tone31->it.stickerColors()[key] = ScrambleColor.Tone131
-                        ScrambleColor.Tone36->it.stickerColors()[key] = ScrambleColor.Tone136
-                        ScrambleColor.Tone33->it.stickerColors()[key] = ScrambleColor.Tone133
-                        ScrambleColor.Tone34->it.stickerColors()[key] = ScrambleColor.Tone134
-                        ScrambleColor.Tone32->it.stickerColors()[key] = ScrambleColor.Tone132
+                        ScrambleColor.Tone35->it.colors[key] = ScrambleColor.Tone135
+                        ScrambleColor.Tone31->it.colors[key] = ScrambleColor.Tone131
+                        ScrambleColor.Tone36->it.colors[key] = ScrambleColor.Tone136
+                        ScrambleColor.Tone33->it.colors[key] = ScrambleColor.Tone133
+                        ScrambleColor.Tone34->it.colors[key] = ScrambleColor.Tone134
+                        ScrambleColor.Tone32->it.colors[key] = ScrambleColor.Tone132
+                        else -> Unit
                     }
                 }
             }
@@ -61,17 +62,17 @@ class ChainTable(val triplets: List<TripleFaceSet>, val singles:List<SingleFaceS
         }
     }
 
-    override fun getLabel()= SvgPuzzle.render(this)
+    override val label get() = SvgPuzzle.render(this)
 
     private fun registerAll(
         faces: List<TripleFaceSet>,
         corners: List<SingleFaceSet>
     ) {
-        for (f in faces) nodeMap()[f.index] = f
-        for (c in corners) nodeMap()[c.index] = c
+        for (f in faces) entries[f.keyFunction] = f
+        for (c in corners) entries[c.keyFunction] = c
     }
 
-    override fun resolve(
+    override fun render(
         index: LineEnd,
         bw: Float,
         l: List<Decoration>,
@@ -84,9 +85,9 @@ class ChainTable(val triplets: List<TripleFaceSet>, val singles:List<SingleFaceS
        }
     }
 
-    override fun formatNode(node: ScrambleSvgConfig): String = SvgPuzzle.render(this, node)
+    override fun toSvg(node: ScrambleSvgConfig): String = SvgPuzzle.render(this, node)
 
-    override fun lookupNode(index: ScrambleSvgConfig): StickerLayout = SvgPuzzle.buildPuzzleDrawing(this,index)
+    override fun layout(index: ScrambleSvgConfig): PuzzleStickerLayout = SvgPuzzle.buildPuzzleDrawing(this,index)
 
     /**
      * Maps each face to five colours: the pieces it shares with each consecutive pair
@@ -95,12 +96,12 @@ class ChainTable(val triplets: List<TripleFaceSet>, val singles:List<SingleFaceS
     fun buildNeighbourMap():Map<Phase, List<ScrambleColor?>> {
         fun adj(index: Phase, walls: List<Phase>):List<ScrambleColor?> =  makeEqu(index, walls)
         return mapOf(
-            Phase.start to adj(Phase.start, listOf(Phase.waiting,Phase.ready, Phase.paused,Phase.stop)),
-            Phase.stop to adj(Phase.stop, listOf(Phase.waiting, Phase.start, Phase.paused,Phase.running)),
-            Phase.paused to adj(Phase.paused, listOf(Phase.stop, Phase.start,Phase.ready,Phase.running)),
-            Phase.running to adj(Phase.running, listOf(Phase.waiting, Phase.stop, Phase.paused,Phase.ready)),
-            Phase.waiting to adj(Phase.waiting, listOf(Phase.ready, Phase.start, Phase.stop, Phase.running)),
-            Phase.ready to adj(Phase.ready, listOf(Phase.paused, Phase.start, Phase.waiting,Phase.running)),
+            Phase.start to adj(Phase.start, listOf(Phase.waiting,Phase.paused, Phase.ready,Phase.running)),
+            Phase.running to adj(Phase.running, listOf(Phase.waiting, Phase.start, Phase.ready,Phase.stop)),
+            Phase.ready to adj(Phase.ready, listOf(Phase.running, Phase.start,Phase.paused,Phase.stop)),
+            Phase.stop to adj(Phase.stop, listOf(Phase.waiting, Phase.running, Phase.ready,Phase.paused)),
+            Phase.waiting to adj(Phase.waiting, listOf(Phase.paused, Phase.start, Phase.running, Phase.stop)),
+            Phase.paused to adj(Phase.paused, listOf(Phase.ready, Phase.start, Phase.waiting,Phase.stop)),
         )
     }
 
@@ -108,8 +109,8 @@ class ChainTable(val triplets: List<TripleFaceSet>, val singles:List<SingleFaceS
         // Five slots: 0 to 3 for the consecutive wall pairs, 4 for the face alone. A slot that no
         // set matches stays null.
         val colors = arrayOfNulls<ScrambleColor>(5)
-        for (f in nodeMap().values.filter { it.hasFace(index) }) {
-            val mask = f.faceMask()
+        for (f in entries.values.filter { it.contains(index) }) {
+            val mask = f.mask
             val pos = when (mask) {
                 FlagUtils.combineFlags(index, walls[0], walls[1]) -> 0
                 FlagUtils.combineFlags(index, walls[1], walls[2]) -> 1
@@ -124,7 +125,7 @@ class ChainTable(val triplets: List<TripleFaceSet>, val singles:List<SingleFaceS
             // nodeMap wins.
             if (pos != null) {
                 // Takes only the sticker on this face, not the neighbours' stickers.
-                colors[pos] = f.stickerColors()[index]
+                colors[pos] = f.colors[index]
             }
         }
         return colors.toList()

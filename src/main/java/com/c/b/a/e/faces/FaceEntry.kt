@@ -1,15 +1,14 @@
 package com.c.b.a.e.faces
 
-import com.garmerex.scramble.svg.puzzle.stage.geometry.Polygon
-
+import com.priledor.model.FloatPolygon
 data class FaceEntry(
     val coordinate:List<Int>,
     val surface: Phase,
-    val polygon: Polygon,
+    val polygon: FloatPolygon,
     val color: Long?
 ){
     /**
      * Returns the polygon's centroid. surface and color play no part.
      */
-    fun getPolygonSurface()= polygon.getCentroid()
+    fun getPolygonSurface()= polygon.centroid()
 }

@@ -16,6 +16,6 @@ data class FaceGeom(
     fun render(corner: CornerMode, radius: Float): String {
         // Square corners ignore the requested radius
         val r = if (corner == CornerMode.NONE) 0f else radius
-        return HexPaths.roundedRect(x, y, w, h, r)
+        return HexPaths.roundedRectPath(x, y, w, h, r)
     }
 }

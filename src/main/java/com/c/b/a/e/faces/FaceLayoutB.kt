@@ -3,7 +3,7 @@ package com.c.b.a.e.faces
 import com.c.b.a.e.token.MoveNotation
 
 class FaceLayoutB(power: Int) : PatternGroup(
-    primeMark = PointSource.Primary(true), power = power
+    primeMark = Variant.Primary(true), power = power
 ) {
     override val groups: List<List<Phase>> get() = listOf(
         listOf(Phase.ready, Phase.stop, Phase.paused)

@@ -3,7 +3,7 @@ package com.c.b.a.e.faces
 import com.c.b.a.e.token.MoveNotation
 
 class FaceLayoutD(power: Int) : PatternGroup(
-    primeMark = PointSource.Quaternary(false), power = power
+    primeMark = Variant.Quaternary(false), power = power
 ) {
     override val groups: List<List<Phase>> get() = listOf(
         listOf(Phase.ready, Phase.start, Phase.running)

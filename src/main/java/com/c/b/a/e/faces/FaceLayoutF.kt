@@ -3,7 +3,7 @@ package com.c.b.a.e.faces
 import com.c.b.a.e.token.MoveNotation
 
 class FaceLayoutF(power: Int) : PatternGroup(
-    primeMark = PointSource.Primary(false), power = power
+    primeMark = Variant.Primary(false), power = power
 ) {
     override val groups: List<List<Phase>> get() = listOf(
         listOf(Phase.waiting, Phase.running, Phase.start)

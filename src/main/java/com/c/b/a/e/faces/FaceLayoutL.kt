@@ -3,7 +3,7 @@ package com.c.b.a.e.faces
 import com.c.b.a.e.token.MoveNotation
 
 class FaceLayoutL(power: Int) : PatternGroup(
-    primeMark = PointSource.Tertiary(false), power = power
+    primeMark = Variant.Tertiary(false), power = power
 ) {
     override val groups: List<List<Phase>> get() = listOf(
         listOf(Phase.waiting, Phase.start, Phase.paused)

@@ -5,7 +5,7 @@ import com.c.b.a.e.token.MoveNotation
 /**
  * Arguments are positional: the prime mark first, then power.
  */
-class FaceLayoutLowerL(power: Int) :PatternGroup(PointSource.Secondary(true), power) {
+class FaceLayoutLowerL(power: Int) :PatternGroup(Variant.Secondary(true), power) {
     override val groups: List<List<Phase>> get() = listOf(
         listOf(Phase.start, Phase.ready, Phase.paused)
     )

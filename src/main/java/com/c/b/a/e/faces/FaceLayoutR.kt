@@ -3,7 +3,7 @@ package com.c.b.a.e.faces
 import com.c.b.a.e.token.MoveNotation
 
 class FaceLayoutR(power: Int) : PatternGroup(
-    primeMark = PointSource.Tertiary(true), power = power
+    primeMark = Variant.Tertiary(true), power = power
 
 ) {
     override val groups: List<List<Phase>> get() = listOf(

@@ -3,7 +3,7 @@ package com.c.b.a.e.faces
 import com.c.b.a.e.token.MoveNotation
 
 class FaceLayoutU(power: Int) : PatternGroup(
-    primeMark = PointSource.Quaternary(true), power = power
+    primeMark = Variant.Quaternary(true), power = power
 ) {
     override val groups: List<List<Phase>> get() = listOf(
         listOf(Phase.waiting, Phase.paused, Phase.stop)

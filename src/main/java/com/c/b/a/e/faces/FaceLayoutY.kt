@@ -3,7 +3,7 @@ package com.c.b.a.e.faces
 import com.c.b.a.e.token.MoveNotation
 
 class FaceLayoutY(power: Int) : Ring(
-    primeMark = PointSource.Senary(true), power = power
+    primeMark = Variant.Senary(true), power = power
 ) {
     /**
      * These are getters, so every read builds fresh lists.

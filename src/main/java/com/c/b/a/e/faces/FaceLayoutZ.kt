@@ -3,7 +3,7 @@ package com.c.b.a.e.faces
 import com.c.b.a.e.token.MoveNotation
 
 class FaceLayoutZ(power: Int) : Ring(
-    primeMark = PointSource.Septenary(true), power = power
+    primeMark = Variant.Septenary(true), power = power
 ) {
     /**
      * These are getters, so every read builds fresh lists.

@@ -56,8 +56,8 @@ internal class GridLayout(
             FaceGeom(
                 x = startX,
                 y = startY,
-                width = buttonSize,
-                height = buttonSize,
+                w = buttonSize,
+                h = buttonSize,
                 stickers = polygons,
             )
         }

@@ -8,7 +8,7 @@ import kotlin.math.sqrt
 /**
  * 按面给出各块的多边形坐标
  */
-private class HexTileLayout(mode: RenderMode) {
+internal class HexTileLayout(mode: RenderMode) {
 
     /** 布局外框边长 */
     private val size = 10f
@@ -83,12 +83,12 @@ private class HexTileLayout(mode: RenderMode) {
     }
 
     private val polygonsByEdge: Map<Phase, List<FloatPolygon>> = mapOf(
-        Phase.top to topPolygons,
-        Phase.left to leftPolygons,
-        Phase.right to rightPolygons,
-        Phase.leftCorner to leftCornerPolygons,
-        Phase.rightCorner to rightCornerPolygons,
-        Phase.bottom to longPolygons,
+        Phase.waiting to topPolygons,
+        Phase.start to leftPolygons,
+        Phase.running to rightPolygons,
+        Phase.paused to leftCornerPolygons,
+        Phase.stop to rightCornerPolygons,
+        Phase.ready to longPolygons,
     )
 
     fun getPolygons(phase: Phase): List<FloatPolygon> {

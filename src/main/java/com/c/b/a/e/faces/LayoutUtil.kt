@@ -12,18 +12,18 @@ import kotlin.math.sin
  * Pieces missing from the fresh spec, or not a Node, are skipped. Face colours are replaced by the
  * source's factory colours, then the source state is restored.
  */
-private fun cloneLayout(layout: CubeSpec): CubeSpec {
-    val copy = CubeSpec()
-    layout.pieces().forEach { (signature, source) ->
-        val node = copy.pieces()[signature] as? Node<*> ?: return@forEach
+private fun cloneLayout(layout: ChainTable): ChainTable {
+    val copy = ChainTable()
+    layout.entries.forEach { (signature, source) ->
+        val node = copy.entries[signature] as? Node<*> ?: return@forEach
         // This throws if colors() is null. The map is written in place.
-        val faces = node.colors()!! as MutableMap<Phase, ScrambleColor>
+        val faces = node.colors as MutableMap<Phase, ScrambleColor>
         faces.clear()
-        source.factory.forEach { (phase, color) ->
+        source.colors.forEach { (phase, color) ->
             faces[phase] = color
         }
     }
-    copy.restore(layout.state())
+    copy.rules = layout.rules
     return copy
 }
 
@@ -45,11 +45,11 @@ private fun rotatePointAround(point: FloatPoint, center: FloatPoint, angleDeg: F
  */
 private fun mergeFlags(vararg phases: Phase): Int {
     var acc = 0
-    phases.forEach { acc = acc or it.mask() }
+    phases.forEach { acc = acc or it.scale }
     return acc
 }
 
-fun copyLayout(layout: CubeSpec): CubeSpec = cloneLayout(layout)
+fun copyLayout(layout: ChainTable): ChainTable = cloneLayout(layout)
 fun rotatePoint(point: FloatPoint, center: FloatPoint, angleDeg: Float): FloatPoint =
     rotatePointAround(point, center, angleDeg)
 

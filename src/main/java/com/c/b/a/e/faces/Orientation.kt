@@ -52,7 +52,7 @@ sealed class Orientation(@JvmField val shape:Variant, @JvmField val degrees:Int,
             // The sign is flipped for counterclockwise variants so that both directions share one
             // slot mapping.
             var clockwiseNormalizedTurn =
-                turn * (if (variant.isClockwise()) 1 else -1)
+                turn * (if (variant.isVisible) 1 else -1)
 
             val variantIndex = variantIndex(variant)
             // Variant indexes 0 to 3 turn in thirds, and indexes 4 to 6 turn in quarters.

@@ -5,9 +5,9 @@ import com.garmerex.scramble.svg.color.PieceSignature
 /**
  * The faces that make up one piece
  */
-sealed class Pattern(vararg items: PathMode) : PieceSignature<PathMode>() {
+sealed class Pattern(vararg items: Phase) : PieceSignature<Phase>() {
 
-    override val items: List<PathMode> = items.toList()
+    override val items: List<Phase> = items.toList()
 
     companion object {
 
@@ -16,8 +16,8 @@ sealed class Pattern(vararg items: PathMode) : PieceSignature<PathMode>() {
          * of the next three ids, anything else a [SingleFace] of the next id
          */
         fun parse(codes: List<Int>): Pattern {
-            // Throws if no PathMode has the given id.
-            val findById: (Int) -> PathMode = { id -> PathMode.all.first { it.id == id } }
+            // Throws if no Phase has the given id.
+            val findById: (Int) -> Phase = { id -> Phase.listAll().first { it.scale == id } }
             // [3,1,2,3] gives a TripleFace of ids 1,2,3 and [1,5] a SingleFace of id 5; shorter
             // lists throw.
             return if (codes[0] == 3) TripleFace(findById(codes[1]), findById(codes[2]), findById(codes[3]))

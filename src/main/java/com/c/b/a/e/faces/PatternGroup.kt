@@ -4,15 +4,15 @@ import com.garmerex.scramble.svg.color.ChainMergeRule
 import com.garmerex.scramble.svg.color.Node
 import kotlin.collections.emptyList
 
-sealed class PatternGroup(sol: PointSource, difficulty: Int)
-    : Arrangement(sol, difficulty) {
+sealed class PatternGroup(primeMark: Variant, power: Int)
+    : Arrangement(primeMark, power) {
 
     abstract val arrows: Pair<TripleFace,List<TripleFace>>
 
     override fun buildFGroups(g: ChainTable): List<List<TripleFaceSet>> {
         val p = this.arrows
-        val a= g.nodeMap()[p.first] as? TripleFaceSet
-        val b= p.second.mapNotNull { g.nodeMap()[it] as? TripleFaceSet }
+        val a= g.entries[p.first] as? TripleFaceSet
+        val b= p.second.mapNotNull { g.entries[it] as? TripleFaceSet }
         // If the first arrow has no TripleFaceSet, only the second group is returned. Unmatched
         // entries in the second group are dropped.
         return a?.let { listOf(listOf(a), b) } ?: listOf(b)
@@ -23,7 +23,7 @@ sealed class PatternGroup(sol: PointSource, difficulty: Int)
         val s = super.toSteps(v)
         // Kotlin's % keeps the sign of the step count, so negative counts are covered too: -4
         // gives -1 and is reversed, -5 gives -2 and is kept.
-        return when(this.step()  % 3) {
+        return when(this.power  % 3) {
             1,-2->s
             2,-1->reverseGroups(s)
             else-> emptyList()

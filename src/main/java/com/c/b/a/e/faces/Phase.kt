@@ -1,6 +1,6 @@
 package com.c.b.a.e.faces
 
-import com.puzzle.scramble.core.model.faces.FaceShape.*
+import com.c.b.a.e.faces.Orientation.*
 import com.c.b.a.e.stage.Drawable
 import com.c.b.a.e.stage.ScrambleCanvas
 import com.garmerex.scramble.svg.color.ScrambleColor
@@ -23,7 +23,7 @@ sealed class Phase : ScrambleCanvas() {
 		override val scale: Int
 			get() = shift
 
-		override fun next(shape: FaceShape): ScrambleCanvas {
+		override fun next(shape: Orientation): ScrambleCanvas {
 			return when (shape) {
 				// Turn90Flip, Turn90FlipAlt, Turn180Flip and Turn180FlipAlt are not listed here,
 				// so they leave Start unchanged.
@@ -44,7 +44,7 @@ sealed class Phase : ScrambleCanvas() {
 			get() = shift
 
 
-		override fun next(shape: FaceShape): ScrambleCanvas {
+		override fun next(shape: Orientation): ScrambleCanvas {
 			return when (shape) {
 				Turn120Flip, Turn120FlatMirror, Turn120Flat2Mirror, Turn120FlipAlt, Turn90Alt -> Stop
 				Turn120Flat, Turn120Mirror, Turn120AltMirror, Turn120Flat2, Turn90FlipAlt     -> Waiting
@@ -63,7 +63,7 @@ sealed class Phase : ScrambleCanvas() {
 			get() = shift
 
 
-		override fun next(shape: FaceShape): ScrambleCanvas {
+		override fun next(shape: Orientation): ScrambleCanvas {
 			return when (shape) {
 				Turn120Flip, Turn120, Turn120Alt, Turn120Flat2Mirror, Turn90Flip -> Running
 				Turn120Flat, Turn120WideAlt, Turn120Bent, Turn120Flat2, Turn90Mirror      -> Stop
@@ -82,7 +82,7 @@ sealed class Phase : ScrambleCanvas() {
 			get() = shift
 
 
-		override fun next(shape: FaceShape): ScrambleCanvas {
+		override fun next(shape: Orientation): ScrambleCanvas {
 			return when (shape) {
 				Turn120Flip, Turn120, Turn120Alt, Turn120FlipAltMirror, Turn90Flip  -> Paused
 				Turn120Flat, Turn120WideAlt, Turn120Bent, Turn120Flat2, Turn90Mirror       -> Start
@@ -101,7 +101,7 @@ sealed class Phase : ScrambleCanvas() {
 			get() = shift
 
 
-		override fun next(shape: FaceShape): ScrambleCanvas {
+		override fun next(shape: Orientation): ScrambleCanvas {
 			return when (shape) {
 				Turn120Flip, Turn120FlatMirror, Turn120FlipAlt, Turn120Flat2Mirror, Turn90Alt          -> Start
 				Turn120Flat, Turn120Mirror, Turn120AltMirror, Turn120Flat2, Turn90FlipAlt           -> Ready
@@ -120,7 +120,7 @@ sealed class Phase : ScrambleCanvas() {
 			get() = shift
 
 
-		override fun next(shape: FaceShape): ScrambleCanvas {
+		override fun next(shape: Orientation): ScrambleCanvas {
 			return when (shape) {
 				Turn120Flip, Turn120WideMirror, Turn120BentMirror, Turn120Flat2Mirror, Turn90         -> Waiting
 				Turn120Flat, Turn120Wide, Turn120FlipAltMirror, Turn120Flat2, Turn90Mirror2          -> Running
@@ -134,13 +134,13 @@ sealed class Phase : ScrambleCanvas() {
 
 	override fun toString(): String = this::class.simpleName ?: ""
 
-	open fun next(shape: FaceShape): ScrambleCanvas = this
+	open fun next(shape: Orientation): ScrambleCanvas = this
 
 	override fun withFacet(drawable: Drawable, index: Int): ScrambleCanvas {
-		// Only PointSource drawables advance the phase through the table, which always yields a
+		// Only Variant drawables advance the phase through the table, which always yields a
 		// Phase. Other drawables get the base canvas behaviour.
-		return if (drawable !is PointSource) super.withFacet(drawable, index)
-		else Table.combine(this, FaceShape.of(drawable, index))
+		return if (drawable !is Variant) super.withFacet(drawable, index)
+		else Table.combine(this, Orientation.orientationOf(drawable, index))
 	}
 
 	companion object Table {
@@ -180,10 +180,10 @@ sealed class Phase : ScrambleCanvas() {
 				}
 
 		/**
-		 * This when has no else, so a new FaceShape value fails to compile here until it gets an
+		 * This when has no else, so a new Orientation value fails to compile here until it gets an
 		 * index. It must also be appended to ss.
 		 */
-		private fun eventIndex(shape: FaceShape) =
+		private fun eventIndex(shape: Orientation) =
 				when (shape) { // @formatter:off
 					Turn120Flip -> 0; Turn120Flat -> 1; Turn120FlatMirror -> 2; Turn120Wide -> 3; Turn120WideMirror -> 4; Turn120WideAlt -> 5; Turn120Mirror -> 6
 					Turn120 -> 7; Turn120Alt -> 8; Turn120AltMirror -> 9; Turn120Bent -> 10; Turn120BentMirror -> 11; Turn120FlipAlt -> 12; Turn120FlipAltMirror -> 13
@@ -196,7 +196,7 @@ sealed class Phase : ScrambleCanvas() {
 		 */
 		fun listAll(): List<Phase> = listOf(Start, Running, Waiting, Ready, Paused, Stop)
 
-		fun combine(phase: Phase, shape: FaceShape): Phase {
+		fun combine(phase: Phase, shape: Orientation): Phase {
 			val i = stateIndex(phase)
 			val j = eventIndex(shape)
 			// For every shape, this equals phase.next(shape), read from the cached table instead

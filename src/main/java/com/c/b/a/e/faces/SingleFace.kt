@@ -1,8 +1,8 @@
 package com.c.b.a.e.faces
 
-class SingleFace(phase: Phase): Pattern(listOf(phase).toTypedArray()) {
+class SingleFace(phase: Phase): Pattern(*listOf(phase).toTypedArray()) {
     /**
      * Matches the single phase passed to Pattern.
      */
-    override val size: Int = 1
+    override val index: Int = 1
 }

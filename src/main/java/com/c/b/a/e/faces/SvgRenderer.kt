@@ -23,7 +23,7 @@ internal class SvgRenderer(
         // The colour map is built once and read for every face.
         val coloursByFace = model.buildNeighbourMap()
 
-        for (face in Phase.all()) {
+        for (face in Phase.listAll()) {
             // A phase without a cell draws nothing.
             val cell = layout.cellBounds[face] ?: continue
 

@@ -25,7 +25,7 @@ import kotlin.math.min
 object SvgRenderer2 {
 
     fun render(
-        cubeSpec: CubeSpec,
+        cubeSpec: ChainTable,
         lineEnd: LineEnd,
         scale: Float,
         decorations: List<Decoration>,
@@ -44,8 +44,8 @@ object SvgRenderer2 {
             .filterIsInstance<Arrangement>()
         // A chain whose start or end piece does not resolve to a Node is dropped here.
         val chains = if (withChains) decorations.filterIsInstance<ArrowExtra>().mapNotNull { chain ->
-            val startNode = layout.pieces()[chain.start] as? Node<*> ?: return@mapNotNull null
-            val endNode = layout.pieces()[chain.end] as? Node<*> ?: return@mapNotNull null
+            val startNode = layout.entries[chain.start] as? Node<*> ?: return@mapNotNull null
+            val endNode = layout.entries[chain.end] as? Node<*> ?: return@mapNotNull null
             PuzzleArrowModel(startNode, chain.startSurface, endNode, chain.endSurface)
         }.toMutableList() else mutableListOf()
 
@@ -53,20 +53,20 @@ object SvgRenderer2 {
         // each move, endpoints are looked up again and surfaces turned, so arrows follow their
         // pieces.
         pathDeco.forEach { move ->
-            layout.applyMove(move as Token)
+            layout.apply(move as Token)
             if (chains.isNotEmpty()) {
                 val moved = mutableListOf<PuzzleArrowModel>()
                 chains.forEach { chain ->
                     val pa = chain.toPuzzleArrow()
                     // Chains whose pieces no longer resolve to a Node are dropped for the rest of
                     // the moves.
-                    val start = layout.pieces()[pa.start] as? Node<*> ?: return@forEach
-                    val end = layout.pieces()[pa.end] as? Node<*> ?: return@forEach
+                    val start = layout.entries[pa.start] as? Node<*> ?: return@forEach
+                    val end = layout.entries[pa.end] as? Node<*> ?: return@forEach
                     moved += PuzzleArrowModel(
                         start,
-                        pa.startSurface.afterMove(move as MoveNotation),
+                        pa.startSurface.withPlacement(move as MoveNotation),
                         end,
-                        pa.endSurface.afterMove(move as MoveNotation)
+                        pa.endSurface.withPlacement(move as MoveNotation)
                     )
                 }
                 // The list is replaced only after iteration, never changed while it is being
@@ -93,7 +93,7 @@ object SvgRenderer2 {
         }
 
         layoutResult.faces.forEach { face ->
-            face.polygon.points().forEach { point -> extend(point) }
+            face.polygon.points.forEach { point -> extend(point) }
         }
         // With no faces, a 10 by 10 box keeps the spans non-zero.
         if (minX == Float.POSITIVE_INFINITY) {
@@ -126,12 +126,12 @@ object SvgRenderer2 {
         val arrows = chainTokens.mapNotNull { chain ->
             val startPhase = chain.startSurface as? Phase ?: return@mapNotNull null
             val endPhase = chain.endSurface as? Phase ?: return@mapNotNull null
-            val startFace = layoutResult.lookup[FaceKey(chain.start.position().toList(), startPhase)] ?: return@mapNotNull null
-            val endFace = layoutResult.lookup[FaceKey(chain.end.position().toList(), endPhase)] ?: return@mapNotNull null
+            val startFace = layoutResult.lookup[FaceKey(chain.start.signature, startPhase)] ?: return@mapNotNull null
+            val endFace = layoutResult.lookup[FaceKey(chain.end.signature, endPhase)] ?: return@mapNotNull null
             // The arrow starts 90% of the way from the start face to the end face.
-            val base = PointMath.lerpPoint(startFace.polygonSurface, endFace.polygonSurface, 0.9f)
-            val arc = ConnectorGeometry.buildArcPoints(base, endFace.polygonSurface, arcRadiusScene)
-            ArrowDraw(base, endFace.polygonSurface, arc)
+            val base = PointMath.lerpPoint(startFace.getPolygonSurface(), endFace.getPolygonSurface(), 0.9f)
+            val arc = ConnectorGeometry.buildArcPoints(base, endFace.getPolygonSurface(), arcRadiusScene)
+            ArrowDraw(base, endFace.getPolygonSurface(), arc)
         }
 
         // Bounds grow to cover the arrows after the faces, so heads outside the faces still fit.
@@ -178,7 +178,7 @@ object SvgRenderer2 {
             .append("\">")
 
         layoutResult.faces.forEach { face ->
-            val points = face.polygon.points().map { scalePoint(it) }
+            val points = face.polygon.points.map { scalePoint(it) }
             builder.append("<path d=\"M ")
             builder.append(points.joinToString(" L ") { formatPoint(it) })
             builder.append(" Z\" fill=\"")

@@ -12,13 +12,9 @@ class Template(power: Int) : Ring(
     override val id: Int
         get() = 0x198
 
-    override fun defaultLabel(): String {
-        return "x"
-    }
+    override val defaultLabel: String get() = "x"
 
-    override fun fcnLabel(): String {
-        return "x"
-    }
+    override val fcnLabel: String get() = "x"
 
     override
     /**
@@ -28,16 +24,16 @@ class Template(power: Int) : Ring(
     val ringAtomGroups: List<List<TripleFace>>
         get() = listOf(
             listOf(
-                createTriple(Phase.front(), Phase.left(), Phase.up()),
-                createTriple(Phase.front(), Phase.up(), Phase.right()),
-                createTriple(Phase.back(), Phase.right(), Phase.up()),
-                createTriple(Phase.back(), Phase.up(), Phase.left())
+                createTriple(Phase.start, Phase.paused, Phase.waiting),
+                createTriple(Phase.start, Phase.waiting, Phase.running),
+                createTriple(Phase.stop, Phase.running, Phase.waiting),
+                createTriple(Phase.stop, Phase.waiting, Phase.paused)
             ),
             listOf(
-                createTriple(Phase.front(), Phase.left(), Phase.down()),
-                createTriple(Phase.front(), Phase.down(), Phase.right()),
-                createTriple(Phase.back(), Phase.right(), Phase.down()),
-                createTriple(Phase.back(), Phase.down(), Phase.left())
+                createTriple(Phase.start, Phase.paused, Phase.ready),
+                createTriple(Phase.start, Phase.ready, Phase.running),
+                createTriple(Phase.stop, Phase.running, Phase.ready),
+                createTriple(Phase.stop, Phase.ready, Phase.paused)
             )
         )
 
@@ -47,9 +43,9 @@ class Template(power: Int) : Ring(
      */
     val groups: List<List<Phase>>
         get() {
-            val ringFaces = listOf(Phase.front(), Phase.right(), Phase.back(), Phase.left())
+            val ringFaces = listOf(Phase.start, Phase.running, Phase.stop, Phase.paused)
             return listOf(
-                ringFaces, listOf(Phase.up()), listOf(Phase.down())
+                ringFaces, listOf(Phase.waiting), listOf(Phase.ready)
             )
         }
 

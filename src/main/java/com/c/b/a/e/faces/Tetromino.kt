@@ -7,39 +7,33 @@ class Tetromino: PatternGroup {
     constructor(size: Int): super(Variant.Secondary(false), size)
 
 
-    override fun getGroups(): List<List<Phase>> {
-        return listOf(listOf( phase_1, phase_2, phase_3 ))
+    override val groups: List<List<Phase>> get() {
+        return listOf(listOf( Phase.stop, Phase.waiting, Phase.running ))
     }
 
-    override fun fcnLabel(): String {
-        return "r"
-    }
+    override val fcnLabel: String get() = "r"
 
-    override fun defaultLabel(): String {
-        return "R"
-    }
+    override val defaultLabel: String get() = "R"
 
     /**
      * The inverse is the same move with its size negated; a size of 0 stays 0.
      */
     override fun inverse(): MoveNotation {
-        return Tetromino(-size)
+        return Tetromino(-power)
     }
 
-    override fun getId(): Int {
-        return 4_01
-    }
+    override val id: Int get() = 4_01
 
     /**
      * The first triple uses the same phases as getGroups, and the three configurations reuse
      * phases 0 to 5.
      */
-    override fun getArrows(): Pair<TripleFace, List<TripleFace>> {
-        val face = createTriple(phase_1, phase_2, phase_3)
+    override val arrows: Pair<TripleFace, List<TripleFace>> get() {
+        val face = createTriple(Phase.stop, Phase.waiting, Phase.running)
         val configList = listOf(
-            createTriple(phase_1, phase_4, phase_3),
-            createTriple(phase_1, phase_5, phase_2),
-            createTriple(phase_0, phase_3, phase_2)
+            createTriple(Phase.stop, Phase.ready, Phase.running),
+            createTriple(Phase.stop, Phase.paused, Phase.waiting),
+            createTriple(Phase.start, Phase.running, Phase.waiting)
         )
 
 

@@ -4,9 +4,9 @@ class TripleFace(
     first: Phase,
     second: Phase,
     third: Phase
-) : Pattern(listOf(first, second, third).toTypedArray()) {
+) : Pattern(*listOf(first, second, third).toTypedArray()) {
     /**
      * Matches the three phases, which keep their argument order.
      */
-    override val size: Int = 3
+    override val index: Int = 3
 }

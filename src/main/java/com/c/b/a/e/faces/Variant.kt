@@ -7,22 +7,22 @@ import com.c.b.a.e.stage.Drawable
  */
 sealed class Variant : Drawable {
 
-    class Primary(override val flag: Boolean) : Variant() {
+    class Primary(override val isVisible: Boolean) : Variant() {
         override val defaultAngle: Int
             get() = 120
     }
 
-    class Secondary(override val flag: Boolean) : Variant() {
+    class Secondary(override val isVisible: Boolean) : Variant() {
         override val defaultAngle: Int
             get() = 120
     }
 
-    class Tertiary(override val flag: Boolean) : Variant() {
+    class Tertiary(override val isVisible: Boolean) : Variant() {
         override val defaultAngle: Int
             get() = 120
     }
 
-    class Quaternary(override val flag: Boolean) : Variant() {
+    class Quaternary(override val isVisible: Boolean) : Variant() {
         override val defaultAngle: Int
             get() = 120
     }
@@ -31,7 +31,7 @@ sealed class Variant : Drawable {
      * Unlike the four above, these three keep the defaultAngle supplied by Drawable instead of
      * fixing it at 120.
      */
-    class Quinary(override val flag: Boolean) : Variant()
-    class Senary(override val flag: Boolean) : Variant()
-    class Septenary(override val flag: Boolean) : Variant()
+    class Quinary(override val isVisible: Boolean) : Variant()
+    class Senary(override val isVisible: Boolean) : Variant()
+    class Septenary(override val isVisible: Boolean) : Variant()
 }

@@ -1,21 +1,21 @@
 package com.c.b.a.e.polyhedron
 
-import com.garmerex.scramble.svg.puzzle.model.move.Move
+import com.c.b.a.e.token.MoveNotation
 
 /**
  * Quarter-turn head for the "B" face, turning about the negative Z axis.
  */
 class BinaryOpD(power: Int) : HeadBase(Axis.ZAxis(false), power) {
-    override fun baseVertex(): CubeSurface = CubeSurface.front()
+    override fun getOrigin(): CubeSurface = CubeSurface.back()
     /**
      * Four corner triples that all share the front surface, returned as a single group.
      */
-    override fun faceGroups(): List<List<CornerPermutation>> {
+    override fun getLayers(): List<List<CornerPermutation>> {
         val corners = arrayOf(
-            createTriple(CubeSurface.front(), CubeSurface.up(), CubeSurface.down()),
-            createTriple(CubeSurface.front(), CubeSurface.down(), CubeSurface.back()),
-            createTriple(CubeSurface.front(), CubeSurface.back(), CubeSurface.left()),
-            createTriple(CubeSurface.front(), CubeSurface.left(), CubeSurface.up())
+            createTriple(CubeSurface.back(), CubeSurface.up(), CubeSurface.left()),
+            createTriple(CubeSurface.back(), CubeSurface.left(), CubeSurface.down()),
+            createTriple(CubeSurface.back(), CubeSurface.down(), CubeSurface.right()),
+            createTriple(CubeSurface.back(), CubeSurface.right(), CubeSurface.up())
         )
         return listOf(corners.toList())
     }
@@ -24,20 +24,20 @@ class BinaryOpD(power: Int) : HeadBase(Axis.ZAxis(false), power) {
      * Edge pairs on the front surface: the up and left pairs take d, the down and back pairs take
      * u.
      */
-    override fun buildFaces(u: Int, d: Int): List<List<Tile>> {
+    override fun getSegment(u: Int, d: Int): List<List<Edge>> {
         val tiles = arrayOf(
-            createPair(CubeSurface.front(), CubeSurface.up(), d),
-            createPair(CubeSurface.front(), CubeSurface.down(), u),
-            createPair(CubeSurface.front(), CubeSurface.back(), u),
-            createPair(CubeSurface.front(), CubeSurface.left(), d)
+            createPair(CubeSurface.back(), CubeSurface.up(), d),
+            createPair(CubeSurface.back(), CubeSurface.left(), u),
+            createPair(CubeSurface.back(), CubeSurface.down(), u),
+            createPair(CubeSurface.back(), CubeSurface.right(), d)
         )
         return listOf(tiles.toList())
     }
 
-    override fun tag() = "B"
+    override val base get() = "B"
     /**
      * Negating power gives the reverse turn of the same face.
      */
-    override fun inverse(): Move = BinaryOpD(-power)
+    override fun inverse(): MoveNotation = BinaryOpD(-power)
     override val id get() = 105
 }

@@ -18,9 +18,9 @@ abstract class Board(axis: Axis, power: Int) : MoveNotation(axis, power) {
         return CornerSegment(surface, row, column)
     }
 
-    abstract fun cornerCycles(g: SurfaceGroup): List<List<Node<*>>>
-    abstract fun edgeCycles(g: SurfaceGroup): List<List<Node<*>>>
-    abstract fun centerCycles(g: SurfaceGroup): List<List<Node<*>>>
+    abstract fun cornerCycles(g: CubeScramble): List<List<Node<*>>>
+    abstract fun edgeCycles(g: CubeScramble): List<List<Node<*>>>
+    abstract fun centerCycles(g: CubeScramble): List<List<Node<*>>>
 
     /**
      * A 4-cycle [a, b, c, d] becomes the swaps [a, c] and [b, d]. Cycles of size 0 or 1 pass
@@ -67,7 +67,7 @@ abstract class Board(axis: Axis, power: Int) : MoveNotation(axis, power) {
 
     override fun toSteps(g: ChainMergeRule<*, *>): List<List<Node<*>>> {
         // Any other group type produces no steps.
-        if (g !is SurfaceGroup) return emptyList()
+        if (g !is CubeScramble) return emptyList()
         val corners = cornerCycles(g)
         val edges = edgeCycles(g)
         val centers = centerCycles(g)
@@ -78,6 +78,6 @@ abstract class Board(axis: Axis, power: Int) : MoveNotation(axis, power) {
 
     fun rotated(): Board {
         // Throws if decode yields null or a non-Board.
-        return InstructionCodec.decode(1, codes)!! as Board
+        return InstructionCodec.createByCategory(1, codes)!! as Board
     }
 }

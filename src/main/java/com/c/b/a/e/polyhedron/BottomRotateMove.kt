@@ -1,6 +1,6 @@
 package com.c.b.a.e.polyhedron
 
-import com.garmerex.scramble.svg.puzzle.model.move.Move
+import com.c.b.a.e.token.MoveNotation
 
 class BottomRotateMove(power: Int) : SegmentGroup(Axis.ZAxis(true), power) {
     /**
@@ -11,8 +11,8 @@ class BottomRotateMove(power: Int) : SegmentGroup(Axis.ZAxis(true), power) {
      * One slice for each inner layer, 0 to size-3. This is empty when size is 2 or less.
      */
     override fun tailsFor(cube: CubeScramble): List<Layer> = (0 until cube.size - 2).map { SliceF(it, power) }
-    override fun inverse(): Move = BottomRotateMove(-power)
-    override fun tag() = "z"
+    override fun inverse(): MoveNotation = BottomRotateMove(-power)
+    override val base get() = "z"
     override val id get() = 126
-    override fun codes() = listOf(id, power)
+    override val codes get() = listOf(id, power)
 }

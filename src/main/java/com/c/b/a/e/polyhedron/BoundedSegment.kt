@@ -9,12 +9,12 @@ import com.app.cube.SignStyle
 abstract class BoundedSegment(
     private val startIndex: Int,
     private val endIndex: Int,
-    axis: GirdRotation,
+    axis: Axis,
     power: Int
 ): SegmentGroup(axis, power) {
 
     override val base: String get() {
-        val letters = if (session.settings.showSymbols() == SignStyle.Sign) shortName() else longName()
+        val letters = if (session.cubeSign == SignStyle.Sign) shortName() else longName()
         // With startIndex 2 and endIndex 4 this gives "2-4r". With startIndex 0 and endIndex 3 it
         // gives "3r".
         return if (startIndex != 0) {
@@ -26,7 +26,7 @@ abstract class BoundedSegment(
         }
     }
 
-    override fun codes(): List<Int> = listOf(id, startIndex, endIndex, power)
+    override val codes: List<Int> get() = listOf(id, startIndex, endIndex, power)
 
     abstract fun shortName(): String
 
@@ -48,7 +48,7 @@ abstract class BoundedSegment(
             0 -> 0..<endIndex-1
             else -> startIndex-1..<endIndex-1
         }
-        return range.map { buildSegment(q.boardSize, it) }
+        return range.map { buildSegment(q.size, it) }
     }
 
     abstract fun singleHead(): HeadBase

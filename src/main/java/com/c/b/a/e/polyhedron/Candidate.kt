@@ -7,5 +7,5 @@ class Candidate(surface: CubeSurface, row: Int, col: Int, color: List<ScrambleCo
     /**
      * Throws if signature is null.
      */
-    override fun toString() = with(signature!!) { "{${surfaces()[0]}(${row} ${col})}" }
+    override fun toString() = with(keyFunction as CornerSegment) { "{${items[0]}(${row} ${col})}" }
 }

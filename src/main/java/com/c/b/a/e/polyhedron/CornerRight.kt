@@ -3,7 +3,7 @@ package com.c.b.a.e.polyhedron
 import com.c.b.a.e.token.MoveNotation
 
 /** A single inner layer turned about the X axis. */
-open class CornerRight(layer: Int, power: Int, axis: GirdRotation = GirdRotation.XAxis(true)): Layer(layer, axis, power) {
+open class CornerRight(layer: Int, power: Int, axis: Axis = Axis.XAxis(true)): Layer(layer, axis, power) {
 
     /**
      * Layer index 0 prints as "2R", so the printed number is the index plus 2.
@@ -17,10 +17,10 @@ open class CornerRight(layer: Int, power: Int, axis: GirdRotation = GirdRotation
      */
     override fun pairsOf(size: Int, layer: Int) = listOf(
         listOf(
-        createPair(CubeSurface.up(), CubeSurface.front(), layer),
-        createPair(CubeSurface.front(), CubeSurface.down(), layer),
-        createPair(CubeSurface.down(), CubeSurface.back(), layer),
-        createPair(CubeSurface.back(), CubeSurface.up(), layer)
+        createPair(CubeSurface.up(), CubeSurface.back(), layer),
+        createPair(CubeSurface.back(), CubeSurface.down(), layer),
+        createPair(CubeSurface.down(), CubeSurface.front(), layer),
+        createPair(CubeSurface.front(), CubeSurface.up(), layer)
         )
     )
 
@@ -30,9 +30,9 @@ open class CornerRight(layer: Int, power: Int, axis: GirdRotation = GirdRotation
      */
     override fun triplesOf(a: Int, b: Int, size: Int) = listOf(
         listOf(
-        createSlot(CubeSurface.front(), size - b - 1, a),
+        createSlot(CubeSurface.back(), size - b - 1, a),
         createSlot(CubeSurface.down(), b, size - a - 1),
-        createSlot(CubeSurface.back(), b, size - a - 1),
+        createSlot(CubeSurface.front(), b, size - a - 1),
         createSlot(CubeSurface.up(), b, size - a - 1))
     )
 

@@ -5,7 +5,7 @@ import com.c.b.a.e.token.MoveNotation
 /**
  * A single inner layer turned about the Y axis.
  * */
-open class CornerUp(layer: Int, power: Int, axis: GirdRotation = GirdRotation.YAxis(true)): Layer(
+open class CornerUp(layer: Int, power: Int, axis: Axis = Axis.YAxis(true)): Layer(
     layer, axis, power
 ) {
     override fun pairsOf(size: Int, layer: Int) = listOf(

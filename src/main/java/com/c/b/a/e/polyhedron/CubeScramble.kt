@@ -7,7 +7,7 @@ import com.c.b.a.e.stage.ScrambleSvgConfig
 import com.priledor.model.Decoration
 import com.priledor.model.FlagUtils
 import com.priledor.model.LineEnd
-import com.priledor.model.StickerLayout
+import com.priledor.model.PuzzleStickerLayout
 import kotlin.math.sqrt
 
 class CubeScramble : ChainMergeRule<Pattern<*>, CubeSurface> {
@@ -61,7 +61,7 @@ class CubeScramble : ChainMergeRule<Pattern<*>, CubeSurface> {
                 val corner = pool.first { it.hasAll(*list.toTypedArray()) }
                 for (i in list.indices) {
                     val stickers = colorMap[list[i]]!!
-                    corner.setSticker(stickers[indexes[i]], list[i])
+                    corner.setColor(stickers[indexes[i]]!!, list[i])
                 }
             }
 
@@ -119,12 +119,12 @@ class CubeScramble : ChainMergeRule<Pattern<*>, CubeSurface> {
             val scramble = CubeScramble(3)
             // Resets the four top corners and every edge outside the down layer except
             // front-right.
-            scramble.corners.filter { it.matches(CubeSurface.up()) }.forEach {
-                it.reset()
+            scramble.corners.filter { it.contains(CubeSurface.up()) }.forEach {
+                it.setDefaultColor()
             }
             scramble.edges.forEach {
-                if (!it.matches(CubeSurface.down()) && !it.hasAll(CubeSurface.front(), CubeSurface.right())) {
-                    it.reset()
+                if (!it.contains(CubeSurface.down()) && !it.hasAll(CubeSurface.front(), CubeSurface.right())) {
+                    it.setDefaultColor()
                 }
             }
             return scramble
@@ -134,14 +134,14 @@ class CubeScramble : ChainMergeRule<Pattern<*>, CubeSurface> {
             val scramble = CubeScramble(3)
             // Top-layer corners and edges keep only their up sticker; all side stickers are
             // cleared.
-            scramble.corners.filter { it.matches(CubeSurface.up()) }.forEach { corner ->
-                corner.stickers().keys.filter { it != CubeSurface.up() }.forEach {
-                    corner.clearSticker(it)
+            scramble.corners.filter { it.contains(CubeSurface.up()) }.forEach { corner ->
+                corner.colors.keys.filter { it != CubeSurface.up() }.forEach {
+                    corner.setDefaultColor(it)
                 }
             }
-            scramble.edges.filter { it.matches(CubeSurface.up()) }.forEach { corner ->
-                corner.stickers().keys.filter { it != CubeSurface.up() }.forEach {
-                    corner.clearSticker(it)
+            scramble.edges.filter { it.contains(CubeSurface.up()) }.forEach { corner ->
+                corner.colors.keys.filter { it != CubeSurface.up() }.forEach {
+                    corner.setDefaultColor(it)
                 }
             }
             return scramble
@@ -155,10 +155,10 @@ class CubeScramble : ChainMergeRule<Pattern<*>, CubeSurface> {
             // plus down-back and front-down. Centre indices 0, 1, 4, 5 are up, down, front and
             // back.
             listOf(0, 1, 2, 3, 9, 11).forEach {
-                scramble.edges[it].reset()
+                scramble.edges[it].setDefaultColor()
             }
             listOf(0, 1, 4, 5).forEach {
-                scramble.centers[it].reset()
+                scramble.centers[it].setDefaultColor()
             }
             return scramble
         }
@@ -167,15 +167,15 @@ class CubeScramble : ChainMergeRule<Pattern<*>, CubeSurface> {
             val scramble = CubeScramble(3)
             // Top-layer corners and edges keep only their up sticker; all side stickers are
             // cleared.
-            scramble.corners.filter { it.matches(CubeSurface.up()) }.forEach { corner ->
-                corner.stickers().keys.filter { it != CubeSurface.up() }.forEach {
-                    corner.clearSticker(it)
+            scramble.corners.filter { it.contains(CubeSurface.up()) }.forEach { corner ->
+                corner.colors.keys.filter { it != CubeSurface.up() }.forEach {
+                    corner.setDefaultColor(it)
                 }
             }
 
-            scramble.edges.filter { it.matches(CubeSurface.up()) }.forEach { corner ->
-                corner.stickers().keys.filter { it != CubeSurface.up() }.forEach {
-                    corner.clearSticker(it)
+            scramble.edges.filter { it.contains(CubeSurface.up()) }.forEach { corner ->
+                corner.colors.keys.filter { it != CubeSurface.up() }.forEach {
+                    corner.setDefaultColor(it)
                 }
             }
             return scramble
@@ -184,10 +184,10 @@ class CubeScramble : ChainMergeRule<Pattern<*>, CubeSurface> {
         fun createSwappedEdges(): CubeScramble {
             val scramble = CubeScramble(3)
             // Only edges are changed here; top corners keep every sticker.
-            scramble.edges.filter { it.stickers().containsKey(CubeSurface.up()) }.forEach { corner ->
-                corner.stickers().forEach {
+            scramble.edges.filter { it.colors.containsKey(CubeSurface.up()) }.forEach { corner ->
+                corner.colors.forEach {
                     if (it.key != CubeSurface.up()) {
-                        corner.clearSticker(it.key)
+                        corner.setDefaultColor(it.key)
                     }
                 }
             }
@@ -195,13 +195,12 @@ class CubeScramble : ChainMergeRule<Pattern<*>, CubeSurface> {
         }
     }
 
-    override fun getLabel(): String {
-        return SvgExport.toSvg(this)
-    }
+    override val label: String
+        get() = SvgExport.toSvg(this)
 
     val size: Int
 
-    override val variant: Int
+    val variant: Int
 
     val corners: List<Corner>
 
@@ -299,13 +298,13 @@ class CubeScramble : ChainMergeRule<Pattern<*>, CubeSurface> {
         // Pieces are keyed by signature, so a later piece with an equal signature replaces an
         // earlier one.
         corners.forEach { c ->
-            patterns()[c.signature()] = c
+            entries[c.keyFunction] = c
         }
         edges.forEach { e ->
-            patterns()[e.signature()] = e
+            entries[e.keyFunction] = e
         }
         centers.forEach { c ->
-            patterns()[c.signature()] = c
+            entries[c.keyFunction] = c
         }
     }
 
@@ -389,10 +388,10 @@ class CubeScramble : ChainMergeRule<Pattern<*>, CubeSurface> {
         // such as edge and centre cells when the cube was built without them.
         val data = Array<ScrambleColor?>(size * size) { null }
 
-        patterns().values.filter { it.matches(surface) }
+        entries.values.filter { it.contains(surface) }
             .forEach { piece ->
                 var index: Int? = null
-                val code = piece.code()
+                val code = piece.mask
 
                 // The four corner tests fix the grid orientation. others[0] runs down the left
                 // column, others[1] along the top row, others[2] down the right column and
@@ -408,10 +407,10 @@ class CubeScramble : ChainMergeRule<Pattern<*>, CubeSurface> {
                 } else if (code == FlagUtils.combineFlags(surface, others[0].first)) {
                     // Left-column edge idx lands in row idx + 1, column 0; for size 4, idx 1 gives
                     // 4 + 4 = 8. The cast throws if such a piece's signature is not an Edge.
-                    val idx = (piece.signature() as Edge).buildSignature()
+                    val idx = (piece.keyFunction as Edge).power
                     index = size + size * idx
                 } else if (code == FlagUtils.combineFlags(surface, others[1].first)) {
-                    val column = (piece.signature() as Edge).buildSignature()
+                    val column = (piece.keyFunction as Edge).power
                     // Only the top and bottom rows read the Boolean; the left and right columns
                     // always count from the top. With size 4, column 0 maps to cell 1 forward and
                     // cell 2 reversed; with size 3 both give cell 1.
@@ -423,10 +422,10 @@ class CubeScramble : ChainMergeRule<Pattern<*>, CubeSurface> {
                 } else if (code == FlagUtils.combineFlags(surface, others[2].first)) {
                     // Right-column edge idx lands in row idx + 1, last column; for size 4, idx 0
                     // gives 4 + 4 - 1 = 7.
-                    val idx = (piece.signature() as Edge).buildSignature()
+                    val idx = (piece.keyFunction as Edge).power
                     index = size + size * (idx + 1) - 1
                 } else if (code == FlagUtils.combineFlags(surface, others[3].first)) {
-                    val column = (piece.signature() as Edge).buildSignature()
+                    val column = (piece.keyFunction as Edge).power
                     index = if (others[3].second) {
                         // The bottom row starts at size * (size - 1). For size 3, forward column 0
                         // gives 7, and reversed gives 9 - 0 - 2 = 7 too.
@@ -435,15 +434,15 @@ class CubeScramble : ChainMergeRule<Pattern<*>, CubeSurface> {
                         size * size - column - 2
                     }
                 } else if (code == FlagUtils.combineFlags(surface)) {
-                    val signature = piece.signature() as CornerSegment
-                    val row = signature.buildSignature()
-                    val column = signature.getColumn()
+                    val signature = piece.keyFunction as CornerSegment
+                    val row = signature.row
+                    val column = signature.col
                     // Centre pieces fill the inner (size - 2) square, shifted one row down and one
                     // column right. On size 3, row 0 column 0 is cell 4.
                     index = size * (row + 1) + column + 1
                 }
                 if (index != null) {
-                    data[index] = piece.stickers()[surface]
+                    data[index] = piece.colors[surface]
                 }
             }
         return data.toList()
@@ -452,30 +451,30 @@ class CubeScramble : ChainMergeRule<Pattern<*>, CubeSurface> {
     fun switchStickers(kind: ScrambleKind) {
         (edges + centers + corners)
             .forEach { piece ->
-                piece.stickers().forEach { pair ->
+                piece.colors.forEach { pair ->
                     val sticker = pair.value
                     // Scramble moves Tone3–Tone8 to Tone103–Tone108; every other kind moves them
                     // back. All other tones are left untouched, so a repeated call with the same
                     // kind changes nothing further.
                     if (kind == ScrambleKind.Scramble) {
                         when (sticker) {
-                            ScrambleColor.Tone3 -> piece.stickers()[pair.key] = ScrambleColor.Tone103
-                            ScrambleColor.Tone4 -> piece.stickers()[pair.key] = ScrambleColor.Tone104
-                            ScrambleColor.Tone5 -> piece.stickers()[pair.key] = ScrambleColor.Tone105
-                            ScrambleColor.Tone6 -> piece.stickers()[pair.key] = ScrambleColor.Tone106
-                            ScrambleColor.Tone7 -> piece.stickers()[pair.key] = ScrambleColor.Tone107
-                            ScrambleColor.Tone8 -> piece.stickers()[pair.key] = ScrambleColor.Tone108
+                            ScrambleColor.Tone3 -> piece.colors[pair.key] = ScrambleColor.Tone103
+                            ScrambleColor.Tone4 -> piece.colors[pair.key] = ScrambleColor.Tone104
+                            ScrambleColor.Tone5 -> piece.colors[pair.key] = ScrambleColor.Tone105
+                            ScrambleColor.Tone6 -> piece.colors[pair.key] = ScrambleColor.Tone106
+                            ScrambleColor.Tone7 -> piece.colors[pair.key] = ScrambleColor.Tone107
+                            ScrambleColor.Tone8 -> piece.colors[pair.key] = ScrambleColor.Tone108
                             else -> {
                             }
                         }
                     } else {
                         when (sticker) {
-                            ScrambleColor.Tone103 -> piece.stickers()[pair.key] = ScrambleColor.Tone3
-                            ScrambleColor.Tone104 -> piece.stickers()[pair.key] = ScrambleColor.Tone4
-                            ScrambleColor.Tone105 -> piece.stickers()[pair.key] = ScrambleColor.Tone5
-                            ScrambleColor.Tone106 -> piece.stickers()[pair.key] = ScrambleColor.Tone6
-                            ScrambleColor.Tone107 -> piece.stickers()[pair.key] = ScrambleColor.Tone7
-                            ScrambleColor.Tone108 -> piece.stickers()[pair.key] = ScrambleColor.Tone8
+                            ScrambleColor.Tone103 -> piece.colors[pair.key] = ScrambleColor.Tone3
+                            ScrambleColor.Tone104 -> piece.colors[pair.key] = ScrambleColor.Tone4
+                            ScrambleColor.Tone105 -> piece.colors[pair.key] = ScrambleColor.Tone5
+                            ScrambleColor.Tone106 -> piece.colors[pair.key] = ScrambleColor.Tone6
+                            ScrambleColor.Tone107 -> piece.colors[pair.key] = ScrambleColor.Tone7
+                            ScrambleColor.Tone108 -> piece.colors[pair.key] = ScrambleColor.Tone8
                             else -> {
                             }
                         }
@@ -484,20 +483,20 @@ class CubeScramble : ChainMergeRule<Pattern<*>, CubeSurface> {
             }
     }
 
-    override fun formatMove(
+    override fun render(
         lineEnd: LineEnd,
         scale: Float,
         decorators: List<Decoration>,
         optimizeOutput: Boolean
     ): String {
-        return SvgRenderer2.toSvg(this, lineEnd, scale, decorators, optimizeOutput)
+        return SvgRenderer2.generate(this, lineEnd, scale, decorators, optimizeOutput)
     }
 
-    override fun describeCorner(config: ScrambleSvgConfig): String {
+    override fun toSvg(config: ScrambleSvgConfig): String {
         return SvgExport.toSvg(this, config)
     }
 
-    override fun getCornerColors(config: ScrambleSvgConfig): StickerLayout {
+    override fun layout(config: ScrambleSvgConfig): PuzzleStickerLayout {
         return SvgExport.buildScene(this, config)
     }
 }

@@ -110,12 +110,12 @@ sealed class CubeSurface : ScrambleCanvas() {
 
     override val defaultStyle: ScrambleColor
         get() = when (this) {
-            Front -> ScrambleColor.Tone3
-            Right -> ScrambleColor.Tone2
-            Back -> ScrambleColor.Tone4
+            Front -> ScrambleColor.Tone7
+            Right -> ScrambleColor.Tone6
+            Back -> ScrambleColor.Tone8
             Left -> ScrambleColor.Tone5
-            Up -> ScrambleColor.Tone8
-            Down -> ScrambleColor.Tone9
+            Up -> ScrambleColor.Tone3
+            Down -> ScrambleColor.Tone4
         }
 
     /**
@@ -137,7 +137,7 @@ sealed class CubeSurface : ScrambleCanvas() {
     override fun withFacet(facet: Drawable, turns: Int): ScrambleCanvas {
         // A zero turn or a non-Axis facet falls through to the base behaviour unchanged.
         if (facet is Axis && turns != 0) {
-            val move = Move.fromAxis(facet, turns)
+            val move = Move.of(facet, turns)
             // Axis moves go through the cached table instead of calling applyMove each time.
             return neighbor(this, move)
         }
@@ -151,6 +151,13 @@ sealed class CubeSurface : ScrambleCanvas() {
         val right = Right
         val front = Front
         val back = Back
+
+        fun up() = Up
+        fun down() = Down
+        fun left() = Left
+        fun right() = Right
+        fun front() = Front
+        fun back() = Back
 
         /**
          * The order matches faceIndex and the neighbor table rows.

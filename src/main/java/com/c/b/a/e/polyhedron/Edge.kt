@@ -6,9 +6,9 @@ package com.c.b.a.e.polyhedron
 class Edge
 constructor(first: CubeSurface, second: CubeSurface,
             val power: Int
-) : Sequence2(arrayOf(first, second), null) {
+) : Sequence2(first, second) {
 
-    override val size: Int
+    override val index: Int
         get() = 2
 
     override val tail: List<Int>

@@ -9,7 +9,7 @@ class FaceD(power: Int)
      * Each corner triple starts with the down face, and the four corners appear in one cycle
      * order.
      */
-    override fun getCellIndices(): List<List<CornerPermutation>> {
+    override fun getLayers(): List<List<CornerPermutation>> {
         return listOf(
             listOf(
                 createTriple(CubeSurface.down(), CubeSurface.front(), CubeSurface.left()),
@@ -24,7 +24,7 @@ class FaceD(power: Int)
      * The left and back edges take power while the front and right edges take p; swapping these
      * changes the result.
      */
-    override fun getFaces(p: Int, power: Int): List<List<Edge>> {
+    override fun getSegment(p: Int, power: Int): List<List<Edge>> {
         return listOf(
             listOf(
                 createPair(CubeSurface.down(), CubeSurface.left(), power),
@@ -35,7 +35,7 @@ class FaceD(power: Int)
         )
     }
 
-    override fun getShapes(): CubeSurface {
+    override fun getOrigin(): CubeSurface {
         return CubeSurface.down()
     }
 
@@ -43,11 +43,9 @@ class FaceD(power: Int)
         return FaceD(-power)
     }
 
-    override fun getBase(): String {
-        return "D"
-    }
+    override val base: String get() = "D"
 
-    override fun getId(): Int {
+    override val id: Int get() {
         // Face and slice moves here use 6 in the high nibble, so (6 shl 4) or 5 = 101.
         return (6 shl 4) or 5
     }

@@ -5,7 +5,7 @@ import com.c.b.a.e.token.MoveNotation
 class FaceF(power: Int)
     : HeadBase(Axis.ZAxis(true), power) {
 
-    override fun getCellIndices(): List<List<CornerPermutation>> {
+    override fun getLayers(): List<List<CornerPermutation>> {
         // The corners go front-up-right, then right-down, down-left and left-up, each starting
         // with front.
         val first = listOf(
@@ -17,7 +17,7 @@ class FaceF(power: Int)
         return listOf(first)
     }
 
-    override fun getFaces(p: Int, power: Int): List<List<Edge>> {
+    override fun getSegment(p: Int, power: Int): List<List<Edge>> {
         // The up and right edges take p and the down and left edges take power; reordering them
         // shifts which edges get which value.
         val first = listOf(
@@ -29,7 +29,7 @@ class FaceF(power: Int)
         return listOf(first)
     }
 
-    override fun getShapes(): CubeSurface {
+    override fun getOrigin(): CubeSurface {
         return CubeSurface.front()
     }
 
@@ -37,11 +37,9 @@ class FaceF(power: Int)
         return FaceF(-power)
     }
 
-    override fun getBase(): String {
-        return "F"
-    }
+    override val base: String get() = "F"
 
-    override fun getId(): Int {
+    override val id: Int get() {
         // Face and slice ids share high nibble 6: (6 shl 4) or 8 = 104.
         return (6 shl 4) or 8
     }

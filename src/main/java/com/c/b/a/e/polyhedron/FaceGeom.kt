@@ -2,12 +2,12 @@ package com.c.b.a.e.polyhedron
 
 import com.c.b.a.e.stage.CornerMode
 
-data class FaceGeom(
+internal data class FaceGeom(
     private val x: Float,
     private val y: Float,
     private val w: Float,
     private val h: Float,
-    val stickers: List<RectGeometry>
+    val stickers: List<RectGeom>
 ) {
     /**
      * Returns a path string; NONE forces a corner radius of 0, and every other mode uses
@@ -15,8 +15,8 @@ data class FaceGeom(
      */
     fun getLabel(cornerMode: CornerMode, cornerSize: Float): String {
         return if (cornerMode == CornerMode.NONE)
-            PieceRules.roundedRectPath(x, y, w, h, 0f)
+            PieceRules.rectPath(x, y, w, h, 0f)
         else
-            PieceRules.roundedRectPath(x, y, w, h, cornerSize)
+            PieceRules.rectPath(x, y, w, h, cornerSize)
     }
 }

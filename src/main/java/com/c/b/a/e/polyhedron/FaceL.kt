@@ -9,7 +9,7 @@ class FaceL(power: Int)
      * Each corner triple starts with the left face, and the four corners are listed in one cycle
      * order.
      */
-    override fun getCellIndices(): List<List<CornerPermutation>> {
+    override fun getLayers(): List<List<CornerPermutation>> {
         return listOf(
             listOf(
                 createTriple(CubeSurface.left(), CubeSurface.up(), CubeSurface.front()),
@@ -24,7 +24,7 @@ class FaceL(power: Int)
      * The up, front and down edges take p and only back takes power; changing that split changes
      * the result.
      */
-    override fun getFaces(p: Int, power: Int): List<List<Edge>> {
+    override fun getSegment(p: Int, power: Int): List<List<Edge>> {
         return listOf(
             listOf(
                 createPair(CubeSurface.left(), CubeSurface.up(), p),
@@ -35,7 +35,7 @@ class FaceL(power: Int)
         )
     }
 
-    override fun getShapes(): CubeSurface {
+    override fun getOrigin(): CubeSurface {
         return CubeSurface.left()
     }
 
@@ -43,11 +43,9 @@ class FaceL(power: Int)
         return FaceL(-power)
     }
 
-    override fun getBase(): String {
-        return "L"
-    }
+    override val base: String get() = "L"
 
-    override fun getId(): Int {
+    override val id: Int get() {
         // Face and slice ids share high nibble 6, so (6 shl 4) or 6 = 102.
         return (6 shl 4) or 6
     }

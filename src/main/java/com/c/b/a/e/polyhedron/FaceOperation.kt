@@ -10,4 +10,4 @@ class FaceOperation(
     second: CubeSurface,
     power: Int,
     colors: List<ScrambleColor>? = null
-) : Pattern<Edge>(Edge(first, second, power), colors, null)
+) : Pattern<Edge>(Edge(first, second, power), colors)

@@ -10,7 +10,7 @@ internal class FaceShape(
 ) {
     private val gapX = width * config.gapRatio
     private val gapY = width * config.stickerGapRatio
-    val cells: Map<CubeSurface, BoardShape>
+    val cells: Map<CubeSurface, FaceGeom>
 
     init {
         val columnAndRowInfo = mapOf(
@@ -41,19 +41,19 @@ internal class FaceShape(
         // and gapY 4 give cellSize 28 and step 32, with stickers at 4, 36 and 68.
         val cellSize = (cubeSize - (size + 1) * gapY) / size
         val step = cellSize + gapY
-        val result = LinkedHashMap<CubeSurface, BoardShape>()
+        val result = LinkedHashMap<CubeSurface, FaceGeom>()
         columnAndRowInfo.forEach { (surface, position) ->
             val blockX = startX + position.x * (cubeSize + gapX)
             val blockY = startY + position.y * (cubeSize + gapX)
-            val stickers = ArrayList<RectGeometry>(stickerCount)
+            val stickers = ArrayList<RectGeom>(stickerCount)
             repeat(stickerCount) { index ->
                 val rowIndex = index / size
                 val columnIndex = index % size
                 val stickerX = blockX + gapY + columnIndex * step
                 val stickerY = blockY + gapY + rowIndex * step
-                stickers.add(RectGeometry(stickerX, stickerY, cellSize, cellSize))
+                stickers.add(RectGeom(stickerX, stickerY, cellSize, cellSize))
             }
-            result[surface] = BoardShape(
+            result[surface] = FaceGeom(
                 blockX,
                 blockY,
                 cubeSize,

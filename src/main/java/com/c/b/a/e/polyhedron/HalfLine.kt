@@ -12,5 +12,5 @@ class HalfLine(sizeN: Int, power: Int) : SliceL(sizeN, (sizeN - 2) / 2, power) {
     /**
      * Only id and power are encoded; sizeN is not kept in the codes.
      */
-    override fun codes(): List<Int> = listOf(id, power)
+    override val codes: List<Int> get() = listOf(id, power)
 }

@@ -3,7 +3,7 @@ package com.c.b.a.e.polyhedron
 /**
  * Middle layer move written as `S`.
  */
-class HalfTrack(sizeN: Int, power: Int) : SliceF(face = (sizeN - 2) / 2, power = power) {
+class HalfTrack(sizeN: Int, power: Int) : SliceF(layerSign = (sizeN - 2) / 2, power = power) {
 
     override val base: String get() = "S"
 
@@ -12,5 +12,5 @@ class HalfTrack(sizeN: Int, power: Int) : SliceF(face = (sizeN - 2) / 2, power =
     /**
      * Only id and power are encoded; sizeN is not kept in the codes.
      */
-    override fun codes(): List<Int> = listOf(id, power)
+    override val codes: List<Int> get() = listOf(id, power)
 }

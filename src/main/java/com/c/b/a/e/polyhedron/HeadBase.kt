@@ -1,8 +1,8 @@
 package com.c.b.a.e.polyhedron
 
-abstract class HeadBase(rule: Axis, size: Int) : Board(rule, size) {
+abstract class HeadBase(axis: Axis, power: Int) : Board(axis, power) {
 
-    override fun getMask(): List<Int> = listOf(width(), depth())
+    override val codes: List<Int> get() = listOf(id, power)
 
     abstract fun getOrigin(): CubeSurface
 
@@ -16,7 +16,7 @@ abstract class HeadBase(rule: Axis, size: Int) : Board(rule, size) {
         getLayers().map { candidates ->
             val collected = mutableListOf<Corner>()
             candidates.forEach { key ->
-                scramble.pieceMap[key]?.let { node ->
+                scramble.entries[key]?.let { node ->
                     if (node is Corner) {
                         collected.add(node)
                     }
@@ -38,7 +38,7 @@ abstract class HeadBase(rule: Axis, size: Int) : Board(rule, size) {
                 val bucket = mutableListOf<FaceOperation>()
 
                 for (key in indices) {
-                    val piece = scramble.pieceMap[key]
+                    val piece = scramble.entries[key]
                     if (piece is FaceOperation) {
                         bucket.add(piece)
                     }
@@ -63,7 +63,7 @@ abstract class HeadBase(rule: Axis, size: Int) : Board(rule, size) {
                 for (step in 0 until span) {
                     val group = mutableListOf<Candidate>()
                     for (point in makeCorners(base, step, last)) {
-                        scramble.pieceMap[point]?.let { part ->
+                        scramble.entries[point]?.let { part ->
                             if (part is Candidate) {
                                 group.add(part)
                             }
@@ -78,7 +78,7 @@ abstract class HeadBase(rule: Axis, size: Int) : Board(rule, size) {
         if (scramble.size % 2 == 1) {
             // For size 5 this is slot (1, 1), the centre of the 3-wide interior.
             val midpoint = createSlot(getOrigin(), (scramble.size - 2) / 2, (scramble.size - 2) / 2)
-            (scramble.pieceMap[midpoint] as? Candidate)?.let { single ->
+            (scramble.entries[midpoint] as? Candidate)?.let { single ->
                 bins.add(listOf(single))
             }
         }
@@ -94,7 +94,7 @@ abstract class HeadBase(rule: Axis, size: Int) : Board(rule, size) {
      */
     open fun makeCorners(layer: Int, shift: Int, offset: Int): List<CornerSegment> =
         listOf(
-            createSlot(origin = getOrigin(), x = layer, y = layer + shift),
+            createSlot(getOrigin(), layer, layer + shift),
             createSlot(getOrigin(), layer + shift, offset),
             createSlot(getOrigin(), offset, offset - shift),
             createSlot(getOrigin(), offset - shift, layer)

@@ -1,6 +1,6 @@
 package com.c.b.a.e.polyhedron
 
-import com.garmerex.scramble.svg.puzzle.model.move.Move
+import com.c.b.a.e.token.MoveNotation
 
 class LineStep(power: Int) : SegmentGroup(Axis.YAxis(true), power) {
     /**
@@ -10,9 +10,9 @@ class LineStep(power: Int) : SegmentGroup(Axis.YAxis(true), power) {
     /**
      * One slice for each inner layer, 0 to size-3. This is empty when size is 2 or less.
      */
-    override fun tailsFor(cube: CubeScramble): List<Layer> = (0 until cube.size - 2).map { SettingsState(it, power) }
-    override fun inverse(): Move = LineStep(-power)
-    override fun tag() = "y"
+    override fun tailsFor(cube: CubeScramble): List<Layer> = (0 until cube.size - 2).map { CornerUp(it, power) }
+    override fun inverse(): MoveNotation = LineStep(-power)
+    override val base get() = "y"
     override val id get() = 125
-    override fun codes() = listOf(id, power)
+    override val codes get() = listOf(id, power)
 }

@@ -8,7 +8,7 @@ sealed class Move(
     @JvmField val axis: Axis,
     @JvmField var angle: Int,
     @JvmField var clockwise: Boolean
-) : com.garmerex.scramble.svg.puzzle.stage.color.Move<Axis> {
+) : com.garmerex.scramble.svg.color.Move<Axis> {
 
     /**
      * Every move is built on the positive axis; the direction lives in clockwise, not in the axis.

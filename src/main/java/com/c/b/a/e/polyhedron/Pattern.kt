@@ -11,7 +11,7 @@ sealed class Pattern<T : Sequence2>(sequence: T, colors: List<ScrambleColor>?) :
      * True when every given cell is present, so it is true with no arguments.
      */
     fun hasAll(vararg cells: CubeSurface): Boolean {
-        return signature.items.containsAll(cells.toList())
+        return keyFunction.items.containsAll(cells.toList())
     }
 
     companion object {

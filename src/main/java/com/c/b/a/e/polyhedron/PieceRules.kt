@@ -28,7 +28,7 @@ object PieceRules {
     }
 
     fun findPiece(
-        group: SurfaceGroup,
+        group: CubeScramble,
         surface: CubeSurface,
         index: Int
     ): Pattern<*>? {
@@ -70,13 +70,13 @@ object PieceRules {
     }
 
     private fun searchPiece(
-        group: SurfaceGroup,
+        group: CubeScramble,
         surface: CubeSurface,
         index: Int
     ): Pattern<*>? {
         // The first pattern, in map order, that covers the surface and lands on this index wins.
         // The result is null when none does.
-        group.pieces.values.forEach { pattern ->
+        group.entries.values.forEach { pattern ->
             if (!pattern.hasAll(surface)) return@forEach
             val pieceIndex = pieceIndex(pattern, surface, group.size) ?: return@forEach
             if (pieceIndex == index) return pattern
@@ -149,53 +149,53 @@ object PieceRules {
         // CornerSegment, or the cast throws ClassCastException.
         return when {
             mask == FlagUtils.combineFlags(
-                arrayOf(surface, flagPairs[0].first, flagPairs[1].first)
+                *arrayOf(surface, flagPairs[0].first, flagPairs[1].first)
             ) -> 0
 
             mask == FlagUtils.combineFlags(
-                arrayOf(surface, flagPairs[1].first, flagPairs[2].first)
+                *arrayOf(surface, flagPairs[1].first, flagPairs[2].first)
             ) -> n - 1
 
             mask == FlagUtils.combineFlags(
-                arrayOf(surface, flagPairs[2].first, flagPairs[3].first)
+                *arrayOf(surface, flagPairs[2].first, flagPairs[3].first)
             ) -> n * n - 1
 
             mask == FlagUtils.combineFlags(
-                arrayOf(surface, flagPairs[3].first, flagPairs[0].first)
+                *arrayOf(surface, flagPairs[3].first, flagPairs[0].first)
             ) -> n * n - n
 
             // With n=3 and signature 0, the left edge gives 3, the top gives 1, the right gives 5
             // and the bottom gives 7.
             mask == FlagUtils.combineFlags(
-                arrayOf(surface, flagPairs[0].first)
-            ) -> n + (n * (pattern.piece as Edge).buildSignature())
+                *arrayOf(surface, flagPairs[0].first)
+            ) -> n + (n * (pattern.keyFunction as Edge).power)
 
             // A false flag reverses the numbering. With n=4, signature 0 gives 2 instead of 1.
             mask == FlagUtils.combineFlags(
-                arrayOf(surface, flagPairs[1].first)
+                *arrayOf(surface, flagPairs[1].first)
             ) -> if (flagPairs[1].second) {
-                (pattern.piece as Edge).buildSignature() + 1
+                (pattern.keyFunction as Edge).power + 1
             } else {
-                (n - 2) - (pattern.piece as Edge).buildSignature()
+                (n - 2) - (pattern.keyFunction as Edge).power
             }
 
             mask == FlagUtils.combineFlags(
-                arrayOf(surface, flagPairs[2].first)
-            ) -> n + (n * ((pattern.piece as Edge).buildSignature() + 1)) - 1
+                *arrayOf(surface, flagPairs[2].first)
+            ) -> n + (n * ((pattern.keyFunction as Edge).power + 1)) - 1
 
             mask == FlagUtils.combineFlags(
-                arrayOf(surface, flagPairs[3].first)
+                *arrayOf(surface, flagPairs[3].first)
             ) -> if (flagPairs[3].second) {
-                ((n - 1) * n) + (pattern.piece as Edge).buildSignature() + 1
+                ((n - 1) * n) + (pattern.keyFunction as Edge).power + 1
             } else {
-                (n * n) - (pattern.piece as Edge).buildSignature() - 2
+                (n * n) - (pattern.keyFunction as Edge).power - 2
             }
 
             // A centre sits at row signature+1 and column column+1. With n=3, column 0 and
             // signature 0, this gives 4.
             mask == FlagUtils.combineFlags(
-                arrayOf(surface)
-            ) -> (pattern.piece as CornerSegment).column + (n * ((pattern.piece as CornerSegment).buildSignature() + 1)) + 1
+                *arrayOf(surface)
+            ) -> (pattern.keyFunction as CornerSegment).col + (n * ((pattern.keyFunction as CornerSegment).row + 1)) + 1
             else -> null
         }
     }

@@ -6,7 +6,7 @@ import com.c.b.a.e.token.MoveNotation
  * Wide turn about the X axis over a range of layers.
  *  */
 class PipeWindow(l: Int, u: Int, power: Int) : BoundedSegment(
-    startIndex = l, endIndex = u, axis = GirdRotation.XAxis(true), power = power) {
+    startIndex = l, endIndex = u, axis = Axis.XAxis(true), power = power) {
 
     override val id: Int get() = 115
 

@@ -10,9 +10,9 @@ import com.garmerex.scramble.svg.color.Node
  * drawable face entries, an index keyed by piece cells and surface, and the bounds of each
  * surface.
  */
-class PlacementSearch(
+internal class PlacementSearch(
     private val board: CubeScramble,
-    nets: Map<CubeSurface, List<List<FloatQuad>>>,
+    nets: Map<CubeSurface, List<List<FloatQuad?>>>,
 ) {
 
     /**
@@ -50,7 +50,7 @@ class PlacementSearch(
         // A corner whose code matches none of the eight combos records nothing. Each matched combo
         // records three stickers, one per surface, in the combo's order.
         board.corners.forEach { node ->
-            val code = node.code
+            val code = node.mask
             if (code == FlagUtils.combineFlags(*cornerCombos[0].toTypedArray())) {
                 record(entries, placement, surfaceMetas, node, cornerCombos[0][0], cellAt(cornerTop, 0, 0), true)
                 record(entries, placement, surfaceMetas, node, cornerCombos[0][1], cellAt(edgeRight, 0, 0), false)
@@ -105,8 +105,8 @@ class PlacementSearch(
         // The !! and the cast throw if an edge has no signature or it is not an EdgeSegment. The
         // segment counts from 0 along the edge, between its two corners.
         board.edges.forEach { node ->
-            val segment = (node.signature!! as EdgeSegment).buildSignature()
-            val code = node.code
+            val segment = (node.keyFunction as Edge).power
+            val code = node.mask
             when {
                 code == FlagUtils.combineFlags(*edgeCombos[0].toTypedArray()) -> {
                     // The + 1 skips the corner cell at index 0. With size 4, segment 0 lands on
@@ -174,21 +174,21 @@ class PlacementSearch(
         )
 
         board.centers.forEach { node ->
-            val signature = node.signature!! as CornerSegment
-            val row = signature.buildSignature()
-            val col = signature.column
-            val code = node.code
+            val signature = node.keyFunction as CornerSegment
+            val row = signature.row
+            val col = signature.col
+            val code = node.mask
             // Center codes are single surface ids. A code matching none of the six records
             // nothing.
             when (code) {
                 // The + 1 on both axes skips the border rows and columns. With size 3, row 0 and
                 // column 0 land on cell (1, 1), the only center cell.
-                centerCodes[0].id -> record(entries, placement, surfaceMetas, node, centerCodes[0], cellAt(cornerTop, row + 1, col + 1), true)
-                centerCodes[1].id -> record(entries, placement, surfaceMetas, node, centerCodes[1], cellAt(edgeLeft, row + 1, col + 1), true)
-                centerCodes[2].id -> record(entries, placement, surfaceMetas, node, centerCodes[2], cellAt(cornerBottom, row + 1, col + 1), true)
-                centerCodes[3].id -> record(entries, placement, surfaceMetas, node, centerCodes[3], cellAt(centerCol, row + 1, col + 1), false)
-                centerCodes[4].id -> record(entries, placement, surfaceMetas, node, centerCodes[4], cellAt(edgeRight, row + 1, col + 1), false)
-                centerCodes[5].id -> record(entries, placement, surfaceMetas, node, centerCodes[5], cellAt(centerRow, row + 1, col + 1), false)
+                centerCodes[0].scale -> record(entries, placement, surfaceMetas, node, centerCodes[0], cellAt(cornerTop, row + 1, col + 1), true)
+                centerCodes[1].scale -> record(entries, placement, surfaceMetas, node, centerCodes[1], cellAt(edgeLeft, row + 1, col + 1), true)
+                centerCodes[2].scale -> record(entries, placement, surfaceMetas, node, centerCodes[2], cellAt(cornerBottom, row + 1, col + 1), true)
+                centerCodes[3].scale -> record(entries, placement, surfaceMetas, node, centerCodes[3], cellAt(centerCol, row + 1, col + 1), false)
+                centerCodes[4].scale -> record(entries, placement, surfaceMetas, node, centerCodes[4], cellAt(edgeRight, row + 1, col + 1), false)
+                centerCodes[5].scale -> record(entries, placement, surfaceMetas, node, centerCodes[5], cellAt(centerRow, row + 1, col + 1), false)
             }
         }
 
@@ -201,7 +201,7 @@ class PlacementSearch(
     }
 
     // Null when the surface has no net or the cell lies outside it.
-    private fun cellAt(map: List<List<FloatQuad>>?, row: Int, col: Int): FloatQuad? {
+    private fun cellAt(map: List<List<FloatQuad?>>?, row: Int, col: Int): FloatQuad? {
         return map?.getOrNull(row)?.getOrNull(col)
     }
 
@@ -235,7 +235,7 @@ class PlacementSearch(
             if (quad == null) return
             // The color is null when the node has no color for this surface.
             val color = node.colors[surface]?.argb
-            val entry = FaceEntry(node.piece.cells.toList(), surface, quad, color, front)
+            val entry = FaceEntry(node.keyFunction.signature, surface, quad, color, front)
             entries.add(entry)
             // A second entry with the same cells and surface replaces the first here, but both
             // stay in the entries list.

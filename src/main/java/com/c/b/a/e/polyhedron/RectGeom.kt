@@ -1,7 +1,7 @@
 package com.c.b.a.e.polyhedron
 
 import com.c.b.a.e.stage.CornerMode
-import com.priledor.model.StickerPoint
+import com.priledor.model.PuzzleStickerPoint
 
 /**
  * Rectangle given by its corner and side lengths.
@@ -16,17 +16,17 @@ internal data class RectGeom(
     /** Rounded-rect path; corners stay sharp when [mode] is [CornerMode.NONE]. */
     fun pathFor(mode: CornerMode, inset: Float) = if (mode == CornerMode.NONE) {
         // Radius 0 keeps corners square, so inset is ignored in this mode.
-        PieceRules.roundedRectPath(x, y, w, h, 0f)
+        PieceRules.rectPath(x, y, w, h, 0f)
     } else {
-        PieceRules.roundedRectPath(x, y, w, h, inset)
+        PieceRules.rectPath(x, y, w, h, inset)
     }
 
     /**
      * The points are ordered around the rectangle, with each one sharing an edge with the next.
      */
     fun corners() = listOf(
-        StickerPoint(x, y),
-        StickerPoint(x + w, y),
-        StickerPoint(x + w, y + h),
-        StickerPoint(x, y + h))
+        PuzzleStickerPoint(x, y),
+        PuzzleStickerPoint(x + w, y),
+        PuzzleStickerPoint(x + w, y + h),
+        PuzzleStickerPoint(x, y + h))
 }

@@ -6,7 +6,7 @@ import com.c.b.a.e.token.MoveNotation
  * Face turn pivoting on the left face.
  * */
 class Ring(power: Int): HeadBase(
-    axis = GirdRotation.XAxis(true),
+    axis = Axis.XAxis(true),
     power = power
 ) {
     override val base: String get() = "R"
@@ -17,53 +17,53 @@ class Ring(power: Int): HeadBase(
      * Every triple starts with the left face and walks back, up, front, down, so the four corners
      * form one cycle.
      */
-    override fun cornerPermutations() = listOf(
+    override fun getLayers() = listOf(
         listOf(
         createTriple(
-            CubeSurface.left(),
-        CubeSurface.back(),
+            CubeSurface.right(),
+        CubeSurface.front(),
         CubeSurface.up()
         ),
             createTriple(
-            CubeSurface.left(),
+            CubeSurface.right(),
             CubeSurface.up(),
-            CubeSurface.front()
+            CubeSurface.back()
         ),
             createTriple(
-            CubeSurface.left(),
-            CubeSurface.front(),
+            CubeSurface.right(),
+            CubeSurface.back(),
             CubeSurface.down()
         ),
             createTriple(
-            CubeSurface.left(),
+            CubeSurface.right(),
             CubeSurface.down(),
-            CubeSurface.back()
+            CubeSurface.front()
         ))
     )
 
-    override fun pairsOf(size: Int, power: Int) = listOf(
+    override fun getSegment(size: Int, power: Int) = listOf(
         listOf(
         createPair(
-            CubeSurface.left(),
+            CubeSurface.right(),
             CubeSurface.up(),
             power),
             createPair(
-                CubeSurface.left(),
-                CubeSurface.front(),size),
+                CubeSurface.right(),
+                CubeSurface.back(),size),
             createPair(
-                CubeSurface.left(),
+                CubeSurface.right(),
                 CubeSurface.down(),
                 power),
             createPair(
-                CubeSurface.left(),
-                CubeSurface.back(),
+                CubeSurface.right(),
+                CubeSurface.front(),
                 power))
     )
 
     /**
      * Corners and edges here are all taken on the left face.
      */
-    override fun pivot(): CubeSurface = CubeSurface.left()
+    override fun getOrigin(): CubeSurface = CubeSurface.right()
 
     /**
      * The inverse has the same faces with negated power.

@@ -6,7 +6,7 @@ import com.garmerex.scramble.svg.color.Node
 /**
  * A [Board] made of several [HeadBase] and [Layer] segments.
  * */
-abstract class SegmentGroup(axis: GirdRotation, power: Int): Board(axis, power) {
+abstract class SegmentGroup(axis: Axis, power: Int): Board(axis, power) {
 
     abstract fun headsFor(q: CubeScramble): List<HeadBase>
 
@@ -41,7 +41,7 @@ abstract class SegmentGroup(axis: GirdRotation, power: Int): Board(axis, power) 
             .map { it.applyOrientation(it.edgeCycles(q)) }
             .reduce { acc, list -> acc + list }
 
-    override fun applyRule(g: ChainMergeRule<*, *>): List<List<Node<*>>> {
+    override fun toSteps(g: ChainMergeRule<*, *>): List<List<Node<*>>> {
         // Rules other than CubeScramble produce no cycles.
         if (g !is CubeScramble) return emptyList()
         // Cycles are concatenated in this order: corners, then edges, then centers.

@@ -18,7 +18,7 @@ sealed class Sequence2(vararg cells: CubeSurface) : PieceSignature<CubeSurface>(
 
         // Throws NoSuchElementException when no surface has this index.
         private fun findByIndex(index: Int): CubeSurface {
-            return CubeSurface.all().first { it.index == index }
+            return CubeSurface.listAll().first { it.scale == index }
         }
     }
 }

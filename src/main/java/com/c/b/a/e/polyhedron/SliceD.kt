@@ -28,23 +28,21 @@ open class SliceD(
             .map { listOf(it[0], it[3], it[2], it[1]) }
     }
 
-    override fun getBase(): String {
-        // Since layerSign is size - 3 - i, the label number is i + 2; for i = 0 it reads "2D".
-        return (size - 1 - layerSign).toString() + "D"
+    override val base: String get() {
+        // Since layer is size - 3 - i, the label number is i + 2; for i = 0 it reads "2D".
+        return (size - 1 - layer).toString() + "D"
     }
 
     override fun inverse(): MoveNotation {
-        // size - 3 - layerSign gives back the original i, so the inverse sits on the same layer.
-        return SliceD(size, size - 3 - layerSign, -power)
+        // size - 3 - layer gives back the original i, so the inverse sits on the same layer.
+        return SliceD(size, size - 3 - layer, -power)
     }
 
-    override fun getId(): Int {
-        return (6 shl 4) or 11
-    }
+    override val id: Int get() = (6 shl 4) or 11
 
-    override fun getCodes(): List<Int> {
-        // The middle code is the original i, not layerSign.
-        return listOf(getId(), (size - 3 - layerSign), power)
+    override val codes: List<Int> get() {
+        // The middle code is the original i, not layer.
+        return listOf(id, (size - 3 - layer), power)
     }
 
 }

@@ -5,19 +5,13 @@ package com.c.b.a.e.polyhedron
  */
 class SliceE(size: Int, power: Int) : SliceD((size), (size - 2) / 2, power) {
 
-    override fun getBase(): String {
-        return "E"
-    }
+    override val base: String get() = "E"
 
-    override fun getId(): Int {
-        return (7 shl 4) or 7
-    }
+    override val id: Int get() = (7 shl 4) or 7
 
     /**
      * The layer is left out of the codes because size alone fixes it.
      */
-    override fun getCodes(): List<Int> {
-        return listOf(getId(), power)
-    }
+    override val codes: List<Int> get() = listOf(id, power)
 
 }

@@ -30,16 +30,14 @@ open class SliceF(
 
     override fun inverse(): MoveNotation {
         // Negates power and keeps the same layerSign.
-        return SliceF(layerSign, -power)
+        return SliceF(layer, -power)
     }
 
-    override fun getBase(): String {
+    override val base: String get() {
         // The label number is 2 + layerSign, so layerSign 0 reads "2F".
-        return (2 + layerSign).toString() + "F"
+        return (2 + layer).toString() + "F"
     }
 
-    override fun getId(): Int {
-        return (6 shl 4) or 14
-    }
+    override val id: Int get() = (6 shl 4) or 14
 
 }

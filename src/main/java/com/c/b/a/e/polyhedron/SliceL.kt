@@ -11,11 +11,9 @@ open class SliceL(
 ) {
 
     /**
-     * layerSign is size - 3 - i, so the label number is i + 2; i = 0 gives "2L".
+     * layer is size - 3 - i, so the label number is i + 2; i = 0 gives "2L".
      */
-    override fun getBase(): String {
-        return (size - 1 - layerSign).toString() + "L"
-    }
+    override val base: String get() = (size - 1 - layer).toString() + "L"
 
     /**
      * Keeps the first entry and reverses the other three, so the cycle runs opposite to the
@@ -36,17 +34,15 @@ open class SliceL(
     }
 
     override fun inverse(): MoveNotation {
-        // size - 3 - layerSign recovers the original i, so the inverse acts on the same layer.
-        return SliceL(size, size - 3 - layerSign, -power)
+        // size - 3 - layer recovers the original i, so the inverse acts on the same layer.
+        return SliceL(size, size - 3 - layer, -power)
     }
 
-    override fun getId(): Int {
-        return (6 shl 4) or 12
-    }
+    override val id: Int get() = (6 shl 4) or 12
 
-    override fun getCodes(): List<Int> {
-        // The middle code is the original i, not layerSign.
-        return listOf(getId(), (size - 3 - layerSign), power)
+    override val codes: List<Int> get() {
+        // The middle code is the original i, not layer.
+        return listOf(id, (size - 3 - layer), power)
     }
 
 }

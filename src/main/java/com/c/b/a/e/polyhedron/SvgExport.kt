@@ -1,8 +1,8 @@
 package com.c.b.a.e.polyhedron
 
 import com.c.b.a.e.stage.ScrambleSvgConfig
-import com.priledor.model.StickerEntry
-import com.priledor.model.StickerLayout
+import com.priledor.model.PuzzleStickerEntry
+import com.priledor.model.PuzzleStickerLayout
 
 /**
  * SVG 导出入口。
@@ -10,7 +10,7 @@ import com.priledor.model.StickerLayout
 object SvgExport {
 
     fun toSvg(
-        group: SurfaceGroup,
+        group: CubeScramble,
         config: ScrambleSvgConfig = ScrambleSvgConfig()
     ): String {
         // Despite its name, this is the canvas height from PieceRules, and it is passed to
@@ -20,28 +20,28 @@ object SvgExport {
         return SvgRenderer(group, shape, config).render()
     }
 
-    fun buildScene(group: SurfaceGroup, style: ScrambleSvgConfig): StickerLayout {
+    fun buildScene(group: CubeScramble, style: ScrambleSvgConfig): PuzzleStickerLayout {
         val cellSize = PieceRules.cellSizeFor(style.width, style)
         val shape = FaceShape(group.size, style.width, cellSize, style)
-        val stickers = mutableListOf<StickerEntry>()
+        val stickers = mutableListOf<PuzzleStickerEntry>()
 
-        CubeSurface.all().forEach { surface ->
+        CubeSurface.listAll().forEach { surface ->
             val cell = shape.cells[surface] ?: return@forEach
             cell.stickers.forEachIndexed { index, sticker ->
                 val match = PieceRules.findPiece(group, surface, index) ?: return@forEachIndexed
-                stickers += StickerEntry(
-                    flagList = match.piece.signature.toList(),
-                    currentSurface = surface,
-                    sticker = sticker.corners,
+                stickers += PuzzleStickerEntry(
+                    coordinate = match.keyFunction.signature,
+                    surface = surface,
+                    points = sticker.corners(),
                 )
             }
         }
 
         // The height is the same computed canvas height that toSvg uses.
-        return StickerLayout(
+        return PuzzleStickerLayout(
             width = style.width,
             height = cellSize,
-            stickers = stickers,
+            entries = stickers,
         )
     }
 }

@@ -5,7 +5,7 @@ import com.c.b.a.e.stage.SvgFormat
 import com.garmerex.scramble.svg.color.ScrambleColor
 
 internal class SvgRenderer(
-    private val group: SurfaceGroup,
+    private val group: CubeScramble,
     private val shape: FaceShape,
     private val style: ScrambleSvgConfig,
 ) {
@@ -22,7 +22,7 @@ internal class SvgRenderer(
         val pieceMap = group.buildPieceMap()
         // Each face's background is appended before its stickers, so the stickers paint over it.
         // Surfaces with no cell are skipped.
-        CubeSurface.all().forEach { surface ->
+        CubeSurface.listAll().forEach { surface ->
             val cell = shape.cells[surface] ?: return@forEach
             val faceColor = style.faceBackgroundColor?.invoke(surface) ?: ScrambleColor.Tone138
             appendPath(svg, cell.getLabel(style.cornerMode, cellSize), faceColor)

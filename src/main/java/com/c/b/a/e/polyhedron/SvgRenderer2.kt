@@ -30,32 +30,32 @@ object SvgRenderer2 {
     decorations: List<Decoration>,
     withArrows: Boolean
   ): String {
-    val state = Orientation.orient(scramble)
+    val state = copy(scramble)
     val boards = decorations.filterIsInstance<PathDecoration>()
       .flatMap { it.items }
       .filterIsInstance<Board>()
 
     val arrowModels: MutableList<PuzzleArrowModel> = if (!withArrows) mutableListOf() else {
       decorations.filterIsInstance<ArrowExtra>().mapNotNull { arrow ->
-        val pieceStart = state.pieces()[arrow.start] as? Node ?: return@mapNotNull null
-        val pieceEnd = state.pieces()[arrow.end] as? Node ?: return@mapNotNull null
+        val pieceStart = state.entries[arrow.start] as? Node<*> ?: return@mapNotNull null
+        val pieceEnd = state.entries[arrow.end] as? Node<*> ?: return@mapNotNull null
         PuzzleArrowModel(pieceStart, arrow.startSurface, pieceEnd, arrow.endSurface)
       }.toMutableList()
     }
 
     // Tracks where each face ends up after every board move. The DiamondEnd labels later map the
     // up and front slots back to their starting faces through this list.
-    var order = CubeSurface.allFaces().toList()
+    var order = CubeSurface.listAll().toList()
     boards.forEach { board ->
-      state.applyMove(board)
+      state.apply(board)
       order = order.map { it.withPlacement(board)!! as CubeSurface }
       if (arrowModels.isNotEmpty()) {
         // Arrows are looked up again against the moved state after each board, and their surfaces
         // are turned by the same move. An arrow whose piece is no longer a Node is dropped.
         val movedArrows = arrowModels.mapNotNull { model ->
           val arrow = model.toPuzzleArrow()
-          val s = state.pieces()[arrow.start] as? Node ?: return@mapNotNull null
-          val e = state.pieces()[arrow.end] as? Node ?: return@mapNotNull null
+          val s = state.entries[arrow.start] as? Node<*> ?: return@mapNotNull null
+          val e = state.entries[arrow.end] as? Node<*> ?: return@mapNotNull null
           PuzzleArrowModel(
             s,
             arrow.startSurface.withPlacement(board),
@@ -70,7 +70,7 @@ object SvgRenderer2 {
     }
     val placedArrows = if (!withArrows) emptyList() else arrowModels.map { it.toPuzzleArrow() }
 
-    val layouts = buildStyleMap(TileGrid(state.gridSize()), lineEnd, decorations)
+    val layouts = buildStyleMap(TileGrid(state.size), lineEnd, decorations)
     val solved = PlacementSearch(state, layouts).solve()
 
     var minX = Float.POSITIVE_INFINITY
@@ -111,8 +111,8 @@ object SvgRenderer2 {
       val endFace = arrow.endSurface as? CubeSurface ?: return@mapNotNull null
       // Faces are found by piece coordinates plus surface. An arrow is dropped when either end has
       // no drawn face.
-      val sf = solved.faceLookup[FaceKey(arrow.start.coordinates().toList(), startFace)] ?: return@mapNotNull null
-      val ef = solved.faceLookup[FaceKey(arrow.end.coordinates().toList(), endFace)] ?: return@mapNotNull null
+      val sf = solved.faceLookup[FaceKey(arrow.start.signature, startFace)] ?: return@mapNotNull null
+      val ef = solved.faceLookup[FaceKey(arrow.end.signature, endFace)] ?: return@mapNotNull null
       val from = sf.geometry
       val to = ef.geometry
       ArrowDraw(
@@ -161,7 +161,7 @@ object SvgRenderer2 {
     val finalScale = min(outputW / contentW, outputH / contentH)
     val offX = (outputW - contentW * finalScale) / 2f
     val offY = (outputH - contentH * finalScale) / 2f
-    val strokeColor = NumberFormatter.formatColor(ScrambleColor.Arrow.argb())
+    val strokeColor = NumberFormatter.formatColor(ScrambleColor.Tone138.argb)
     val cornerRadius = min(arrowFactor * 0.12f, lineWidth * 0.35f)
     val tailLen = max(cornerRadius * 0.75f, lineWidth * 0.3f)
 
@@ -208,8 +208,8 @@ object SvgRenderer2 {
 
     if (lineEnd is DiamondEnd) {
       // Original faces that the applied moves brought to the up and front positions
-      val upDir = CubeSurface.allFaces()[order.indexOf(CubeSurface.upFace())]
-      val frontDir = CubeSurface.allFaces()[order.indexOf(CubeSurface.frontFace())]
+      val upDir = CubeSurface.listAll()[order.indexOf(CubeSurface.up())]
+      val frontDir = CubeSurface.listAll()[order.indexOf(CubeSurface.front())]
       val upIndicator = directionCode(upDir)
       val frontIndicator = directionCode(frontDir)
       if (upIndicator.isNotEmpty()) {
@@ -245,57 +245,57 @@ object SvgRenderer2 {
     grid: TileGrid,
     lineEnd: LineEnd,
     decorations: List<Decoration>
-  ): Map<CubeSurface, List<List<FloatQuad>>> {
-    val result = linkedMapOf<CubeSurface, List<List<FloatQuad>>>()
+  ): Map<CubeSurface, List<List<FloatQuad?>>> {
+    val result = linkedMapOf<CubeSurface, List<List<FloatQuad?>>>()
     when (lineEnd) {
       is PlainEnd -> {
-        grid.arrangePlain(6f)
-        result[CubeSurface.Up] = grid.mainBlock
-        result[CubeSurface.Front] = grid.leftBlock
-        result[CubeSurface.Left] = grid.topBlock
-        result[CubeSurface.Right] = grid.rightBlock
-        result[CubeSurface.Back] = grid.bottomBlock
+        grid.buildCells(6f)
+        result[CubeSurface.Up] = grid.getCellsMain()
+        result[CubeSurface.Front] = grid.getCellsLeft()
+        result[CubeSurface.Left] = grid.getCellsTop()
+        result[CubeSurface.Right] = grid.getCellsRight()
+        result[CubeSurface.Back] = grid.getCellsBottom()
       }
       is DiamondEnd -> {
-        grid.arrangeDiamond(6f)
-        result[CubeSurface.Up] = grid.mainBlock
-        result[CubeSurface.Front] = grid.leftBlock
-        result[CubeSurface.Left] = grid.topBlock
-        result[CubeSurface.Right] = grid.rightBlock
-        result[CubeSurface.Back] = grid.bottomBlock
-        result[CubeSurface.Down] = grid.centerBlock
+        grid.shiftCells(6f)
+        result[CubeSurface.Up] = grid.getCellsMain()
+        result[CubeSurface.Front] = grid.getCellsLeft()
+        result[CubeSurface.Left] = grid.getCellsTop()
+        result[CubeSurface.Right] = grid.getCellsRight()
+        result[CubeSurface.Back] = grid.getCellsBottom()
+        result[CubeSurface.Down] = grid.getCellsCentre()
       }
       is WideArrowHead -> {
-        grid.arrangeWideArrowHead(6f)
+        grid.buildSquareGrid(6f)
         // The first IdDecoration picks the two surfaces, defaulting to Up and Down.
         val ids = decorations.filterIsInstance<IdDecoration>().firstOrNull()?.items ?: emptyList()
         val first = ids.getOrNull(0) ?: CubeSurface.Up
         val second = ids.getOrNull(1) ?: CubeSurface.Down
-        result[first] = grid.mainBlock
-        result[second] = grid.centerBlock
+        result[first] = grid.getCellsMain()
+        result[second] = grid.getCellsCentre()
       }
       is ParamTurn -> {
-        grid.arrangeParamTurn(6f)
-        result[CubeSurface.Up] = grid.mainBlock
-        result[CubeSurface.Front] = grid.leftBlock
-        result[CubeSurface.Right] = grid.rightBlock
+        grid.buildTriangleGrid(6f)
+        result[CubeSurface.Up] = grid.getCellsMain()
+        result[CubeSurface.Front] = grid.getCellsLeft()
+        result[CubeSurface.Right] = grid.getCellsRight()
       }
       is LargeCircleEnd -> {
-        grid.arrangeLargeCircle(6f)
-        result[CubeSurface.Up] = grid.mainBlock
-        result[CubeSurface.Front] = grid.leftBlock
-        result[CubeSurface.Right] = grid.rightBlock
-        result[CubeSurface.Left] = grid.topBlock
-        result[CubeSurface.Back] = grid.bottomBlock
-        result[CubeSurface.Down] = grid.centerBlock
+        grid.buildHexGrid(6f)
+        result[CubeSurface.Up] = grid.getCellsMain()
+        result[CubeSurface.Front] = grid.getCellsLeft()
+        result[CubeSurface.Right] = grid.getCellsRight()
+        result[CubeSurface.Left] = grid.getCellsTop()
+        result[CubeSurface.Back] = grid.getCellsBottom()
+        result[CubeSurface.Down] = grid.getCellsCentre()
       }
       else -> {
-        grid.arrangePlain(6f)
-        result[CubeSurface.Up] = grid.mainBlock
-        result[CubeSurface.Front] = grid.leftBlock
-        result[CubeSurface.Left] = grid.topBlock
-        result[CubeSurface.Right] = grid.rightBlock
-        result[CubeSurface.Back] = grid.bottomBlock
+        grid.buildCells(6f)
+        result[CubeSurface.Up] = grid.getCellsMain()
+        result[CubeSurface.Front] = grid.getCellsLeft()
+        result[CubeSurface.Left] = grid.getCellsTop()
+        result[CubeSurface.Right] = grid.getCellsRight()
+        result[CubeSurface.Back] = grid.getCellsBottom()
       }
     }
     return result
@@ -309,7 +309,7 @@ object SvgRenderer2 {
   ) {
     val d = toPathData(face.quad.toList(), fx, fy)
     builder.append("<path d=\"").append(d).append("\" fill=\"")
-      .append(NumberFormatter.formatColor(face.color ?: face.surface.color.argb()))
+      .append(NumberFormatter.formatColor(face.color ?: face.surface.defaultStyle.argb))
       .append("\"/>")
   }
 
@@ -375,8 +375,8 @@ object SvgRenderer2 {
       }
       sb.append(" Q ").append(NumberFormatter.formatFloat(rc.corner.x)).append(' ')
         .append(NumberFormatter.formatFloat(rc.corner.y)).append(' ')
-        .append(NumberFormatter.formatFloat(rc.finish.x)).append(' ')
-        .append(NumberFormatter.formatFloat(rc.finish.y))
+        .append(NumberFormatter.formatFloat(rc.end.x)).append(' ')
+        .append(NumberFormatter.formatFloat(rc.end.y))
     }
     sb.append(" Z")
     return sb.toString()
@@ -387,12 +387,12 @@ object SvgRenderer2 {
    */
   private fun directionCode(surface: CubeSurface): String {
     return when {
-      surface == CubeSurface.upFace() || surface == CubeSurface.Up -> "U"
-      surface == CubeSurface.downFace() || surface == CubeSurface.Down -> "D"
-      surface == CubeSurface.leftFace() || surface == CubeSurface.Left -> "L"
-      surface == CubeSurface.rightFace() || surface == CubeSurface.Right -> "R"
-      surface == CubeSurface.frontFace() || surface == CubeSurface.Front -> "F"
-      surface == CubeSurface.backFace() || surface == CubeSurface.Back -> "B"
+      surface == CubeSurface.up() || surface == CubeSurface.Up -> "U"
+      surface == CubeSurface.down() || surface == CubeSurface.Down -> "D"
+      surface == CubeSurface.left() || surface == CubeSurface.Left -> "L"
+      surface == CubeSurface.right() || surface == CubeSurface.Right -> "R"
+      surface == CubeSurface.front() || surface == CubeSurface.Front -> "F"
+      surface == CubeSurface.back() || surface == CubeSurface.Back -> "B"
       else -> ""
     }
   }

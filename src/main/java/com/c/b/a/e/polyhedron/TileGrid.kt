@@ -31,7 +31,7 @@ class TileGrid ( private val size: Int ) {
         for (r in 0 until size) {
             var x = pad
             for (c in 0 until size) {
-                diamondCells[r].add(FloatQuad(x, y, cellSize, cellSize))
+                diamondCells[r].add(FloatQuad.fromRect(x, y, cellSize, cellSize))
                 x += cellSize
             }
             y += cellSize
@@ -170,13 +170,13 @@ class TileGrid ( private val size: Int ) {
         // Rebuilds from scratch, so grids from an earlier build are discarded.
         buildCells(span)
         val baseGrid = getCellsMain()
-        val baseHeight = span * DiamondEnd(side = size).scale
+        val baseHeight = span * DiamondEnd(size).scale
         val shift = baseHeight / 2f
 
         // Copy of the middle grid, moved down
         val baseCellsShifted = baseGrid.mapIndexed { r, row ->
             row.mapIndexed { c, quad ->
-                quad?.offset(dy = shift)
+                quad?.offset(y = shift)
             }
         }
 
@@ -189,7 +189,7 @@ class TileGrid ( private val size: Int ) {
         // Last row of cellsTop: its first row reversed and moved down
         for (c in 0 until size) {
             // Reads row 0 and writes row size - 1; for size 1 these are the same row.
-            updatedTop[size - 1][size - c - 1] = updatedTop[0][c]?.offset(dy = shift)
+            updatedTop[size - 1][size - c - 1] = updatedTop[0][c]?.offset(y = shift)
         }
 
         // Last row of cellsLeft: last row of cellsBottom moved down
@@ -197,7 +197,7 @@ class TileGrid ( private val size: Int ) {
             // Row size - 1 of cellsBottom holds the strip above the middle grid, as built by
             // buildCells.
             updatedLeft[size - 1][r] = updatedBottom[size - 1][r]
-                ?.offset(dy = shift)
+                ?.offset(y = shift)
         }
 
 
@@ -205,13 +205,13 @@ class TileGrid ( private val size: Int ) {
         for (r in 0 until size) {
             updatedRight[size - 1][r] =
                 updatedRight[0][size - r - 1]
-                    ?.offset(dy = shift)
+                    ?.offset(y = shift)
         }
 
         // First row of cellsBottom: first row of cellsLeft moved down
         for (r in 0 until size) {
             // Runs after the cellsLeft step, so for size 1 it reads the row that step just wrote.
-            updatedBottom[0][r] = updatedLeft[0][r]?.offset(dy = shift)
+            updatedBottom[0][r] = updatedLeft[0][r]?.offset(y = shift)
         }
 
         cellsCentre = baseCellsShifted
@@ -237,7 +237,7 @@ class TileGrid ( private val size: Int ) {
         for (r in 0 until size) {
             var x = pad
             for (c in 0 until size) {
-                diamondCells[r].add(FloatQuad(x, y, cellSize, cellSize))
+                diamondCells[r].add(FloatQuad.fromRect(x, y, cellSize, cellSize))
                 x += cellSize
             }
             y += cellSize
@@ -252,7 +252,7 @@ class TileGrid ( private val size: Int ) {
             var x = pad
             val row = mutableListOf<FloatQuad>()
             for (c in 0 until size) {
-                row.add(FloatQuad(x, y, cellSize, cellSize))
+                row.add(FloatQuad.fromRect(x, y, cellSize, cellSize))
                 x += cellSize
             }
             squareCells.add(row)

@@ -1,6 +1,6 @@
 package com.c.b.a.e.polyhedron
 
-import com.garmerex.scramble.svg.puzzle.model.move.Move
+import com.c.b.a.e.token.MoveNotation
 
 /**
  * Wide move on the Y axis: the outer head plus inner layers from the bounded segment.
@@ -10,9 +10,9 @@ open class TripleIntOp(outer: Int, segment: Int, power: Int) : BoundedSegment(ou
     /**
      * Inner layers are SettingsState slices with the same power.
      */
-    override fun buildSegment(size: Int, layer: Int): Layer = SettingsState(layer, power)
+    override fun buildSegment(size: Int, layer: Int): Layer = CornerUp(layer, power)
     override fun shortName() = "u"
     override fun longName() = "Uw"
-    override fun inverse(): Move = TripleIntOp(start, end, -power)
+    override fun inverse(): MoveNotation = TripleIntOp(start, end, -power)
     override val id get() = 112
 }

@@ -34,7 +34,7 @@ open class WideD(
         return WideD(start, end, -power)
     }
 
-    override fun getId(): Int {
+    override val id: Int get() {
         // Wide, E and M moves use 7 in the high nibble: (7 shl 4) or 1 = 113.
         return (7 shl 4) or 1
     }

@@ -5,16 +5,10 @@ package com.c.b.a.e.polyhedron
  */
 class WideE(size: Int, power: Int) : WideD(1, size - 1, power) {
 
-    override fun getBase(): String {
-        return "e"
-    }
+    override val base: String get() = "e"
 
-    override fun getId(): Int {
-        return (7 shl 4) or 10
-    }
+    override val id: Int get() = (7 shl 4) or 10
 
-    override fun getCodes(): List<Int> {
-        return listOf(getId(), power)
-    }
+    override val codes: List<Int> get() = listOf(id, power)
 
 }

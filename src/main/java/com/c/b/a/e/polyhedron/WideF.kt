@@ -34,7 +34,7 @@ open class WideF(
             end, -power)
     }
 
-    override fun getId(): Int {
+    override val id: Int get() {
         // Wide ids share high nibble 7: (7 shl 4) or 4 = 116.
         return (7 shl 4) or 4
     }

@@ -32,7 +32,7 @@ open class WideL(
         return WideL(start, end, -power)
     }
 
-    override fun getId(): Int {
+    override val id: Int get() {
         // Wide ids share high nibble 7: (7 shl 4) or 2 = 114.
         return (7 shl 4) or 2
     }

@@ -5,16 +5,10 @@ package com.c.b.a.e.polyhedron
  */
 class WideM(size: Int, power: Int) : WideL(1, size - 1, power) {
 
-    override fun getBase(): String {
-        return "m"
-    }
+    override val base: String get() = "m"
 
-    override fun getId(): Int {
-        return (7 shl 4) or 9
-    }
+    override val id: Int get() = (7 shl 4) or 9
 
-    override fun getCodes(): List<Int> {
-        return listOf(getId(), power)
-    }
+    override val codes: List<Int> get() = listOf(id, power)
 
 }

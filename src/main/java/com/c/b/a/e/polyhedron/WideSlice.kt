@@ -3,7 +3,7 @@ package com.c.b.a.e.polyhedron
 /**
  * Move written as `s`.
  */
-class WideSlice(layers: Int, power: Int) : WideF(face = 1, from = layers - 1, power = power) {
+class WideSlice(layers: Int, power: Int) : WideF(start = 1, end = layers - 1, power = power) {
 
     override val base: String get() = "s"
 
@@ -12,5 +12,5 @@ class WideSlice(layers: Int, power: Int) : WideF(face = 1, from = layers - 1, po
     /**
      * Only id and power are encoded; the layers argument is not part of the codes.
      */
-    override fun codes(): List<Int> = listOf(id, power)
+    override val codes: List<Int> get() = listOf(id, power)
 }

@@ -5,4 +5,4 @@ import com.priledor.model.FloatPoint
 /**
  * Holds two endpoints plus a list of head points.
  */
-private data class ArrowDraw(val base: FloatPoint, val end: FloatPoint, val head: List<FloatPoint>)
+internal data class ArrowDraw(val base: FloatPoint, val end: FloatPoint, val head: List<FloatPoint>)

@@ -17,5 +17,5 @@ class BTiling(int: Int) : Branch(KindD(true), int) {
      * A single triple of second, third and fourth. First is left out.
      */
     override fun rightVariants(k: TetrominoSet): List<List<LabeledShape>> =
-        listOf(resolveTriples(k, listOf(makeTriple(Surface.second(), Surface.third(), Surface.fourth()))))
+        listOf(resolveTriples(k, listOf(triple(Surface.cornerLeft, Surface.cornerRight, Surface.cornerBottom))))
 }

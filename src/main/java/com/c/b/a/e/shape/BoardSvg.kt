@@ -5,15 +5,15 @@ import com.c.b.a.e.stage.ScrambleCanvas
 import com.c.b.a.e.stage.ScrambleSvgConfig
 import com.c.b.a.e.stage.SvgFormat
 import com.garmerex.scramble.svg.color.ScrambleColor
-import com.priledor.model.StickerEntry
-import com.priledor.model.StickerLayout
+import com.priledor.model.PuzzleStickerEntry
+import com.priledor.model.PuzzleStickerLayout
 
 /**
  * Renders one board either as SVG or as a sticker layout. Both walk faces and tiles in the same
- * order, so the nth sticker path in toSvg matches the nth StickerEntry from buildPaths.
+ * order, so the nth sticker path in toSvg matches the nth PuzzleStickerEntry from buildPaths.
  */
-class BoardSvg(
-    private val board: BoardShape,
+internal class BoardSvg(
+    private val board: TetrominoSet,
     private val geometry: TileGeometry,
     private val settings: ScrambleSvgConfig
 ) {
@@ -28,30 +28,30 @@ class BoardSvg(
         )
         // All face backgrounds are written before any sticker, because later SVG elements paint
         // over earlier ones and the inset stickers must sit on top.
-        appendTriangle(builder, Corner.CornerTop, geometry.centerTriangle)
-        appendTriangle(builder, Corner.CornerBottom, geometry.bottomTriangle)
-        appendTriangle(builder, Corner.CornerRight, geometry.rightTriangle)
+        appendTriangle(builder, Surface.CornerTop, geometry.centerTriangle)
+        appendTriangle(builder, Surface.CornerBottom, geometry.bottomTriangle)
+        appendTriangle(builder, Surface.CornerRight, geometry.rightTriangle)
         // CornerLeft is drawn with the geometry's top-named triangle and paths. toSvg and
         // buildPaths must keep the same four pairings, or the layout and the image disagree.
-        appendTriangle(builder, Corner.CornerLeft, geometry.topTriangle)
-        appendShapes(builder, Corner.CornerTop, geometry.centerPaths)
-        appendShapes(builder, Corner.CornerBottom, geometry.bottomPaths)
-        appendShapes(builder, Corner.CornerRight, geometry.rightPaths)
-        appendShapes(builder, Corner.CornerLeft, geometry.topPaths)
+        appendTriangle(builder, Surface.CornerLeft, geometry.topTriangle)
+        appendShapes(builder, Surface.CornerTop, geometry.centerPaths)
+        appendShapes(builder, Surface.CornerBottom, geometry.bottomPaths)
+        appendShapes(builder, Surface.CornerRight, geometry.rightPaths)
+        appendShapes(builder, Surface.CornerLeft, geometry.topPaths)
         builder.append("</svg>")
         return builder.toString()
     }
 
-    fun buildPaths(): StickerLayout {
-        val entries = mutableListOf<StickerEntry>()
-        collectPaths(Corner.CornerTop, geometry.centerPaths, entries)
-        collectPaths(Corner.CornerBottom, geometry.bottomPaths, entries)
-        collectPaths(Corner.CornerRight, geometry.rightPaths, entries)
-        collectPaths(Corner.CornerLeft, geometry.topPaths, entries)
-        return StickerLayout(settings.width, geometry.height, entries)
+    fun buildPaths(): PuzzleStickerLayout {
+        val entries = mutableListOf<PuzzleStickerEntry>()
+        collectPaths(Surface.CornerTop, geometry.centerPaths, entries)
+        collectPaths(Surface.CornerBottom, geometry.bottomPaths, entries)
+        collectPaths(Surface.CornerRight, geometry.rightPaths, entries)
+        collectPaths(Surface.CornerLeft, geometry.topPaths, entries)
+        return PuzzleStickerLayout(settings.width, geometry.height, entries)
     }
 
-    private fun appendTriangle(builder: StringBuilder, corner: Corner, triangle: Triangle) {
+    private fun appendTriangle(builder: StringBuilder, corner: Surface, triangle: ScrambleTriangle) {
         // With no callback, or a null from it, the face uses Tone138.
         val color = settings.faceBackgroundColor?.invoke(corner) ?: ScrambleColor.Tone138
         val corners = if (settings.cornerMode == CornerMode.ALL) setOf(0, 1, 2) else emptySet()
@@ -70,15 +70,15 @@ class BoardSvg(
             .append("\"/>")
     }
 
-    private fun appendShapes(builder: StringBuilder, corner: Corner, paths: List<List<Outline>>) {
+    private fun appendShapes(builder: StringBuilder, corner: Surface, paths: List<List<ScrambleCell>>) {
         // Colour lookup runs config callback, then the default map for this corner, then Tone138.
         // A tile with no colour for this corner takes this value.
         val fallback = settings.fallbackStickerColor?.invoke(corner)
-            ?: ColorMap.defaultColors()[corner]
+            ?: surfaceTypes[corner]
             ?: ScrambleColor.Tone138
         board.triads.forEach { triad ->
-            if (triad.signature.items.contains(corner)) {
-                val outline = findShape(corner, triad.signature.items, paths)
+            if (triad.keyFunction.items.contains(corner)) {
+                val outline = findShape(corner, triad.keyFunction.items, paths)
                 if (outline != null) {
                     val color = triad.colors[corner] ?: fallback
                     appendPath(builder, outline, color)
@@ -86,21 +86,20 @@ class BoardSvg(
             }
         }
         board.pairs.forEach { pair ->
-            if (pair.signature.items.contains(corner)) {
-                val outline = findInvertedShape(corner, pair.signature.items, paths)
+            if (pair.keyFunction.items.contains(corner)) {
+                val outline = findInvertedShape(corner, pair.keyFunction.items, paths)
                 if (outline != null) {
                     val color = pair.colors[corner] ?: fallback
                     appendPath(builder, outline, color)
                 }
             }
         }
-        // Each single must have a non-null signature that is a PuzzleKind, or this throws. Its
-        // corners list, not its items, picks the cell.
+        // Each single must hold a Polygon, or this throws. Its layer, not its items, picks the cell.
         board.singles.forEach { single ->
-            if (single.signature!!.items.contains(corner)) {
-                val outline = findShape(
+            if (single.keyFunction.items.contains(corner)) {
+                val outline = findCellByCorner(
                     corner,
-                    (single.signature as PuzzleKind).corners,
+                    (single.keyFunction as Polygon).buildSignature(),
                     paths
                 )
                 if (outline != null) {
@@ -111,7 +110,7 @@ class BoardSvg(
         }
     }
 
-    private fun appendPath(builder: StringBuilder, outline: Outline, color: ScrambleColor) {
+    private fun appendPath(builder: StringBuilder, outline: ScrambleCell, color: ScrambleColor) {
         val corners = if (settings.cornerMode == CornerMode.ALL) setOf(0, 1, 2) else emptySet()
         val radius = (geometry.tileSide / 3.0f) * settings.cornerRadiusRatio
         val data = if (corners.isEmpty()) {
@@ -132,12 +131,12 @@ class BoardSvg(
      * With no matching triple it returns null, and the tile is skipped.
      */
     private fun findShape(
-        corner: Corner,
-        corners: List<Corner>,
-        paths: List<List<Outline>>
-    ): Outline? {
+        corner: Surface,
+        corners: List<Surface>,
+        paths: List<List<ScrambleCell>>
+    ): ScrambleCell? {
         // a, b, c, d are top, left, right, bottom.
-        val points = listOf(Corner.top(), Corner.left(), Corner.right(), Corner.bottom())
+        val points = listOf(Surface.cornerTop, Surface.cornerLeft, Surface.cornerRight, Surface.cornerBottom)
         val a = points[0]
         val b = points[1]
         val c = points[2]
@@ -145,28 +144,28 @@ class BoardSvg(
         // Branches are tried in order, so a list holding all four corners always takes the first
         // cell of its face.
         return when (corner) {
-            Corner.CornerTop -> when {
+            Surface.CornerTop -> when {
                 hasAllPoints(corners, a, b, c) -> getCell(paths, 0, 0)
                 hasAllPoints(corners, a, b, d) -> getCell(paths, 2, 0)
                 hasAllPoints(corners, a, c, d) -> getCell(paths, 2, 4)
                 else -> null
             }
 
-            Corner.CornerLeft -> when {
+            Surface.CornerLeft -> when {
                 hasAllPoints(corners, a, b, c) -> getCell(paths, 2, 4)
                 hasAllPoints(corners, b, c, d) -> getCell(paths, 2, 0)
                 hasAllPoints(corners, a, b, d) -> getCell(paths, 0, 0)
                 else -> null
             }
 
-            Corner.CornerRight -> when {
+            Surface.CornerRight -> when {
                 hasAllPoints(corners, a, b, c) -> getCell(paths, 2, 0)
                 hasAllPoints(corners, a, c, d) -> getCell(paths, 0, 0)
                 hasAllPoints(corners, b, c, d) -> getCell(paths, 2, 4)
                 else -> null
             }
 
-            Corner.CornerBottom -> when {
+            Surface.CornerBottom -> when {
                 hasAllPoints(corners, a, b, d) -> getCell(paths, 2, 0)
                 hasAllPoints(corners, b, c, d) -> getCell(paths, 0, 0)
                 hasAllPoints(corners, a, c, d) -> getCell(paths, 2, 4)
@@ -180,38 +179,38 @@ class BoardSvg(
      * This face's own corner is in every pair, so the partner corner picks the cell.
      */
     private fun findInvertedShape(
-        corner: Corner,
-        corners: List<Corner>,
-        paths: List<List<Outline>>
-    ): Outline? {
-        val points = listOf(Corner.top(), Corner.left(), Corner.right(), Corner.bottom())
+        corner: Surface,
+        corners: List<Surface>,
+        paths: List<List<ScrambleCell>>
+    ): ScrambleCell? {
+        val points = listOf(Surface.cornerTop, Surface.cornerLeft, Surface.cornerRight, Surface.cornerBottom)
         val a = points[0]
         val b = points[1]
         val c = points[2]
         val d = points[3]
         return when (corner) {
-            Corner.CornerTop -> when {
+            Surface.CornerTop -> when {
                 hasAllEdges(corners, a, b) -> getCell(paths, 1, 0)
                 hasAllEdges(corners, a, c) -> getCell(paths, 1, 2)
                 hasAllEdges(corners, a, d) -> getCell(paths, 2, 2)
                 else -> null
             }
 
-            Corner.CornerLeft -> when {
+            Surface.CornerLeft -> when {
                 hasAllEdges(corners, b, c) -> getCell(paths, 2, 2)
                 hasAllEdges(corners, a, b) -> getCell(paths, 1, 2)
                 hasAllEdges(corners, b, d) -> getCell(paths, 1, 0)
                 else -> null
             }
 
-            Corner.CornerRight -> when {
+            Surface.CornerRight -> when {
                 hasAllEdges(corners, a, c) -> getCell(paths, 1, 0)
                 hasAllEdges(corners, b, c) -> getCell(paths, 2, 2)
                 hasAllEdges(corners, c, d) -> getCell(paths, 1, 2)
                 else -> null
             }
 
-            Corner.CornerBottom -> when {
+            Surface.CornerBottom -> when {
                 hasAllEdges(corners, b, d) -> getCell(paths, 1, 0)
                 hasAllEdges(corners, a, d) -> getCell(paths, 2, 2)
                 hasAllEdges(corners, c, d) -> getCell(paths, 1, 2)
@@ -221,33 +220,33 @@ class BoardSvg(
     }
 
     private fun findCellByCorner(
-        corner: Corner,
+        corner: Surface,
         index: Int,
-        paths: List<List<Outline>>
-    ): Outline? {
+        paths: List<List<ScrambleCell>>
+    ): ScrambleCell? {
         return when (corner) {
-            Corner.CornerTop -> when (index) {
+            Surface.CornerTop -> when (index) {
                 0 -> getCell(paths, 1, 1)
                 1 -> getCell(paths, 2, 1)
                 2 -> getCell(paths, 2, 3)
                 else -> null
             }
 
-            Corner.CornerLeft -> when (index) {
+            Surface.CornerLeft -> when (index) {
                 0 -> getCell(paths, 2, 3)
                 1 -> getCell(paths, 2, 1)
                 2 -> getCell(paths, 1, 1)
                 else -> null
             }
 
-            Corner.CornerRight -> when (index) {
+            Surface.CornerRight -> when (index) {
                 0 -> getCell(paths, 2, 1)
                 1 -> getCell(paths, 1, 1)
                 2 -> getCell(paths, 2, 3)
                 else -> null
             }
 
-            Corner.CornerBottom -> when (index) {
+            Surface.CornerBottom -> when (index) {
                 0 -> getCell(paths, 2, 1)
                 1 -> getCell(paths, 2, 3)
                 2 -> getCell(paths, 1, 1)
@@ -257,10 +256,10 @@ class BoardSvg(
     }
 
     private fun getCell(
-        paths: List<List<Outline>>,
+        paths: List<List<ScrambleCell>>,
         row: Int,
         col: Int
-    ): Outline? {
+    ): ScrambleCell? {
         // An out-of-range row or column gives null instead of throwing, so a short grid just drops
         // the sticker.
         return paths.getOrNull(row)?.getOrNull(col)
@@ -270,31 +269,31 @@ class BoardSvg(
      * Must match appendShapes tile for tile, with the same lookups and the same skip rules.
      */
     private fun collectPaths(
-        corner: Corner,
-        paths: List<List<Outline>>,
-        entries: MutableList<StickerEntry>
+        corner: Surface,
+        paths: List<List<ScrambleCell>>,
+        entries: MutableList<PuzzleStickerEntry>
     ) {
         board.triads.forEach { triad ->
-            if (triad.signature.items.contains(corner)) {
-                val outline = findShape(corner, triad.signature.items, paths)
+            if (triad.keyFunction.items.contains(corner)) {
+                val outline = findShape(corner, triad.keyFunction.items, paths)
                 if (outline != null) {
                     entries.add(makePath(outline, triad, corner))
                 }
             }
         }
         board.pairs.forEach { pair ->
-            if (pair.signature.items.contains(corner)) {
-                val outline = findInvertedShape(corner, pair.signature.items, paths)
+            if (pair.keyFunction.items.contains(corner)) {
+                val outline = findInvertedShape(corner, pair.keyFunction.items, paths)
                 if (outline != null) {
                     entries.add(makePath(outline, pair, corner))
                 }
             }
         }
         board.singles.forEach { single ->
-            if (single.signature!!.items.contains(corner)) {
-                val outline = findShape(
+            if (single.keyFunction.items.contains(corner)) {
+                val outline = findCellByCorner(
                     corner,
-                    (single.signature as PuzzleKind).corners,
+                    (single.keyFunction as Polygon).buildSignature(),
                     paths
                 )
                 if (outline != null) {
@@ -305,11 +304,11 @@ class BoardSvg(
     }
 
     /**
-     * The cast throws if the Corner value is not also a ScrambleCanvas.
+     * The cast throws if the Surface value is not also a ScrambleCanvas.
      */
-    private fun makePath(outline: Outline, tile: Tile<*>, corner: Corner): StickerEntry {
-        return StickerEntry(
-            tile.signature.labels.toList(),
+    private fun makePath(outline: ScrambleCell, tile: Link<*>, corner: Surface): PuzzleStickerEntry {
+        return PuzzleStickerEntry(
+            tile.keyFunction.signature,
             corner as ScrambleCanvas,
             outline.triangle.toSegments(),
         )
@@ -319,11 +318,11 @@ class BoardSvg(
         /**
          * Order and duplicates in the list don't matter, and extra corners don't fail the check.
          */
-        private fun hasAllPoints(list: List<Corner>, vararg corners: Corner): Boolean {
+        private fun hasAllPoints(list: List<Surface>, vararg corners: Surface): Boolean {
             return corners.all { list.contains(it) }
         }
 
-        private fun hasAllEdges(list: List<Corner>, vararg corners: Corner): Boolean {
+        private fun hasAllEdges(list: List<Surface>, vararg corners: Surface): Boolean {
             return corners.all { list.contains(it) }
         }
     }

@@ -4,21 +4,21 @@ import com.c.b.a.e.token.MoveNotation
 
 class Braid(power: Int) : Leaf(Kind.KindC(true), power) {
 
-    override fun getBase(): String = ""
+    override val base: String get() = ""
     /**
      * This move has no id, so getId always throws.
      */
-    override fun getId(): Int = throw Exception("not support")
-    override fun inverse(): MoveNotation = Braid(-getPower())
+    override val id: Int get() = throw Exception("not support")
+    override fun inverse(): MoveNotation = Braid(-power)
 
     /**
      * One variant of layer-0 labels, in order second, third, first.
      */
-    override fun leftVariants(board: BoardShape): List<List<ArcLabel>> {
+    override fun leftVariants(board: TetrominoSet): List<List<ArcLabel>> {
         val bl = listOf(
-            makeIndexed(Corner.second(), 0),
-            makeIndexed(Corner.third(),  0),
-            makeIndexed(Corner.first(),  0),
+            indexed(Surface.cornerLeft, 0),
+            indexed(Surface.cornerRight,  0),
+            indexed(Surface.cornerTop,  0),
         )
         return listOf(resolveIndexed(board, bl))
     }
@@ -26,11 +26,11 @@ class Braid(power: Int) : Leaf(Kind.KindC(true), power) {
     /**
      * One variant pairing each two of corners first, second and third.
      */
-    override fun middleVariants(board: BoardShape): List<List<PairedTiling>> {
+    override fun middleVariants(board: TetrominoSet): List<List<PairedTiling>> {
         val bl = listOf(
-            makePair(Corner.first(),  Corner.second()),
-            makePair(Corner.second(), Corner.third()),
-            makePair(Corner.first(),  Corner.third()),
+            pair(Surface.cornerTop,  Surface.cornerLeft),
+            pair(Surface.cornerLeft, Surface.cornerRight),
+            pair(Surface.cornerTop,  Surface.cornerRight),
         )
         return listOf(resolvePairs(board, bl))
     }

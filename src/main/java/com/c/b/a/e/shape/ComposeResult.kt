@@ -3,4 +3,4 @@ package com.c.b.a.e.shape
 /**
  * An ordered face list alongside a FaceKey map for direct lookup.
  */
-private data class ComposeResult(val faces: List<FaceEntry>, val lookup: Map<FaceKey, FaceEntry>)
+internal data class ComposeResult(val faces: List<FaceEntry>, val lookup: Map<FaceKey, FaceEntry>)

@@ -1,7 +1,7 @@
 package com.c.b.a.e.shape
 
 import com.garmerex.scramble.svg.color.ChainMergeRule
-import com.garmerex.scramble.svg.puzzle.stage.color.Node as ColorNode
+import com.garmerex.scramble.svg.color.Node as ColorNode
 
 abstract class Composite(
     shape: Kind,
@@ -11,11 +11,11 @@ abstract class Composite(
     // Child nodes, built once on first request
     private var children: List<Node>? = null
 
-    abstract fun branches(k: TetrominoSet): List<Branch>
+    abstract fun collectHeads(k: TetrominoSet): List<Branch>
 
-    abstract fun leaves(k: TetrominoSet): List<Leaf>
+    abstract fun collectInners(k: TetrominoSet): List<Leaf>
 
-    abstract fun junctions(k: TetrominoSet): List<Junction>
+    abstract fun collectQueues(k: TetrominoSet): List<SizedSurface>
 
     /**
      * Built from the first TetrominoSet passed in; later calls reuse that list even when given a
@@ -24,7 +24,7 @@ abstract class Composite(
     private fun children(k: TetrominoSet): List<Node> {
         children?.let { return it }
         // The order junctions, branches, leaves decides the order of the combined variants.
-        val result: List<Node> = junctions(k) + branches(k) + leaves(k)
+        val result: List<Node> = collectQueues(k) + collectHeads(k) + collectInners(k)
         children = result
         return result
     }

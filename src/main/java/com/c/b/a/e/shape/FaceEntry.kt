@@ -10,7 +10,7 @@ import com.priledor.model.FloatPoint
  * @property triangle 表面的三个顶点。
  * @property color 该表面的颜色。
  */
-private data class FaceEntry(
+internal data class FaceEntry(
     val coordinate: List<Int>, val surface: Surface, val triangle: FloatTriangle, val color: Long?
 ) {
     /** 当前表面的质心。 */

@@ -5,7 +5,7 @@ import com.c.b.a.e.stage.ScrambleCanvas
 /**
  * A data class, so keys with equal coordinate and canvas compare equal.
  */
-private data class FaceKey(
+internal data class FaceKey(
     val coordinate: List<Int>,
     val surface: ScrambleCanvas
 )

@@ -18,5 +18,5 @@ class LTiling(int: Int) : Branch(KindA(true), int) {
      * A single triple of first, fourth and second. Third is left out.
      */
     override fun rightVariants(k: TetrominoSet): List<List<LabeledShape>> =
-        listOf(resolveTriples(k, listOf(makeTriple(Surface.first(), Surface.fourth(), Surface.second()))))
+        listOf(resolveTriples(k, listOf(triple(Surface.cornerTop, Surface.cornerBottom, Surface.cornerLeft))))
 }

@@ -1,13 +1,14 @@
 package com.c.b.a.e.shape
 
-import com.garmerex.scramble.svg.puzzle.stage.color.NodeAttribute
+import com.garmerex.scramble.svg.color.ScrambleColor
 
-class LabeledShape(first: Corner, second: Corner, thrid: Corner, attributes: List<NodeAttribute>? = null) :
+
+class LabeledShape(first: Surface, second: Surface, thrid: Surface, attributes: List<ScrambleColor>? = null) :
     Link<Path2>(
         TriangleShape(first, second, thrid), attributes
     ) {
     override fun toString(): String {
         // The text is the signature's corner items; !! throws when signature is null.
-        return "${signature!!.items}"
+        return "${keyFunction.items}"
     }
 }

@@ -1,6 +1,5 @@
 package com.c.b.a.e.shape
 
-import com.puzzle.scramble.image.svg.core.model.ColorableCell
 
 /**
  * Turns the rule's triads, pairs and singles into face entries. Each entry pairs a tile's
@@ -34,28 +33,28 @@ internal class LayoutBuilder(
         // adds nothing. Triad triangles sit at column 0 or 4 of rows 0 and 2.
         sourceCells.triads.forEach { triad ->
             when {
-                triad.hasAllCells(Corner.first, Corner.second, Corner.third) -> {
-                    addEntryIfPresent(entries, map, triad, Corner.first, palette.topFaces.getOrNullAt(0, 0))
-                    addEntryIfPresent(entries, map, triad, Corner.second, palette.leftFaces.getOrNullAt(0, 0))
-                    addEntryIfPresent(entries, map, triad, Corner.third, palette.rightFaces.getOrNullAt(0, 0))
+                triad.hasAllCells(Surface.cornerTop, Surface.cornerLeft, Surface.cornerRight) -> {
+                    addEntryIfPresent(entries, map, triad, Surface.cornerTop, palette.topFaces.getOrNullAt(0, 0))
+                    addEntryIfPresent(entries, map, triad, Surface.cornerLeft, palette.leftFaces.getOrNullAt(0, 0))
+                    addEntryIfPresent(entries, map, triad, Surface.cornerRight, palette.rightFaces.getOrNullAt(0, 0))
                 }
 
-                triad.hasAllCells(Corner.first, Corner.third, Corner.fourth) -> {
-                    addEntryIfPresent(entries, map, triad, Corner.first, palette.topFaces.getOrNullAt(2, 4))
-                    addEntryIfPresent(entries, map, triad, Corner.third, palette.rightFaces.getOrNullAt(2, 0))
-                    addEntryIfPresent(entries, map, triad, Corner.fourth, palette.innerFaces.getOrNullAt(2, 4))
+                triad.hasAllCells(Surface.cornerTop, Surface.cornerRight, Surface.cornerBottom) -> {
+                    addEntryIfPresent(entries, map, triad, Surface.cornerTop, palette.topFaces.getOrNullAt(2, 4))
+                    addEntryIfPresent(entries, map, triad, Surface.cornerRight, palette.rightFaces.getOrNullAt(2, 0))
+                    addEntryIfPresent(entries, map, triad, Surface.cornerBottom, palette.innerFaces.getOrNullAt(2, 4))
                 }
 
-                triad.hasAllCells(Corner.first, Corner.second, Corner.fourth) -> {
-                    addEntryIfPresent(entries, map, triad, Corner.first, palette.topFaces.getOrNullAt(2, 0))
-                    addEntryIfPresent(entries, map, triad, Corner.second, palette.leftFaces.getOrNullAt(2, 4))
-                    addEntryIfPresent(entries, map, triad, Corner.fourth, palette.innerFaces.getOrNullAt(0, 0))
+                triad.hasAllCells(Surface.cornerTop, Surface.cornerLeft, Surface.cornerBottom) -> {
+                    addEntryIfPresent(entries, map, triad, Surface.cornerTop, palette.topFaces.getOrNullAt(2, 0))
+                    addEntryIfPresent(entries, map, triad, Surface.cornerLeft, palette.leftFaces.getOrNullAt(2, 4))
+                    addEntryIfPresent(entries, map, triad, Surface.cornerBottom, palette.innerFaces.getOrNullAt(0, 0))
                 }
 
-                triad.hasAllCells(Corner.second, Corner.third, Corner.fourth) -> {
-                    addEntryIfPresent(entries, map, triad, Corner.second, palette.leftFaces.getOrNullAt(2, 0))
-                    addEntryIfPresent(entries, map, triad, Corner.third, palette.rightFaces.getOrNullAt(2, 4))
-                    addEntryIfPresent(entries, map, triad, Corner.fourth, palette.innerFaces.getOrNullAt(2, 0))
+                triad.hasAllCells(Surface.cornerLeft, Surface.cornerRight, Surface.cornerBottom) -> {
+                    addEntryIfPresent(entries, map, triad, Surface.cornerLeft, palette.leftFaces.getOrNullAt(2, 0))
+                    addEntryIfPresent(entries, map, triad, Surface.cornerRight, palette.rightFaces.getOrNullAt(2, 4))
+                    addEntryIfPresent(entries, map, triad, Surface.cornerBottom, palette.innerFaces.getOrNullAt(2, 0))
                 }
             }
         }
@@ -68,34 +67,34 @@ internal class LayoutBuilder(
         // Pairs take row 1 or 2 at column 0 or 2, apart from the slots the triads use.
         sourceCells.pairs.forEach { pair ->
             when {
-                pair.hasAllCells(Corner.first, Corner.second) -> {
-                    addEntryIfPresent(entries, map, pair, Corner.first, palette.topFaces.getOrNullAt(1, 0))
-                    addEntryIfPresent(entries, map, pair, Corner.second, palette.leftFaces.getOrNullAt(1, 2))
+                pair.hasAllCells(Surface.cornerTop, Surface.cornerLeft) -> {
+                    addEntryIfPresent(entries, map, pair, Surface.cornerTop, palette.topFaces.getOrNullAt(1, 0))
+                    addEntryIfPresent(entries, map, pair, Surface.cornerLeft, palette.leftFaces.getOrNullAt(1, 2))
                 }
 
-                pair.hasAllCells(Corner.first, Corner.third) -> {
-                    addEntryIfPresent(entries, map, pair, Corner.first, palette.topFaces.getOrNullAt(1, 2))
-                    addEntryIfPresent(entries, map, pair, Corner.third, palette.rightFaces.getOrNullAt(1, 0))
+                pair.hasAllCells(Surface.cornerTop, Surface.cornerRight) -> {
+                    addEntryIfPresent(entries, map, pair, Surface.cornerTop, palette.topFaces.getOrNullAt(1, 2))
+                    addEntryIfPresent(entries, map, pair, Surface.cornerRight, palette.rightFaces.getOrNullAt(1, 0))
                 }
 
-                pair.hasAllCells(Corner.first, Corner.fourth) -> {
-                    addEntryIfPresent(entries, map, pair, Corner.first, palette.topFaces.getOrNullAt(2, 2))
-                    addEntryIfPresent(entries, map, pair, Corner.fourth, palette.innerFaces.getOrNullAt(1, 2))
+                pair.hasAllCells(Surface.cornerTop, Surface.cornerBottom) -> {
+                    addEntryIfPresent(entries, map, pair, Surface.cornerTop, palette.topFaces.getOrNullAt(2, 2))
+                    addEntryIfPresent(entries, map, pair, Surface.cornerBottom, palette.innerFaces.getOrNullAt(1, 2))
                 }
 
-                pair.hasAllCells(Corner.second, Corner.third) -> {
-                    addEntryIfPresent(entries, map, pair, Corner.second, palette.leftFaces.getOrNullAt(1, 0))
-                    addEntryIfPresent(entries, map, pair, Corner.third, palette.rightFaces.getOrNullAt(1, 2))
+                pair.hasAllCells(Surface.cornerLeft, Surface.cornerRight) -> {
+                    addEntryIfPresent(entries, map, pair, Surface.cornerLeft, palette.leftFaces.getOrNullAt(1, 0))
+                    addEntryIfPresent(entries, map, pair, Surface.cornerRight, palette.rightFaces.getOrNullAt(1, 2))
                 }
 
-                pair.hasAllCells(Corner.second, Corner.fourth) -> {
-                    addEntryIfPresent(entries, map, pair, Corner.second, palette.leftFaces.getOrNullAt(2, 2))
-                    addEntryIfPresent(entries, map, pair, Corner.fourth, palette.innerFaces.getOrNullAt(1, 0))
+                pair.hasAllCells(Surface.cornerLeft, Surface.cornerBottom) -> {
+                    addEntryIfPresent(entries, map, pair, Surface.cornerLeft, palette.leftFaces.getOrNullAt(2, 2))
+                    addEntryIfPresent(entries, map, pair, Surface.cornerBottom, palette.innerFaces.getOrNullAt(1, 0))
                 }
 
-                pair.hasAllCells(Corner.third, Corner.fourth) -> {
-                    addEntryIfPresent(entries, map, pair, Corner.third, palette.rightFaces.getOrNullAt(2, 2))
-                    addEntryIfPresent(entries, map, pair, Corner.fourth, palette.innerFaces.getOrNullAt(2, 2))
+                pair.hasAllCells(Surface.cornerRight, Surface.cornerBottom) -> {
+                    addEntryIfPresent(entries, map, pair, Surface.cornerRight, palette.rightFaces.getOrNullAt(2, 2))
+                    addEntryIfPresent(entries, map, pair, Surface.cornerBottom, palette.innerFaces.getOrNullAt(2, 2))
                 }
             }
         }
@@ -106,16 +105,16 @@ internal class LayoutBuilder(
         map: MutableMap<FaceKey, FaceEntry>
     ) {
         sourceCells.singles.forEach { single ->
-            val cell = single.signature().cells.firstOrNull() ?: return@forEach
-            // Throws ClassCastException if the signature is not an IndexedSignature.
-            val order = (single.signature() as IndexedSignature).index
+            val cell = single.keyFunction.items.firstOrNull() ?: return@forEach
+            // Throws ClassCastException if the signature is not a Polygon.
+            val order = (single.keyFunction as Polygon).buildSignature()
             // Order 0 sits at row 1, column 1; the others use column 1 or 3 of row 2, mirrored on the fourth corner.
             val (row, column) = if (order == 0) {
                 1 to 1
             } else {
                 // Any order other than 0 or 1 takes the other column. For example, order 2 on the
                 // first corner gives row 2, column 3.
-                val sideColumn = if (cell == Corner.fourth) {
+                val sideColumn = if (cell == Surface.cornerBottom) {
                     if (order == 1) 3 else 1
                 } else {
                     if (order == 1) 1 else 3
@@ -124,10 +123,10 @@ internal class LayoutBuilder(
             }
 
             val triangle = when (cell) {
-                Corner.First -> palette.topFaces.getOrNullAt(row, column)
-                Corner.Second -> palette.leftFaces.getOrNullAt(row, column)
-                Corner.Third -> palette.rightFaces.getOrNullAt(row, column)
-                Corner.Fourth -> palette.innerFaces.getOrNullAt(row, column)
+                Surface.CornerTop -> palette.topFaces.getOrNullAt(row, column)
+                Surface.CornerLeft -> palette.leftFaces.getOrNullAt(row, column)
+                Surface.CornerRight -> palette.rightFaces.getOrNullAt(row, column)
+                Surface.CornerBottom -> palette.innerFaces.getOrNullAt(row, column)
             }
 
             addEntryIfPresent(entries, map, single, cell, triangle)
@@ -137,27 +136,27 @@ internal class LayoutBuilder(
     private fun addEntry(
         entries: MutableList<FaceEntry>,
         map: MutableMap<FaceKey, FaceEntry>,
-        source: ColorableCell<*>,
-        cell: Corner,
+        source: Link<*>,
+        cell: Surface,
         triangle: FloatTriangle
     ) {
         // Null when the source holds no color for this corner; the entry is still added.
         val colorArgb = source.colors[cell]?.argb
         val entry = FaceEntry(
-            signature = source.signature().coordinates.toList(),
-            hex = cell,
+            coordinate = source.keyFunction.signature,
+            surface = cell,
             triangle = triangle,
-            colorArgb = colorArgb
+            color = colorArgb
         )
         entries += entry
-        map[FaceKey(entry.signature, cell)] = entry
+        map[FaceKey(entry.coordinate, cell)] = entry
     }
 
     private fun addEntryIfPresent(
         entries: MutableList<FaceEntry>,
         map: MutableMap<FaceKey, FaceEntry>,
-        source: ColorableCell<*>,
-        cell: Corner,
+        source: Link<*>,
+        cell: Surface,
         triangle: FloatTriangle?
     ) {
         // The elvis return leaves the function before addEntry runs, so a missing slot adds
@@ -175,8 +174,8 @@ internal class LayoutBuilder(
      * Checks containment only, so extra cells do not make it fail. With no required cells it
      * returns true.
      */
-    private fun Tile<*>.hasAllCells(vararg requiredCells: Corner): Boolean {
-        return requiredCells.all { it in signature().cells }
+    private fun Link<*>.hasAllCells(vararg requiredCells: Surface): Boolean {
+        return requiredCells.all { it in keyFunction.items }
     }
 
     /**

@@ -12,5 +12,5 @@ class Mirror(power: Int) : Branch(Kind.KindC(true), power) {
      * the set has none.
      */
     override fun rightVariants(k: TetrominoSet): List<List<LabeledShape>> =
-        listOf(resolveTriples(k, listOf(triple(Surface.second, Surface.third, Surface.first))))
+        listOf(resolveTriples(k, listOf(triple(Surface.cornerLeft, Surface.cornerRight, Surface.cornerTop))))
 }

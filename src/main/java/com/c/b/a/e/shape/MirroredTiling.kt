@@ -1,11 +1,11 @@
 package com.c.b.a.e.shape
 
 import com.c.b.a.e.shape.Kind.KindB
-import com.garmerex.scramble.app.render.stage.svg.Node
+import com.garmerex.scramble.svg.color.Node
 import com.c.b.a.e.token.MoveNotation
 
 /**
- * Tiling with base "Lw" and id 0x136, built around Surface.second() where TwoLevelTiling uses
+ * Tiling with base "Lw" and id 0x136, built around Surface.cornerLeft where TwoLevelTiling uses
  * first.
  */
 class MirroredTiling(int: Int) : SizedSurface(KindB(false), int) {
@@ -25,10 +25,10 @@ class MirroredTiling(int: Int) : SizedSurface(KindB(false), int) {
     override fun rightVariants(k: TetrominoSet): List<List<Node<*>>> =
         listOf(
             resolveTriples(
-                k, triples = listOf(
-                    makeTriple(Surface.second(), Surface.first(), Surface.third()),
-                    makeTriple(Surface.second(), Surface.first(), Surface.fourth()),
-                    makeTriple(Surface.second(), Surface.fourth(), Surface.third()),
+                k, signatures = listOf(
+                    triple(Surface.cornerLeft, Surface.cornerTop, Surface.cornerRight),
+                    triple(Surface.cornerLeft, Surface.cornerTop, Surface.cornerBottom),
+                    triple(Surface.cornerLeft, Surface.cornerBottom, Surface.cornerRight),
                 )
             )
         )
@@ -39,8 +39,8 @@ class MirroredTiling(int: Int) : SizedSurface(KindB(false), int) {
     override fun middleVariants(k: TetrominoSet): List<List<Node<*>>> =
         listOf(
             resolvePairs(
-                k, pairs = listOf(
-                    makePair(Surface.second(), Surface.first()), makePair(Surface.second(), Surface.fourth()), makePair(Surface.second(), Surface.third())
+                k, signatures = listOf(
+                    pair(Surface.cornerLeft, Surface.cornerTop), pair(Surface.cornerLeft, Surface.cornerBottom), pair(Surface.cornerLeft, Surface.cornerRight)
                 )
             )
         )
@@ -51,22 +51,22 @@ class MirroredTiling(int: Int) : SizedSurface(KindB(false), int) {
     override fun leftVariants(k: TetrominoSet): List<List<Node<*>>> =
         listOf(
             resolveIndexed(
-                k, items = listOf(
-                    makeIndexed(Surface.second(), 0),
-                    makeIndexed(Surface.second(), 2),
-                    makeIndexed(Surface.second(), 1),
+                k, signatures = listOf(
+                    indexed(Surface.cornerLeft, 0),
+                    indexed(Surface.cornerLeft, 2),
+                    indexed(Surface.cornerLeft, 1),
                 )
             ), resolveIndexed(
-                k, items = listOf(
-                    makeIndexed(Surface.first(), 0),
-                    makeIndexed(Surface.fourth(), 0),
-                    makeIndexed(Surface.third(), 2),
+                k, signatures = listOf(
+                    indexed(Surface.cornerTop, 0),
+                    indexed(Surface.cornerBottom, 0),
+                    indexed(Surface.cornerRight, 2),
                 )
             ), resolveIndexed(
-                k, items = listOf(
-                    makeIndexed(Surface.first(), 1),
-                    makeIndexed(Surface.fourth(), 2),
-                    makeIndexed(Surface.third(), 0),
+                k, signatures = listOf(
+                    indexed(Surface.cornerTop, 1),
+                    indexed(Surface.cornerBottom, 2),
+                    indexed(Surface.cornerRight, 0),
                 )
             )
         )

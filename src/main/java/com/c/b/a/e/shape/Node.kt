@@ -2,7 +2,7 @@ package com.c.b.a.e.shape
 
 import com.garmerex.scramble.svg.color.ChainMergeRule
 import com.c.b.a.e.token.MoveNotation
-import com.garmerex.scramble.svg.puzzle.stage.color.Node as ColorNode
+import com.garmerex.scramble.svg.color.Node as ColorNode
 
 sealed class Node(
     shape: Kind,
@@ -22,17 +22,17 @@ sealed class Node(
 
     // Look up each signature in the set's index, keeping only entries of the expected type
     protected fun resolveTriples(k: TetrominoSet, signatures: List<TriangleShape>): List<LabeledShape> =
-        signatures.mapNotNull { k.indexByCell()[it] as? LabeledShape }
+        signatures.mapNotNull { k.entries[it] as? LabeledShape }
 
     /**
      * Signatures that are absent or of another type are dropped, so the result can be shorter;
      * order is kept.
      */
     protected fun resolvePairs(k: TetrominoSet, signatures: List<SurfacePair>): List<PairedTiling> =
-        signatures.mapNotNull { k.indexByCell()[it] as? PairedTiling }
+        signatures.mapNotNull { k.entries[it] as? PairedTiling }
 
     protected fun resolveIndexed(k: TetrominoSet, signatures: List<Polygon>): List<ArcLabel> =
-        signatures.mapNotNull { k.indexByCell()[it] as? ArcLabel }
+        signatures.mapNotNull { k.entries[it] as? ArcLabel }
 
 
     /**

@@ -15,6 +15,6 @@ sealed class Path2(vararg points : Surface) : PieceSignature<Surface>() {
             }
         }
         // Throws NoSuchElementException when no surface has index i.
-        private fun findPoint(i: Int) = Surface.all.first { it.index == i}
+        private fun findPoint(i: Int) = Surface.allCorners.first { it.scale == i}
     }
 }

@@ -1,14 +1,12 @@
 package com.c.b.a.e.shape
 
-class Polygon(first: Corner, second: Int) : Path2(arrayOf(first), null) {
+class Polygon(first: Surface, second: Int) : Path2(*arrayOf(first)) {
     /**
      * Index 1 for one corner, against 3 for TriangleShape's three corners.
      */
-    override fun getIndex(): Int =1
+    override val index: Int get() =1
 
-    override fun getTail(): List<Int> {
-        return listOf(layer)
-    }
+    override val tail: List<Int> get() = listOf(layer)
 
     fun buildSignature(): Int {
         return  layer

@@ -17,5 +17,5 @@ class RTiling(int: Int) : Branch(KindB(true), int) {
      * A single triple of first, third and fourth. Second is left out.
      */
     override fun rightVariants(k: TetrominoSet): List<List<LabeledShape>> =
-        listOf(resolveTriples(k, listOf(makeTriple(Surface.first(), Surface.third(), Surface.fourth()))))
+        listOf(resolveTriples(k, listOf(triple(Surface.cornerTop, Surface.cornerRight, Surface.cornerBottom))))
 }

@@ -1,18 +1,18 @@
 package com.c.b.a.e.shape
 
 import com.c.b.a.e.stage.SvgFormat
-import com.priledor.model.StickerPoint
+import com.priledor.model.PuzzleStickerPoint
 import kotlin.math.sqrt
 
-private data class ScrambleTriangle(
+internal data class ScrambleTriangle(
     val a: ScramblePoint,
     val b: ScramblePoint,
     val c: ScramblePoint,
 ) {
-    fun toSegments(): List<StickerPoint> = listOf(
-        StickerPoint(a.x, a.y),
-        StickerPoint(b.x, b.y),
-        StickerPoint(c.x, c.y),
+    fun toSegments(): List<PuzzleStickerPoint> = listOf(
+        PuzzleStickerPoint(a.x, a.y),
+        PuzzleStickerPoint(b.x, b.y),
+        PuzzleStickerPoint(c.x, c.y),
     )
 
     fun toPathString(): String =

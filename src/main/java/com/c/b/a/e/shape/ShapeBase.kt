@@ -6,5 +6,5 @@ abstract class ShapeBase(kind: Kind, power: Int) : Composite(kind, power) {
      * Brackets set these apart from moves with the same base, such as CurveUp and ArcUp, which are
      * both "U".
      */
-    override fun getText(): String = "[${getBase()}${getSuffix()}]"
+    override val text: String get() = "[${base}${getSuffix()}]"
 }

@@ -24,7 +24,7 @@ sealed class Surface : ScrambleCanvas() {
      */
     override fun withFacet(facet: Drawable, index: Int): ScrambleCanvas {
         if (facet !is Kind) return super.withFacet(facet, index)
-        val turn = Token.Turns.turnOf(facet, index)
+        val turn = Token.lookup(facet, index)
         return lookup(this, turn)
     }
 
@@ -41,9 +41,9 @@ sealed class Surface : ScrambleCanvas() {
         override val scale: Int = super.scale shl 0
 
         override fun turn(turn: Token): Surface = when (turn) {
-            Token.Turns.plusC(), Token.Turns.minusA() -> CornerLeft
-            Token.Turns.minusC(), Token.Turns.plusB() -> CornerRight
-            Token.Turns.plusA(), Token.Turns.minusB() -> CornerBottom
+            Token.plusC, Token.minusA -> CornerLeft
+            Token.minusC, Token.plusB -> CornerRight
+            Token.plusA, Token.minusB -> CornerBottom
             else -> this
         }
     }
@@ -52,9 +52,9 @@ sealed class Surface : ScrambleCanvas() {
         override val scale: Int = super.scale shl 1
 
         override fun turn(turn: Token): Surface = when (turn) {
-            Token.Turns.plusC(), Token.Turns.minusD() -> CornerRight
-            Token.Turns.minusC(), Token.Turns.plusA() -> CornerTop
-            Token.Turns.minusA(), Token.Turns.plusD() -> CornerBottom
+            Token.plusC, Token.minusD -> CornerRight
+            Token.minusC, Token.plusA -> CornerTop
+            Token.minusA, Token.plusD -> CornerBottom
             else -> this
         }
     }
@@ -63,9 +63,9 @@ sealed class Surface : ScrambleCanvas() {
         override val scale: Int = super.scale shl 2
 
         override fun turn(turn: Token): Surface = when (turn) {
-            Token.Turns.plusC(), Token.Turns.minusB() -> CornerTop
-            Token.Turns.minusC(), Token.Turns.plusD() -> CornerLeft
-            Token.Turns.plusB(), Token.Turns.minusD() -> CornerBottom
+            Token.plusC, Token.minusB -> CornerTop
+            Token.minusC, Token.plusD -> CornerLeft
+            Token.plusB, Token.minusD -> CornerBottom
             else -> this
         }
     }
@@ -74,9 +74,9 @@ sealed class Surface : ScrambleCanvas() {
         override val scale: Int = super.scale shl 3
 
         override fun turn(turn: Token): Surface = when (turn) {
-            Token.Turns.plusD(), Token.Turns.minusB() -> CornerRight
-            Token.Turns.plusA(), Token.Turns.minusD() -> CornerLeft
-            Token.Turns.plusB(), Token.Turns.minusA() -> CornerTop
+            Token.plusD, Token.minusB -> CornerRight
+            Token.plusA, Token.minusD -> CornerLeft
+            Token.plusB, Token.minusA -> CornerTop
             else -> this
         }
     }
@@ -105,14 +105,14 @@ sealed class Surface : ScrambleCanvas() {
             // This order fixes the column index and must match indexOfTurn, just as the corner
             // order must match indexOfCorner.
             val turns = arrayOf(
-                Token.Turns.plusC(),
-                Token.Turns.minusC(),
-                Token.Turns.plusD(),
-                Token.Turns.minusD(),
-                Token.Turns.plusA(),
-                Token.Turns.minusA(),
-                Token.Turns.plusB(),
-                Token.Turns.minusB(),
+                Token.plusC,
+                Token.minusC,
+                Token.plusD,
+                Token.minusD,
+                Token.plusA,
+                Token.minusA,
+                Token.plusB,
+                Token.minusB,
             )
 
             return Array(4) { cornerIndex ->

@@ -1,15 +1,15 @@
 package com.c.b.a.e.shape
 
-class SurfacePair(left: Surface, right: Surface) : Path2(arrayOf(left, right)) {
+class SurfacePair(left: Surface, right: Surface) : Path2(*arrayOf(left, right)) {
     private val arity = 2
 
     /**
      * Always two, matching the two surfaces passed to Path2.
      */
-    override fun size(): Int = arity
+    override val index: Int get() = arity
 
     /**
      * Returns only index 0 for the pair.
      */
-    override fun indices(): List<Int> = listOf(0)
+    override val tail: List<Int> get() = listOf(0)
 }

@@ -9,7 +9,7 @@ import com.priledor.model.NumberFormatter
 import com.priledor.model.PathDecoration
 import com.priledor.model.PointMath
 import com.priledor.model.PuzzleArrowModel
-import com.garmerex.scramble.core.puzzle.model.state.Node
+import com.garmerex.scramble.svg.color.Node
 import com.garmerex.scramble.svg.color.ScrambleColor
 
 /**
@@ -31,14 +31,14 @@ object SvgRenderer {
         val pathMoves = mutableListOf<PathDecoration>()
         pathMoves += extras.filterIsInstance<PathDecoration>()
         // Only Board steps inside path decorations are replayed, in list order across decorations.
-        val moveVariants = pathMoves.flatMap { it.steps.filterIsInstance<Board>() }
+        val moveVariants = pathMoves.flatMap { it.items.filterIsInstance<com.c.b.a.e.shape.Node>() }
 
         val arrowSpecs = mutableListOf<PuzzleArrowModel>()
         if (includeArrows) {
             // An arrow is dropped if its start or end key does not hold a Node.
             extras.filterIsInstance<ArrowExtra>().forEach { arrow ->
-                val start = base.cells()[arrow.start] as? Node<*>
-                val end = base.cells()[arrow.end] as? Node<*>
+                val start = base.entries[arrow.start] as? Node<*>
+                val end = base.entries[arrow.end] as? Node<*>
                 if (start != null && end != null) {
                     arrowSpecs += PuzzleArrowModel(start, arrow.startSurface, end, arrow.endSurface)
                 }
@@ -47,7 +47,7 @@ object SvgRenderer {
 
         // Replay the moves on the copy and carry each arrow's endpoints along with them.
         moveVariants.forEach { move ->
-            base.applyMove(move)
+            base.apply(move)
             if (arrowSpecs.isNotEmpty()) {
                 // After each move, cells are looked up again by key and both surfaces go through
                 // afterMove. The list is rebuilt, not edited while it is iterated. An arrow whose
@@ -55,14 +55,14 @@ object SvgRenderer {
                 val transformed: MutableList<PuzzleArrowModel> = mutableListOf()
                 arrowSpecs.forEach { specModel ->
                     val spec = specModel.toPuzzleArrow()
-                    val startCell = base.cells()[spec.start] as? Node<*>
-                    val endCell = base.cells()[spec.end] as? Node<*>
+                    val startCell = base.entries[spec.start] as? Node<*>
+                    val endCell = base.entries[spec.end] as? Node<*>
                     if (startCell != null && endCell != null) {
                         transformed += PuzzleArrowModel(
                             startCell,
-                            spec.startSurface.afterMove(move),
+                            spec.startSurface.withPlacement(move),
                             endCell,
-                            spec.endSurface.afterMove(move)
+                            spec.endSurface.withPlacement(move)
                         )
                     }
                 }
@@ -73,7 +73,7 @@ object SvgRenderer {
 
         val arrows = if (includeArrows) arrowSpecs.map { it.toPuzzleArrow() } else emptyList()
 
-        val layout = Layer(cellSize = 10f)
+        val layout = FaceLayers(10f)
         val layoutResult = LayoutBuilder(base, layout).build()
 
         val faces = layoutResult.faces
@@ -83,7 +83,7 @@ object SvgRenderer {
         var maxY = Float.NEGATIVE_INFINITY
 
         faces.forEach { face ->
-            face.polygon.vertices.forEach { vertex ->
+            face.triangle.vertices().forEach { vertex ->
                 if (vertex.x < minX) minX = vertex.x
                 if (vertex.x > maxX) maxX = vertex.x
                 if (vertex.y < minY) minY = vertex.y
@@ -119,30 +119,30 @@ object SvgRenderer {
 
         // Arrows whose start or end face is missing from the layout are skipped.
         val arrowHeads = arrows.mapNotNull { arrow ->
-            val startFace = layoutResult.facesByKey[FaceKey(arrow.start.positions().toList(), arrow.startSurface)]
+            val startFace = layoutResult.lookup[FaceKey(arrow.start.signature, arrow.startSurface)]
                 ?: return@mapNotNull null
-            val endFace = layoutResult.facesByKey[FaceKey(arrow.end.positions().toList(), arrow.endSurface)]
+            val endFace = layoutResult.lookup[FaceKey(arrow.end.signature, arrow.endSurface)]
                 ?: return@mapNotNull null
             // Each arrow covers only the last tenth of the way from the start face centroid to the
             // end face centroid.
-            val base = PointMath.lerpPoint(startFace.centroid, endFace.centroid, 0.90f)
-            Arrow(
-                from = base,
-                to = endFace.centroid,
-                head = ConnectorGeometry.buildArcPoints(base, endFace.centroid, arrowWorldRadius)
+            val base = PointMath.lerpPoint(startFace.centroid(), endFace.centroid(), 0.90f)
+            ArrowDraw(
+                base = base,
+                end = endFace.centroid(),
+                head = ConnectorGeometry.buildArcPoints(base, endFace.centroid(), arrowWorldRadius)
             )
         }
 
         // Arrow points join the bounds, so heads near the edge are not clipped.
         arrowHeads.forEach { arrow ->
-            if (arrow.from.x < minX) minX = arrow.from.x
-            if (arrow.from.x > maxX) maxX = arrow.from.x
-            if (arrow.from.y < minY) minY = arrow.from.y
-            if (arrow.from.y > maxY) maxY = arrow.from.y
-            if (arrow.to.x < minX) minX = arrow.to.x
-            if (arrow.to.x > maxX) maxX = arrow.to.x
-            if (arrow.to.y < minY) minY = arrow.to.y
-            if (arrow.to.y > maxY) maxY = arrow.to.y
+            if (arrow.base.x < minX) minX = arrow.base.x
+            if (arrow.base.x > maxX) maxX = arrow.base.x
+            if (arrow.base.y < minY) minY = arrow.base.y
+            if (arrow.base.y > maxY) maxY = arrow.base.y
+            if (arrow.end.x < minX) minX = arrow.end.x
+            if (arrow.end.x > maxX) maxX = arrow.end.x
+            if (arrow.end.y < minY) minY = arrow.end.y
+            if (arrow.end.y > maxY) maxY = arrow.end.y
             arrow.head.forEach { point ->
                 if (point.x < minX) minX = point.x
                 if (point.x > maxX) maxX = point.x
@@ -187,21 +187,21 @@ object SvgRenderer {
         sb.append(NumberFormatter.formatFloat(targetWidth)).append(' ')
         sb.append(NumberFormatter.formatFloat(targetHeight)).append("\">")
         // Arrow lines and heads use this colour. Face outlines use the fixed #424242.
-        val faceEdge = NumberFormatter.formatColor(ScrambleColor.Tone39.argb())
+        val faceEdge = NumberFormatter.formatColor(ScrambleColor.Tone39.argb)
         faces.forEach { face ->
-            val verts = face.polygon.vertices.map(::transform)
+            val verts = face.triangle.vertices().map(::transform)
             sb.append("<path d=\"M ")
             sb.append(verts.joinToString(" L ") { formatPoint(it) })
             sb.append(" Z\" fill=\"")
-            sb.append(NumberFormatter.formatColor(face.color ?: face.surface.defaultStyle.argb()))
+            sb.append(NumberFormatter.formatColor(face.color ?: face.surface.defaultStyle.argb))
             sb.append("\" stroke=\"").append("#424242").append("\" stroke-width=\"")
             sb.append(NumberFormatter.formatFloat(strokePaint))
             sb.append("\" stroke-linejoin=\"round\"/>")
         }
 
         arrowHeads.forEach { arrow ->
-            val lineStart = transform(arrow.from)
-            val tip = transform(arrow.to)
+            val lineStart = transform(arrow.base)
+            val tip = transform(arrow.end)
             val head = arrow.head.map(::transform)
             // head[0] throws if the head has no points. The line stops 0.3 stroke widths short of
             // the tip, toward the head's first point, so the line's end stays under the filled

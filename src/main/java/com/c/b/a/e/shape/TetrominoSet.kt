@@ -4,7 +4,7 @@ import com.c.b.a.e.stage.ScrambleSvgConfig
 import com.priledor.model.Decoration
 import com.priledor.model.ElevenSixRatio
 import com.priledor.model.LineEnd
-import com.priledor.model.StickerLayout
+import com.priledor.model.PuzzleStickerLayout
 import com.garmerex.scramble.svg.color.ChainMergeRule
 import com.garmerex.scramble.svg.color.ScrambleColor
 
@@ -17,8 +17,8 @@ class TetrominoSet(
     private val initialSingles: List<ArcLabel>,
     private val initialPairs: List<PairedTiling>,
     private val initialTriads: List<LabeledShape>
-) : ChainMergeRule<Tile<*>, Corner>(merging) {
-    override val size: Int = 6
+) : ChainMergeRule<Link<*>, Surface>(merging) {
+    val size: Int = 6
 
     /**
      * Default pieces: one triad for each choice of three of the four corners (4), one pair for
@@ -30,24 +30,24 @@ class TetrominoSet(
     ) : this(
         merging = merging,
         initialTriads = listOf(
-            LabeledShape(Corner.second, Corner.third, Corner.first),
-            LabeledShape(Corner.first, Corner.fourth, Corner.second),
-            LabeledShape(Corner.second, Corner.third, Corner.fourth),
-            LabeledShape(Corner.first, Corner.third, Corner.fourth)
+            LabeledShape(Surface.cornerLeft, Surface.cornerRight, Surface.cornerTop),
+            LabeledShape(Surface.cornerTop, Surface.cornerBottom, Surface.cornerLeft),
+            LabeledShape(Surface.cornerLeft, Surface.cornerRight, Surface.cornerBottom),
+            LabeledShape(Surface.cornerTop, Surface.cornerRight, Surface.cornerBottom)
         ),
         initialPairs = listOf(
-            PairedTiling(Corner.first, Corner.second),
-            PairedTiling(Corner.second, Corner.third),
-            PairedTiling(Corner.first, Corner.third),
-            PairedTiling(Corner.second, Corner.fourth),
-            PairedTiling(Corner.third, Corner.fourth),
-            PairedTiling(Corner.first, Corner.fourth)
+            PairedTiling(Surface.cornerTop, Surface.cornerLeft),
+            PairedTiling(Surface.cornerLeft, Surface.cornerRight),
+            PairedTiling(Surface.cornerTop, Surface.cornerRight),
+            PairedTiling(Surface.cornerLeft, Surface.cornerBottom),
+            PairedTiling(Surface.cornerRight, Surface.cornerBottom),
+            PairedTiling(Surface.cornerTop, Surface.cornerBottom)
         ),
         initialSingles = listOf(
-            (0 until 3).map { ArcLabel(Corner.first, it) },
-            (0 until 3).map { ArcLabel(Corner.second, it) },
-            (0 until 3).map { ArcLabel(Corner.third, it) },
-            (0 until 3).map { ArcLabel(Corner.fourth, it) }
+            (0 until 3).map { ArcLabel(Surface.cornerTop, it) },
+            (0 until 3).map { ArcLabel(Surface.cornerLeft, it) },
+            (0 until 3).map { ArcLabel(Surface.cornerRight, it) },
+            (0 until 3).map { ArcLabel(Surface.cornerBottom, it) }
         ).reduce { acc, list -> acc + list }
     )
 
@@ -100,7 +100,7 @@ class TetrominoSet(
     override val label: String
         get() = SurfaceRenderer.render(this)
 
-    override fun toSvg(
+    override fun render(
         cellGlyph: LineEnd,
         scale: Float,
         palette: List<Decoration>,
@@ -109,20 +109,20 @@ class TetrominoSet(
         // Any glyph other than ElevenSixRatio gives null; scale is passed on as the depth factor.
         return (cellGlyph as? ElevenSixRatio)?.let { renderSize ->
             SvgRenderer.toSvg(
-                source = this,
-                renderSize = renderSize,
-                depthFactor = scale,
-                palette = palette,
-                dispersed = dispersed
+                puzzle = this,
+                cfg = renderSize,
+                canvasScale = scale,
+                extras = palette,
+                includeArrows = dispersed
             )
         }
     }
 
-    override fun render(config: ScrambleSvgConfig): String {
+    override fun toSvg(config: ScrambleSvgConfig): String {
         return SurfaceRenderer.render(this, config)
     }
 
-    override fun renderModel(config: ScrambleSvgConfig): StickerLayout {
+    override fun layout(config: ScrambleSvgConfig): PuzzleStickerLayout {
         return SurfaceRenderer.renderModel(this, config)
     }
 
@@ -133,8 +133,8 @@ class TetrominoSet(
     private fun indexByCell() {
         // Triads go in first, then pairs, then singles. A later tile with an equal signature
         // replaces the earlier one.
-        initialTriads.forEach { cellMap()[it.signature()] = it }
-        initialPairs.forEach { cellMap()[it.signature()] = it }
-        initialSingles.forEach { cellMap()[it.signature()] = it }
+        initialTriads.forEach { entries[it.keyFunction] = it }
+        initialPairs.forEach { entries[it.keyFunction] = it }
+        initialSingles.forEach { entries[it.keyFunction] = it }
     }
 }

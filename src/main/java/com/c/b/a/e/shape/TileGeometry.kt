@@ -7,19 +7,19 @@ import kotlin.math.sqrt
  * Lays out four equilateral faces of side tileSide. The centre face points up, and the others
  * point down to its left, right and below, each parted from it by cellWidth.
  */
-class TileGeometry(width: Float, height: Float, settings: ScrambleSvgConfig) {
+internal class TileGeometry(width: Float, height: Float, settings: ScrambleSvgConfig) {
     val height: Float
     private val cellWidth: Float
     private val cellHeight: Float
     val tileSide: Float
-    val centerTriangle: Triangle
-    val bottomTriangle: Triangle
-    val rightTriangle: Triangle
-    val topTriangle: Triangle
-    val centerPaths: List<List<Outline>>
-    val bottomPaths: List<List<Outline>>
-    val rightPaths: List<List<Outline>>
-    val topPaths: List<List<Outline>>
+    val centerTriangle: ScrambleTriangle
+    val bottomTriangle: ScrambleTriangle
+    val rightTriangle: ScrambleTriangle
+    val topTriangle: ScrambleTriangle
+    val centerPaths: List<List<ScrambleCell>>
+    val bottomPaths: List<List<ScrambleCell>>
+    val rightPaths: List<List<ScrambleCell>>
+    val topPaths: List<List<ScrambleCell>>
 
     init {
         this.height = height
@@ -55,25 +55,25 @@ class TileGeometry(width: Float, height: Float, settings: ScrambleSvgConfig) {
         val left = (width - totalWidth) / 2.0f
         val top = (this.height - totalHeight) / 2.0f
 
-        topTriangle = Triangle(
-            Point(left, top),
-            Point(left + tileSide / 2.0f, top + triangleHeight),
-            Point(left + tileSide, top)
+        topTriangle = ScrambleTriangle(
+            ScramblePoint(left, top),
+            ScramblePoint(left + tileSide / 2.0f, top + triangleHeight),
+            ScramblePoint(left + tileSide, top)
         )
-        centerTriangle = Triangle(
-            Point(left + tileSide + sideBySide / 2.0f, top + cellWidth / 2.0f),
-            Point(left + tileSide / 2.0f + sideBySide / 2.0f, top + triangleHeight + cellWidth / 2.0f),
-            Point(left + 1.5f * tileSide + sideBySide / 2.0f, top + triangleHeight + cellWidth / 2.0f)
+        centerTriangle = ScrambleTriangle(
+            ScramblePoint(left + tileSide + sideBySide / 2.0f, top + cellWidth / 2.0f),
+            ScramblePoint(left + tileSide / 2.0f + sideBySide / 2.0f, top + triangleHeight + cellWidth / 2.0f),
+            ScramblePoint(left + 1.5f * tileSide + sideBySide / 2.0f, top + triangleHeight + cellWidth / 2.0f)
         )
-        rightTriangle = Triangle(
-            Point(left + tileSide + sideBySide, top),
-            Point(left + 1.5f * tileSide + sideBySide, top + triangleHeight),
-            Point(left + 2.0f * tileSide + sideBySide, top)
+        rightTriangle = ScrambleTriangle(
+            ScramblePoint(left + tileSide + sideBySide, top),
+            ScramblePoint(left + 1.5f * tileSide + sideBySide, top + triangleHeight),
+            ScramblePoint(left + 2.0f * tileSide + sideBySide, top)
         )
-        bottomTriangle = Triangle(
-            Point(left + tileSide / 2.0f + sideBySide / 2.0f, top + triangleHeight + 1.5f * cellWidth),
-            Point(left + tileSide + sideBySide / 2.0f, top + 2.0f * triangleHeight + 1.5f * cellWidth),
-            Point(left + 1.5f * tileSide + sideBySide / 2.0f, top + triangleHeight + 1.5f * cellWidth)
+        bottomTriangle = ScrambleTriangle(
+            ScramblePoint(left + tileSide / 2.0f + sideBySide / 2.0f, top + triangleHeight + 1.5f * cellWidth),
+            ScramblePoint(left + tileSide + sideBySide / 2.0f, top + 2.0f * triangleHeight + 1.5f * cellWidth),
+            ScramblePoint(left + 1.5f * tileSide + sideBySide / 2.0f, top + triangleHeight + 1.5f * cellWidth)
         )
 
         centerPaths = splitTriangle(centerTriangle, true)
@@ -83,11 +83,11 @@ class TileGeometry(width: Float, height: Float, settings: ScrambleSvgConfig) {
     }
 
     private fun splitTriangle(
-        triangle: Triangle,
+        triangle: ScrambleTriangle,
         flag: Boolean
-    ): List<List<Outline>> {
+    ): List<List<ScrambleCell>> {
         val centroid =
-            Point(
+            ScramblePoint(
                 (triangle.a.x + triangle.b.x + triangle.c.x) / 3.0f,
                 (triangle.a.y + triangle.b.y + triangle.c.y) / 3.0f
             )
@@ -127,7 +127,7 @@ class TileGeometry(width: Float, height: Float, settings: ScrambleSvgConfig) {
                 listOf(
                     toShape(
                         shrink,
-                        Triangle(
+                        ScrambleTriangle(
                             v1,
                             d,
                             f
@@ -137,21 +137,21 @@ class TileGeometry(width: Float, height: Float, settings: ScrambleSvgConfig) {
                 listOf(
                     toShape(
                         shrink,
-                        Triangle(
+                        ScrambleTriangle(
                             d,
                             e,
                             j
                         )
                     ), toShape(
                         shrink,
-                        Triangle(
+                        ScrambleTriangle(
                             d,
                             j,
                             f
                         )
                     ), toShape(
                         shrink,
-                        Triangle(
+                        ScrambleTriangle(
                             f,
                             j,
                             g
@@ -161,35 +161,35 @@ class TileGeometry(width: Float, height: Float, settings: ScrambleSvgConfig) {
                 listOf(
                     toShape(
                         shrink,
-                        Triangle(
+                        ScrambleTriangle(
                             e,
                             v2,
                             h
                         )
                     ), toShape(
                         shrink,
-                        Triangle(
+                        ScrambleTriangle(
                             e,
                             h,
                             j
                         )
                     ), toShape(
                         shrink,
-                        Triangle(
+                        ScrambleTriangle(
                             j,
                             h,
                             i
                         )
                     ), toShape(
                         shrink,
-                        Triangle(
+                        ScrambleTriangle(
                             j,
                             i,
                             g
                         )
                     ), toShape(
                         shrink,
-                        Triangle(
+                        ScrambleTriangle(
                             g,
                             i,
                             v3
@@ -212,7 +212,7 @@ class TileGeometry(width: Float, height: Float, settings: ScrambleSvgConfig) {
                 listOf(
                     toShape(
                         shrink,
-                        Triangle(
+                        ScrambleTriangle(
                             e,
                             v2,
                             g
@@ -222,21 +222,21 @@ class TileGeometry(width: Float, height: Float, settings: ScrambleSvgConfig) {
                 listOf(
                     toShape(
                         shrink,
-                        Triangle(
+                        ScrambleTriangle(
                             d,
                             e,
                             j
                         )
                     ), toShape(
                         shrink,
-                        Triangle(
+                        ScrambleTriangle(
                             j,
                             e,
                             g
                         )
                     ), toShape(
                         shrink,
-                        Triangle(
+                        ScrambleTriangle(
                             j,
                             g,
                             f
@@ -246,35 +246,35 @@ class TileGeometry(width: Float, height: Float, settings: ScrambleSvgConfig) {
                 listOf(
                     toShape(
                         shrink,
-                        Triangle(
+                        ScrambleTriangle(
                             v1,
                             d,
                             h
                         )
                     ), toShape(
                         shrink,
-                        Triangle(
+                        ScrambleTriangle(
                             h,
                             d,
                             j
                         )
                     ), toShape(
                         shrink,
-                        Triangle(
+                        ScrambleTriangle(
                             h,
                             j,
                             i
                         )
                     ), toShape(
                         shrink,
-                        Triangle(
+                        ScrambleTriangle(
                             i,
                             j,
                             f
                         )
                     ), toShape(
                         shrink,
-                        Triangle(
+                        ScrambleTriangle(
                             i,
                             f,
                             v3
@@ -290,8 +290,8 @@ class TileGeometry(width: Float, height: Float, settings: ScrambleSvgConfig) {
      */
     private fun toShape(
         amount: Float,
-        triangle: Triangle
-    ): Outline {
-        return Outline(triangle.shrink(amount))
+        triangle: ScrambleTriangle
+    ): ScrambleCell {
+        return ScrambleCell(triangle.shrink(amount))
     }
 }

@@ -6,13 +6,9 @@ class TriangleLayoutA(index: Int) : Leaf(Kind.KindB(true), index) {
     /**
      * Always throws, so callers must not ask this move for a code.
      */
-    override fun code(): Int {
-        throw Exception("not support")
-    }
+    override val id: Int get() = throw Exception("not support")
 
-    override fun getBase(): String {
-        return ""
-    }
+    override val base: String get() = ""
 
     /**
      * A single group of three surface pairs, linking first, third and fourth.
@@ -22,9 +18,9 @@ class TriangleLayoutA(index: Int) : Leaf(Kind.KindB(true), index) {
             resolvePairs(
                 board,
                 listOf(
-                    makePair(Surface.first(), Surface.third()),
-                    makePair(Surface.third(), Surface.fourth()),
-                    makePair(Surface.first(), Surface.fourth())
+                    pair(Surface.cornerTop, Surface.cornerRight),
+                    pair(Surface.cornerRight, Surface.cornerBottom),
+                    pair(Surface.cornerTop, Surface.cornerBottom)
                 )
             )
         )
@@ -39,9 +35,9 @@ class TriangleLayoutA(index: Int) : Leaf(Kind.KindB(true), index) {
             resolveIndexed(
                 board,
                 listOf(
-                    makeIndexed(Surface.first(), 2),
-                    makeIndexed(Surface.third(), 1),
-                    makeIndexed(Surface.fourth(), 1)
+                    indexed(Surface.cornerTop, 2),
+                    indexed(Surface.cornerRight, 1),
+                    indexed(Surface.cornerBottom, 1)
                 )
             )
         )
@@ -51,6 +47,6 @@ class TriangleLayoutA(index: Int) : Leaf(Kind.KindB(true), index) {
      * The inverse is the same move with the amount negated.
      */
     override fun inverse(): MoveNotation {
-        return TriangleLayoutA(-amount())
+        return TriangleLayoutA(-power)
     }
 }

@@ -7,20 +7,16 @@ import com.c.b.a.e.token.MoveNotation
  * queues.
  */
 class TriangleLayoutB(index: Int) : Composite(Kind.KindB(true), index) {
-    override fun code(): Int {
-        return 302
-    }
+    override val id: Int get() = 302
 
-    override fun getBase(): String {
-        return "R"
-    }
+    override val base: String get() = "R"
 
     override fun collectHeads(board: TetrominoSet): List<Branch> {
-        return listOf(RTiling(amount()))
+        return listOf(RTiling(power))
     }
 
     override fun collectInners(board: TetrominoSet): List<Leaf> {
-        return listOf(TriangleLayoutA(amount()))
+        return listOf(TriangleLayoutA(power))
     }
 
     override fun collectQueues(board: TetrominoSet): List<SizedSurface> {
@@ -31,6 +27,6 @@ class TriangleLayoutB(index: Int) : Composite(Kind.KindB(true), index) {
      * Negating the amount also negates the amount given to the head and the inner part.
      */
     override fun inverse(): MoveNotation {
-        return TriangleLayoutB(-amount())
+        return TriangleLayoutB(-power)
     }
 }

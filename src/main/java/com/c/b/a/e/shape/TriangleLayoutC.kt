@@ -1,16 +1,12 @@
 package com.c.b.a.e.shape
 
 import com.c.b.a.e.token.MoveNotation
-import com.garmerex.scramble.core.puzzle.model.state.Node
+import com.garmerex.scramble.svg.color.Node
 
 class TriangleLayoutC(index: Int) : SizedSurface(Kind.KindA(false), index) {
-    override fun code(): Int {
-        return 311
-    }
+    override val id: Int get() = 311
 
-    override fun getBase(): String {
-        return "Rw"
-    }
+    override val base: String get() = "Rw"
 
     /**
      * Three triples, each led by third. The other two members cycle first, second, fourth and back
@@ -21,9 +17,9 @@ class TriangleLayoutC(index: Int) : SizedSurface(Kind.KindA(false), index) {
             resolveTriples(
                 board,
                 listOf(
-                    makeTriple(Surface.third(), Surface.first(), Surface.second()),
-                    makeTriple(Surface.third(), Surface.second(), Surface.fourth()),
-                    makeTriple(Surface.third(), Surface.fourth(), Surface.first())
+                    triple(Surface.cornerRight, Surface.cornerTop, Surface.cornerLeft),
+                    triple(Surface.cornerRight, Surface.cornerLeft, Surface.cornerBottom),
+                    triple(Surface.cornerRight, Surface.cornerBottom, Surface.cornerTop)
                 )
             )
         )
@@ -37,9 +33,9 @@ class TriangleLayoutC(index: Int) : SizedSurface(Kind.KindA(false), index) {
             resolvePairs(
                 board,
                 listOf(
-                    makePair(Surface.third(), Surface.first()),
-                    makePair(Surface.third(), Surface.second()),
-                    makePair(Surface.third(), Surface.fourth())
+                    pair(Surface.cornerRight, Surface.cornerTop),
+                    pair(Surface.cornerRight, Surface.cornerLeft),
+                    pair(Surface.cornerRight, Surface.cornerBottom)
                 )
             )
         )
@@ -54,25 +50,25 @@ class TriangleLayoutC(index: Int) : SizedSurface(Kind.KindA(false), index) {
             resolveIndexed(
                 board,
                 listOf(
-                    makeIndexed(Surface.third(), 0),
-                    makeIndexed(Surface.third(), 2),
-                    makeIndexed(Surface.third(), 1)
+                    indexed(Surface.cornerRight, 0),
+                    indexed(Surface.cornerRight, 2),
+                    indexed(Surface.cornerRight, 1)
                 )
             ),
             resolveIndexed(
                 board,
                 listOf(
-                    makeIndexed(Surface.first(), 0),
-                    makeIndexed(Surface.second(), 1),
-                    makeIndexed(Surface.fourth(), 1)
+                    indexed(Surface.cornerTop, 0),
+                    indexed(Surface.cornerLeft, 1),
+                    indexed(Surface.cornerBottom, 1)
                 )
             ),
             resolveIndexed(
                 board,
                 listOf(
-                    makeIndexed(Surface.first(), 2),
-                    makeIndexed(Surface.second(), 0),
-                    makeIndexed(Surface.fourth(), 2)
+                    indexed(Surface.cornerTop, 2),
+                    indexed(Surface.cornerLeft, 0),
+                    indexed(Surface.cornerBottom, 2)
                 )
             )
         )
@@ -82,6 +78,6 @@ class TriangleLayoutC(index: Int) : SizedSurface(Kind.KindA(false), index) {
      * The inverse is the same move with the amount negated.
      */
     override fun inverse(): MoveNotation {
-        return TriangleLayoutC(-amount())
+        return TriangleLayoutC(-power)
     }
 }

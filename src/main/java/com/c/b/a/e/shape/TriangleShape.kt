@@ -1,10 +1,9 @@
 package com.c.b.a.e.shape
 
- class TriangleShape(first: Corner, second: Corner, thrid: Corner)
-    : Path2(
-    arrayOf(first, second, thrid), null) {
+ class TriangleShape(first: Surface, second: Surface, thrid: Surface)
+    : Path2(*arrayOf(first, second, thrid)) {
      /**
       * Index 3 matches the three corners passed to Path2.
       */
-     override fun getIndex(): Int = 3
+     override val index: Int get() = 3
  }

@@ -1,11 +1,11 @@
 package com.c.b.a.e.shape
 
 import com.c.b.a.e.shape.Kind.KindD
-import com.garmerex.scramble.app.render.stage.svg.Node
+import com.garmerex.scramble.svg.color.Node
 import com.c.b.a.e.token.MoveNotation
 
 /**
- * Tiling with base "Fw" and id 0x135, built around Surface.first().
+ * Tiling with base "Fw" and id 0x135, built around Surface.cornerTop.
  */
 class TwoLevelTiling(int: Int) : SizedSurface(KindD(false), int) {
     override val base: String
@@ -28,10 +28,10 @@ class TwoLevelTiling(int: Int) : SizedSurface(KindD(false), int) {
     override fun rightVariants(k: TetrominoSet): List<List<Node<*>>> =
         listOf(
             resolveTriples(
-                k, triples = listOf(
-                    makeTriple(Surface.first(), Surface.second(), Surface.third()),
-                    makeTriple(Surface.first(), Surface.third(), Surface.fourth()),
-                    makeTriple(Surface.first(), Surface.fourth(), Surface.second()),
+                k, signatures = listOf(
+                    triple(Surface.cornerTop, Surface.cornerLeft, Surface.cornerRight),
+                    triple(Surface.cornerTop, Surface.cornerRight, Surface.cornerBottom),
+                    triple(Surface.cornerTop, Surface.cornerBottom, Surface.cornerLeft),
                 )
             )
         )
@@ -42,10 +42,10 @@ class TwoLevelTiling(int: Int) : SizedSurface(KindD(false), int) {
     override fun middleVariants(k: TetrominoSet): List<List<Node<*>>> =
         listOf(
             resolvePairs(
-                k, pairs = listOf(
-                    makePair(Surface.first(), Surface.second()),
-                    makePair(Surface.first(), Surface.third()),
-                    makePair(Surface.first(), Surface.fourth()),
+                k, signatures = listOf(
+                    pair(Surface.cornerTop, Surface.cornerLeft),
+                    pair(Surface.cornerTop, Surface.cornerRight),
+                    pair(Surface.cornerTop, Surface.cornerBottom),
                 )
             )
         )
@@ -57,22 +57,22 @@ class TwoLevelTiling(int: Int) : SizedSurface(KindD(false), int) {
     override fun leftVariants(k: TetrominoSet): List<List<Node<*>>> =
         listOf(
             resolveIndexed(
-                k, items = listOf(
-                    makeIndexed(Surface.first(), 0),
-                    makeIndexed(Surface.first(), 2),
-                    makeIndexed(Surface.first(), 1),
+                k, signatures = listOf(
+                    indexed(Surface.cornerTop, 0),
+                    indexed(Surface.cornerTop, 2),
+                    indexed(Surface.cornerTop, 1),
                 )
             ), resolveIndexed(
-                k, items = listOf(
-                    makeIndexed(Surface.third(), 0),
-                    makeIndexed(Surface.fourth(), 1),
-                    makeIndexed(Surface.second(), 2),
+                k, signatures = listOf(
+                    indexed(Surface.cornerRight, 0),
+                    indexed(Surface.cornerBottom, 1),
+                    indexed(Surface.cornerLeft, 2),
                 )
             ), resolveIndexed(
-                k, items = listOf(
-                    makeIndexed(Surface.third(), 1),
-                    makeIndexed(Surface.fourth(), 0),
-                    makeIndexed(Surface.second(), 0),
+                k, signatures = listOf(
+                    indexed(Surface.cornerRight, 1),
+                    indexed(Surface.cornerBottom, 0),
+                    indexed(Surface.cornerLeft, 0),
                 )
             )
         )

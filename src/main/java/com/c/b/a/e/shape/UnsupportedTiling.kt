@@ -23,10 +23,10 @@ class UnsupportedTiling(int: Int) : Leaf(KindA(true), int) {
     override fun leftVariants(k: TetrominoSet): List<List<ArcLabel>> =
         listOf(
             resolveIndexed(
-                k, items = listOf(
-                    makeIndexed(Surface.second(), 2),
-                    makeIndexed(Surface.first(), 1),
-                    makeIndexed(Surface.fourth(), 0),
+                k, signatures = listOf(
+                    indexed(Surface.cornerLeft, 2),
+                    indexed(Surface.cornerTop, 1),
+                    indexed(Surface.cornerBottom, 0),
                 )
             )
         )
@@ -37,8 +37,8 @@ class UnsupportedTiling(int: Int) : Leaf(KindA(true), int) {
     override fun middleVariants(k: TetrominoSet): List<List<PairedTiling>> =
         listOf(
             resolvePairs(
-                k, pairs = listOf(
-                    makePair(Surface.first(), Surface.second()), makePair(Surface.first(), Surface.fourth()), makePair(Surface.second(), Surface.fourth())
+                k, signatures = listOf(
+                    pair(Surface.cornerTop, Surface.cornerLeft), pair(Surface.cornerTop, Surface.cornerBottom), pair(Surface.cornerLeft, Surface.cornerBottom)
                 )
             )
         )

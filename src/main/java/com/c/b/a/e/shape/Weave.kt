@@ -4,21 +4,21 @@ import com.c.b.a.e.token.MoveNotation
 
 class Weave(power: Int) : Leaf(Kind.KindD(true), power) {
 
-    override fun getBase(): String = ""
+    override val base: String get() = ""
     /**
      * This move has no id, so getId always throws.
      */
-    override fun getId(): Int = throw Exception("not support")
-    override fun inverse(): MoveNotation = Weave(-getPower())
+    override val id: Int get() = throw Exception("not support")
+    override fun inverse(): MoveNotation = Weave(-power)
 
     /**
-     * Corner second uses layer 1, while corners fourth and third use layer 2.
+     * Surface second uses layer 1, while corners fourth and third use layer 2.
      */
-    override fun leftVariants(board: BoardShape): List<List<ArcLabel>> {
+    override fun leftVariants(board: TetrominoSet): List<List<ArcLabel>> {
         val bl = listOf(
-            makeIndexed(Corner.second(), 1),
-            makeIndexed(Corner.fourth(), 2),
-            makeIndexed(Corner.third(),  2),
+            indexed(Surface.cornerLeft, 1),
+            indexed(Surface.cornerBottom, 2),
+            indexed(Surface.cornerRight,  2),
         )
         return listOf(resolveIndexed(board, bl))
     }
@@ -26,11 +26,11 @@ class Weave(power: Int) : Leaf(Kind.KindD(true), power) {
     /**
      * One variant pairing each two of corners second, third and fourth.
      */
-    override fun middleVariants(board: BoardShape): List<List<PairedTiling>> {
+    override fun middleVariants(board: TetrominoSet): List<List<PairedTiling>> {
         val bl = listOf(
-            makePair(Corner.second(), Corner.third()),
-            makePair(Corner.second(), Corner.fourth()),
-            makePair(Corner.third(),  Corner.fourth()),
+            pair(Surface.cornerLeft, Surface.cornerRight),
+            pair(Surface.cornerLeft, Surface.cornerBottom),
+            pair(Surface.cornerRight,  Surface.cornerBottom),
         )
         return listOf(resolvePairs(board, bl))
     }

@@ -4,7 +4,7 @@ import com.c.b.a.e.polyhedron.Board
 import com.c.b.a.e.polyhedron.CubeScramble
 import com.c.b.a.e.polyhedron.CubeSurface
 import com.garmerex.method.step.SolveStep
-import com.garmerex.method.step.StepGroups
+import com.garmerex.method.step.isCrossOrF2l
 
 /**
  * Infers the CFOP step or steps just reached from the cube state, the previous step and the solved
@@ -17,20 +17,20 @@ object CfopStepPlanner : TypeFilter {
      * days.
      */
     fun isSolvedWith(cube: CubeScramble, days: CubeSurface, moves: List<Board>): Boolean =
-        cube.edges.filter { it.colorMap.containsKey(days) }.all { matchesMoves(it, moves) }
+        cube.edges.filter { it.colors.containsKey(days) }.all { matchesMoves(it, moves) }
 
     // Counts corner/edge pairs around the given surface that are both solved.
     private fun countMatchingCases(cube: CubeScramble, days: CubeSurface, moves: List<Board>): Int {
         // Every corner on days touches exactly one of base or its opposite, so the loop visits
         // each of the four corners once. Returns 0 if no side surface exists.
-        val base = CubeSurface.all.find { it != days && it != days.opposite() } ?: return 0
+        val base = CubeSurface.listAll().find { it != days && it != days.opposite() } ?: return 0
         var matches = 0
         for (adj in listOf(base, base.opposite())) {
-            for (corner in cube.corners.filter { it.hasSurfaces(days, adj) }) {
-                val inner = corner.colorMap.keys.filter { it != days }
+            for (corner in cube.corners.filter { it.hasAll(days, adj) }) {
+                val inner = corner.colors.keys.filter { it != days }
                 // The pair edge shares the corner's two non-days surfaces. The corner is skipped
                 // if no edge has both.
-                val edge = cube.edges.find { it.containsAll(*inner.toTypedArray()) } ?: continue
+                val edge = cube.edges.find { it.hasAll(*inner.toTypedArray()) } ?: continue
                 if (matchesMoves(edge, moves) && matchesMoves(corner, moves)) matches++
             }
         }
@@ -40,30 +40,30 @@ object CfopStepPlanner : TypeFilter {
     private fun isSlotSolved(cube: CubeScramble, surface: CubeSurface): Boolean {
         val opp = surface.opposite()
         // first throws if no center accepts opp.
-        val ref = cube.centers.first { it.accepts(opp) }.colorMap[opp] ?: return false
-        return cube.pieceMap.filterKeys { it.items.contains(opp) }.values.all { it.colorMap[opp] == ref }
+        val ref = cube.centers.first { it.contains(opp) }.colors[opp] ?: return false
+        return cube.entries.filterKeys { it.items.contains(opp) }.values.all { it.colors[opp] == ref }
     }
 
     private fun isLastLayerOriented(cube: CubeScramble, slot: CubeSurface): Boolean {
         val opp = slot.opposite()
         // Each side strip of the opp layer must be one color, and so must all nine opp stickers.
-        for (side in CubeSurface.all.filter { it != slot && it != opp }) {
-            val colors = cube.pieceMap.filterKeys { it.items.contains(side) && it.items.contains(opp) }.values.map { it.colorMap[side] }
+        for (side in CubeSurface.listAll().filter { it != slot && it != opp }) {
+            val colors = cube.entries.filterKeys { it.items.contains(side) && it.items.contains(opp) }.values.map { it.colors[side] }
             if (colors.distinct().size > 1) return false
         }
-        val colors = cube.pieceMap.values.filter { it.hasSurface(opp) }.mapNotNull { it.colorMap[opp] }
+        val colors = cube.entries.values.filter { it.contains(opp) }.mapNotNull { it.colors[opp] }
         return colors.size == 9 && colors.distinct().size == 1
     }
 
     private fun isPllReady(cube: CubeScramble, slot: CubeSurface, moves: List<Board>): Boolean {
         val opp = slot.opposite()
-        return cube.pieceMap.filterKeys { it.items.contains(opp) }.values.all { matchesMoves(it, moves) }
+        return cube.entries.filterKeys { it.items.contains(opp) }.values.all { matchesMoves(it, moves) }
     }
 
     override fun scrambleFor(cube: CubeScramble, source: ScrambleSource?, moves: List<Board>): List<CFOPStep> {
         // Given a source, only its surface is checked, and a non-CFOPStep source throws here.
         // Otherwise every surface is tried and the first result wins.
-        val slots = if (source != null) listOf((source as CFOPStep).dSurface) else CubeSurface.all
+        val slots = if (source != null) listOf((source as CFOPStep).dSurface) else CubeSurface.listAll()
         val step = source?.value
         for (slot in slots) {
             if (isSolvedWith(cube, slot, moves) && source == null) {
@@ -76,7 +76,7 @@ object CfopStepPlanner : TypeFilter {
                     else -> listOf(CFOPStep(SolveStep.XXCross, slot))
                 }
             }
-            val isF2l = step != null && StepGroups.isCrossOrF2l(step)
+            val isF2l = step != null && isCrossOrF2l(step)
             if (isF2l) {
                 val matches = countMatchingCases(cube, slot, moves)
                 if (matches > 0) {

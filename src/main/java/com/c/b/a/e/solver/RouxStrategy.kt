@@ -13,10 +13,10 @@ object RouxStrategy : TypeFilter {
      * also fails, since distinct() then has size 0.
      */
     private fun CubeScramble.findSurface(surface: CubeSurface): CubeSurface? {
-        val surfaces = CubeSurface.all().filter { it != surface && it != surface.opposite() }
+        val surfaces = CubeSurface.listAll().filter { it != surface && it != surface.opposite() }
         for (cubeSurface in surfaces) {
             val surfaceSurfaces = surfaces.filter { it != cubeSurface.opposite() }
-            val surfacePatterns = patterns.values.filter { it.hasAll(surface) && !it.hasAll(cubeSurface.opposite()) }
+            val surfacePatterns = entries.values.filter { it.hasAll(surface) && !it.hasAll(cubeSurface.opposite()) }
             val surfaceColors = surfacePatterns.mapNotNull { it.colors[surface] }
             if (surfaceColors.distinct().size != 1) {
                 continue
@@ -41,8 +41,8 @@ object RouxStrategy : TypeFilter {
     private fun CubeScramble.findDoubleSurface(surface: CubeSurface): CubeSurface? {
         val cubeSurface = findSurface(surface) ?: return null
         val targetSurface = surface.opposite()
-        val firstBlockPatterns = patterns.values.filter { it.hasAll(targetSurface) && !it.hasAll(cubeSurface.opposite()) }
-        val surfaces = CubeSurface.all().filter { it != surface && it != surface.opposite() }
+        val firstBlockPatterns = entries.values.filter { it.hasAll(targetSurface) && !it.hasAll(cubeSurface.opposite()) }
+        val surfaces = CubeSurface.listAll().filter { it != surface && it != surface.opposite() }
         val targetColors = firstBlockPatterns.mapNotNull { it.colors[targetSurface] }
         if (targetColors.distinct().size != 1) {
             return null
@@ -66,7 +66,7 @@ object RouxStrategy : TypeFilter {
      */
     private fun CubeScramble.canFinish(surface: CubeSurface): Boolean {
         val dSurface = findDoubleSurface(surface) ?: return false
-        for (c in CubeSurface.all()) {
+        for (c in CubeSurface.listAll()) {
             val colors = corners.mapNotNull { it.colors[c] }
             if (c == dSurface || c == dSurface.opposite()) {
                 if (colors.distinct().size != 1) return false
@@ -88,10 +88,10 @@ object RouxStrategy : TypeFilter {
         source: ScrambleSource?,
         tokens: List<Board>
     ): List<RouxStep> {
-        // With no prior step, the first face in CubeSurface.all() for which findSurface succeeds
+        // With no prior step, the first face in CubeSurface.listAll() for which findSurface succeeds
         // starts FirstBlock.
         if (source == null) {
-            for (surface in CubeSurface.all()) {
+            for (surface in CubeSurface.listAll()) {
                 val cSurface = cube.findSurface(surface)
                 if (cSurface != null) {
                     return listOf(RouxStep(SolveStep.FirstBlock, surface, cSurface))
@@ -118,7 +118,7 @@ object RouxStrategy : TypeFilter {
 
             SolveStep.CMLL -> {
                 // LSE is reported only once the whole cube is complete.
-                if (cube.isComplete()) {
+                if (cube.isComplete) {
                     return listOf(RouxStep(SolveStep.LSE, source.rouxSurface, source.rouxDSurface))
                 }
                 return emptyList()

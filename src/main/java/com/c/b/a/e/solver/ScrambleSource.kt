@@ -7,6 +7,6 @@ import com.garmerex.method.step.SolveStep
  */
 interface ScrambleSource {
     
-    fun getScramble(): SolveStep
+    val value: SolveStep
     
 }

@@ -9,7 +9,7 @@ import com.c.b.a.e.polyhedron.Pattern
 
 interface TypeFilter {
 
-    fun scrambleFor(cube: CubeScramble, source: ScrambleSource, filters: List<Board>): List<ScrambleSource>
+    fun scrambleFor(cube: CubeScramble, source: ScrambleSource?, filters: List<Board>): List<ScrambleSource>
 
     // Colors allowed on the given surface
     private fun movesFor(surface: CubeSurface): List<ScrambleColor> {
@@ -28,12 +28,12 @@ interface TypeFilter {
      * filters in list order; no faces gives true.
      */
     fun matchesMoves(pattern: Pattern<*>, filters: List<Board>): Boolean {
-        for ((key, value) in pattern.faces()) {
+        for ((key, value) in pattern.colors) {
             var sub = key as CubeSurface
             for (notation in filters) {
                 // Each filter must be a MoveNotation and applyMove must return non-null, or this
                 // throws.
-                sub = sub.applyMove(notation as MoveNotation)!! as CubeSurface
+                sub = sub.withPlacement(notation as MoveNotation) as CubeSurface
             }
             if (!movesFor(sub).contains(value)) {
                 return false

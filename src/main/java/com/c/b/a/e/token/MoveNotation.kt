@@ -2,9 +2,9 @@ package com.c.b.a.e.token
 
 import com.garmerex.core.getSession
 import com.c.b.a.e.stage.Drawable
-import com.garmerex.timer.app.puzzle.stage.color.AppState
+import com.garmerex.solver.color.FingerColorSlot
 import com.garmerex.solver.color.ColorSource
-import com.garmerex.timer.app.puzzle.stage.color.DefaultCubeColor
+import com.garmerex.solver.color.NoFinger
 import com.garmerex.scramble.svg.color.ChainMergeRule
 import com.garmerex.scramble.svg.color.Node
 
@@ -20,7 +20,7 @@ abstract class MoveNotation(val puzzle: Drawable, var power: Int) : Token  {
         // For example, power -2 gives "'2" or "2'" depending on the setting, and power 1 or 0
         // gives an empty suffix.
         val abs = Math.abs(power)
-        return if (getSession().notationSettings().primeBeforeCount()) {
+        return if (getSession().primeBeforeCount) {
             (if (power >= 0) "" else "'") + (if (abs > 1) abs else "")
         } else {
             (if (abs > 1) abs.toString() else "") + (if (power >= 0) "" else "'")
@@ -46,7 +46,7 @@ abstract class MoveNotation(val puzzle: Drawable, var power: Int) : Token  {
         get() = "$base${getSuffix()}"
 
     override fun createNode(): ColorSource<*> {
-        return AppState(DefaultCubeColor, this)
+        return FingerColorSlot(NoFinger, this)
     }
 
     override fun toString(): String {

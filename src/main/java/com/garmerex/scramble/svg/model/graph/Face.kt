@@ -2,7 +2,8 @@ package com.garmerex.scramble.svg.model.graph
 
 import com.c.b.a.e.stage.Drawable
 import com.c.b.a.e.stage.ScrambleCanvas
-import com.garmerex.scramble.svg.model.stage.color.Operation
+import com.app.graph.Axis
+import com.app.graph.Move
 import com.garmerex.scramble.svg.color.ScrambleColor
 
 /**
@@ -14,7 +15,7 @@ sealed class Face : ScrambleCanvas() {
      * Fallback for any Face subtype without its own override; it leaves the face as it is. The
      * return type is nullable, but every TimesN override returns a non-null face.
      */
-    open operator fun plus(move: Operation<*>): ScrambleCanvas? = this
+    open operator fun plus(move: com.garmerex.scramble.svg.color.Move<*>): ScrambleCanvas? = this
 
     /**
      * No else branch. The when is exhaustive over the sealed Face, so a new Face object will not
@@ -56,27 +57,27 @@ sealed class Face : ScrambleCanvas() {
          * axisThree. As a check, Times1 + axisThreeTurn gives Times4, and Times4 +
          * axisThreeReverseTurn gives Times1 again.
          */
-        override fun plus(move: Operation<*>): ScrambleCanvas = if (move is Move) when (move) {
-            Move.MoveTable.axisTwoTurn -> Times64
-            Move.MoveTable.axisTwoDoubleTurn -> Times2048
-            Move.MoveTable.axisTwoReverseTurn -> Times8
-            Move.MoveTable.axisTwoReverseDoubleTurn -> Times128
-            Move.MoveTable.axisThreeTurn -> Times4
-            Move.MoveTable.axisThreeDoubleTurn -> Times128
-            Move.MoveTable.axisThreeReverseTurn -> Times16
-            Move.MoveTable.axisThreeReverseDoubleTurn -> Times256
-            Move.MoveTable.axisFourTurn -> Times8
-            Move.MoveTable.axisFourDoubleTurn -> Times256
-            Move.MoveTable.axisFourReverseTurn -> Times32
-            Move.MoveTable.axisFourReverseDoubleTurn -> Times512
-            Move.MoveTable.axisFiveTurn -> Times16
-            Move.MoveTable.axisFiveDoubleTurn -> Times512
-            Move.MoveTable.axisFiveReverseTurn -> Times64
-            Move.MoveTable.axisFiveReverseDoubleTurn -> Times1024
-            Move.MoveTable.axisSixTurn -> Times32
-            Move.MoveTable.axisSixDoubleTurn -> Times1024
-            Move.MoveTable.axisSixReverseTurn -> Times4
-            Move.MoveTable.axisSixReverseDoubleTurn -> Times2048
+        override fun plus(move: com.garmerex.scramble.svg.color.Move<*>): ScrambleCanvas = if (move is Move) when (move) {
+            Move.MoveTable.axisTwoCwQuarter -> Times64
+            Move.MoveTable.axisTwoCwHalf -> Times2048
+            Move.MoveTable.axisTwoCcwQuarter -> Times8
+            Move.MoveTable.axisTwoCcwHalf -> Times128
+            Move.MoveTable.axisThreeCwQuarter -> Times4
+            Move.MoveTable.axisThreeCwHalf -> Times128
+            Move.MoveTable.axisThreeCcwQuarter -> Times16
+            Move.MoveTable.axisThreeCcwHalf -> Times256
+            Move.MoveTable.axisFourCwQuarter -> Times8
+            Move.MoveTable.axisFourCwHalf -> Times256
+            Move.MoveTable.axisFourCcwQuarter -> Times32
+            Move.MoveTable.axisFourCcwHalf -> Times512
+            Move.MoveTable.axisFiveCwQuarter -> Times16
+            Move.MoveTable.axisFiveCwHalf -> Times512
+            Move.MoveTable.axisFiveCcwQuarter -> Times64
+            Move.MoveTable.axisFiveCcwHalf -> Times1024
+            Move.MoveTable.axisOneCwQuarter -> Times32
+            Move.MoveTable.axisOneCwHalf -> Times1024
+            Move.MoveTable.axisOneCcwQuarter -> Times4
+            Move.MoveTable.axisOneCcwHalf -> Times2048
             else -> this
         } else this
 
@@ -88,27 +89,27 @@ sealed class Face : ScrambleCanvas() {
     }
 
     object Times2 : Face() {
-        override fun plus(move: Operation<*>): ScrambleCanvas = if (move is Move) when (move) {
-            Move.MoveTable.axisTwoTurn -> Times256
-            Move.MoveTable.axisTwoDoubleTurn -> Times16
-            Move.MoveTable.axisTwoReverseTurn -> Times1024
-            Move.MoveTable.axisTwoReverseDoubleTurn -> Times32
-            Move.MoveTable.axisThreeTurn -> Times512
-            Move.MoveTable.axisThreeDoubleTurn -> Times32
-            Move.MoveTable.axisThreeReverseTurn -> Times2048
-            Move.MoveTable.axisThreeReverseDoubleTurn -> Times64
-            Move.MoveTable.axisFourTurn -> Times1024
-            Move.MoveTable.axisFourDoubleTurn -> Times64
-            Move.MoveTable.axisFourReverseTurn -> Times128
-            Move.MoveTable.axisFourReverseDoubleTurn -> Times4
-            Move.MoveTable.axisFiveTurn -> Times2048
-            Move.MoveTable.axisFiveDoubleTurn -> Times4
-            Move.MoveTable.axisFiveReverseTurn -> Times256
-            Move.MoveTable.axisFiveReverseDoubleTurn -> Times8
-            Move.MoveTable.axisSixTurn -> Times128
-            Move.MoveTable.axisSixDoubleTurn -> Times8
-            Move.MoveTable.axisSixReverseTurn -> Times512
-            Move.MoveTable.axisSixReverseDoubleTurn -> Times16
+        override fun plus(move: com.garmerex.scramble.svg.color.Move<*>): ScrambleCanvas = if (move is Move) when (move) {
+            Move.MoveTable.axisTwoCwQuarter -> Times256
+            Move.MoveTable.axisTwoCwHalf -> Times16
+            Move.MoveTable.axisTwoCcwQuarter -> Times1024
+            Move.MoveTable.axisTwoCcwHalf -> Times32
+            Move.MoveTable.axisThreeCwQuarter -> Times512
+            Move.MoveTable.axisThreeCwHalf -> Times32
+            Move.MoveTable.axisThreeCcwQuarter -> Times2048
+            Move.MoveTable.axisThreeCcwHalf -> Times64
+            Move.MoveTable.axisFourCwQuarter -> Times1024
+            Move.MoveTable.axisFourCwHalf -> Times64
+            Move.MoveTable.axisFourCcwQuarter -> Times128
+            Move.MoveTable.axisFourCcwHalf -> Times4
+            Move.MoveTable.axisFiveCwQuarter -> Times2048
+            Move.MoveTable.axisFiveCwHalf -> Times4
+            Move.MoveTable.axisFiveCcwQuarter -> Times256
+            Move.MoveTable.axisFiveCcwHalf -> Times8
+            Move.MoveTable.axisOneCwQuarter -> Times128
+            Move.MoveTable.axisOneCwHalf -> Times8
+            Move.MoveTable.axisOneCcwQuarter -> Times512
+            Move.MoveTable.axisOneCcwHalf -> Times16
             else -> this
         } else this
 
@@ -116,27 +117,27 @@ sealed class Face : ScrambleCanvas() {
     }
 
     object Times4 : Face() {
-        override fun plus(move: Operation<*>): ScrambleCanvas = if (move is Move) when (move) {
-            Move.MoveTable.axisOneTurn -> Times8
-            Move.MoveTable.axisOneDoubleTurn -> Times16
-            Move.MoveTable.axisOneReverseTurn -> Times64
-            Move.MoveTable.axisOneReverseDoubleTurn -> Times32
-            Move.MoveTable.axisThreeTurn -> Times128
-            Move.MoveTable.axisThreeDoubleTurn -> Times256
-            Move.MoveTable.axisThreeReverseTurn -> Times1
-            Move.MoveTable.axisThreeReverseDoubleTurn -> Times16
-            Move.MoveTable.axisFourTurn -> Times128
-            Move.MoveTable.axisFourDoubleTurn -> Times2
-            Move.MoveTable.axisFourReverseTurn -> Times64
-            Move.MoveTable.axisFourReverseDoubleTurn -> Times1024
-            Move.MoveTable.axisFiveTurn -> Times8
-            Move.MoveTable.axisFiveDoubleTurn -> Times256
-            Move.MoveTable.axisFiveReverseTurn -> Times2048
-            Move.MoveTable.axisFiveReverseDoubleTurn -> Times2
-            Move.MoveTable.axisSixTurn -> Times1
-            Move.MoveTable.axisSixDoubleTurn -> Times32
-            Move.MoveTable.axisSixReverseTurn -> Times2048
-            Move.MoveTable.axisSixReverseDoubleTurn -> Times1024
+        override fun plus(move: com.garmerex.scramble.svg.color.Move<*>): ScrambleCanvas = if (move is Move) when (move) {
+            Move.MoveTable.axisSixCwQuarter -> Times8
+            Move.MoveTable.axisSixCwHalf -> Times16
+            Move.MoveTable.axisSixCcwQuarter -> Times64
+            Move.MoveTable.axisSixCcwHalf -> Times32
+            Move.MoveTable.axisThreeCwQuarter -> Times128
+            Move.MoveTable.axisThreeCwHalf -> Times256
+            Move.MoveTable.axisThreeCcwQuarter -> Times1
+            Move.MoveTable.axisThreeCcwHalf -> Times16
+            Move.MoveTable.axisFourCwQuarter -> Times128
+            Move.MoveTable.axisFourCwHalf -> Times2
+            Move.MoveTable.axisFourCcwQuarter -> Times64
+            Move.MoveTable.axisFourCcwHalf -> Times1024
+            Move.MoveTable.axisFiveCwQuarter -> Times8
+            Move.MoveTable.axisFiveCwHalf -> Times256
+            Move.MoveTable.axisFiveCcwQuarter -> Times2048
+            Move.MoveTable.axisFiveCcwHalf -> Times2
+            Move.MoveTable.axisOneCwQuarter -> Times1
+            Move.MoveTable.axisOneCwHalf -> Times32
+            Move.MoveTable.axisOneCcwQuarter -> Times2048
+            Move.MoveTable.axisOneCcwHalf -> Times1024
             else -> this
         } else this
 
@@ -144,28 +145,28 @@ sealed class Face : ScrambleCanvas() {
     }
 
     object Times8 : Face() {
-        override fun plus(move: Operation<*>): ScrambleCanvas = if (move is Move)
+        override fun plus(move: com.garmerex.scramble.svg.color.Move<*>): ScrambleCanvas = if (move is Move)
             when (move) {
-                Move.MoveTable.axisOneTurn -> Times16
-                Move.MoveTable.axisOneDoubleTurn -> Times32
-                Move.MoveTable.axisOneReverseTurn -> Times4
-                Move.MoveTable.axisOneReverseDoubleTurn -> Times64
-                Move.MoveTable.axisTwoTurn -> Times1
-                Move.MoveTable.axisTwoDoubleTurn -> Times64
-                Move.MoveTable.axisTwoReverseTurn -> Times128
-                Move.MoveTable.axisTwoReverseDoubleTurn -> Times2048
-                Move.MoveTable.axisFourTurn -> Times256
-                Move.MoveTable.axisFourDoubleTurn -> Times512
-                Move.MoveTable.axisFourReverseTurn -> Times1
-                Move.MoveTable.axisFourReverseDoubleTurn -> Times32
-                Move.MoveTable.axisFiveTurn -> Times256
-                Move.MoveTable.axisFiveDoubleTurn -> Times2
-                Move.MoveTable.axisFiveReverseTurn -> Times4
-                Move.MoveTable.axisFiveReverseDoubleTurn -> Times2048
-                Move.MoveTable.axisSixTurn -> Times16
-                Move.MoveTable.axisSixDoubleTurn -> Times512
-                Move.MoveTable.axisSixReverseTurn -> Times128
-                Move.MoveTable.axisSixReverseDoubleTurn -> Times2
+                Move.MoveTable.axisSixCwQuarter -> Times16
+                Move.MoveTable.axisSixCwHalf -> Times32
+                Move.MoveTable.axisSixCcwQuarter -> Times4
+                Move.MoveTable.axisSixCcwHalf -> Times64
+                Move.MoveTable.axisTwoCwQuarter -> Times1
+                Move.MoveTable.axisTwoCwHalf -> Times64
+                Move.MoveTable.axisTwoCcwQuarter -> Times128
+                Move.MoveTable.axisTwoCcwHalf -> Times2048
+                Move.MoveTable.axisFourCwQuarter -> Times256
+                Move.MoveTable.axisFourCwHalf -> Times512
+                Move.MoveTable.axisFourCcwQuarter -> Times1
+                Move.MoveTable.axisFourCcwHalf -> Times32
+                Move.MoveTable.axisFiveCwQuarter -> Times256
+                Move.MoveTable.axisFiveCwHalf -> Times2
+                Move.MoveTable.axisFiveCcwQuarter -> Times4
+                Move.MoveTable.axisFiveCcwHalf -> Times2048
+                Move.MoveTable.axisOneCwQuarter -> Times16
+                Move.MoveTable.axisOneCwHalf -> Times512
+                Move.MoveTable.axisOneCcwQuarter -> Times128
+                Move.MoveTable.axisOneCcwHalf -> Times2
                 else -> this
             } else this
 
@@ -173,28 +174,28 @@ sealed class Face : ScrambleCanvas() {
     }
 
     object Times16 : Face() {
-        override fun plus(move: Operation<*>): ScrambleCanvas = if (move is Move)
+        override fun plus(move: com.garmerex.scramble.svg.color.Move<*>): ScrambleCanvas = if (move is Move)
             when (move) {
-                Move.MoveTable.axisOneTurn -> Times32
-                Move.MoveTable.axisOneDoubleTurn -> Times64
-                Move.MoveTable.axisOneReverseTurn -> Times8
-                Move.MoveTable.axisOneReverseDoubleTurn -> Times4
-                Move.MoveTable.axisTwoTurn -> Times32
-                Move.MoveTable.axisTwoDoubleTurn -> Times1024
-                Move.MoveTable.axisTwoReverseTurn -> Times256
-                Move.MoveTable.axisTwoReverseDoubleTurn -> Times2
-                Move.MoveTable.axisThreeTurn -> Times1
-                Move.MoveTable.axisThreeDoubleTurn -> Times4
-                Move.MoveTable.axisThreeReverseTurn -> Times256
-                Move.MoveTable.axisThreeReverseDoubleTurn -> Times128
-                Move.MoveTable.axisFiveTurn -> Times512
-                Move.MoveTable.axisFiveDoubleTurn -> Times1024
-                Move.MoveTable.axisFiveReverseTurn -> Times1
-                Move.MoveTable.axisFiveReverseDoubleTurn -> Times64
-                Move.MoveTable.axisSixTurn -> Times512
-                Move.MoveTable.axisSixDoubleTurn -> Times2
-                Move.MoveTable.axisSixReverseTurn -> Times8
-                Move.MoveTable.axisSixReverseDoubleTurn -> Times128
+                Move.MoveTable.axisSixCwQuarter -> Times32
+                Move.MoveTable.axisSixCwHalf -> Times64
+                Move.MoveTable.axisSixCcwQuarter -> Times8
+                Move.MoveTable.axisSixCcwHalf -> Times4
+                Move.MoveTable.axisTwoCwQuarter -> Times32
+                Move.MoveTable.axisTwoCwHalf -> Times1024
+                Move.MoveTable.axisTwoCcwQuarter -> Times256
+                Move.MoveTable.axisTwoCcwHalf -> Times2
+                Move.MoveTable.axisThreeCwQuarter -> Times1
+                Move.MoveTable.axisThreeCwHalf -> Times4
+                Move.MoveTable.axisThreeCcwQuarter -> Times256
+                Move.MoveTable.axisThreeCcwHalf -> Times128
+                Move.MoveTable.axisFiveCwQuarter -> Times512
+                Move.MoveTable.axisFiveCwHalf -> Times1024
+                Move.MoveTable.axisFiveCcwQuarter -> Times1
+                Move.MoveTable.axisFiveCcwHalf -> Times64
+                Move.MoveTable.axisOneCwQuarter -> Times512
+                Move.MoveTable.axisOneCwHalf -> Times2
+                Move.MoveTable.axisOneCcwQuarter -> Times8
+                Move.MoveTable.axisOneCcwHalf -> Times128
                 else -> this
             } else this
 
@@ -202,28 +203,28 @@ sealed class Face : ScrambleCanvas() {
     }
 
     object Times32 : Face() {
-        override fun plus(move: Operation<*>): ScrambleCanvas = if (move is Move)
+        override fun plus(move: com.garmerex.scramble.svg.color.Move<*>): ScrambleCanvas = if (move is Move)
             when (move) {
-                Move.MoveTable.axisOneTurn -> Times64
-                Move.MoveTable.axisOneDoubleTurn -> Times4
-                Move.MoveTable.axisOneReverseTurn -> Times16
-                Move.MoveTable.axisOneReverseDoubleTurn -> Times8
-                Move.MoveTable.axisTwoTurn -> Times1024
-                Move.MoveTable.axisTwoDoubleTurn -> Times2
-                Move.MoveTable.axisTwoReverseTurn -> Times16
-                Move.MoveTable.axisTwoReverseDoubleTurn -> Times256
-                Move.MoveTable.axisThreeTurn -> Times64
-                Move.MoveTable.axisThreeDoubleTurn -> Times2048
-                Move.MoveTable.axisThreeReverseTurn -> Times512
-                Move.MoveTable.axisThreeReverseDoubleTurn -> Times2
-                Move.MoveTable.axisFourTurn -> Times1
-                Move.MoveTable.axisFourDoubleTurn -> Times8
-                Move.MoveTable.axisFourReverseTurn -> Times512
-                Move.MoveTable.axisFourReverseDoubleTurn -> Times256
-                Move.MoveTable.axisSixTurn -> Times1024
-                Move.MoveTable.axisSixDoubleTurn -> Times2048
-                Move.MoveTable.axisSixReverseTurn -> Times1
-                Move.MoveTable.axisSixReverseDoubleTurn -> Times4
+                Move.MoveTable.axisSixCwQuarter -> Times64
+                Move.MoveTable.axisSixCwHalf -> Times4
+                Move.MoveTable.axisSixCcwQuarter -> Times16
+                Move.MoveTable.axisSixCcwHalf -> Times8
+                Move.MoveTable.axisTwoCwQuarter -> Times1024
+                Move.MoveTable.axisTwoCwHalf -> Times2
+                Move.MoveTable.axisTwoCcwQuarter -> Times16
+                Move.MoveTable.axisTwoCcwHalf -> Times256
+                Move.MoveTable.axisThreeCwQuarter -> Times64
+                Move.MoveTable.axisThreeCwHalf -> Times2048
+                Move.MoveTable.axisThreeCcwQuarter -> Times512
+                Move.MoveTable.axisThreeCcwHalf -> Times2
+                Move.MoveTable.axisFourCwQuarter -> Times1
+                Move.MoveTable.axisFourCwHalf -> Times8
+                Move.MoveTable.axisFourCcwQuarter -> Times512
+                Move.MoveTable.axisFourCcwHalf -> Times256
+                Move.MoveTable.axisOneCwQuarter -> Times1024
+                Move.MoveTable.axisOneCwHalf -> Times2048
+                Move.MoveTable.axisOneCcwQuarter -> Times1
+                Move.MoveTable.axisOneCcwHalf -> Times4
                 else -> this
             } else this
 
@@ -231,28 +232,28 @@ sealed class Face : ScrambleCanvas() {
     }
 
     object Times64 : Face() {
-        override fun plus(move: Operation<*>): ScrambleCanvas = if (move is Move)
+        override fun plus(move: com.garmerex.scramble.svg.color.Move<*>): ScrambleCanvas = if (move is Move)
             when (move) {
-                Move.MoveTable.axisOneTurn -> Times4
-                Move.MoveTable.axisOneDoubleTurn -> Times8
-                Move.MoveTable.axisOneReverseTurn -> Times32
-                Move.MoveTable.axisOneReverseDoubleTurn -> Times16
-                Move.MoveTable.axisTwoTurn -> Times2048
-                Move.MoveTable.axisTwoDoubleTurn -> Times128
-                Move.MoveTable.axisTwoReverseTurn -> Times1
-                Move.MoveTable.axisTwoReverseDoubleTurn -> Times8
-                Move.MoveTable.axisThreeTurn -> Times2048
-                Move.MoveTable.axisThreeDoubleTurn -> Times2
-                Move.MoveTable.axisThreeReverseTurn -> Times32
-                Move.MoveTable.axisThreeReverseDoubleTurn -> Times512
-                Move.MoveTable.axisFourTurn -> Times4
-                Move.MoveTable.axisFourDoubleTurn -> Times128
-                Move.MoveTable.axisFourReverseTurn -> Times1024
-                Move.MoveTable.axisFourReverseDoubleTurn -> Times2
-                Move.MoveTable.axisFiveTurn -> Times1
-                Move.MoveTable.axisFiveDoubleTurn -> Times16
-                Move.MoveTable.axisFiveReverseTurn -> Times1024
-                Move.MoveTable.axisFiveReverseDoubleTurn -> Times512
+                Move.MoveTable.axisSixCwQuarter -> Times4
+                Move.MoveTable.axisSixCwHalf -> Times8
+                Move.MoveTable.axisSixCcwQuarter -> Times32
+                Move.MoveTable.axisSixCcwHalf -> Times16
+                Move.MoveTable.axisTwoCwQuarter -> Times2048
+                Move.MoveTable.axisTwoCwHalf -> Times128
+                Move.MoveTable.axisTwoCcwQuarter -> Times1
+                Move.MoveTable.axisTwoCcwHalf -> Times8
+                Move.MoveTable.axisThreeCwQuarter -> Times2048
+                Move.MoveTable.axisThreeCwHalf -> Times2
+                Move.MoveTable.axisThreeCcwQuarter -> Times32
+                Move.MoveTable.axisThreeCcwHalf -> Times512
+                Move.MoveTable.axisFourCwQuarter -> Times4
+                Move.MoveTable.axisFourCwHalf -> Times128
+                Move.MoveTable.axisFourCcwQuarter -> Times1024
+                Move.MoveTable.axisFourCcwHalf -> Times2
+                Move.MoveTable.axisFiveCwQuarter -> Times1
+                Move.MoveTable.axisFiveCwHalf -> Times16
+                Move.MoveTable.axisFiveCcwQuarter -> Times1024
+                Move.MoveTable.axisFiveCcwHalf -> Times512
                 else -> this
             } else this
 
@@ -260,28 +261,28 @@ sealed class Face : ScrambleCanvas() {
     }
 
     object Times128 : Face() {
-        override fun plus(move: Operation<*>): ScrambleCanvas = if (move is Move)
+        override fun plus(move: com.garmerex.scramble.svg.color.Move<*>): ScrambleCanvas = if (move is Move)
             when (move) {
-                Move.MoveTable.axisOneTurn -> Times256
-                Move.MoveTable.axisOneDoubleTurn -> Times512
-                Move.MoveTable.axisOneReverseTurn -> Times2048
-                Move.MoveTable.axisOneReverseDoubleTurn -> Times1024
-                Move.MoveTable.axisTwoTurn -> Times8
-                Move.MoveTable.axisTwoDoubleTurn -> Times1
-                Move.MoveTable.axisTwoReverseTurn -> Times2048
-                Move.MoveTable.axisTwoReverseDoubleTurn -> Times64
-                Move.MoveTable.axisThreeTurn -> Times256
-                Move.MoveTable.axisThreeDoubleTurn -> Times16
-                Move.MoveTable.axisThreeReverseTurn -> Times4
-                Move.MoveTable.axisThreeReverseDoubleTurn -> Times1
-                Move.MoveTable.axisFourTurn -> Times2
-                Move.MoveTable.axisFourDoubleTurn -> Times1024
-                Move.MoveTable.axisFourReverseTurn -> Times4
-                Move.MoveTable.axisFourReverseDoubleTurn -> Times64
-                Move.MoveTable.axisSixTurn -> Times8
-                Move.MoveTable.axisSixDoubleTurn -> Times16
-                Move.MoveTable.axisSixReverseTurn -> Times2
-                Move.MoveTable.axisSixReverseDoubleTurn -> Times512
+                Move.MoveTable.axisSixCwQuarter -> Times256
+                Move.MoveTable.axisSixCwHalf -> Times512
+                Move.MoveTable.axisSixCcwQuarter -> Times2048
+                Move.MoveTable.axisSixCcwHalf -> Times1024
+                Move.MoveTable.axisTwoCwQuarter -> Times8
+                Move.MoveTable.axisTwoCwHalf -> Times1
+                Move.MoveTable.axisTwoCcwQuarter -> Times2048
+                Move.MoveTable.axisTwoCcwHalf -> Times64
+                Move.MoveTable.axisThreeCwQuarter -> Times256
+                Move.MoveTable.axisThreeCwHalf -> Times16
+                Move.MoveTable.axisThreeCcwQuarter -> Times4
+                Move.MoveTable.axisThreeCcwHalf -> Times1
+                Move.MoveTable.axisFourCwQuarter -> Times2
+                Move.MoveTable.axisFourCwHalf -> Times1024
+                Move.MoveTable.axisFourCcwQuarter -> Times4
+                Move.MoveTable.axisFourCcwHalf -> Times64
+                Move.MoveTable.axisOneCwQuarter -> Times8
+                Move.MoveTable.axisOneCwHalf -> Times16
+                Move.MoveTable.axisOneCcwQuarter -> Times2
+                Move.MoveTable.axisOneCcwHalf -> Times512
                 else -> this
             } else this
 
@@ -289,28 +290,28 @@ sealed class Face : ScrambleCanvas() {
     }
 
     object Times256 : Face() {
-        override fun plus(move: Operation<*>): ScrambleCanvas = if (move is Move)
+        override fun plus(move: com.garmerex.scramble.svg.color.Move<*>): ScrambleCanvas = if (move is Move)
             when (move) {
-                Move.MoveTable.axisOneTurn -> Times512
-                Move.MoveTable.axisOneDoubleTurn -> Times1024
-                Move.MoveTable.axisOneReverseTurn -> Times128
-                Move.MoveTable.axisOneReverseDoubleTurn -> Times2048
-                Move.MoveTable.axisTwoTurn -> Times16
-                Move.MoveTable.axisTwoDoubleTurn -> Times32
-                Move.MoveTable.axisTwoReverseTurn -> Times2
-                Move.MoveTable.axisTwoReverseDoubleTurn -> Times1024
-                Move.MoveTable.axisThreeTurn -> Times16
-                Move.MoveTable.axisThreeDoubleTurn -> Times1
-                Move.MoveTable.axisThreeReverseTurn -> Times128
-                Move.MoveTable.axisThreeReverseDoubleTurn -> Times4
-                Move.MoveTable.axisFourTurn -> Times512
-                Move.MoveTable.axisFourDoubleTurn -> Times32
-                Move.MoveTable.axisFourReverseTurn -> Times8
-                Move.MoveTable.axisFourReverseDoubleTurn -> Times1
-                Move.MoveTable.axisFiveTurn -> Times2
-                Move.MoveTable.axisFiveDoubleTurn -> Times2048
-                Move.MoveTable.axisFiveReverseTurn -> Times8
-                Move.MoveTable.axisFiveReverseDoubleTurn -> Times4
+                Move.MoveTable.axisSixCwQuarter -> Times512
+                Move.MoveTable.axisSixCwHalf -> Times1024
+                Move.MoveTable.axisSixCcwQuarter -> Times128
+                Move.MoveTable.axisSixCcwHalf -> Times2048
+                Move.MoveTable.axisTwoCwQuarter -> Times16
+                Move.MoveTable.axisTwoCwHalf -> Times32
+                Move.MoveTable.axisTwoCcwQuarter -> Times2
+                Move.MoveTable.axisTwoCcwHalf -> Times1024
+                Move.MoveTable.axisThreeCwQuarter -> Times16
+                Move.MoveTable.axisThreeCwHalf -> Times1
+                Move.MoveTable.axisThreeCcwQuarter -> Times128
+                Move.MoveTable.axisThreeCcwHalf -> Times4
+                Move.MoveTable.axisFourCwQuarter -> Times512
+                Move.MoveTable.axisFourCwHalf -> Times32
+                Move.MoveTable.axisFourCcwQuarter -> Times8
+                Move.MoveTable.axisFourCcwHalf -> Times1
+                Move.MoveTable.axisFiveCwQuarter -> Times2
+                Move.MoveTable.axisFiveCwHalf -> Times2048
+                Move.MoveTable.axisFiveCcwQuarter -> Times8
+                Move.MoveTable.axisFiveCcwHalf -> Times4
                 else -> this
             } else this
 
@@ -318,28 +319,28 @@ sealed class Face : ScrambleCanvas() {
     }
 
     object Times512 : Face() {
-        override fun plus(move: Operation<*>): ScrambleCanvas = if (move is Move)
+        override fun plus(move: com.garmerex.scramble.svg.color.Move<*>): ScrambleCanvas = if (move is Move)
             when (move) {
-                Move.MoveTable.axisOneTurn -> Times1024
-                Move.MoveTable.axisOneDoubleTurn -> Times2048
-                Move.MoveTable.axisOneReverseTurn -> Times256
-                Move.MoveTable.axisOneReverseDoubleTurn -> Times128
-                Move.MoveTable.axisThreeTurn -> Times32
-                Move.MoveTable.axisThreeDoubleTurn -> Times64
-                Move.MoveTable.axisThreeReverseTurn -> Times2
-                Move.MoveTable.axisThreeReverseDoubleTurn -> Times2048
-                Move.MoveTable.axisFourTurn -> Times32
-                Move.MoveTable.axisFourDoubleTurn -> Times1
-                Move.MoveTable.axisFourReverseTurn -> Times256
-                Move.MoveTable.axisFourReverseDoubleTurn -> Times8
-                Move.MoveTable.axisFiveTurn -> Times1024
-                Move.MoveTable.axisFiveDoubleTurn -> Times64
-                Move.MoveTable.axisFiveReverseTurn -> Times16
-                Move.MoveTable.axisFiveReverseDoubleTurn -> Times1
-                Move.MoveTable.axisSixTurn -> Times2
-                Move.MoveTable.axisSixDoubleTurn -> Times128
-                Move.MoveTable.axisSixReverseTurn -> Times16
-                Move.MoveTable.axisSixReverseDoubleTurn -> Times8
+                Move.MoveTable.axisSixCwQuarter -> Times1024
+                Move.MoveTable.axisSixCwHalf -> Times2048
+                Move.MoveTable.axisSixCcwQuarter -> Times256
+                Move.MoveTable.axisSixCcwHalf -> Times128
+                Move.MoveTable.axisThreeCwQuarter -> Times32
+                Move.MoveTable.axisThreeCwHalf -> Times64
+                Move.MoveTable.axisThreeCcwQuarter -> Times2
+                Move.MoveTable.axisThreeCcwHalf -> Times2048
+                Move.MoveTable.axisFourCwQuarter -> Times32
+                Move.MoveTable.axisFourCwHalf -> Times1
+                Move.MoveTable.axisFourCcwQuarter -> Times256
+                Move.MoveTable.axisFourCcwHalf -> Times8
+                Move.MoveTable.axisFiveCwQuarter -> Times1024
+                Move.MoveTable.axisFiveCwHalf -> Times64
+                Move.MoveTable.axisFiveCcwQuarter -> Times16
+                Move.MoveTable.axisFiveCcwHalf -> Times1
+                Move.MoveTable.axisOneCwQuarter -> Times2
+                Move.MoveTable.axisOneCwHalf -> Times128
+                Move.MoveTable.axisOneCcwQuarter -> Times16
+                Move.MoveTable.axisOneCcwHalf -> Times8
                 else -> this
             } else this
 
@@ -347,28 +348,28 @@ sealed class Face : ScrambleCanvas() {
     }
 
     object Times1024 : Face() {
-        override fun plus(move: Operation<*>): ScrambleCanvas = if (move is Move)
+        override fun plus(move: com.garmerex.scramble.svg.color.Move<*>): ScrambleCanvas = if (move is Move)
             when (move) {
-                Move.MoveTable.axisOneTurn -> Times2048
-                Move.MoveTable.axisOneDoubleTurn -> Times128
-                Move.MoveTable.axisOneReverseTurn -> Times512
-                Move.MoveTable.axisOneReverseDoubleTurn -> Times256
-                Move.MoveTable.axisTwoTurn -> Times2
-                Move.MoveTable.axisTwoDoubleTurn -> Times256
-                Move.MoveTable.axisTwoReverseTurn -> Times32
-                Move.MoveTable.axisTwoReverseDoubleTurn -> Times16
-                Move.MoveTable.axisFourTurn -> Times64
-                Move.MoveTable.axisFourDoubleTurn -> Times4
-                Move.MoveTable.axisFourReverseTurn -> Times2
-                Move.MoveTable.axisFourReverseDoubleTurn -> Times128
-                Move.MoveTable.axisFiveTurn -> Times64
-                Move.MoveTable.axisFiveDoubleTurn -> Times1
-                Move.MoveTable.axisFiveReverseTurn -> Times512
-                Move.MoveTable.axisFiveReverseDoubleTurn -> Times16
-                Move.MoveTable.axisSixTurn -> Times2048
-                Move.MoveTable.axisSixDoubleTurn -> Times4
-                Move.MoveTable.axisSixReverseTurn -> Times32
-                Move.MoveTable.axisSixReverseDoubleTurn -> Times1
+                Move.MoveTable.axisSixCwQuarter -> Times2048
+                Move.MoveTable.axisSixCwHalf -> Times128
+                Move.MoveTable.axisSixCcwQuarter -> Times512
+                Move.MoveTable.axisSixCcwHalf -> Times256
+                Move.MoveTable.axisTwoCwQuarter -> Times2
+                Move.MoveTable.axisTwoCwHalf -> Times256
+                Move.MoveTable.axisTwoCcwQuarter -> Times32
+                Move.MoveTable.axisTwoCcwHalf -> Times16
+                Move.MoveTable.axisFourCwQuarter -> Times64
+                Move.MoveTable.axisFourCwHalf -> Times4
+                Move.MoveTable.axisFourCcwQuarter -> Times2
+                Move.MoveTable.axisFourCcwHalf -> Times128
+                Move.MoveTable.axisFiveCwQuarter -> Times64
+                Move.MoveTable.axisFiveCwHalf -> Times1
+                Move.MoveTable.axisFiveCcwQuarter -> Times512
+                Move.MoveTable.axisFiveCcwHalf -> Times16
+                Move.MoveTable.axisOneCwQuarter -> Times2048
+                Move.MoveTable.axisOneCwHalf -> Times4
+                Move.MoveTable.axisOneCcwQuarter -> Times32
+                Move.MoveTable.axisOneCcwHalf -> Times1
                 else -> this
             } else this
 
@@ -376,28 +377,28 @@ sealed class Face : ScrambleCanvas() {
     }
 
     object Times2048 : Face() {
-        override fun plus(move: Operation<*>): ScrambleCanvas = if (move is Move)
+        override fun plus(move: com.garmerex.scramble.svg.color.Move<*>): ScrambleCanvas = if (move is Move)
             when (move) {
-                Move.MoveTable.axisOneTurn -> Times128
-                Move.MoveTable.axisOneDoubleTurn -> Times256
-                Move.MoveTable.axisOneReverseTurn -> Times1024
-                Move.MoveTable.axisOneReverseDoubleTurn -> Times512
-                Move.MoveTable.axisTwoTurn -> Times128
-                Move.MoveTable.axisTwoDoubleTurn -> Times8
-                Move.MoveTable.axisTwoReverseTurn -> Times64
-                Move.MoveTable.axisTwoReverseDoubleTurn -> Times1
-                Move.MoveTable.axisThreeTurn -> Times2
-                Move.MoveTable.axisThreeDoubleTurn -> Times512
-                Move.MoveTable.axisThreeReverseTurn -> Times64
-                Move.MoveTable.axisThreeReverseDoubleTurn -> Times32
-                Move.MoveTable.axisFiveTurn -> Times4
-                Move.MoveTable.axisFiveDoubleTurn -> Times8
-                Move.MoveTable.axisFiveReverseTurn -> Times2
-                Move.MoveTable.axisFiveReverseDoubleTurn -> Times256
-                Move.MoveTable.axisSixTurn -> Times4
-                Move.MoveTable.axisSixDoubleTurn -> Times1
-                Move.MoveTable.axisSixReverseTurn -> Times1024
-                Move.MoveTable.axisSixReverseDoubleTurn -> Times32
+                Move.MoveTable.axisSixCwQuarter -> Times128
+                Move.MoveTable.axisSixCwHalf -> Times256
+                Move.MoveTable.axisSixCcwQuarter -> Times1024
+                Move.MoveTable.axisSixCcwHalf -> Times512
+                Move.MoveTable.axisTwoCwQuarter -> Times128
+                Move.MoveTable.axisTwoCwHalf -> Times8
+                Move.MoveTable.axisTwoCcwQuarter -> Times64
+                Move.MoveTable.axisTwoCcwHalf -> Times1
+                Move.MoveTable.axisThreeCwQuarter -> Times2
+                Move.MoveTable.axisThreeCwHalf -> Times512
+                Move.MoveTable.axisThreeCcwQuarter -> Times64
+                Move.MoveTable.axisThreeCcwHalf -> Times32
+                Move.MoveTable.axisFiveCwQuarter -> Times4
+                Move.MoveTable.axisFiveCwHalf -> Times8
+                Move.MoveTable.axisFiveCcwQuarter -> Times2
+                Move.MoveTable.axisFiveCcwHalf -> Times256
+                Move.MoveTable.axisOneCwQuarter -> Times4
+                Move.MoveTable.axisOneCwHalf -> Times1
+                Move.MoveTable.axisOneCcwQuarter -> Times1024
+                Move.MoveTable.axisOneCcwHalf -> Times32
                 else -> this
             } else this
 
@@ -426,6 +427,23 @@ sealed class Face : ScrambleCanvas() {
         val times2048Element: Times2048 = Times2048
 
         /**
+         * The twelve faces as the vertices A to L of the icosahedron that Icodecahedron builds:
+         * A and G are opposite, B to F ring A and H to L ring G.
+         */
+        val vertexA: Face get() = Times1
+        val vertexB: Face get() = Times64
+        val vertexC: Face get() = Times4
+        val vertexD: Face get() = Times8
+        val vertexE: Face get() = Times16
+        val vertexF: Face get() = Times32
+        val vertexG: Face get() = Times2
+        val vertexH: Face get() = Times2048
+        val vertexI: Face get() = Times128
+        val vertexJ: Face get() = Times256
+        val vertexK: Face get() = Times512
+        val vertexL: Face get() = Times1024
+
+        /**
          * Same order as indexOf(face), so position k in this list is row k of table. A new list is
          * built on every call.
          */
@@ -448,18 +466,18 @@ sealed class Face : ScrambleCanvas() {
             // Must stay in the same order as indexOf(move). Entry j has to be the move whose index
             // is j.
             val moves = arrayOf<Move>(
-                Move.MoveTable.axisOneTurn, Move.MoveTable.axisOneReverseTurn,
-                Move.MoveTable.axisOneDoubleTurn, Move.MoveTable.axisOneReverseDoubleTurn,
-                Move.MoveTable.axisTwoTurn, Move.MoveTable.axisTwoReverseTurn,
-                Move.MoveTable.axisTwoDoubleTurn, Move.MoveTable.axisTwoReverseDoubleTurn,
-                Move.MoveTable.axisThreeTurn, Move.MoveTable.axisThreeReverseTurn,
-                Move.MoveTable.axisThreeDoubleTurn, Move.MoveTable.axisThreeReverseDoubleTurn,
-                Move.MoveTable.axisFourTurn, Move.MoveTable.axisFourReverseTurn,
-                Move.MoveTable.axisFourDoubleTurn, Move.MoveTable.axisFourReverseDoubleTurn,
-                Move.MoveTable.axisFiveTurn, Move.MoveTable.axisFiveReverseTurn,
-                Move.MoveTable.axisFiveDoubleTurn, Move.MoveTable.axisFiveReverseDoubleTurn,
-                Move.MoveTable.axisSixTurn, Move.MoveTable.axisSixReverseTurn,
-                Move.MoveTable.axisSixDoubleTurn, Move.MoveTable.axisSixReverseDoubleTurn
+                Move.MoveTable.axisSixCwQuarter, Move.MoveTable.axisSixCcwQuarter,
+                Move.MoveTable.axisSixCwHalf, Move.MoveTable.axisSixCcwHalf,
+                Move.MoveTable.axisTwoCwQuarter, Move.MoveTable.axisTwoCcwQuarter,
+                Move.MoveTable.axisTwoCwHalf, Move.MoveTable.axisTwoCcwHalf,
+                Move.MoveTable.axisThreeCwQuarter, Move.MoveTable.axisThreeCcwQuarter,
+                Move.MoveTable.axisThreeCwHalf, Move.MoveTable.axisThreeCcwHalf,
+                Move.MoveTable.axisFourCwQuarter, Move.MoveTable.axisFourCcwQuarter,
+                Move.MoveTable.axisFourCwHalf, Move.MoveTable.axisFourCcwHalf,
+                Move.MoveTable.axisFiveCwQuarter, Move.MoveTable.axisFiveCcwQuarter,
+                Move.MoveTable.axisFiveCwHalf, Move.MoveTable.axisFiveCcwHalf,
+                Move.MoveTable.axisOneCwQuarter, Move.MoveTable.axisOneCcwQuarter,
+                Move.MoveTable.axisOneCwHalf, Move.MoveTable.axisOneCcwHalf
             )
             // Each cell is elements[i] + moves[j], so the table only caches plus and holds 12 × 24
             // = 288 entries. The cast to Face holds because every TimesN override of plus returns
@@ -497,35 +515,35 @@ sealed class Face : ScrambleCanvas() {
          * the order from here, not from them. Each index from 0 to 23 is used exactly once.
          */
         private fun indexOf(move: Move): Int = when (move) {
-            Move.AxisOneTurn -> 0
-            Move.AxisOneReverseTurn -> 1
-            Move.AxisOneDoubleTurn -> 2
-            Move.AxisOneReverseDoubleTurn -> 3
-            Move.AxisTwoTurn -> 4
-            Move.AxisTwoReverseTurn -> 5
-            Move.AxisTwoDoubleTurn -> 6
-            Move.AxisTwoReverseDoubleTurn -> 7
-            Move.AxisThreeTurn -> 8
-            Move.AxisThreeReverseTurn -> 9
-            Move.AxisThreeDoubleTurn -> 10
-            Move.AxisThreeReverseDoubleTurn -> 11
-            Move.AxisFourTurn -> 12
-            Move.AxisFourReverseTurn -> 13
-            Move.AxisFourDoubleTurn -> 14
-            Move.AxisFourReverseDoubleTurn -> 15
-            Move.AxisFiveTurn -> 16
-            Move.AxisFiveReverseTurn -> 17
-            Move.AxisFiveDoubleTurn -> 18
-            Move.AxisFiveReverseDoubleTurn -> 19
-            Move.AxisSixTurn -> 20
-            Move.AxisSixReverseTurn -> 21
-            Move.AxisSixDoubleTurn -> 22
-            Move.AxisSixReverseDoubleTurn -> 23
+            Move.AxisSixCwQuarter -> 0
+            Move.AxisSixCcwQuarter -> 1
+            Move.AxisSixCwHalf -> 2
+            Move.AxisSixCcwHalf -> 3
+            Move.AxisTwoCwQuarter -> 4
+            Move.AxisTwoCcwQuarter -> 5
+            Move.AxisTwoCwHalf -> 6
+            Move.AxisTwoCcwHalf -> 7
+            Move.AxisThreeCwQuarter -> 8
+            Move.AxisThreeCcwQuarter -> 9
+            Move.AxisThreeCwHalf -> 10
+            Move.AxisThreeCcwHalf -> 11
+            Move.AxisFourCwQuarter -> 12
+            Move.AxisFourCcwQuarter -> 13
+            Move.AxisFourCwHalf -> 14
+            Move.AxisFourCcwHalf -> 15
+            Move.AxisFiveCwQuarter -> 16
+            Move.AxisFiveCcwQuarter -> 17
+            Move.AxisFiveCwHalf -> 18
+            Move.AxisFiveCcwHalf -> 19
+            Move.AxisOneCwQuarter -> 20
+            Move.AxisOneCcwQuarter -> 21
+            Move.AxisOneCwHalf -> 22
+            Move.AxisOneCcwHalf -> 23
         }
 
         /**
          * Table lookup that equals face + move for every Move that has an index. For example,
-         * multiply(Times4, Move.AxisThreeReverseTurn) reads table[1][9], which was built from
+         * multiply(Times4, Move.AxisThreeCcwQuarter) reads table[1][9], which was built from
          * Times4 + axisThreeReverseTurn, which is Times1. The first call builds the table through
          * lazy, which by default is synchronized, so concurrent first calls build it once.
          */
