@@ -30,7 +30,7 @@ data class PuzzleSvgConfig(
      * 0.01, the layout gets gapRatio -0.01.
      */
     fun toLayout(edge: Float) = ScrambleSvgConfig(
-        edge = edge,
+        width = edge,
         paddingRatio = paddingRatio,
         gapRatio = resolvedGapRatio,
         stickerGapRatio = stickerGapRatio,

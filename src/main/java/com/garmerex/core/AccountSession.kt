@@ -5,6 +5,7 @@ import com.app.cube.SignStyle
 import com.app.settings.AppSettings
 import com.c.b.a.e.token.MoveToken
 import com.app.settings.ScrambleColor
+import com.app.settings.ScrambleSvgSettings
 import com.arkivanov.decompose.value.MutableValue
 import com.c.b.a.pagecache.CacheManager
 import com.c.b.a.pagecache.SettingKey
@@ -65,6 +66,9 @@ class AccountSession {
         colorPreferences = color
         store(SettingKey.ScrambleColor(), ScrambleColor.serializer(), color)
     }
+
+    /** The scramble-image layout of each puzzle, kept in the cache like the colours. */
+    val puzzleConfigs = load(SettingKey.ScrambleSvgSettings(), ScrambleSvgSettings.serializer()) ?: ScrambleSvgSettings()
 
     /** The finger colours of the algorithm notation, kept in the cache like the scramble colours. */
     val algorithmColors = load(SettingKey.AlgorithmColor(), ScrambleColor.serializer()) ?: ScrambleColor()

@@ -10,6 +10,8 @@ import com.c.b.a.e.faces.TripleFace
 import com.c.b.a.e.shape.Surface
 import com.c.b.a.e.shape.TetrominoSet
 import com.c.b.a.e.shape.TriangleShape as Tip
+import com.c.b.a.e.stage.ScrambleSvgDispatch
+import com.c.b.a.e.stage.renderSvg
 import com.callanix.scramble.ClockScramble
 import com.garmerex.scramble.puzzle.CubeState
 import com.garmerex.scramble.shaped.CubeSpec
@@ -88,10 +90,12 @@ class ScrambleFactoryTest {
     fun eachPuzzleDrawsWellFormedSvgThatShowsTheScramble() {
         val parser = DocumentBuilderFactory.newInstance().newDocumentBuilder()
         for (type in scrambles.keys) {
-            val solved = ScrambleFactory.createScramble(type, type, "", false)!!.label
-            val svg = scrambled(type).label
+            val solved = ScrambleFactory.createScramble(type, type, "", false)!!.renderSvg()
+            val svg = scrambled(type).renderSvg()
             assertEquals("svg", parser.parse(svg.byteInputStream()).documentElement.tagName, "type $type")
             assertNotEquals(solved, svg, "type $type")
+            // The settings preview draws the solved puzzle; it has none for the clock.
+            assertEquals(if (type == 10) null else solved, ScrambleSvgDispatch.renderSvgByCode(type, 320f), "type $type")
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.c.b.a.e.stage
 
-import com.garmerex.scramble.app.core.Session
+import com.garmerex.core.session
 import com.garmerex.scramble.ScrambleFactory
 import com.c.b.a.e.cube.BoardLayout
 import com.c.b.a.e.cube.SvgExporter
@@ -8,10 +8,10 @@ import com.c.b.a.e.faces.ChainTable
 import com.c.b.a.e.faces.SvgPuzzle
 import com.app.graph.Icosahedron
 import com.c.b.a.e.polyhedron.CubeScramble
-import com.garmerex.scramble.app.puzzle.polyhedron.SvgExport
+import com.c.b.a.e.polyhedron.SvgExport
 import com.c.b.a.e.shape.SurfaceRenderer
 import com.c.b.a.e.shape.TetrominoSet
-import com.garmerex.scramble.shaped.Cube
+import com.garmerex.scramble.shaped.CubeSpec
 import com.garmerex.scramble.shaped.SvgCubeRenderer
 import com.app.settings.PuzzleSvgConfig
 
@@ -22,7 +22,7 @@ object ScrambleSvgDispatch {
 
     /** 使用设置中该模式的 SVG 配置。 */
     fun renderSvgByCode(mode: Int, scaleText: Float): String? =
-        renderSvgWith(mode, Session.current().svgSettings().configFor(mode), scaleText)
+        renderSvgWith(mode, session.puzzleConfigs.getConfig(mode), scaleText)
 
     /**
      * Takes the config directly instead of reading it from the session.
@@ -35,10 +35,10 @@ object ScrambleSvgDispatch {
         return when (mode) {
             in 0..5  -> (puzzle as? CubeScramble)?.let { puzzle -> SvgExport.toSvg(puzzle, recipe) }
             6        -> (puzzle as? TetrominoSet)?.let { puzzle -> SurfaceRenderer.render(puzzle, recipe) }
-            7        -> (puzzle as? Icosahedron)?.let { puzzle -> com.garmerex.scramble.app.puzzle.graph.SvgExport.renderSvg(puzzle, recipe) }
+            7        -> (puzzle as? Icosahedron)?.let { puzzle -> com.app.graph.SvgExport.renderSvg(puzzle, recipe) }
             8        -> (puzzle as? BoardLayout)?.let { puzzle -> SvgExporter.toSvg(puzzle, recipe) }
             9        -> (puzzle as? ChainTable)?.let { puzzle -> SvgPuzzle.render(puzzle, recipe) }
-            12       -> (puzzle as? Cube)?.let { puzzle -> SvgCubeRenderer.render(puzzle.state, recipe) }
+            12       -> (puzzle as? CubeSpec)?.let { puzzle -> SvgCubeRenderer.render(puzzle.state, recipe) }
             else     -> null
         }
     }
