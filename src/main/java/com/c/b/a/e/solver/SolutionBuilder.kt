@@ -34,7 +34,7 @@ object SolutionBuilder {
         val previewMoves = parseMoves(extraBean, inspectionMoves)
 
         val cube = CubeScramble.create(3).also { cube ->
-            cube.appendAll(InstructionCodec.parse(1, solve.scramble))
+            cube.appendAll(InstructionCodec.parseText(1, solve.scramble))
             cube.appendAll(inspectionMoves)
         }
         val strategy = strategyFor(method)
@@ -154,7 +154,7 @@ object SolutionBuilder {
      */
     private fun parseMoves(bean: SolveExtraBean, boards: List<Board>): List<SimpleCubeMove> {
         return bean.moves.mapNotNull { move ->
-            val algorithm = InstructionCodec.parseByCategory(1, move.subList(0, 2)) as? Board
+            val algorithm = InstructionCodec.createByCategory(1, move.subList(0, 2)) as? Board
             algorithm?.let { SimpleCubeMove(AlgorithmEditPresenter.applyBoard(1, it, boards), move[2].toInt()) }
         }
     }
