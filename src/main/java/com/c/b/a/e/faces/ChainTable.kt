@@ -96,12 +96,12 @@ class ChainTable(val triplets: List<TripleFaceSet>, val singles:List<SingleFaceS
     fun buildNeighbourMap():Map<Phase, List<ScrambleColor?>> {
         fun adj(index: Phase, walls: List<Phase>):List<ScrambleColor?> =  makeEqu(index, walls)
         return mapOf(
-            Phase.start to adj(Phase.start, listOf(Phase.waiting,Phase.paused, Phase.ready,Phase.running)),
-            Phase.running to adj(Phase.running, listOf(Phase.waiting, Phase.start, Phase.ready,Phase.stop)),
-            Phase.ready to adj(Phase.ready, listOf(Phase.running, Phase.start,Phase.paused,Phase.stop)),
-            Phase.stop to adj(Phase.stop, listOf(Phase.waiting, Phase.running, Phase.ready,Phase.paused)),
-            Phase.waiting to adj(Phase.waiting, listOf(Phase.paused, Phase.start, Phase.running, Phase.stop)),
-            Phase.paused to adj(Phase.paused, listOf(Phase.ready, Phase.start, Phase.waiting,Phase.stop)),
+            Phase.start to adj(Phase.start, listOf(Phase.paused, Phase.waiting, Phase.running, Phase.ready)),
+            Phase.running to adj(Phase.running, listOf(Phase.start, Phase.waiting, Phase.stop, Phase.ready)),
+            Phase.ready to adj(Phase.ready, listOf(Phase.paused, Phase.start, Phase.running, Phase.stop)),
+            Phase.stop to adj(Phase.stop, listOf(Phase.running, Phase.waiting, Phase.paused, Phase.ready)),
+            Phase.waiting to adj(Phase.waiting, listOf(Phase.paused, Phase.stop, Phase.running, Phase.start)),
+            Phase.paused to adj(Phase.paused, listOf(Phase.stop, Phase.waiting, Phase.start, Phase.ready)),
         )
     }
 
