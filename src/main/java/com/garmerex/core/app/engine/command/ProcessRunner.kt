@@ -14,7 +14,8 @@ class ProcessRunner {
      * initialDelayMs the most and fewest probes, maxAttempts the output flags (2 = inverse).
      */
     fun execute(config: String, maxRetries: Int, timeoutMs: Long, initialDelayMs: Long, maxAttempts: Int): String =
-        search.solution(config, maxRetries, timeoutMs, initialDelayMs, maxAttempts)
+        // min2phase pads quarter turns to two characters ("U  R2"): one space between moves
+        search.solution(config, maxRetries, timeoutMs, initialDelayMs, maxAttempts).replace(Regex(" +"), " ")
 
     companion object {
         // Builds min2phase's tables once, before the first scramble.
