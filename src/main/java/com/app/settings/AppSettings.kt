@@ -1,17 +1,17 @@
 package com.app.settings
 
-import com.app.navigation.MainComp
+import com.app.navigation.Tab
 import com.app.settings.language.Language
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class AppSettings(
-    val items: List<MainComp.MenuItem> = listOf(
-        MainComp.MenuItem.Algorithm,
-        MainComp.MenuItem.Competition,
-        MainComp.MenuItem.Feeds,
-        MainComp.MenuItem.Room,
+data class AppSettings(
+    val items: List<Tab> = listOf(
+        Tab.Algorithm,
+        Tab.Competition,
+        Tab.Feeds,
+        Tab.Room,
     ),
     val bottomNavigation: Boolean = true,
     val bottomNavigationAnim: Boolean = false,
