@@ -31,6 +31,7 @@ import io.ktor.client.plugins.logging.Logging
 import io.ktor.client.plugins.logging.LoggingConfig
 import io.ktor.client.plugins.onUpload
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
@@ -44,6 +45,7 @@ import io.ktor.http.content.OutgoingContent
 import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 import io.ktor.util.reflect.TypeInfo
+import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.modules.SerializersModule
@@ -414,5 +416,52 @@ object ApiClient {
             val progress = ((bytesSent.toFloat() / (contentLength ?: byteArray.size.toLong())) * 100).toInt()
             onProgress(progress)
         }
+    }
+}
+
+// Posts the payload and decodes the response text as T. If reading or decoding fails,
+// the same text is decoded as a ThrowableBean and returned as an ApiException.
+internal suspend inline fun <reified T> ApiClient.doModelPost(
+    path:String,
+    payload:Any? = null
+):Result<T>{
+    val call= getDefaultClient().runCatching {
+        post(path){
+            setBody(payload)
+        }
+    }
+    val response =call.getOrNull()
+    call.exceptionOrNull()?.printStackTrace()
+    if (response==null){
+        // No response means the request itself failed.
+        return Result.failure(call.exceptionOrNull()?:Throwable("Network error"))
+    }
+    var bodyText: String? = null
+    try {
+        bodyText = response.bodyAsText()
+        val result = Result.success(json.decodeFromString<T>(bodyText))
+        val value = result.getOrNull()
+        if (result.isSuccess && value != null) {
+            return Result.success(value)
+        }
+        return Result.failure(result.exceptionOrNull()!!)
+    } catch (sub: Throwable) {
+        sub.printStackTrace()
+        // bodyText is still null here when reading the body itself failed, so only a fully read
+        // body can yield an ApiException.
+        val throwResult = runCatching { json.decodeFromString<ThrowableBean>(bodyText ?: "") }
+        val throwBody = throwResult.getOrNull()
+        if (throwResult.isSuccess && throwBody != null) {
+            val exception = ApiException(throwBody)
+            // An error body that marks the session invalid also ends the stored account session
+            // before the failure is returned.
+            if (ClientHolder.isInvalidSession(exception)) {
+                ClientHolder.signOut()
+            }
+            return Result.failure(exception)
+        }
+        // The body decoded as neither T nor ThrowableBean, so the original read or decode error is
+        // returned.
+        return Result.failure(sub)
     }
 }
