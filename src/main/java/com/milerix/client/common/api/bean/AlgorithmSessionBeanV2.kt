@@ -22,7 +22,7 @@ data class AlgorithmSessionBeanV2(
     fun isOwnedByCurrentUser(): Boolean {
         // False when no user is signed in, because a missing current user yields null and userId
         // is never null.
-        return getSession().currentUser()?.userId == userId
+        return getSession().currentUser()?.id == userId
     }
 
     /**
