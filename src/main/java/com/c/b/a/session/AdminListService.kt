@@ -23,7 +23,7 @@ object AdminListService : FeedSource {
     override suspend fun fetchByKey(postId: String, created: Long): Result<List<PostBean>> = fetchPage(
         path = "/admin/comment/list/lc",
         body = CommentListRequest(
-            id = postId,
+            postId = postId,
             created = created,
             limit = 20,
         ),

@@ -1,7 +1,7 @@
 package com.milerix.client.common.api.bean
 
-import com.milerix.client.common.app.AppServices
-import com.milerix.client.common.ui.list.ListItem
+import com.c.b.a.b.configuration.UpdateMarker
+import com.garmerex.core.getSession
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -25,7 +25,7 @@ data class NotificationBean(
     val read: Boolean = false,
     val created: Long,
     val metadata: NotificationMetadataBean,
-) : ListItem {
+) : UpdateMarker {
     // Types are 1-based; unknown values fall back to LikeComment.
     private val notificationTypeCache by lazy {
         NotificationType.entries.getOrNull(type - 1) ?: NotificationType.LikeComment
@@ -35,8 +35,8 @@ data class NotificationBean(
         get() = notificationTypeCache
 
     val createdText by lazy {
-        // AppServices must be ready by first read; the formatted string is then cached.
-        AppServices.instance().services.dateFormatterProvider.invoke().format(created)
+        // The session's services must be ready by first read; the formatted string is then cached.
+        getSession().userCache.eventTracker().timeAgo(created)
     }
 
     val sourceValue by lazy {
