@@ -1,6 +1,6 @@
 package com.milerix.client.common.api.bean
 
-import com.milerix.client.common.AppContainer
+import com.garmerex.core.getSession
 import com.jalreza.app.StringKey
 import com.app.cube.Penalty
 import com.c.b.a.j.solves.SolveResult
@@ -42,7 +42,7 @@ sealed interface RoomAction {
     data object StartTimer : RoomAction {
         // Localized label, resolved once when the object is initialized
         @JvmField
-        val label: String = AppContainer.instance().resources().localizer().invoke().text(StringKey.StartTimer)
+        val label: String = getSession().userCache.eventTracker().stringFor(StringKey.StartTimer)
     }
 
     /**
@@ -84,6 +84,6 @@ sealed interface RoomAction {
          * Resolved once per instance at construction, wrapped in square brackets.
          */
         private val label: String =
-            "[" + AppContainer.instance().resources().localizer().invoke().text(StringKey.Image) + "]"
+            "[" + getSession().userCache.eventTracker().stringFor(StringKey.Image) + "]"
     }
 }

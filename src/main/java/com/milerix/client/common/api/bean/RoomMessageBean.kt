@@ -105,7 +105,7 @@ data class RoomMessageBean(
 
     /**
      * A null status means Sent with no quote; passing any status also attaches this bean as the
-     * quote.
+     * original.
      */
     fun toMessage(status: SendStatus? = null): MessageBean {
         return MessageBean(
@@ -118,7 +118,7 @@ data class RoomMessageBean(
             content = toMessageBody(),
             quoteId = quoteId,
             null,
-            quote = if (status == null) null else this,
+            original = if (status == null) null else this,
         )
     }
 }
