@@ -1,5 +1,6 @@
 package com.c.b.a.b.configuration
 
+import com.algorithm.casecube.state.AddAlgorithmSource
 import com.app.cube.Penalty
 import com.app.solve.detail.AverageType
 import com.app.solve.detail.SolveOrder
@@ -32,7 +33,7 @@ sealed class Configuration {
         val puzzle: Int,
         val serialization: String,
         val algorithmSerialization: String?,
-        val source: String,
+        val source: AddAlgorithmSource,
     ) : Configuration()
     @Serializable data object AddCube : Configuration()
     @Serializable data class AddReconstruction(
@@ -70,7 +71,12 @@ sealed class Configuration {
         val item: String,
         val joined: Boolean,
     ) : Configuration()
-    @Serializable data class CompetitionResult(val competitionId: String) : Configuration()
+    @Serializable data class CompetitionResult(
+        val competitionId: String,
+        val item: String,
+        val times: List<Long>,
+        val stepsJson: String,
+    ) : Configuration()
     @Serializable data object CompetitionSettings : Configuration()
     /** A new algorithm session for the puzzle, or the given session's name and template. */
     @Serializable data class CreateAlgorithmSession(val sessionId: String?, val puzzle: Int) : Configuration()
