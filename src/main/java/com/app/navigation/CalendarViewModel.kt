@@ -2,18 +2,19 @@ package com.app.navigation
 
 import com.jalreza.app.AppContext
 import com.jalreza.app.Clock2
-import com.garmerex.timer.app.core.data.toTimerInfo
+import com.c.b.a.h.solver.toTimerInfo
 import com.garmerex.core.session
 import com.c.b.a.sessiondb.Journal
 import com.garmerex.timer.app.formatDate
 import com.app.cache.ModelHolder
 import com.app.solve.detail.MonthDayTimeModel
 import com.app.solve.detail.SolveLevel
-import com.garmerex.timer.app.util.ext.epochMillisToInstant
-import com.garmerex.timer.app.util.ext.formatDecimal
-import com.garmerex.timer.app.util.ext.padWithZeros
+import com.c.b.a.j.solves.epochMillisToInstant
+import com.c.b.a.j.solves.formatDecimal
+import com.c.b.a.j.solves.padWithZeros
 import com.garmerex.timer.app.util.ext.toDateInt
 import kotlin.time.Clock
+import kotlin.time.ExperimentalTime
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.sample
@@ -25,6 +26,7 @@ import kotlinx.datetime.daysUntil
 import kotlinx.datetime.plus
 import kotlinx.datetime.toLocalDateTime
 
+@OptIn(ExperimentalTime::class)
 class CalendarViewModel(
     appContext: AppContext,
     private val onDismiss: () -> Unit
