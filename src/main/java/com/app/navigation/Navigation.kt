@@ -27,7 +27,7 @@ import com.garmerex.core.UserBean
 import com.garmerex.core.getSession
 import com.garmerex.solver.color.Measure
 import com.jalreza.app.Platform
-import com.garmerex.timer.shared.currentPlatform
+import com.jalreza.app.currentPlatform
 
 interface Navigation {
 
