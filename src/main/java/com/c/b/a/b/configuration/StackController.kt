@@ -2,6 +2,7 @@ package com.c.b.a.b.configuration
 
 import com.algorithm.casecube.state.AddAlgorithmComponent
 import com.algorithm.casecube.state.AddAlgorithmExtra
+import com.algorithm.casecube.state.AddAlgorithmSource
 import com.algorithm.casecube.state.AlgorithmEditPresenter
 import com.algorithm.casecube.state.AlgorithmListModel
 import com.algorithm.casecube.state.AlgorithmListPresenter
@@ -273,9 +274,13 @@ class StackController(
                 configuration.id,
                 configuration.puzzle,
                 configuration.version,
-                { _, _, _ -> },
+                { caseId, puzzle, serialization ->
+                    pushState(
+                        Configuration.AddAlgorithm(caseId, null, puzzle, serialization, null, AddAlgorithmSource.CaseList)
+                    )
+                },
                 { _, _ -> },
-                { },
+                { pushState(Configuration.CreateAlgorithmSession(it, 0)) },
                 ::close,
             )
         )
@@ -396,7 +401,9 @@ class StackController(
         Configuration.ForgotPassword -> Intent.Action.ForgotPassword(ForgotPasswordViewModel(context))
         Configuration.GestureSettings -> Intent.Action.GestureSettings(ExportSettings(context))
         Configuration.HandyAlgorithms -> Intent.Action.HandyAlgorithms(LoadAlgorithms(context) { close() })
-        Configuration.HintSettings -> Intent.Action.HintSettings(GestureSettingsComponent(context) { })
+        Configuration.HintSettings -> Intent.Action.HintSettings(
+            GestureSettingsComponent(context) { pushState(Configuration.CrossHintSettings(it)) }
+        )
         Configuration.ImportDalveVelSessions ->
             Intent.Action.ImportDalveVelSessions(UndoAlgorithmAction(context))
         Configuration.ImportSettings -> Intent.Action.ImportSetting(
@@ -488,7 +495,7 @@ class StackController(
                 configuration.reconstruction,
                 configuration.remark,
                 configuration.footers,
-            ) { close() }
+            ) { }
         )
         is Configuration.StatisticsShare -> Intent.Action.StatisticsShare(
             ChatPresenter(context, configuration.type, configuration.sessionId) {
