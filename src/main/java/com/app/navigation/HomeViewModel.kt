@@ -53,7 +53,7 @@ open class HomeViewModel(
 
     fun toggleMenu() = model.update { it.copy(menuVisible = !it.menuVisible) }
 
-    fun selectTab(tab: Navigation.Tab) = model.update { it.copy(selected = tab) }
+    fun selectTab(tab: Tab) = model.update { it.copy(selected = tab) }
 
     /** Steps back inside the screen; the base has nothing to step back from. */
     open fun recycle() {}

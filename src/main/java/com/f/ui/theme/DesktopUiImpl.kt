@@ -28,7 +28,7 @@ import androidx.compose.material3.lightColorScheme
 import coil3.compose.LocalPlatformContext
 import coil3.request.ImageRequest
 
-import com.garmerex.core.session
+import com.jalreza.app.formatDate
 import com.app.client.commonui.CommonComponents
 import com.dalvevel.client.commonui.base.renderScrambleSvg
 
@@ -164,9 +164,9 @@ object DesktopUiImpl : CommonComponents {
 
     @Composable
     override fun formatLabel(time: Long, withTime: Boolean): String {
-        // The account's formatDate is read on every call. With withTime the pattern adds a 24-hour
-        // HH:mm suffix to the date.
-        return session().account().formatDate(
+        // Formatted in the default locale. With withTime the pattern adds a 24-hour HH:mm suffix to
+        // the date.
+        return formatDate(
             time,
             if (withTime) "MMM d, yyyy HH:mm" else "MMM d, yyyy"
         )
