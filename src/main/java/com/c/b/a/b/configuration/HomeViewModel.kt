@@ -79,7 +79,7 @@ class HomeViewModel(
             ?: false
     }
 
-    val settingsFlow get() = userAccount.settingsValue
+    val settingsFlow get() = userAccount.settingsStore
 
     private var lastSyncTime = 0L
     private var lastLoadTime = 0L

@@ -11,7 +11,7 @@ import com.app.solve.detail.SolveDetailState
  * count is zero.
  */
 data class RootModel(
-    val user: UserBean? = session.account().user(),
+    val user: UserBean? = session.currentUser(),
     val screen: Boolean = session.store().count() == 0,
     val loading: Boolean = false,
     val progress: Int = 0,
