@@ -8,6 +8,7 @@ import com.app.solve.detail.StatisticsShareType
 import com.c.b.a.b.desktop.DeviceType
 import com.c.b.a.b.desktop.HintType
 import com.c.b.a.b.desktop.ItemLicenseModel
+import com.milerix.client.common.api.bean.RoomBean
 import kotlinx.serialization.Serializable
 
 /**
@@ -136,7 +137,8 @@ sealed class Configuration {
     @Serializable data object ReconstructionSpeed : Configuration()
     @Serializable data object RemoveAccount : Configuration()
     @Serializable data class Report(val target: String, val key: String) : Configuration()
-    @Serializable data class Room(val roomId: String, val sessionId: String) : Configuration()
+    /** A timer room; sessionId is the session its solves go to. */
+    @Serializable data class Room(val room: RoomBean, val sessionId: String) : Configuration()
     @Serializable data object ScrambleColor : Configuration()
     @Serializable data object ScrambleFont : Configuration()
     @Serializable data object ScrambleSubsetColor : Configuration()

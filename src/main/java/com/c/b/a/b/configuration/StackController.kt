@@ -217,7 +217,7 @@ class StackController(
             Navigation.Action.ToCubeProductAdmin -> Configuration.CubeProductAdmin
             Navigation.Action.CalenderStatistics -> Configuration.Calendar
             Navigation.Action.ToCreateRoom -> Configuration.CreateRoom
-            is Navigation.Action.ToRoom -> Configuration.Room(action.room.id, action.sessionId)
+            is Navigation.Action.ToRoom -> Configuration.Room(action.room, action.sessionId)
         }
         pushState(configuration)
     }
@@ -376,7 +376,7 @@ class StackController(
         )
         Configuration.CreateRoom -> Intent.Action.CreateRoom(
             CreateRoomPresenter(context, { }) { room, session ->
-                pushState(Configuration.Room(room.id, session.sid))
+                pushState(Configuration.Room(room, session.sid))
             }
         )
         is Configuration.CreateTemplate ->
@@ -447,7 +447,7 @@ class StackController(
                 ReportViewModel(context, ReportTarget.valueOf(configuration.target), configuration.key)
             )
         is Configuration.Room -> Intent.Action.Room(
-            RoomPresenter(context, configuration.roomId, configuration.sessionId) { close() }
+            RoomPresenter(context, configuration.room, configuration.sessionId) { close() }
         )
         Configuration.ScrambleColor -> Intent.Action.ScrambleColor(
             ValueSelectionViewModel(context, { pushState(Configuration.PuzzleScrambleSettings(it)) }, ::close)
