@@ -87,7 +87,7 @@ class HomeViewModel(
     init {
         scope.launch {
             // Every emission calls recycle(), which clears the controller index.
-            EventHub.serverTimeFlow.distinctUntilChanged().collect {
+            EventHub.timeFlow.distinctUntilChanged().collect {
                 recycle()
             }
         }
@@ -139,7 +139,7 @@ class HomeViewModel(
 
         // Connected state
         scope.launch {
-            EventHub.connectionFlow.collect { connected ->
+            EventHub.connectedFlow.collect { connected ->
                 update { model ->
                     val base = model.copy(
                         compact = connected
@@ -151,7 +151,7 @@ class HomeViewModel(
 
         // Connection count
         scope.launch {
-            EventHub.sessionCountFlow.collect { count ->
+            EventHub.countFlow.collect { count ->
                 update { model ->
                     val base = model.copy(
                         progress = count
@@ -183,7 +183,7 @@ class HomeViewModel(
 
         // User state
         scope.launch {
-            EventHub.solveStateFlow.collect { userState ->
+            EventHub.stateFlow.collect { userState ->
                 lastSyncTime = Clock2.now()
                 update { model ->
                     val base = model.copy(
@@ -229,7 +229,7 @@ class HomeViewModel(
 
         // Reset
         scope.launch {
-            EventHub.sessionResetFlow.collect {
+            EventHub.resetFlow.collect {
                 update { model ->
                     val base = model.copy(
                         konfettiTime = Clock2.now()
@@ -275,7 +275,7 @@ class HomeViewModel(
 
         // Timer refresh from EventHub
         scope.launch {
-            EventHub.sessionRefreshFlow.collect { data ->
+            EventHub.refreshFlow.collect { data ->
                 if (data != null) {
                     controller.dispatch(
                         Configuration.TrainingSession(
@@ -293,7 +293,7 @@ class HomeViewModel(
 
         // Navigation data
         scope.launch {
-            EventHub.dataConfigFlow.collect { data ->
+            EventHub.dataFlow.collect { data ->
                 if (data != null) {
                     controller.dispatch(data)
                 }
@@ -301,14 +301,14 @@ class HomeViewModel(
         }
 
         scope.launch {
-            EventHub.configSyncFlow.collect { user ->
+            EventHub.dataSyncFlow.collect { user ->
                 controller.pushState(user)
             }
         }
 
         // Session update
         scope.launch {
-            EventHub.sessionResultFlow.collect { user ->
+            EventHub.sessionFlow.collect { user ->
                 update { model ->
                     val base = model.copy(
                         solve = user
