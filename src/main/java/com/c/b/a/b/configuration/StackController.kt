@@ -2,6 +2,7 @@ package com.c.b.a.b.configuration
 
 import com.algorithm.casecube.state.AddAlgorithmComponent
 import com.algorithm.casecube.state.AddAlgorithmExtra
+import com.algorithm.casecube.state.AddAlgorithmSource
 import com.algorithm.casecube.state.AlgorithmEditPresenter
 import com.algorithm.casecube.state.AlgorithmListModel
 import com.algorithm.casecube.state.AlgorithmListPresenter
@@ -216,7 +217,7 @@ class StackController(
             Navigation.Action.ToCubeProductAdmin -> Configuration.CubeProductAdmin
             Navigation.Action.CalenderStatistics -> Configuration.Calendar
             Navigation.Action.ToCreateRoom -> Configuration.CreateRoom
-            is Navigation.Action.ToRoom -> Configuration.Room(action.room.id, action.sessionId)
+            is Navigation.Action.ToRoom -> Configuration.Room(action.room, action.sessionId)
         }
         pushState(configuration)
     }
@@ -273,9 +274,13 @@ class StackController(
                 configuration.id,
                 configuration.puzzle,
                 configuration.version,
-                { _, _, _ -> },
+                { caseId, puzzle, serialization ->
+                    pushState(
+                        Configuration.AddAlgorithm(caseId, null, puzzle, serialization, null, AddAlgorithmSource.CaseList)
+                    )
+                },
                 { _, _ -> },
-                { },
+                { pushState(Configuration.CreateAlgorithmSession(it, 0)) },
                 ::close,
             )
         )
@@ -371,7 +376,7 @@ class StackController(
         )
         Configuration.CreateRoom -> Intent.Action.CreateRoom(
             CreateRoomPresenter(context, { }) { room, session ->
-                pushState(Configuration.Room(room.id, session.sid))
+                pushState(Configuration.Room(room, session.sid))
             }
         )
         is Configuration.CreateTemplate ->
@@ -396,7 +401,9 @@ class StackController(
         Configuration.ForgotPassword -> Intent.Action.ForgotPassword(ForgotPasswordViewModel(context))
         Configuration.GestureSettings -> Intent.Action.GestureSettings(ExportSettings(context))
         Configuration.HandyAlgorithms -> Intent.Action.HandyAlgorithms(LoadAlgorithms(context) { close() })
-        Configuration.HintSettings -> Intent.Action.HintSettings(GestureSettingsComponent(context) { })
+        Configuration.HintSettings -> Intent.Action.HintSettings(
+            GestureSettingsComponent(context) { pushState(Configuration.CrossHintSettings(it)) }
+        )
         Configuration.ImportDalveVelSessions ->
             Intent.Action.ImportDalveVelSessions(UndoAlgorithmAction(context))
         Configuration.ImportSettings -> Intent.Action.ImportSetting(
@@ -440,7 +447,7 @@ class StackController(
                 ReportViewModel(context, ReportTarget.valueOf(configuration.target), configuration.key)
             )
         is Configuration.Room -> Intent.Action.Room(
-            RoomPresenter(context, configuration.roomId, configuration.sessionId) { close() }
+            RoomPresenter(context, configuration.room, configuration.sessionId) { close() }
         )
         Configuration.ScrambleColor -> Intent.Action.ScrambleColor(
             ValueSelectionViewModel(context, { pushState(Configuration.PuzzleScrambleSettings(it)) }, ::close)
@@ -488,7 +495,7 @@ class StackController(
                 configuration.reconstruction,
                 configuration.remark,
                 configuration.footers,
-            ) { close() }
+            ) { }
         )
         is Configuration.StatisticsShare -> Intent.Action.StatisticsShare(
             ChatPresenter(context, configuration.type, configuration.sessionId) {
