@@ -9,7 +9,7 @@ import com.garmerex.core.getSession
  */
 data class UserProfileExtra(
     val userId: String,
-    val isOwner: Boolean = userId == getSession().currentUserValue().c()?.userId,
+    val isOwner: Boolean = userId == getSession().currentUser()?.id,
     val list: List<UserCompetitionPbBean> = emptyList(),
     val inWhitelist: Boolean? = null,
     val whitelistLoading: Boolean = false,
@@ -20,7 +20,7 @@ data class UserProfileExtra(
      * Only admins may manage bans, and never on their own profile.
      */
     fun canManageBans(): Boolean {
-        return getSession().currentUser()?.isAdmin == true && !isOwner
+        return getSession().currentUser()?.admin == true && !isOwner
     }
 
     fun isBanAdmin(): Boolean {
