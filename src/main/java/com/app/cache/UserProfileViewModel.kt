@@ -9,7 +9,7 @@ import com.milerix.client.common.api.bean.UserCompetitionPbBean
 import com.milerix.client.common.api.bean.WhitelistCheckResultBean
 import com.app.client.common.core.getPrimaryStore
 import com.app.client.common.core.getSecondaryStore
-import com.b.b.c.a_2
+import com.arkivanov.essenty.lifecycle.Lifecycle
 import kotlinx.coroutines.launch
 
 class UserProfileViewModel(
@@ -17,7 +17,7 @@ class UserProfileViewModel(
     val profileId: String,
     private val quasarConfigurator: () -> Unit,
     private val defaultOptions: (String) -> Unit
-): ListViewModel<UserProfileExtra, UserCompetitionPbBean>(
+): ListViewModel<String, UserProfileExtra>(
     appContext,
     UserProfileExtra(profileId)
 ) {
@@ -25,11 +25,10 @@ class UserProfileViewModel(
      * observeOnce is false here, so every lifecycle callback reruns loadAndCheckBans.
      */
     init {
-        val lifecycle = v_()
-        lifecycle.a(LoadListener(false, lifecycle, this))
+        lifecycle.subscribe(LoadListener(false, lifecycle, this))
     }
 
-    override suspend fun fetchItems(isRefreshing: Boolean): Result<List<UserCompetitionPbBean>> {
+    override suspend fun fetchItems(isRefreshing: Boolean): Result<List<String>> {
         // A refresh reloads the sorted list in the extra state first. If that fails, the previous
         // list stays.
         if (isRefreshing) {
@@ -43,19 +42,19 @@ class UserProfileViewModel(
         val lastItem = if (isRefreshing) {
             null
         } else {
-            getListState().ids.lastOrNull()
+            model.items.lastOrNull()
         }
         return getSecondaryStore().fetchWithQuery(profileId, lastItem)
     }
 
     fun loadAndCheckBans() {
-        getScope().launch {
+        scope.launch {
             getPrimaryStore().prefetch(profileId)
-            if (getState().a().canManageBans()) {
+            if (state.value.canManageBans()) {
                 loadWhitelist()
             }
-            Logger.log("showBanAdmin ${getState().a().isBanAdmin()}")
-            if (getState().a().isBanAdmin()) {
+            Logger.log("showBanAdmin ${state.value.isBanAdmin()}")
+            if (state.value.isBanAdmin()) {
                 loadBans()
             }
         }
@@ -91,14 +90,14 @@ class UserProfileViewModel(
     // Starts loading once the lifecycle reports the callback.
     private class LoadListener(
         private val observeOnce: Boolean,
-        private val lifecycle: a_2,
+        private val lifecycle: Lifecycle,
         private val owner: UserProfileViewModel
-    ): a_2.a_3 {
-        override fun c() {
+    ): Lifecycle.Callbacks {
+        override fun onResume() {
             // With observeOnce, the listener removes itself before loading, so later callbacks
             // don't reload.
             if (observeOnce) {
-                lifecycle.b(this)
+                lifecycle.unsubscribe(this)
             }
             owner.loadAndCheckBans()
         }
