@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.milerix.client.common.util.statistics.StatisticRow
-import com.app.client.commonui.CommonComponents
-import com.app.client.commonui.UIHolder
+import com.app.client.commonui.LocalCommonComponents
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Bottom block of the solve detail: best-time hint, statistics and, when present, the scramble
@@ -41,7 +41,7 @@ fun BottomInfoView(
     onWidth: (Float) -> Unit,
     onStatisticsWidth: (Float) -> Unit
 ) {
-    val commonComponentsProvider = UIHolder.provider.current
+    val commonComponentsProvider = LocalCommonComponents.current
     Column(
         modifier = commonComponentsProvider
             .resolveShape(
@@ -93,13 +93,12 @@ fun BottomInfoView(
             )
             // A null or blank svg shows no image.
             svg?.takeIf { it.isNotBlank() }?.let {
-                CommonComponents.ComponentDefaults.showSvgImage(
-                    contentDescription = it,
+                commonComponentsProvider.drawSvgImage(
+                    svg = it,
                     modifier = Modifier
                         .width(scrambleWidth)
                         .wrapContentHeight(),
-                    contentScale = androidx.compose.e.l.k.a.c(),
-                    provider = commonComponentsProvider
+                    contentScale = ContentScale.FillWidth,
                 )
             }
         }

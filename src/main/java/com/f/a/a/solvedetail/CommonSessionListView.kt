@@ -36,8 +36,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.app.client.commonui.LocalPlatformUi
-import com.app.client.commonui.component.AppTextField
+import com.app.client.commonui.LocalCommonComponents
+import androidx.compose.material3.OutlinedTextField
 import com.dalvevel.client.commonui.base.Target
 import com.quabetra.strings.Res
 import com.quabetra.strings.cancel
@@ -83,7 +83,7 @@ fun SessionListView(
     onDismiss: () -> Unit,
     onSelectCase: ((caseId: Int, title: String) -> Unit)? = null,
 ) {
-    val platformUi = LocalPlatformUi.current
+    val platformUi = LocalCommonComponents.current
     val sessions = AppDataStore.state.subscribeAsState().value.sessions
     val createState by QueryStore.stateStorage.subscribeAsState()
     val scope = rememberCoroutineScope()
@@ -109,7 +109,7 @@ fun SessionListView(
         contentPadding = PaddingValues(horizontal = 12.dp, vertical = 16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
-        modifier = platformUi.gridModifier(Modifier),
+        modifier = platformUi.resolveShape(Modifier),
     ) {
         // Keying by id keeps each card's own state, such as its open menu, with its session when
         // the list reorders. Lazy grids require the keys to be unique.
@@ -174,7 +174,7 @@ fun SessionListView(
     if (deleteSession != null) {
         // Confirm deletes whatever deleteSession holds at click time, and every button clears it
         // so the dialog closes.
-        platformUi.AlertDialog(
+        platformUi.drawAlertDialog(
             onDismissRequest = { deleteSession = null },
             confirmButton = {
                 Button(onClick = {
@@ -213,7 +213,7 @@ fun SessionListView(
 
     // 合并确认对话框
     mergeSession?.let { confirm ->
-        platformUi.AlertDialog(
+        platformUi.drawAlertDialog(
             onDismissRequest = { mergeSession = null },
             text = {
                 Text(
@@ -253,20 +253,20 @@ private fun CreateSessionDialog(
     onConfirm: (CreateSessionModel) -> Unit,
     onSelectCase: ((caseId: Int, title: String) -> Unit)?,
 ) {
-    val platformUi = LocalPlatformUi.current
+    val platformUi = LocalCommonComponents.current
     // Create and edit modes differ in title, button label and whether the puzzle picker is locked.
     val isCreate = state.session == null
 
-    platformUi.AlertDialog(
+    platformUi.drawAlertDialog(
         onDismissRequest = onDismiss,
         title = {
             Text(stringResource(if (isCreate) Res.string.create_session else Res.string.edit_session))
         },
         text = {
             Column {
-                AppTextField(
+                OutlinedTextField(
                     value = state.title,
-                    placeholder = stringResource(Res.string.enter_session_name),
+                    placeholder = { Text(stringResource(Res.string.enter_session_name)) },
                     onValueChange = { QueryStore.setQuery(it) },
                     modifier = Modifier.fillMaxWidth(),
                     singleLine = true,
@@ -355,7 +355,7 @@ private fun <T> CreateSessionItemView(
     onClick: (() -> Boolean)? = null,
     onSelect: ((T) -> Unit)? = null,
 ) {
-    val platformUi = LocalPlatformUi.current
+    val platformUi = LocalCommonComponents.current
     var expanded by remember { mutableStateOf(false) }
     // A null disabled lambda means the row is enabled.
     val isDisabled = disabled?.invoke() ?: false
@@ -404,12 +404,12 @@ private fun <T> CreateSessionItemView(
         }
         // Without onSelect or items no menu is composed, so setting expanded shows nothing.
         if (onSelect != null && items.isNotEmpty()) {
-            platformUi.DropdownMenu(
+            platformUi.drawDropdownMenu(
                 expanded = expanded,
                 onDismissRequest = { expanded = false },
             ) {
                 for (item in items) {
-                    platformUi.DropdownMenuItem(
+                    platformUi.drawDropdownMenuItem(
                         text = { Text(itemToString?.invoke(item) ?: item.toString()) },
                         onClick = {
                             onSelect(item)
@@ -434,7 +434,7 @@ private fun SessionItemCard(
     onMergeRequest: () -> Unit,
     onDelete: () -> Unit
 ) {
-    val platformUi = LocalPlatformUi.current
+    val platformUi = LocalCommonComponents.current
     var showMenu by remember { mutableStateOf(false) }
 
     // Tapping the card selects the session, and the menu button handles its own tap. The selected
@@ -467,27 +467,27 @@ private fun SessionItemCard(
                 ) {
                     Icon(imageVector = Icons.Default.MoreVert, contentDescription = null)
                 }
-                platformUi.DropdownMenu(
+                platformUi.drawDropdownMenu(
                     expanded = showMenu,
                     onDismissRequest = { showMenu = false },
                 ) {
                     // Each menu item closes the menu before running its action, so the menu does
                     // not stay open under the dialog the action opens.
-                    platformUi.DropdownMenuItem(
+                    platformUi.drawDropdownMenuItem(
                         text = { Text(stringResource(Res.string.modify)) },
                         onClick = {
                             showMenu = false
                             onRename()
                         },
                     )
-                    platformUi.DropdownMenuItem(
+                    platformUi.drawDropdownMenuItem(
                         text = { Text(stringResource(Res.string.merge)) },
                         onClick = {
                             showMenu = false
                             onMergeRequest()
                         },
                     )
-                    platformUi.DropdownMenuItem(
+                    platformUi.drawDropdownMenuItem(
                         text = { Text(stringResource(Res.string.delete)) },
                         onClick = {
                             showMenu = false
@@ -529,11 +529,11 @@ private fun MergeSessionSelectDialog(
     onDismiss: () -> Unit,
     onSelect: (Session) -> Unit,
 ) {
-    val platformUi = LocalPlatformUi.current
+    val platformUi = LocalCommonComponents.current
 
     // There is no confirm button, so tapping a card is the only way to pick a target. A fixed
     // 300.dp height bounds the lazy grid inside the dialog's text slot.
-    platformUi.AlertDialog(
+    platformUi.drawAlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {},
         title = {

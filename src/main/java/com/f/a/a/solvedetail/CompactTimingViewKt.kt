@@ -57,8 +57,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.app.client.commonui.CommonComponents
-import com.app.client.commonui.UIHolder
+import com.app.client.commonui.LocalCommonComponents
 import com.dalvevel.client.commonui.base.PenaltyDropView
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.app.solve.detail.HomeStatus
@@ -90,7 +89,7 @@ fun CompactTimingView(
     val phase = timer.status
     val home = component.type
 
-    val components = UIHolder.provider.current
+    val components = LocalCommonComponents.current
     // The derived value is recomputed when phase changes.
     val showQuickActions by remember(phase) { derivedStateOf { isHomeOrRoomTimer(home, phase) } }
     val timerWidthScale by animateFloatAsState(
@@ -121,7 +120,7 @@ fun CompactTimingView(
             TimerTextView(
                 state = timer,
                 settings = settings,
-                style = components.textStyle(),
+                style = components.textStyle,
                 modifier = Modifier
                     // Reports the measured text position and height whenever the height changes
                     .onGloballyPositioned { coordinates ->
@@ -260,7 +259,7 @@ private fun QuickActionsView(
     var exportExpanded by remember { mutableStateOf(false) }
     val timer by component.store.subscribeAsState()
     val settings by component.settingsStore.subscribeAsState()
-    val components = UIHolder.provider.current
+    val components = LocalCommonComponents.current
 
     FlowRow(modifier = modifier, horizontalArrangement = Arrangement.Center) {
         for (button in timer.actions) {
@@ -312,7 +311,7 @@ private fun QuickActionsView(
                 // Only the non-null formats get a menu item. Each item closes the menu before
                 // running its export.
                 if (button == ActionButton.ExportScramble) {
-                    CommonComponents.drawDropdownMenu(
+                    components.drawDropdownMenu(
                         exportExpanded,
                         { exportExpanded = false },
                         content = {
@@ -335,7 +334,6 @@ private fun QuickActionsView(
                                 )
                             }
                         },
-                        components = components,
                     )
                 }
             }

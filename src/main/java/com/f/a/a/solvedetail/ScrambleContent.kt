@@ -37,9 +37,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.cubeapp.client.commonui.AppAlertDialog
-import com.cubeapp.client.commonui.LocalDialogContext
-import com.cubeapp.client.commonui.components.AppTextField
+import com.app.client.commonui.LocalCommonComponents
+import androidx.compose.material3.OutlinedTextField
 import com.quabetra.strings.Res
 import com.quabetra.strings.automatically_adjust_the_scramble_font_when_it_overflows
 import com.quabetra.strings.cancel
@@ -151,7 +150,7 @@ fun InputScrambleDialog(
   component: StreamController,
   onDismiss: () -> Unit,
 ) {
-  val dialogContext = LocalDialogContext.current
+  val dialogContext = LocalCommonComponents.current
   var scramble by remember { mutableStateOf("") }
   val keyboardController = LocalSoftwareKeyboardController.current
   val scrambleFormState = remember { FocusRequester() }
@@ -163,7 +162,7 @@ fun InputScrambleDialog(
     keyboardController?.show()
   }
 
-  AppAlertDialog(
+  dialogContext.drawAlertDialog(
     onDismissRequest = {
       onDismiss()
       keyboardController?.hide()
@@ -186,21 +185,20 @@ fun InputScrambleDialog(
     },
     title = null,
     text = {
-      AppTextField(
+      OutlinedTextField(
         value = scramble,
         onValueChange = { scramble = it },
         modifier = Modifier
           .fillMaxWidth()
           .height(172.dp)
           .focusRequester(scrambleFormState),
-        label = stringResource(Res.string.input_scramble),
+        label = { Text(stringResource(Res.string.input_scramble)) },
         singleLine = false,
         keyboardOptions = KeyboardOptions.Default,
         keyboardActions = KeyboardActions.Default,
       )
     },
     shape = RoundedCornerShape(8.dp),
-    dialogContext = dialogContext,
   )
 }
 

@@ -23,9 +23,8 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
-import com.app.client.commonui.CommonComponents
 import com.app.client.commonui.LocalCommonComponents
-import com.dalvevel.client.commonui.base.TextFieldEx
+import androidx.compose.material3.OutlinedTextField
 import com.quabetra.strings.Res
 import com.quabetra.strings.cancel
 import com.quabetra.strings.delete
@@ -78,7 +77,7 @@ fun ShowTimerDialogs(
             delay(100)
             keyboard?.show()
         }
-        CommonComponents.AlertDialog(
+        commonComponents.drawAlertDialog(
             onDismissRequest = { onRemarkDismiss() },
             confirmButton = {
                 TextButton({
@@ -97,23 +96,22 @@ fun ShowTimerDialogs(
             },
             title = null,
             text = {
-                TextFieldEx(
+                OutlinedTextField(
                     value = remark,
                     onValueChange = { remark = it },
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(156.dp)
                         .focusRequester(focusRequester),
-                    label = stringResource(Res.string.remark),
+                    label = { Text(stringResource(Res.string.remark)) },
                 )
             },
             shape = RoundedCornerShape(8.dp),
-            commonComponents = commonComponents,
         )
     }
 
     if (showDelete) {
-        CommonComponents.AlertDialog(
+        commonComponents.drawAlertDialog(
             onDismissRequest = { onDeleteDismiss() },
             confirmButton = {
                 TextButton({
@@ -132,12 +130,11 @@ fun ShowTimerDialogs(
             },
             text = { Text(text = stringResource(Res.string.sure_remove_solve)) },
             shape = RoundedCornerShape(8.dp),
-            commonComponents = commonComponents,
         )
     }
 
     if (showPenalty) {
-        CommonComponents.BasicDialog(
+        commonComponents.drawBasicAlertDialog(
             onDismissRequest = { onPenaltyDismiss() },
             modifier = Modifier
                 .clip(RoundedCornerShape(8.dp))
@@ -165,12 +162,11 @@ fun ShowTimerDialogs(
                     }
                 }
             },
-            commonComponents = commonComponents,
         )
     }
 
     if (showExportScramble) {
-        CommonComponents.BasicDialog(
+        commonComponents.drawBasicAlertDialog(
             onDismissRequest = { onExportScrambleDismiss() },
             modifier = Modifier
                 .clip(RoundedCornerShape(8.dp))
@@ -205,7 +201,6 @@ fun ShowTimerDialogs(
                     }
                 }
             },
-            commonComponents = commonComponents,
         )
     }
 }
