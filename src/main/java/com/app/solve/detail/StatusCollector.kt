@@ -6,7 +6,7 @@ import com.jalreza.app.LogBuffer
 import com.app.core.instance
 import com.ixreno.protocol.BtStatus
 import com.zenvovel.timer.TimingViewModel
-import com.app.solve.cache.createScopeFor
+import com.app.cache.createScopeFor
 import com.c.b.a.b.desktop.DeviceType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,7 +28,7 @@ class StatusCollector(
         scope.launch {
             instance.btService.statusFlow()
                 .collect { value ->
-                    LogBuffer.log("${Clock2.now()} [BC] collect status=$value timerStatus=${timerStore.model.timerPhase}")
+                    LogBuffer.log("${Clock2.now()} [BC] collect status=$value timerStatus=${timerStore.model.status}")
                     // A null status is ignored.
                     when (value) {
                         // Connecting or disconnecting cancels any timing in progress, the same as
@@ -44,10 +44,10 @@ class StatusCollector(
                             LogBuffer.log("${Clock2.now()} [BC] HandsOn -> touchDown result=$result")
                         }
                         BtStatus.Finished -> {
-                            LogBuffer.log("${Clock2.now()} [BC] Finished timerStatus=${timerStore.model.timerPhase}")
+                            LogBuffer.log("${Clock2.now()} [BC] Finished timerStatus=${timerStore.model.status}")
                             // If the phase is already Finished, a repeated Finished status only
                             // shows loading instead of releasing the touch a second time.
-                            if (timerStore.model.timerPhase is CompetitionState.TimerPhase.Finished) {
+                            if (timerStore.model.status is CompetitionState.TimerPhase.Competed) {
                                 timerStore.showLoading()
                             } else {
                                 timerController.touchUp()
@@ -62,18 +62,18 @@ class StatusCollector(
                             // device are read from the model as it is then, not as it was when
                             // Stopped arrived.
                             instance.btService.onStopped { lapID ->
-                                val puzzle = timerStore.model.puzzle
-                                val sessionId = timerStore.model.sessionId
-                                LogBuffer.log("${Clock2.now()} [BC] Stopped read callback time=$lapID puzzle=${puzzle != null} sessionId=${sessionId != null} timerStatus=${timerStore.model.timerPhase}")
+                                val puzzle = timerStore.model.sessionPrimary
+                                val sessionId = timerStore.model.sessionName
+                                LogBuffer.log("${Clock2.now()} [BC] Stopped read callback time=$lapID puzzle=${puzzle != null} sessionId=${sessionId != null} timerStatus=${timerStore.model.status}")
                                 // The timer is stopped only when a puzzle is set; sessionId is
                                 // logged but never checked.
                                 if (puzzle != null) timerController.stopTimer(
-                                    timerStore.model.device,
+                                    timerStore.model.toResult(),
                                     lapID,
                                     null,
                                     emptyList()
                                 )
-                                    .also { LogBuffer.log("${Clock2.now()} [BC] Stopped -> stopTimer done timerStatus=${timerStore.model.timerPhase}") }
+                                    .also { LogBuffer.log("${Clock2.now()} [BC] Stopped -> stopTimer done timerStatus=${timerStore.model.status}") }
                                 else LogBuffer.log("${Clock2.now()} [BC] Stopped SKIP: puzzle is null")
                             }
                         }
