@@ -68,7 +68,7 @@ data class TimerSettings(
     val showStatisticsAvg: Boolean = false, // 显示平均
     val showStatisticsCount: Boolean = false, // 显示总次数
     val subsetColorScheme: Boolean = true,
-    @SerialName("zenvoVelAlgorithms") val zenvoVelAlgorithm: String = InstructionCodec.defaultCodes(1,
+    @SerialName("zenvoVelAlgorithms") val zenvoVelAlgorithm: String = InstructionCodec.encodeToString(1,
         emptyList()
     ),
     val backgroundImage: String = "", // 背景
@@ -90,7 +90,7 @@ data class TimerSettings(
         // Parsed on first access and kept only as MoveNotation entries; other instruction kinds
         // are dropped. Transient keeps the lazy holder out of serialization. Each copy() runs the
         // constructor and gets a fresh holder, so it parses its own zenvoVelAlgorithm.
-        InstructionCodec.parse(zenvoVelAlgorithm).filterIsInstance<MoveNotation>()
+        InstructionCodec.decodeSequence(zenvoVelAlgorithm).filterIsInstance<MoveNotation>()
     }
 
     // Declared in the body, so it takes no part in equals, hashCode or copy.

@@ -6,6 +6,7 @@ import com.app.settings.AppSettings
 import com.c.b.a.e.token.MoveToken
 import com.app.settings.ScrambleColor
 import com.app.settings.ScrambleSvgSettings
+import com.app.settings.TimerSettings
 import com.arkivanov.decompose.value.MutableValue
 import com.c.b.a.pagecache.CacheManager
 import com.c.b.a.pagecache.SettingKey
@@ -59,6 +60,16 @@ class AccountSession {
         store(SettingKey.AppSettings(), AppSettings.serializer(), settings)
     }
 
+    /** The timer settings; [updateTimerSettings] changes and stores them. */
+    val timerSettingsFlow = MutableStateFlow(load(SettingKey.TimerSetting(), TimerSettings.serializer()) ?: TimerSettings())
+    val timerSettings: TimerSettings
+        get() = timerSettingsFlow.value
+
+    fun updateTimerSettings(settings: TimerSettings) {
+        timerSettingsFlow.value = settings
+        store(SettingKey.TimerSetting(), TimerSettings.serializer(), settings)
+    }
+
     var colorPreferences = load(SettingKey.ScrambleColor(), ScrambleColor.serializer()) ?: ScrambleColor()
         private set
 
@@ -67,8 +78,12 @@ class AccountSession {
         store(SettingKey.ScrambleColor(), ScrambleColor.serializer(), color)
     }
 
-    /** The scramble-image layout of each puzzle, kept in the cache like the colours. */
-    val puzzleConfigs = load(SettingKey.ScrambleSvgSettings(), ScrambleSvgSettings.serializer()) ?: ScrambleSvgSettings()
+    /** The scramble-image layout of each puzzle, kept in the cache like the colours; setting it stores it. */
+    var puzzleConfigs = load(SettingKey.ScrambleSvgSettings(), ScrambleSvgSettings.serializer()) ?: ScrambleSvgSettings()
+        set(value) {
+            field = value
+            store(SettingKey.ScrambleSvgSettings(), ScrambleSvgSettings.serializer(), value)
+        }
 
     /** The finger colours of the algorithm notation, kept in the cache like the scramble colours. */
     val algorithmColors = load(SettingKey.AlgorithmColor(), ScrambleColor.serializer()) ?: ScrambleColor()
