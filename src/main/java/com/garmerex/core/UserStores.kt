@@ -1,12 +1,16 @@
 package com.garmerex.core
 
-import com.garmerex.client.app.data.feed.FeedRepository
-import com.garmerex.client.app.data.pages.PageRepository
+import com.app.client.shared.data.feed.PageRepository as FeedRepository
+import com.app.client.shared.feed.pages.PageRepository
 import com.garmerex.client.app.pagecache.PageCache
 
 /*
  * The session's stores, moved here from UserModuleKt.kt so that the hub compiles while their
- * types are still left out; this file stays on left-out.txt until they are in.
+ * types are still left out; this file stays on left-out.txt until they are in. The hub still
+ * needs a member for each: primaryStore (the user cache, PageCache, which exists nowhere),
+ * secondaryStore (the feed's PageRepository over contentApi, productSearchApi and postSource),
+ * the competition pages' PageRepository read as the top-level userCache (the hub's own userCache
+ * is the ServiceProvider), and accountStore (PushNotifier over the ServiceProvider).
  */
 
 val primaryStore: PageCache
