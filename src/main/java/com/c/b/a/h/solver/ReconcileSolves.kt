@@ -42,6 +42,6 @@ suspend fun AppState.reconcileSolves(items: List<Wrapper<Solve>>) {
             if (stateFlows[sid] == null) return@forEach
             val itemList = getItemsFor(sid)
             getItemFlow(sid)
-                .emit(SolveListModel(itemList, ListUpdate.UpdateAll))
+                .emit(SolveListFlowModel(itemList, SolveUpdate.UpdateAll))
         }
 }

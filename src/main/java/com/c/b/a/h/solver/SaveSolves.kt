@@ -5,7 +5,7 @@ import com.c.b.a.sessiondb.Solve
 suspend fun AppState.saveSolves(sid: String, solves: List<Solve>) {
     // Clears the session's item list before emitting each saved solve.
     getItemFlow(sid)
-        .emit(SolveListModel(listOf(), ListUpdate.UpdateAll))
+        .emit(SolveListFlowModel(listOf(), SolveUpdate.UpdateAll))
     solves.forEach { slv ->
         getStateFlow().emit(slv)
     }

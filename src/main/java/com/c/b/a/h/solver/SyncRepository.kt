@@ -51,7 +51,7 @@ class SyncRepository(
     val session = SolveSession(database)
 
     // Solve lists per session id
-    var solveListFlows: Map<String, StateFlow<SolveListModel>> = LinkedHashMap()
+    var solveListFlows: Map<String, StateFlow<SolveListFlowModel>> = LinkedHashMap()
         private set
 
     // Single solves per solve id
@@ -349,7 +349,7 @@ class SyncRepository(
         scope.launch {
             val current = sessionFlow(solve.sessionId).value.solves
             // The new solve is put in front of the list held by the flow.
-            sessionFlow(solve.sessionId).emit(SolveListModel(listOf(solve) + current, SolveChange.Added(solve)))
+            sessionFlow(solve.sessionId).emit(SolveListFlowModel(listOf(solve) + current, SolveUpdate.Add(solve)))
             changedSolve.emit(solve)
         }
         scope.launch {
@@ -395,12 +395,12 @@ class SyncRepository(
      * A new flow starts with an empty list and is filled asynchronously, so an immediate read sees
      * no solves.
      */
-    fun sessionFlow(sessionId: String): MutableStateFlow<SolveListModel> {
-        solveListFlows[sessionId]?.let { return it as MutableStateFlow<SolveListModel> }
-        val flow = MutableStateFlow(SolveListModel(emptyList(), SolveChange.None))
-        (solveListFlows as MutableMap<String, StateFlow<SolveListModel>>)[sessionId] = flow
+    fun sessionFlow(sessionId: String): MutableStateFlow<SolveListFlowModel> {
+        solveListFlows[sessionId]?.let { return it as MutableStateFlow<SolveListFlowModel> }
+        val flow = MutableStateFlow(SolveListFlowModel(emptyList(), SolveUpdate.No))
+        (solveListFlows as MutableMap<String, StateFlow<SolveListFlowModel>>)[sessionId] = flow
         scope.launch {
-            flow.emit(SolveListModel(sessionSolves(sessionId), SolveChange.None))
+            flow.emit(SolveListFlowModel(sessionSolves(sessionId), SolveUpdate.No))
         }
         return flow
     }
@@ -417,10 +417,10 @@ class SyncRepository(
     /**
      * Unlike sessionFlow, a new flow here is filled synchronously before it is returned.
      */
-    fun sessionListFlow(sessionId: String): StateFlow<SolveListModel> {
+    fun sessionListFlow(sessionId: String): StateFlow<SolveListFlowModel> {
         solveListFlows[sessionId]?.let { return it }
-        val flow = MutableStateFlow(SolveListModel(sessionSolves(sessionId), SolveChange.None))
-        (solveListFlows as MutableMap<String, StateFlow<SolveListModel>>)[sessionId] = flow
+        val flow = MutableStateFlow(SolveListFlowModel(sessionSolves(sessionId), SolveUpdate.No))
+        (solveListFlows as MutableMap<String, StateFlow<SolveListFlowModel>>)[sessionId] = flow
         return flow
     }
 
@@ -473,11 +473,11 @@ class SyncRepository(
                     // kept.
                     val updatedList = current.subList(0, position) + listOf(solve) +
                         current.subList(position + 1, current.size)
-                    sessionFlow(solve.sessionId).emit(SolveListModel(updatedList, SolveChange.None))
+                    sessionFlow(solve.sessionId).emit(SolveListFlowModel(updatedList, SolveUpdate.No))
                 }
             } else {
                 sessionFlow(solve.sessionId).emit(
-                    SolveListModel(current.filter { it.sid != id }, SolveChange.None)
+                    SolveListFlowModel(current.filter { it.sid != id }, SolveUpdate.No)
                 )
             }
             changedSolve.emit(solve)
@@ -505,7 +505,7 @@ class SyncRepository(
             // Nothing is emitted or synced when the flow held no solves.
             if (deleted.isNotEmpty()) {
                 scope.launch {
-                    sessionFlow(sessionId).emit(SolveListModel(emptyList(), SolveChange.None))
+                    sessionFlow(sessionId).emit(SolveListFlowModel(emptyList(), SolveUpdate.No))
                     syncItems(deleted)
                 }
             }
@@ -605,7 +605,7 @@ class SyncRepository(
             val sessionIds = solves.map { it.sessionId }.distinct()
             for (sessionId in sessionIds) {
                 // Each affected session is reloaded from the database and marked Reloaded.
-                sessionFlow(sessionId).emit(SolveListModel(sessionSolves(sessionId), SolveChange.Reloaded))
+                sessionFlow(sessionId).emit(SolveListFlowModel(sessionSolves(sessionId), SolveUpdate.UpdateAll))
             }
         }
     }
@@ -614,8 +614,8 @@ class SyncRepository(
         // Only sessions that already have a flow are refreshed. No flow is created here.
         if (solveListFlows.containsKey(sessionId)) {
             scope.launch {
-                val flow = solveListFlows[sessionId]!! as MutableStateFlow<SolveListModel>
-                flow.emit(SolveListModel(sessionSolves(sessionId), SolveChange.None))
+                val flow = solveListFlows[sessionId]!! as MutableStateFlow<SolveListFlowModel>
+                flow.emit(SolveListFlowModel(sessionSolves(sessionId), SolveUpdate.No))
             }
         }
     }
@@ -685,8 +685,8 @@ class SyncRepository(
             if (moved.isEmpty()) {
                 return@launch
             }
-            sessionFlow(fromSessionId).emit(SolveListModel(emptyList(), SolveChange.None))
-            sessionFlow(toSessionId).emit(SolveListModel(sessionSolves(toSessionId), SolveChange.None))
+            sessionFlow(fromSessionId).emit(SolveListFlowModel(emptyList(), SolveUpdate.No))
+            sessionFlow(toSessionId).emit(SolveListFlowModel(sessionSolves(toSessionId), SolveUpdate.No))
             syncItems(moved)
         }
     }

@@ -76,7 +76,7 @@ class SyncTask(
     /**
      * Reassigned in startJobs so it points at the current remoteStore after reconfigure.
      */
-    override var namedFlows: Map<String, StateFlow<SolveListModel>> = remoteStore.itemFlows
+    override var namedFlows: Map<String, StateFlow<SolveListFlowModel>> = remoteStore.itemFlows
 
     override val itemFlow: StateFlow<Session?> = MutableStateFlow(localStore.currentSession.value)
 
@@ -276,9 +276,9 @@ class SyncTask(
         )
 
     override fun updateSolve(id: String, status: Penalty?, measureCodes: List<String>?, dirty: Boolean?, measures: List<Measure>?, metadataJson: String?) = remoteStore.updateSolve(id, status, measureCodes, dirty, measures,metadataJson)
-    override fun updateRemoteFlow(sessionId: String): StateFlow<SolveListModel> = remoteStore.getItemFlow(sessionId)
+    override fun updateRemoteFlow(sessionId: String): StateFlow<SolveListFlowModel> = remoteStore.getItemFlow(sessionId)
     override fun getCountFlow(key: String): StateFlow<Solve?> = remoteStore.getStateSnapshot(key)
-    override fun getRemoteCountFlow(key: String): StateFlow<SolveListModel> = remoteStore.getItemFlowFor(key)
+    override fun getRemoteCountFlow(key: String): StateFlow<SolveListFlowModel> = remoteStore.getItemFlowFor(key)
 
     override fun saveRemoteItems(items: List<Solve>) = remoteStore.updateAll(items)
     override fun saveRemoteBatch(items: List<SolveBean>) = remoteStore.applyRemoteAll(items)

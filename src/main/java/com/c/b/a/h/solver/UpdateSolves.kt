@@ -26,7 +26,7 @@ fun AppState.updateSolves(solves: List<Solve>) {
                 // would not match.
                 itemList = itemList.filter { !solves.contains(it) }
                 getItemFlow(sid)
-                    .emit(SolveListModel(itemList, ListUpdate.UpdateAll))
+                    .emit(SolveListFlowModel(itemList, SolveUpdate.UpdateAll))
             }
         }
         newSolves.forEach {

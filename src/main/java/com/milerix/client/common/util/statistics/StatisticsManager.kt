@@ -5,7 +5,7 @@ import com.garmerex.core.BestRecord
 import com.garmerex.core.BestType
 import com.garmerex.core.EventHub
 import com.garmerex.core.session
-import com.app.solve.detail.SolveListModel
+import com.c.b.a.h.solver.SolveListFlowModel
 import com.c.b.a.h.solver.SolveUpdate
 import com.c.b.a.sessiondb.Solve
 import com.c.b.a.j.solves.toSolveResult
@@ -217,21 +217,21 @@ class StatisticsManager(private val buckets: List<ItemStatisticsInfoKey>) {
             data.debounce(300).collect(FetchResultCollector())
         }
 
-        inner class FetchResultCollector : FlowCollector<SolveListModel> {
+        inner class FetchResultCollector : FlowCollector<SolveListFlowModel> {
             inner class TimestampComparator : Comparator<Solve> {
                 override fun compare(first: Solve, second: Solve): Int {
                     return compareValues(first.created, second.created)
                 }
             }
 
-            override suspend fun emit(value: SolveListModel) {
+            override suspend fun emit(value: SolveListFlowModel) {
                 val currentKeys = value.solves.asSequence().map { it.sid }.toSet()
                 when (val changes = value.type) {
                     SolveUpdate.UpdateAll -> {
                         recalculate(group, value.solves, null)
                     }
 
-                    is SolveUpdate.AddSolve -> {
+                    is SolveUpdate.Add -> {
                         // diff holds the sids not present at the previous emission. One new sid
                         // takes changes.solve, 2 to 10 are replayed one by one, and more than 10
                         // trigger a full rebuild. Zero new sids, as on a removal, recalculates
@@ -251,7 +251,7 @@ class StatisticsManager(private val buckets: List<ItemStatisticsInfoKey>) {
                         }
                     }
 
-                    SolveUpdate.NoUpdate -> {}
+                    SolveUpdate.No -> {}
                 }
                 // Updated for every update type, including NoUpdate, so the next diff is taken
                 // against this list.
