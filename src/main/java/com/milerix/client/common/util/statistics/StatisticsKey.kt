@@ -10,6 +10,6 @@ sealed class StatisticsKey {
      * session has a matching sid.
      */
     val variant: Int by lazy {
-        getSession().storage().sessionStore().sessions().find { it.sid == sessionId }?.trainingType ?: 1
+        getSession().sessionStore.sessions.value.find { it.sid == sessionId }?.trainingType ?: 1
     }
 }
