@@ -13,7 +13,7 @@ class StatsCalculator {
     companion object {
         fun computeStats(utterance: Measure, duration: Long?, snapshotPenalty: Penalty?): SolveStats {
             val colors = utterance.elements.map { it.color }
-            val instructions = InstructionCodec.splitBranches(colors, extendedCubeMode = true).tokens
+            val instructions = InstructionCodec.splitBranches(colors, showContinuation = true).let { it.inspection + it.solutions }
             // Counters start at zero; duration and penalty pass through unchanged.
             val stats = SolveStats(0, 0, 0, 0, duration, snapshotPenalty)
             for (instruction in instructions) {
@@ -24,7 +24,7 @@ class StatsCalculator {
                         stats.seconds += 1
                         stats.hours += 2
                         // A Layer with amount -3 adds 6 minutes, 2 hours and 1 second.
-                        stats.minutes += abs(instruction.amount * 2)
+                        stats.minutes += abs(instruction.power * 2)
                     }
 
                     is HeadBase,
@@ -35,8 +35,8 @@ class StatsCalculator {
                         // PatternGroup always adds 1; the other two add the absolute amount.
                         stats.minutes += abs(
                             when (instruction) {
-                                is HeadBase -> instruction.amount
-                                is BoundedSegment -> instruction.amount
+                                is HeadBase -> instruction.power
+                                is BoundedSegment -> instruction.power
                                 else -> 1
                             }
                         )

@@ -13,10 +13,14 @@ class ColorOption(
     val note: String,
     defaultValue: Long?,
 
-    val source: Measure = Measure.resolveModel(note),
+    val source: Measure = Measure.parse(note),
     val palette: GroupToken = GroupToken(key, label, source.elements.map { it.color })
 
 ) : ColorSource<GroupToken> {
+
+    /** TagDefinitions' names: tipsMax is the puzzle id, colorMap the colour; tipsS holds the moves with their finger column, which parse needs (json has none). */
+    constructor(key: String, tipsMax: Int, name: String, description: String, json: String, tipsS: String, colorMap: Long?) :
+        this(key = key, index = tipsMax, label = name, hint = json, description = description, note = tipsS, defaultValue = colorMap)
 
     val token = Clock2.newId()
     override val value = defaultValue

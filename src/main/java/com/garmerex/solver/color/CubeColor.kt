@@ -24,6 +24,9 @@ sealed class CubeColor(val id: Int) {
      */
     open val defaultValue: Long? get() = null
 
+    /** The colour TagDefinitions gives a Skewb tag (colorMap): the scheme's colour for this role. */
+    fun palette(): Long? = colorValue
+
     companion object {
         /**
          * Returns the [CubeColor] instance registered for [id],

@@ -1,11 +1,11 @@
 package com.garmerex.solver.color
 
-import com.garmerex.solver.app.Rover
-import com.garmerex.solver.app.json.JsonProvider
+import com.jalreza.app.Clock2
+import com.garmerex.timer.app.json.JsonProvider
 import com.c.b.a.e.cube.BoardLayout
 import com.garmerex.scramble.svg.color.CaseTable
 import com.priledor.model.ExpressionParser
-import com.garmerex.solver.app.notation.formula.parser.FormulaParser
+import com.priledor.model.InstructionCodec
 import com.c.b.a.e.token.ClosingParenToken
 import com.c.b.a.e.token.CommaToken
 import com.c.b.a.e.token.GroupToken
@@ -52,7 +52,7 @@ class Measure(
                 // them.
                 val items = content.subList(1, content.size).mapNotNull {
                     createElement(
-                        FormulaParser.parseTokens(beats, it),
+                        InstructionCodec.parseTokens(beats, it) ?: return@mapNotNull null,
                         it
                     )
                 }
@@ -95,18 +95,18 @@ class Measure(
 
                 is MoveNotation -> {
                     if (extra.isNullOrEmpty()) {
-                        AppState(FallbackColor, token)
+                        FingerColorSlot(NoFinger, token)
                     } else {
                         // The row's last item is the color value, as encode writes it for
                         // AppState; an unknown value drops the row.
-                        CubeColor.lookup(extra.last().toInt())?.let { color ->
-                            AppState(color, token)
+                        CubeColor.fromId(extra.last().toInt())?.let { color ->
+                            FingerColorSlot(color, token)
                         }
                     }
                 }
 
-                is OpenParenToken -> SurfaceGroup()
-                is ClosingParenToken -> Orientation(token.count)
+                is OpenParenToken -> BlankSlot()
+                is ClosingParenToken -> IndexedSlot(token.count)
 
                 is CommaToken -> {
                     Bar()
@@ -153,12 +153,12 @@ class Measure(
             acc + when (last) {
                 // after a chord the next element starts on a new line without a separating space
                 is Chord -> "\n"
-                else -> if ((acc.isNotEmpty()) && last !is SurfaceGroup && cur !is Bar && last !is Bar && (cur !is Orientation || last?.isEditable == true) && last !is Rest) {
+                else -> if ((acc.isNotEmpty()) && last !is BlankSlot && cur !is Bar && last !is Bar && (cur !is IndexedSlot || last?.isEditable == true) && last !is Rest) {
                     " "
                 } else {
                     ""
                 }
-            } + cur.getColor().text.also {
+            } + cur.color.text.also {
                 // Set after this text is taken, so the next step sees this element as the previous
                 // one.
                 last = cur
@@ -180,14 +180,14 @@ class Measure(
         ).plus(
             elements.mapNotNull { source ->
                 when (source) {
-                    is SurfaceGroup -> source.token.toItems()
-                    is Orientation -> source.token.toItems()
-                    is AppState -> source.token.toItems() + listOf(source.getCubeColor().value)
-                    is ColorOption -> listOf(source.token.name, source.getCubeColor())
-                    is ColorMark -> listOf(source.token.name, source.getCubeColor())
-                    is Bar -> source.token.toItems()
-                    is Rest -> source.token.toItems()
-                    is Chord -> listOf(source.token.name, source.token.detail)
+                    is BlankSlot -> source.color.codes
+                    is IndexedSlot -> source.color.codes
+                    is FingerColorSlot -> source.color.codes + listOf(source.cubeColor.id)
+                    is ColorOption -> listOf(source.color.id, source.key)
+                    is CustomColor -> source.color.codes + listOf(source.name)
+                    is Bar -> source.token.codes
+                    is Rest -> source.token.codes
+                    is Chord -> source.token.codes + listOf(source.token.name)
                     else -> null
                 }
             }
@@ -217,7 +217,7 @@ class Measure(
      * index once per move inside it. Example: move A, a two-move group, A gives [0, 1, 1, 0].
      */
     fun indices(): List<Int> {
-        val result = FormulaParser.parseTokens2(elements.map { it.getColor() }, false)
+        val result = InstructionCodec.splitBranches(elements.map { it.color }, false)
         val ids = mutableListOf<Int>()
         val map = mutableMapOf<Token, Int>()
         var index = 0
@@ -260,19 +260,19 @@ class Measure(
      * get all moves in one call.
      */
     fun resolveModel(operator: String): CaseTable<*, *>? {
-        Rover.param("model $operator")
+        Clock2.log("model $operator")
 
         val model: CaseTable<*, *>? = ExpressionParser.parseNode(operator)
 
         if (model != null) {
             if (model is BoardLayout) {
-                FormulaParser.flattenNodes(elements.map { it.getColor() }).forEach { token ->
+                InstructionCodec.flattenNodes(elements.map { it.color }).forEach { token ->
                     if (!model.apply(token)) {
                         return null
                     }
                 }
             } else {
-                model.applyMoves(FormulaParser.flattenNodes(elements.map { it.getColor() }))
+                model.applyAll(InstructionCodec.flattenNodes(elements.map { it.color }))
             }
         }
 

@@ -1,6 +1,6 @@
 package com.garmerex.solver.color
 
-import com.garmerex.solver.app.Rover
+import com.jalreza.app.Clock2
 import com.c.b.a.e.token.GroupToken
 import com.c.b.a.e.token.Token
 
@@ -17,23 +17,23 @@ class Note(
         label,
         measure.format(),
         measure.elements.map {
-            it.getColor()
+            it.color
         }
     )
 ) : ColorSource<Token> {
 
     // Fresh for every instance, so a copy gets a different uid.
-    val uid: String = Rover.newId()
+    val uid: String = Clock2.newId()
 
-    override fun getColor(): Token {
+    override val color: Token get() {
         return source
     }
 
-    override fun getValue(): Long? {
+    override val value: Long? get() {
         return duration
     }
 
-    override fun copyDefault(): ColorSource<GroupToken> {
+    override fun copyDefault(): ColorSource<Token> {
         return Note(
             label,
             text
