@@ -103,6 +103,11 @@ class InstructionCodec {
 
 
     companion object {
+        // The names the settings and the algorithm beans call these by.
+        fun defaultCodes(type: Int, tokens: List<Token>) = encodeToString(type, tokens)
+        fun parse(text: String) = decodeSequence(text)
+        fun decode(text: String) = decodeSequence(text)
+
         fun encodeSequence(type: Int, tokens: List<Token>): List<List<Int>> {
             val list = mutableListOf<List<Int>>()
             list += listOf(0, type)

@@ -24,6 +24,9 @@ object ScrambleSvgDispatch {
     fun renderSvgByCode(mode: Int, scaleText: Float): String? =
         renderSvgWith(mode, session.puzzleConfigs.getConfig(mode), scaleText)
 
+    /** The name and argument names the puzzle preview calls renderSvgWith by. */
+    fun renderSvgCore(puzzleType: Int, puzzleConfig: PuzzleSvgConfig, size: Float) = renderSvgWith(puzzleType, puzzleConfig, size)
+
     /**
      * Takes the config directly instead of reading it from the session.
      */
