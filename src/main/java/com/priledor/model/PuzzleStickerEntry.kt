@@ -10,3 +10,6 @@ data class PuzzleStickerEntry(
     val surface: ScrambleCanvas,
     val points: List<PuzzleStickerPoint>
 )
+
+/** The name the algorithm sticker editor uses. */
+typealias StickerEntry = PuzzleStickerEntry

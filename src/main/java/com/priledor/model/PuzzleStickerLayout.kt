@@ -8,3 +8,6 @@ data class PuzzleStickerLayout(
     val height: Float,
     val entries: List<PuzzleStickerEntry>
 )
+
+/** The name the algorithm sticker editor uses. */
+typealias StickerLayout = PuzzleStickerLayout

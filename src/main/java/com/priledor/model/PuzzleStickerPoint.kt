@@ -7,3 +7,6 @@ data class PuzzleStickerPoint(
     val x: Float,
     val y: Float
 )
+
+/** The name the algorithm sticker editor uses. */
+typealias StickerPoint = PuzzleStickerPoint
