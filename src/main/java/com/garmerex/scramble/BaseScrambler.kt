@@ -5,6 +5,7 @@ import com.garmerex.core.app.engine.command.ClientConfig
 import com.garmerex.core.app.engine.command.ProcessRunner
 import com.c.b.a.e.polyhedron.CubeScramble
 import com.c.b.a.e.polyhedron.CubeSurface
+import com.garmerex.scramble.svg.color.ScrambleColor
 import com.priledor.model.InstructionCodec
 import com.c.b.a.solver.Logger
 
@@ -86,8 +87,8 @@ open class BaseScrambler(
     // Every listed face must collect at least 3 distinct sticker values from the pieces
     private fun hasColorVariety(move: String): Boolean {
         val cube = CubeScramble(3, false, true, false)
-        cube.applyMoves(InstructionCodec.parseText(1, move))
-        return mapOf<CubeSurface, MutableSet<Int>>(
+        cube.applyAll(InstructionCodec.parseText(1, move))
+        return mapOf<CubeSurface, MutableSet<ScrambleColor>>(
             CubeSurface.Up to linkedSetOf(),
             CubeSurface.Down to linkedSetOf(),
             CubeSurface.Front to linkedSetOf(),
@@ -96,7 +97,7 @@ open class BaseScrambler(
             CubeSurface.Left to linkedSetOf()
         ).let { sets ->
             cube.edges.forEach { edge ->
-                edge.stickerMap().entries.forEach { entry ->
+                edge.colors.entries.forEach { entry ->
                     entry.value.also { value ->
                         entry.key.also { surface ->
                             sets[surface]
@@ -107,7 +108,7 @@ open class BaseScrambler(
             }
             // Only edge stickers are counted, so a face whose edges show just two values, such as
             // {1, 2}, rejects the scramble.
-            val func: (Map.Entry<CubeSurface, Set<Int>>) -> Boolean = {
+            val func: (Map.Entry<CubeSurface, Set<ScrambleColor>>) -> Boolean = {
                 it.value.size >= 3
             }
             sets.all(func)

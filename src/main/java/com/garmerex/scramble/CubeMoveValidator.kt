@@ -1,7 +1,7 @@
 package com.garmerex.scramble
 
 import com.priledor.model.InstructionCodec
-import com.garmerex.timer.app.model.notation.codec.combineFlags
+import com.priledor.model.FlagUtils.combineFlags
 import com.garmerex.scramble.svg.color.ScrambleColor
 import com.c.b.a.e.polyhedron.Corner
 import com.c.b.a.e.polyhedron.CubeScramble
@@ -42,7 +42,7 @@ class CubeMoveValidator :
 
 
         val cubeScramble = CubeScramble(2)
-        cubeScramble.initFromMoves(instructionFacelets)
+        cubeScramble.applyAll(instructionFacelets)
 
 
         // 每个面至少要有 2 种颜色
@@ -53,7 +53,7 @@ class CubeMoveValidator :
         )
 
         for (i in cubeScramble.corners) {
-            for ((face, color) in i.stickers()) {
+            for ((face, color) in i.colors) {
                 colorsSet[face]?.add(color)
             }
         }
@@ -90,19 +90,19 @@ class CubeMoveValidator :
         for (i in cubeScramble.corners) {
 
             // Keyed by the combined faces of the corner, so lookup ignores sticker order.
-            idx2Corner[combineFlags(*i.stickers().keys.toTypedArray())] = i
+            idx2Corner[combineFlags(*i.colors.keys.toTypedArray())] = i
         }
 
         for (i in cw) {
             val start = idx2Corner[combineFlags(*i.subList(0, 3).toTypedArray())]
             val end = idx2Corner[combineFlags(*i.subList(3, i.size).toTypedArray())]
-            // Rejects when the two corners in a row share colors on the first two faces and next()
+            // Rejects when the two corners in a row share colors on the first two faces and next
             // of start's third-face color equals end's third-face color. The !! throws if a face
             // triple matches no corner key.
-            if ((start!!.stickers()[i[0]] == end!!.stickers()[i[3]])
-                && (start.stickers()[i[1]] == end.stickers()[i[4]]
-                        && (start.stickers()[i[2]]
-                        ?.next() == end.stickers()[i[5]])
+            if ((start!!.colors[i[0]] == end!!.colors[i[3]])
+                && (start.colors[i[1]] == end.colors[i[4]]
+                        && (start.colors[i[2]]
+                        ?.next == end.colors[i[5]])
                 )
             ) return false
         }

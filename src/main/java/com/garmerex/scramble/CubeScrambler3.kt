@@ -99,12 +99,12 @@ class CubeScrambler3 : ScramblerBase(
         }
 
         val cube = CubeScramble(
-            puzzle = 4,
-            firstMove = false,
-            random = true,
-            limit = true
+            size = 4,
+            withCorners = false,
+            withEdges = true,
+            withCenters = true
         ).apply {
-            load(InstructionCodec.parseText(2, scramble))
+            applyAll(InstructionCodec.parseText(2, scramble))
         }
 
         val colors = mutableMapOf<CubeSurface, MutableSet<ScrambleColor>>(
@@ -117,18 +117,18 @@ class CubeScrambler3 : ScramblerBase(
         )
         // Each face must show at least three distinct colours among its edge stickers.
         cube.edges.forEach { edge ->
-            edge.surfaceColors().forEach { (surface, color) -> colors[surface]?.add(color) }
+            edge.colors.forEach { (surface, color) -> colors[surface]?.add(color) }
         }
         if (!colors.values.all { it.size >= 3 }) return false
 
         val groups = mutableMapOf<CubeSurface, MutableList<Candidate>>()
         cube.centers.forEach { center ->
-            val surface = center.surfaceColors().keys.first()
+            val surface = center.colors.keys.first()
             groups.getOrPut(surface) { mutableListOf() }.add(center)
         }
         // Reject the scramble if all centre stickers on a face share one colour.
         groups.forEach { (surface, list) ->
-            if (list.map { it.surfaceColors()[surface] }.distinct().size <= 1) return false
+            if (list.map { it.colors[surface] }.distinct().size <= 1) return false
         }
         return true
     }

@@ -61,14 +61,14 @@ class MegaminxScrambler : Scrambler {
 
     override suspend fun isValid(content: String): Boolean {
         val steps = InstructionCodec.parseText(10, content)
-        val clock = ClockScramble().also { it.load(steps) }
-        val front = clock.clockFaces()
+        val clock = ClockScramble().also { it.applyAll(steps) }
+        val front = clock.clockFaces
         // Valid only when positions 0, 2, 6, 8 and positions 1, 3, 5, 7 of both faces each hold
         // four different degrees.
-        val left = listOf(front[0].degrees[0], front[0].degrees[2], front[0].degrees[6], front[0].degrees[8]).distinct()
-        val right = listOf(front[1].degrees[0], front[1].degrees[2], front[1].degrees[6], front[1].degrees[8]).distinct()
-        val top = listOf(front[0].degrees[1], front[0].degrees[3], front[0].degrees[5], front[0].degrees[7]).distinct()
-        val bottom = listOf(front[1].degrees[1], front[1].degrees[3], front[1].degrees[5], front[1].degrees[7]).distinct()
+        val left = listOf(front[0].degree[0], front[0].degree[2], front[0].degree[6], front[0].degree[8]).distinct()
+        val right = listOf(front[1].degree[0], front[1].degree[2], front[1].degree[6], front[1].degree[8]).distinct()
+        val top = listOf(front[0].degree[1], front[0].degree[3], front[0].degree[5], front[0].degree[7]).distinct()
+        val bottom = listOf(front[1].degree[1], front[1].degree[3], front[1].degree[5], front[1].degree[7]).distinct()
         return left.size == 4 && right.size == 4 && top.size == 4 && bottom.size == 4
     }
 }

@@ -3,7 +3,7 @@ package com.garmerex.scramble
 import com.c.b.a.session.BackupRepository
 import com.milerix.client.common.api.bean.GetScrambleBean
 import com.priledor.model.InstructionCodec
-import com.garmerex.client.common.puzzle.model.codec.combineFlags
+import com.priledor.model.FlagUtils.combineFlags
 import com.garmerex.scramble.svg.color.ScrambleColor
 import com.c.b.a.e.shape.Polygon
 import com.c.b.a.e.shape.Surface
@@ -67,7 +67,7 @@ class ScrambleGenerator : Scrambler {
 
     override suspend fun isValid(scrambleString: String): Boolean {
         val polyhedron = TetrominoSet(false)
-        polyhedron.fill(InstructionCodec.parseText(6, scrambleString))
+        polyhedron.applyAll(InstructionCodec.parseText(6, scrambleString))
 
         val top = ColorTracker()
         val left = ColorTracker()
@@ -75,14 +75,15 @@ class ScrambleGenerator : Scrambler {
         val bottom = ColorTracker()
 
         for (piece in polyhedron.singles) {
-            val sticker2d = (piece.signature!! as Polygon).buildSignature()
+            val sticker2d = (piece.keyFunction as Polygon).buildSignature()
             for (( driveCord, color) in piece.colors) {
                 // Color keys other than these four faces are ignored.
                 when (driveCord) {
-                    Surface.cornerBottom() -> bottom.setStickerMirrored(sticker2d, color, true)
-                    Surface.cornerTop() -> top.setStickerMirrored(sticker2d, color, false)
-                    Surface.cornerLeft() -> left.setStickerMirrored(sticker2d, color, false)
-                    Surface.cornerRight() -> right.setStickerMirrored(sticker2d, color, false)
+                    Surface.cornerBottom -> bottom.setStickerMirrored(sticker2d, color, true)
+                    Surface.cornerTop -> top.setStickerMirrored(sticker2d, color, false)
+                    Surface.cornerLeft -> left.setStickerMirrored(sticker2d, color, false)
+                    Surface.cornerRight -> right.setStickerMirrored(sticker2d, color, false)
+                    else -> {}
                 }
             }
 
@@ -92,39 +93,39 @@ class ScrambleGenerator : Scrambler {
             val tetrominoFootprint = pole.mask
             val colors = pole.colors
 
-            val isVerticalEdge = tetrominoFootprint == combineFlags(Surface.cornerTop(), Surface.cornerLeft())
-            val isHorizontalEdge = tetrominoFootprint == combineFlags(Surface.cornerTop(), Surface.cornerRight())
-            val isUpDownEdge = tetrominoFootprint == combineFlags(Surface.cornerTop(), Surface.cornerBottom())
+            val isVerticalEdge = tetrominoFootprint == combineFlags(Surface.cornerTop, Surface.cornerLeft)
+            val isHorizontalEdge = tetrominoFootprint == combineFlags(Surface.cornerTop, Surface.cornerRight)
+            val isUpDownEdge = tetrominoFootprint == combineFlags(Surface.cornerTop, Surface.cornerBottom)
 
-            val isRoundEdge = tetrominoFootprint == combineFlags(Surface.cornerLeft(), Surface.cornerBottom())
-            val isBackEdge = tetrominoFootprint == combineFlags(Surface.cornerRight(), Surface.cornerBottom())
-            val isDepthEdge = tetrominoFootprint == combineFlags(Surface.cornerLeft(), Surface.cornerRight())
+            val isRoundEdge = tetrominoFootprint == combineFlags(Surface.cornerLeft, Surface.cornerBottom)
+            val isBackEdge = tetrominoFootprint == combineFlags(Surface.cornerRight, Surface.cornerBottom)
+            val isDepthEdge = tetrominoFootprint == combineFlags(Surface.cornerLeft, Surface.cornerRight)
 
             // A mask that matches none of the six pairs leaves its slots null. The !! throws if
             // colors lacks a face named in the mask.
             if (isVerticalEdge) {
-                top.setSticker(1, colors[Surface.cornerTop()]!!)
-                left.setSticker(3, colors[Surface.cornerLeft()]!!)
+                top.setSticker(1, colors[Surface.cornerTop]!!)
+                left.setSticker(3, colors[Surface.cornerLeft]!!)
 
             } else if (isHorizontalEdge) {
-                top.setSticker(3, colors[Surface.cornerTop()]!!)
-                right.setSticker(1, colors[Surface.cornerRight()]!!)
+                top.setSticker(3, colors[Surface.cornerTop]!!)
+                right.setSticker(1, colors[Surface.cornerRight]!!)
 
             } else if (isUpDownEdge) {
-                top.setSticker(6, colors[Surface.cornerTop()]!!)
-                bottom.setSticker(3, colors[Surface.cornerBottom()]!!)
+                top.setSticker(6, colors[Surface.cornerTop]!!)
+                bottom.setSticker(3, colors[Surface.cornerBottom]!!)
 
             } else if (isRoundEdge) {
-                left.setSticker(6, colors[Surface.cornerLeft()]!!)
-                bottom.setSticker(1, colors[Surface.cornerBottom()]!!)
+                left.setSticker(6, colors[Surface.cornerLeft]!!)
+                bottom.setSticker(1, colors[Surface.cornerBottom]!!)
 
             } else if (isBackEdge) {
-                right.setSticker(6, colors[Surface.cornerRight()]!!)
-                bottom.setSticker(6, colors[Surface.cornerBottom()]!!)
+                right.setSticker(6, colors[Surface.cornerRight]!!)
+                bottom.setSticker(6, colors[Surface.cornerBottom]!!)
 
             } else if (isDepthEdge) {
-                left.setSticker(1, colors[Surface.cornerLeft()]!!)
-                right.setSticker(3, colors[Surface.cornerRight()]!!)
+                left.setSticker(1, colors[Surface.cornerLeft]!!)
+                right.setSticker(3, colors[Surface.cornerRight]!!)
             }
         }
 
@@ -132,25 +133,25 @@ class ScrambleGenerator : Scrambler {
 
             // A corner is placed by the face it lacks, and the first missing face in this order
             // decides.
-            if (!trio.colors.containsKey(Surface.cornerRight())) {
-                left.setSticker(8, trio.colors[Surface.cornerLeft()]!!)
-                top.setSticker(4, trio.colors[Surface.cornerTop()]!!)
-                bottom.setSticker(0, trio.colors[Surface.cornerBottom()]!!)
+            if (!trio.colors.containsKey(Surface.cornerRight)) {
+                left.setSticker(8, trio.colors[Surface.cornerLeft]!!)
+                top.setSticker(4, trio.colors[Surface.cornerTop]!!)
+                bottom.setSticker(0, trio.colors[Surface.cornerBottom]!!)
 
-            } else if (!trio.colors.containsKey(Surface.cornerLeft())) {
-                right.setSticker(4, trio.colors[Surface.cornerRight()]!!)
-                top.setSticker(8, trio.colors[Surface.cornerTop()]!!)
-                bottom.setSticker(8, trio.colors[Surface.cornerBottom()]!!)
+            } else if (!trio.colors.containsKey(Surface.cornerLeft)) {
+                right.setSticker(4, trio.colors[Surface.cornerRight]!!)
+                top.setSticker(8, trio.colors[Surface.cornerTop]!!)
+                bottom.setSticker(8, trio.colors[Surface.cornerBottom]!!)
 
-            } else if (!trio.colors.containsKey(Surface.cornerTop())) {
-                right.setSticker(8, trio.colors[Surface.cornerRight()]!!)
-                left.setSticker(4, trio.colors[Surface.cornerLeft()]!!)
-                bottom.setSticker(4, trio.colors[Surface.cornerBottom()]!!)
+            } else if (!trio.colors.containsKey(Surface.cornerTop)) {
+                right.setSticker(8, trio.colors[Surface.cornerRight]!!)
+                left.setSticker(4, trio.colors[Surface.cornerLeft]!!)
+                bottom.setSticker(4, trio.colors[Surface.cornerBottom]!!)
 
-            } else if (!trio.colors.containsKey(Surface.cornerBottom())) {
-                right.setSticker(0, trio.colors[Surface.cornerRight()]!!)
-                left.setSticker(0, trio.colors[Surface.cornerLeft()]!!)
-                top.setSticker(0, trio.colors[Surface.cornerTop()]!!)
+            } else if (!trio.colors.containsKey(Surface.cornerBottom)) {
+                right.setSticker(0, trio.colors[Surface.cornerRight]!!)
+                left.setSticker(0, trio.colors[Surface.cornerLeft]!!)
+                top.setSticker(0, trio.colors[Surface.cornerTop]!!)
             }
         }
 

@@ -4,8 +4,8 @@ import com.garmerex.core.app.engine.command.ClientConfig
 import com.garmerex.core.app.engine.command.ProcessRunner
 import com.priledor.model.InstructionCodec
 import com.garmerex.scramble.svg.color.ScrambleColor
-import com.garmerex.core.app.puzzle.polyhedron.Face
-import com.garmerex.core.app.puzzle.polyhedron.SurfaceGroup
+import com.c.b.a.e.polyhedron.CubeSurface as Face
+import com.c.b.a.e.polyhedron.CubeScramble as SurfaceGroup
 import com.garmerex.scramble.Scrambler
 
 class CommandEntryCheckerJ : Scrambler {
@@ -19,10 +19,10 @@ class CommandEntryCheckerJ : Scrambler {
     // Valid when some corner with an up sticker does not show Tone3 there.
     override suspend fun isValid(scramble: String): Boolean {
         val instructions = InstructionCodec.parseText(1, scramble)
-        val cube = SurfaceGroup(order = 3)
-        cube.addCorners(instructions)
+        val cube = SurfaceGroup(3)
+        cube.applyAll(instructions)
         // Corners without an up sticker are dropped first; if none remain, or every up sticker is
         // Tone3, any() returns false.
-        return cube.corners.filter { it.stickers.containsKey(Face.up()) }.any { it.stickers[Face.up()] != ScrambleColor.Tone3 }
+        return cube.corners.filter { it.colors.containsKey(Face.up()) }.any { it.colors[Face.up()] != ScrambleColor.Tone3 }
     }
 }

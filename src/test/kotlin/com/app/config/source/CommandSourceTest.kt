@@ -1,9 +1,7 @@
 package com.app.config.source
 
-import com.garmerex.core.app.engine.command.ClientConfig
-import com.garmerex.core.app.engine.command.ProcessRunner
-import com.garmerex.core.app.scramble.single.CommandSourceF
-import com.garmerex.scramble.Scrambler
+import com.c.b.a.h.solver.GenerateScrambleParam
+import com.garmerex.scramble.ScramblerFactory
 import cs.min2phase.Tools
 import kotlinx.coroutines.runBlocking
 import kotlin.test.Test
@@ -27,21 +25,12 @@ class CommandSourceTest {
 
     @Test
     fun eachStageScrambleKeepsItsSolvedParts() = runBlocking {
-        ProcessRunner.initialize()
-        val sources: List<Triple<String, Scrambler, List<Int>>> = listOf(
-            Triple("cross solved", CommandSourceC(), cross),
-            Triple("F2L", CommandSourceI(), lastSlotOut),
-            Triple("OLL", CommandSourceH(), f2l),
-            Triple("CMLL", CommandSourceM(), rouxBlocks),
-            Triple("CLL", CommandSourceF(), f2l),
-            Triple("WV", PrimaryHostSource(), lastSlotOut),
-            Triple("SV", CommandSourceL(), lastSlotOut),
-            Triple("ZBLL", FallbackHostSource(), f2l),
-            Triple("corners only", CommandSourceD(), f2l),
-            Triple("edges only", CommandSourceE(), f2l),
+        val stages = mapOf(
+            101 to cross, 200 to lastSlotOut, 201 to f2l, 202 to f2l, 203 to f2l, 204 to rouxBlocks, 205 to f2l,
+            208 to lastSlotOut, 209 to lastSlotOut, 210 to f2l, 211 to f2l, 212 to f2l,
         )
-        for ((name, source, kept) in sources) check(name, source.nextScramble(), kept)
-        check("PLL", ProcessRunner().execute(ClientConfig.commandG(), 21, 50000L, 50L, 2), f2l)
-        check("COLL", ProcessRunner().execute(ClientConfig.commandJ(), 21, 50000L, 50L, 2), f2l)
+        for ((stage, kept) in stages) {
+            check("stage $stage", ScramblerFactory.createScrambler(GenerateScrambleParam(1, stage)).nextScramble(), kept)
+        }
     }
 }
