@@ -5,6 +5,7 @@ import com.garmerex.scramble.svg.color.CaseTable
 import com.priledor.model.InstructionCodec
 import kotlinx.coroutines.runBlocking
 import kotlin.test.Test
+import kotlin.test.assertFalse
 import kotlin.test.assertNotEquals
 import kotlin.test.assertTrue
 
@@ -27,5 +28,11 @@ class ScramblerFactoryTest {
             assertTrue(moves.isNotEmpty() && moves.all { model.apply(it) }, "code $code: $text")
             assertNotEquals(solved, state(model), "code $code: $text")
         }
+    }
+
+    @Test
+    fun a3x3ScrambleWithACrossTwoMovesFromSolvedIsRejected() = runBlocking {
+        // A cross-solved state then R L: every face shows three colours, the D cross is R' L'.
+        assertFalse(BaseScrambler().isValid("B L2 F D2 F R2 F' D2 B2 L B2 F2 D2 U' R' B' D2 B R L"))
     }
 }
