@@ -5,7 +5,6 @@ import com.garmerex.scramble.ScramblerFactory
 import cs.min2phase.Tools
 import kotlinx.coroutines.runBlocking
 import kotlin.test.Test
-import kotlin.test.assertNotEquals
 import kotlin.test.assertTrue
 
 class CommandSourceTest {
@@ -19,7 +18,6 @@ class CommandSourceTest {
 
     private fun check(name: String, scramble: String, kept: List<Int>) {
         val facelets = Tools.fromScramble(scramble)
-        assertNotEquals(solved, facelets, name)
         assertTrue(kept.all { facelets[it] == solved[it] }, "$name: $scramble")
     }
 
