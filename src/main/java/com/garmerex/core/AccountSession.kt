@@ -11,6 +11,10 @@ import com.arkivanov.decompose.value.MutableValue
 import com.c.b.a.pagecache.CacheManager
 import com.c.b.a.pagecache.SettingKey
 import com.c.b.a.session.CryptoConfig
+import com.c.b.a.session.ProductSearchApi
+import com.c.b.a.session.StickerApi
+import com.c.b.a.sessiondb.AppDatabase
+import com.jalreza.app.ServiceProvider
 import com.russhwolf.settings.PropertiesSettings
 import com.russhwolf.settings.Settings
 import java.util.Properties
@@ -23,11 +27,27 @@ import kotlinx.serialization.json.Json
 
 /**
  * The session hub: the one account session of the app, read through `session` / `getSession()`.
- * It holds the signed-in user (no one by default) and the settings, each kept in the cache,
- * encrypted, under its SettingKey.
+ * installModules (to come with the server APIs it takes) hands it the platform services and the
+ * server APIs and opens the solve database. It holds the signed-in user (no one by default) and
+ * the settings, each kept in the cache, encrypted, under its SettingKey.
  */
 class AccountSession {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** The platform services the start handed in. */
+    lateinit var userCache: ServiceProvider
+        private set
+
+    /** The solve database, opened through the provider's DatabaseFile. */
+    lateinit var database: AppDatabase
+        private set
+
+    lateinit var stickerApi: StickerApi
+        private set
+    lateinit var productSearchApi: ProductSearchApi
+        private set
+    lateinit var accountStore: PushNotifier
+        private set
 
     /** Values kept for this run only: the StorageKey entries that are not persistent. */
     val temporaryStore: Settings = PropertiesSettings(Properties())

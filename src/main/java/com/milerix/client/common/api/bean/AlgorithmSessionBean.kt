@@ -1,7 +1,7 @@
 package com.milerix.client.common.api.bean
 
 import com.c.b.a.b.configuration.UpdateMarker
-import com.garmerex.core.UserModule
+import com.garmerex.core.session
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -38,7 +38,7 @@ data class AlgorithmSessionBean(
 ): UpdateMarker {
     // True when this session belongs to the currently signed-in user
     @SerialName("isOwner")
-    val isOwner: Boolean = userId.isNotEmpty() && userId == UserModule.session.userId
+    val isOwner: Boolean = userId.isNotEmpty() && userId == session.userId
 
     /**
      * Computed once on first access and not serialized; name is a val, so the cached value stays
