@@ -10,6 +10,6 @@ sealed class StatisticsKey {
      * session has a matching sid.
      */
     val variant: Int by lazy {
-        getSession().sessionStore.sessions.value.find { it.sid == sessionId }?.trainingType ?: 1
+        getSession().database.sessionQueries.selectAll().executeAsList().find { it.sid == sessionId }?.trainingType ?: 1
     }
 }
