@@ -2,7 +2,6 @@ package com.c.b.a.session
 
 import com.milerix.client.common.api.bean.CommentBean
 import com.milerix.client.common.api.bean.CompetitionBean
-import com.c.b.a.b.pages.CompetitionItem
 import com.milerix.client.common.api.bean.CompetitionTimeDetailBean
 import com.milerix.client.common.api.bean.GetAllCompetitionRankingBean
 import com.milerix.client.common.api.bean.GetCommentsBean
@@ -36,7 +35,7 @@ internal object CompetitionService : FeedApi {
         avg: Long,
         created: Long,
         limit: Long
-    ): Result<List<CompetitionItem>> {
+    ): Result<List<CompetitionUserRankingBean>> {
         return ApiClient.postForResult(
             "v2/competition/ranking",
             GetCompetitionRankingBean(competitionId, item, avg, created, limit)
@@ -48,7 +47,7 @@ internal object CompetitionService : FeedApi {
         avg: Long,
         bestTime: Long,
         limit: Long
-    ): Result<List<CompetitionItem>> {
+    ): Result<List<CompetitionUserRankingBean>> {
         return ApiClient.postForResult(
             "v2/competition/all/ranking",
             GetAllCompetitionRankingBean(item, avg, bestTime, limit)

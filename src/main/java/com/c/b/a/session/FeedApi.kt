@@ -2,7 +2,6 @@ package com.c.b.a.session
 
 import com.milerix.client.common.api.bean.CommentBean
 import com.milerix.client.common.api.bean.CompetitionBean
-import com.c.b.a.b.pages.CompetitionItem
 import com.milerix.client.common.api.bean.CompetitionTimeDetailBean
 import com.milerix.client.common.api.bean.CompetitionUserRankingBean
 import com.milerix.client.common.api.bean.GetUserCompetitionListBean
@@ -32,7 +31,7 @@ interface FeedApi {
         page: Long,
         eventType: Long,
         size: Long
-    ): Result<List<CompetitionItem>>
+    ): Result<List<CompetitionUserRankingBean>>
 
     suspend fun listBackups(
         userId: String,
@@ -60,6 +59,6 @@ interface FeedApi {
         page: Long,
         lastTime: Long,
         eventType: Long,
-    ): Result<List<CompetitionItem>>
+    ): Result<List<CompetitionUserRankingBean>>
 
 }
