@@ -10,5 +10,7 @@ data class ScrambleSvgSettings(
 	 * Missing keys yield a fresh default PuzzleSvgConfig, which is not stored in the map.
 	 */
 	fun getConfig(key: Int) = puzzleConfigs[key] ?: PuzzleSvgConfig()
+	/** The name the settings pages read a puzzle's config by. */
+	fun configFor(key: Int) = getConfig(key)
 	fun withConfig(key: Int, config: PuzzleSvgConfig) = copy(puzzleConfigs = puzzleConfigs + (key to config))
 }

@@ -11,6 +11,8 @@ import com.arkivanov.decompose.value.MutableValue
 import com.c.b.a.pagecache.CacheManager
 import com.c.b.a.pagecache.SettingKey
 import com.c.b.a.session.CryptoConfig
+import com.milerix.client.common.api.bean.RemoteConfigBean
+import com.milerix.client.common.api.bean.YearStatisticsEntryBean
 import com.russhwolf.settings.PropertiesSettings
 import com.russhwolf.settings.Settings
 import java.util.Properties
@@ -70,13 +72,24 @@ class AccountSession {
         store(SettingKey.TimerSetting(), TimerSettings.serializer(), settings)
     }
 
+    /** The custom scramble colours; setting them stores them, as [updateScrambleColor] does. */
     var colorPreferences = load(SettingKey.ScrambleColor(), ScrambleColor.serializer()) ?: ScrambleColor()
-        private set
+        set(value) {
+            field = value
+            store(SettingKey.ScrambleColor(), ScrambleColor.serializer(), value)
+        }
 
     fun updateScrambleColor(color: ScrambleColor) {
         colorPreferences = color
-        store(SettingKey.ScrambleColor(), ScrambleColor.serializer(), color)
     }
+
+    /** The names the settings pages save the timer settings under: one store, [timerSettingsFlow]. */
+    fun save(settings: TimerSettings) = updateTimerSettings(settings)
+    fun saveSettings(settings: TimerSettings) = updateTimerSettings(settings)
+
+    /** The server's settings and the year-statistics banner; nothing fetches them on desktop yet. */
+    val remoteConfig: RemoteConfigBean? = null
+    val yearStatisticsFlow = MutableStateFlow<YearStatisticsEntryBean?>(null)
 
     /** The scramble-image layout of each puzzle, kept in the cache like the colours; setting it stores it. */
     var puzzleConfigs = load(SettingKey.ScrambleSvgSettings(), ScrambleSvgSettings.serializer()) ?: ScrambleSvgSettings()

@@ -1,7 +1,7 @@
 package com.c.b.a.shortcut
 
 import com.jalreza.app.Platform
-import com.app.client.common.currentPlatform
+import com.jalreza.app.currentPlatform
 
 object DefaultShortcuts {
     /**

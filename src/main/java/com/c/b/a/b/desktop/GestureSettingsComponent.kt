@@ -4,11 +4,12 @@ import com.jalreza.app.AppContext
 import com.app.cache.ListViewModel
 import com.garmerex.core.getSession
 import kotlinx.coroutines.launch
+import com.c.b.a.b.desktop.ItemHintType as HintOption
 
 class GestureSettingsComponent(
     context: AppContext,
     private val onGestureChanged: (HintType) -> Unit,
-) : ListViewModel<Unit, HintOption>(
+) : ListViewModel<HintOption, Unit>(
     context,
     Unit,
     defaultGestures(),
@@ -37,8 +38,8 @@ class GestureSettingsComponent(
     companion object {
         fun defaultGestures(): List<HintOption> {
             // Matching face-turn names joined with ", "; an empty string when none match.
-            val crossHints = getSession().timerSettings.crossHint.filter { it.isNormalFace() }.joinToString { it.name }
-            val xCrossHints = getSession().timerSettings.crossHint.filter { it.isWideFace() }.joinToString { it.name }
+            val crossHints = getSession().timerSettings.crossHint.filter { it.isNormalFace }.joinToString { it.name }
+            val xCrossHints = getSession().timerSettings.crossHint.filter { it.isWideFace }.joinToString { it.name }
 
             return listOf(
                 HintOption(HintType.Cross, crossHints),

@@ -2,16 +2,16 @@ package com.c.b.a.b.desktop
 
 import com.jalreza.app.AppContext
 import com.garmerex.core.session
-import com.app.cube.shared.pagecache.settings.ColorPreferences
+import com.app.settings.ScrambleColor as ColorPreferences
 import com.app.settings.PuzzleSvgConfig
 import com.c.b.a.e.stage.ScrambleSvgDispatch
-import com.app.cube.shared.scramble.svg.color.ScrambleColor
+import com.garmerex.scramble.svg.color.ScrambleColor
 import com.app.cache.ModelHolder
 
 class PuzzlePreviewViewModel(
     appContext: AppContext,
     val initialPuzzleType: Int,
-    private val backHandler: (() -> Unit)? = null,
+    private val onBack: (() -> Unit)? = null,
 ) : ModelHolder<PuzzlePreviewViewModel.State>(
     appContext = appContext,
     initialState = State(
@@ -70,7 +70,7 @@ class PuzzlePreviewViewModel(
     fun setOffsetX(value: Float) = setConfig(model.config.copy(gapRatio = value))
     fun setOffsetY(value: Float) = setConfig(model.config.copy(stickerGapRatio = value))
     fun setRotation(value: Float) = setConfig(model.config.copy(cornerRadiusRatio = value))
-    fun setEnabled(value: Boolean) = setConfig(model.config.copy(enabled = value))
+    fun setEnabled(value: Boolean) = setConfig(model.config.copy(linkGapToStickerGap = value))
     fun setOpacity(value: Float) = setConfig(model.config.copy(edgeCenterRatio = value))
     fun setLayer(value: Int) = setConfig(model.config.copy(alignmentMode = value))
     fun resetConfig() = setConfig(PuzzleSvgConfig())
@@ -80,7 +80,7 @@ class PuzzlePreviewViewModel(
      * was given.
      */
     override fun recycle() {
-        backHandler?.invoke() ?: super.recycle()
+        onBack?.invoke() ?: super.recycle()
     }
 
     /**

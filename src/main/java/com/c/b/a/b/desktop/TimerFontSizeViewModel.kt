@@ -14,7 +14,7 @@ class TimerFontSizeViewModel(appContext: AppContext) :
         // An equal size returns early, so there is no update and any pending save is not
         // cancelled.
         if (model.size == size) return
-        update { withFontSize(size) }
+        update { it.withFontSize(size) }
         job?.cancel()
         // Debounced: only the last value within 200 ms is saved
         job = scope.launch {

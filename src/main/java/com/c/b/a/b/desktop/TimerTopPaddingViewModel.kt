@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class TimerTopPaddingViewModel(appContext: AppContext) : ModelHolder<TimerTopPaddingModel>(
     appContext = appContext,
-    model = TimerTopPaddingModel()
+    initialState = TimerTopPaddingModel()
 ) {
 
     private var job: Job? = null

@@ -3,7 +3,7 @@ package com.c.b.a.b.desktop
 import com.jalreza.app.AppContext
 import com.jalreza.app.Platform
 import com.garmerex.core.session
-import com.app.cube.shared.currentPlatform
+import com.jalreza.app.currentPlatform as platformOf
 import com.app.cube.ActionButton
 import com.app.cache.ListViewModel
 
@@ -17,7 +17,7 @@ class ToolbarViewModel(
     initialState = session.timerSettings.quickActions.filterNot { action ->
         currentPlatform == Platform.Desktop && action in desktopHiddenTools
     },
-    items = ActionButton.entries.filterNot { action ->
+    initialList = ActionButton.entries.filterNot { action ->
         currentPlatform == Platform.Desktop && action in desktopHiddenTools
     },
 ) {
@@ -35,15 +35,18 @@ class ToolbarViewModel(
             return
         }
         // Removing keeps the order of the rest; adding appends at the end.
-        val newList = if (state.contains(tool)) {
-            state.filterNot { it == tool }
+        val newList = if (state.value.contains(tool)) {
+            state.value.filterNot { it == tool }
         } else {
-            state + tool
+            state.value + tool
         }
         // Persisted before the state update.
         session.updateTimerSettings(session.timerSettings.copy(
             quickActions = newList,
         ))
-        update { newList }
+        updateItem { newList }
     }
 }
+
+/** The platform the toolbar runs on, read as the property the checks above use. */
+private val currentPlatform get() = platformOf()
