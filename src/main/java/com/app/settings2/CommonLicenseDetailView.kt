@@ -13,10 +13,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.app.LocalUiHolder
+import com.app.client.commonui.LocalCommonComponents as LocalUiHolder
 import com.dalvevel.client.commonui.base.SimpleTopBar
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import com.shared.component.LicenseDetailComponent
+import com.c.b.a.b.desktop.LicenseItemHolder as LicenseDetailComponent
 
 @Composable
 fun LicenseDetailScreen(
@@ -24,7 +24,7 @@ fun LicenseDetailScreen(
     onBack: (() -> Unit)? = null,
 ) {
     // The title and text refresh whenever the component publishes a new model.
-    val license = component.model.subscribeAsState().value
+    val license = component.modelSource.subscribeAsState().value
     val uiHolder = LocalUiHolder.current
 
     // Without onBack, the top bar calls component.release(); that lambda is remembered per
@@ -53,7 +53,7 @@ fun LicenseDetailScreen(
             )
             // The bottom scaffold padding is not applied; this spacer scrolls along with the text
             // instead.
-            Spacer(uiHolder.bottomSpace(Modifier))
+            Spacer(uiHolder.resolveShape(Modifier))
         }
     }
 }

@@ -10,10 +10,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.app.client.commonui.UIHolder
 import com.dalvevel.client.commonui.base.SimpleTopBar
-import com.app.client.commonui.base.itemArrowView
+import com.dalvevel.client.commonui.base.itemArrowView
 import com.quabetra.strings.Res
 import com.quabetra.strings.libraries_used
-import com.b.a.c.a.a
+import com.arkivanov.decompose.extensions.compose.subscribeAsState as a
 import com.c.b.a.b.desktop.LicenseListData
 import org.jetbrains.compose.resources.stringResource
 

@@ -10,5 +10,7 @@ enum class License {
      * Serialized by constant name, so renaming a constant breaks stored values.
      */
     MIT,
-    Apache
+    Apache,
+    /** GNU General Public License v3 (the scramblers this build ships). */
+    GPL
 }

@@ -14,4 +14,6 @@ class LicenseItemHolder(
     model.copy(text = LicenseListData.textOf(model))
 ) {
 
+    /** Leaves the licence page (the name its view calls). */
+    fun release() = recycle()
 }

@@ -29,4 +29,7 @@ class ScrambleSizeViewModel(
             session.updateTimerSettings(session.timerSettings.copy(scrambleFontSize = size))
         }
     }
+
+    /** Leaves the page (the name the scramble-font page calls). */
+    fun onBackClicked() = recycle()
 }

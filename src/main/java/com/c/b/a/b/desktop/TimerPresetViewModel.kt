@@ -10,3 +10,8 @@ import com.app.cache.ListViewModel
  */
 class TimerPresetViewModel(appContext: AppContext) :
     ListViewModel<KeyboardShortcut, Unit>(appContext, Unit, DefaultShortcuts.shortcuts)
+{
+    /** The shortcuts list and the page's back, under the names the keyboard page reads. */
+    val shortcuts get() = modelSource
+    fun onBackClicked() = recycle()
+}

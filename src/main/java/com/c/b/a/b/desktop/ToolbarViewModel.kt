@@ -46,6 +46,11 @@ class ToolbarViewModel(
         ))
         updateItem { newList }
     }
+
+    /** The offered tools and the checked ones, under the names the quick-action page reads. */
+    val toolsState get() = modelSource
+    val checkedTools get() = state
+    fun dismiss() = recycle()
 }
 
 /** The platform the toolbar runs on, read as the property the checks above use. */

@@ -21,11 +21,11 @@ import androidx.compose.ui.unit.dp
 
 import com.c.b.a.b.desktop.GestureSettingsComponent
 import com.c.b.a.b.desktop.HintType
-import com.c.b.a.b.desktop.HintTypeItem
+import com.c.b.a.b.desktop.ItemHintType as HintTypeItem
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import com.icons.IconSet
-import com.icons.core.Default
-import com.icons.core.glyphs.IconChecked
+import androidx.compose.material.icons.Icons as IconSet
+import androidx.compose.material.icons.Icons.Filled as Default
+import androidx.compose.material.icons.filled.Check as IconChecked
 import com.dalvevel.client.commonui.base.BaseScaffold
 import com.quabetra.strings.Res
 import com.quabetra.strings.cross_hint

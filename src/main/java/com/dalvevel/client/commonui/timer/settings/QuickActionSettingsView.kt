@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.dalvevel.client.commonui.base.BaseScaffold
-import com.puzzletimer.client.commonui.components.ItemSettingSwitchView
+import com.dalvevel.client.commonui.base.itemSettingSwitchView as ItemSettingSwitchView
 import com.quabetra.strings.Res
 import com.quabetra.strings.copy
 import com.quabetra.strings.cross_hint

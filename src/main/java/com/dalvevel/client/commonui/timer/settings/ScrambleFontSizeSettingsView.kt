@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import com.zenbevex.shared.component.settings.desktop.ScrambleFontSizeSettings
+import com.c.b.a.b.desktop.ScrambleFontSizeSettingsModel as ScrambleFontSizeSettings
 import com.c.b.a.b.desktop.ScrambleSizeViewModel
 import com.dalvevel.client.commonui.base.BaseScaffold
 import com.quabetra.strings.Res
@@ -44,7 +44,7 @@ fun ScrambleFontSizeSettingsContent(
     component: ScrambleSizeViewModel,
     modifier: Modifier = Modifier
 ) {
-    val uiState: ScrambleFontSizeSettings by component.model.subscribeAsState()
+    val uiState: ScrambleFontSizeSettings by component.modelSource.subscribeAsState()
 
     Column(
         modifier = modifier
@@ -71,7 +71,7 @@ fun ScrambleFontSizeSettingsContent(
             onValueChange = { applyFontSize(component, it) },
             valueRange = 10f..40f,
             modifier = Modifier.fillMaxWidth(),
-            steps = 30
+            steps = 29
         )
     }
 }

@@ -17,9 +17,9 @@ import androidx.compose.ui.unit.dp
 import com.c.b.a.b.desktop.TimerPresetViewModel
 import com.c.b.a.shortcut.Action
 import com.c.b.a.shortcut.KeyboardShortcut
-import com.app.shared.core.input.shortcut.shortcutLabel
+import com.c.b.a.shortcut.shortcutLabel
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import com.dalvevel.client.commonui.LocalCommonComponents
+import com.app.client.commonui.LocalCommonComponents
 import com.dalvevel.client.commonui.base.BaseScaffold
 import com.quabetra.strings.Res
 import com.quabetra.strings.adjust_font
@@ -73,7 +73,7 @@ fun TimerKeyboardSettingsContent(
             items = state.value.items,
             key = { it.action },
         ) { shortcut ->
-            KeyboardShortcutRow(shortcut, commonUI.isEnabled())
+            KeyboardShortcutRow(shortcut, commonUI.isEnabled)
         }
     }
 }
@@ -103,7 +103,7 @@ private fun KeyboardShortcutRow(shortcut: KeyboardShortcut, isMac: Boolean) {
             style = MaterialTheme.typography.bodyLarge,
         )
         Text(
-            text = shortcut.shortcutLabel(isMac),
+            text = shortcutLabel(shortcut, isMac),
             style = MaterialTheme.typography.bodyMedium,
             color = MaterialTheme.colorScheme.onSurfaceVariant,
         )
