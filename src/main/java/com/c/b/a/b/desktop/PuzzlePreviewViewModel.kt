@@ -74,6 +74,8 @@ class PuzzlePreviewViewModel(
     fun setOpacity(value: Float) = setConfig(model.config.copy(edgeCenterRatio = value))
     fun setLayer(value: Int) = setConfig(model.config.copy(alignmentMode = value))
     fun resetConfig() = setConfig(PuzzleSvgConfig())
+    /** The alignment mode, under the name the scramble-type row calls. */
+    fun selectType(value: Int) = setLayer(value)
 
     /**
      * invoke() returns Unit, which is never null, so super.recycle() runs only when no backHandler

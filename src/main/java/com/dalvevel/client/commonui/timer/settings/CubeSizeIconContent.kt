@@ -16,7 +16,7 @@ internal class CubeSizeIconContent(
      */
     @Composable
     fun render() {
-        Text(PuzzleTypes.info.nameOf(size))
+        Text(PuzzleTypes.getFullName(size))
     }
 
 }

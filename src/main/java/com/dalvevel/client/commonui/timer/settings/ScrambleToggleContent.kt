@@ -1,9 +1,10 @@
 package com.dalvevel.client.commonui.timer.settings
 
-import androidx.compose.b.f.c_2
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.Composable
 import com.app.settings.PuzzleSvgConfig
 import com.c.b.a.b.desktop.PuzzlePreviewViewModel
+import com.dalvevel.client.commonui.base.itemSettingSwitchView as SwitchSettingItem
 import com.quabetra.strings.Res
 import com.quabetra.strings.inverse
 import org.jetbrains.compose.resources.stringResource

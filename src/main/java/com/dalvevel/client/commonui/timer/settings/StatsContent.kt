@@ -3,7 +3,7 @@ package com.dalvevel.client.commonui.timer.settings
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import com.c.b.a.b.desktop.PuzzlePreviewViewModel.PreviewState
+import com.c.b.a.b.desktop.PuzzlePreviewViewModel.State as PreviewState
 
 /**
  * Renders the puzzle preview from the current preview state.
