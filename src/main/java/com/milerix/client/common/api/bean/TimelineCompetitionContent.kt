@@ -1,8 +1,8 @@
 package com.milerix.client.common.api.bean
 
-import com.milerix.client.common.data.time.SolveTime
+import com.app.solve.detail.SolveTime
 import com.app.cube.Penalty
-import com.milerix.client.common.solve.stats.SolveSeries
+import com.c.b.a.j.solves.SolveTime as SolveSeries
 import com.c.b.a.j.solves.SolveStatistics
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -31,7 +31,7 @@ data class TimelineCompetitionContent(
 
     companion object {
         private fun formatTimes(competition: TimelineCompetitionContent): String {
-            return SolveStatistics(SolveSeries.fromTimes(competition.times)).toString()
+            return SolveStatistics(SolveSeries.fromRawValues(competition.times)).toString()
         }
 
         private fun computeAverageValue(competition: TimelineCompetitionContent): SolveTime {
