@@ -10,10 +10,15 @@ import com.app.settings.TimerSettings
 import com.arkivanov.decompose.value.MutableValue
 import com.c.b.a.pagecache.CacheManager
 import com.c.b.a.pagecache.SettingKey
+import com.c.b.a.session.ContentApi
 import com.c.b.a.session.CryptoConfig
+import com.c.b.a.session.FeedSource
+import com.c.b.a.session.OrderApi
+import com.c.b.a.session.PostSource
 import com.c.b.a.session.ProductSearchApi
 import com.c.b.a.session.StickerApi
 import com.c.b.a.sessiondb.AppDatabase
+import com.c.b.a.sessiondb.createDatabase
 import com.jalreza.app.ServiceProvider
 import com.russhwolf.settings.PropertiesSettings
 import com.russhwolf.settings.Settings
@@ -27,9 +32,9 @@ import kotlinx.serialization.json.Json
 
 /**
  * The session hub: the one account session of the app, read through `session` / `getSession()`.
- * installModules (to come with the server APIs it takes) hands it the platform services and the
- * server APIs and opens the solve database. It holds the signed-in user (no one by default) and
- * the settings, each kept in the cache, encrypted, under its SettingKey.
+ * [installModules] hands it the platform services and the server APIs and opens the solve
+ * database. It holds the signed-in user (no one by default) and the settings, each kept in the
+ * cache, encrypted, under its SettingKey.
  */
 class AccountSession {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
@@ -44,7 +49,15 @@ class AccountSession {
 
     lateinit var stickerApi: StickerApi
         private set
+    lateinit var contentApi: ContentApi
+        private set
+    lateinit var orderApi: OrderApi
+        private set
     lateinit var productSearchApi: ProductSearchApi
+        private set
+    lateinit var postSource: PostSource
+        private set
+    lateinit var feedSource: FeedSource
         private set
     lateinit var accountStore: PushNotifier
         private set
@@ -120,6 +133,27 @@ class AccountSession {
 
     /** The user's reconstruction-note markers, by sid; the notes' store fills it. */
     var noteTokens: List<MoveToken> = emptyList()
+
+    /** Called once by createRootModel: keeps the services and opens the solve database. */
+    fun installModules(
+        provider: ServiceProvider,
+        stickerApi: StickerApi,
+        contentApi: ContentApi,
+        orderApi: OrderApi,
+        productSearchApi: ProductSearchApi,
+        postSource: PostSource,
+        feedSource: FeedSource,
+    ) {
+        userCache = provider
+        this.stickerApi = stickerApi
+        this.contentApi = contentApi
+        this.orderApi = orderApi
+        this.productSearchApi = productSearchApi
+        this.postSource = postSource
+        this.feedSource = feedSource
+        accountStore = PushNotifier(provider)
+        database = createDatabase(provider.databaseFile(), null, false)
+    }
 
     private fun <T> store(key: SettingKey, serializer: KSerializer<T>, value: T) {
         CacheManager.put(
