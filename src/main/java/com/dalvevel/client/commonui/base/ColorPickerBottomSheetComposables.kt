@@ -1,13 +1,13 @@
 package com.dalvevel.client.commonui.base
 
-import androidx.compose.b.e.au
+import androidx.compose.foundation.layout.RowScope as au
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import com.a.a.a.c_2
-import com.a.a.d_2
-import com.a.a_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+
 import com.quabetra.strings.Res
 import com.quabetra.strings.ok
 import org.jetbrains.compose.resources.stringResource
@@ -20,7 +20,7 @@ object ColorPickerBottomSheetComposables {
      */
     val `lambda-1`: @Composable () -> Unit = { 
               Icon(
-            c_2.a(d_2.a(a_2)),
+            Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = null,
             tint = MaterialTheme.colorScheme.onSurface,
         )

@@ -37,7 +37,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.app.client.commonui.LocalModifierProvider
+import com.app.client.commonui.LocalCommonComponents as LocalModifierProvider
 import com.f.a.a.b.palette.ColorFamily
 import com.f.a.a.b.palette.MaterialColors
 import com.quabetra.strings.Res
@@ -78,7 +78,7 @@ fun ColorPickerBottomSheet(
         containerColor = MaterialTheme.colorScheme.surface
     ) {
         Column(
-            modifier = modifierProvider.modify(Modifier)
+            modifier = modifierProvider.resolveShape(Modifier)
                 .fillMaxWidth()
         ) {
             Row(
