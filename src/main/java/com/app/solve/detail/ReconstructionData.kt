@@ -1,6 +1,6 @@
 package com.app.solve.detail
 
-import com.garmerex.timer.app.randomId
+import com.jalreza.app.randomId
 import com.garmerex.solver.color.Measure
 import com.priledor.model.SolveStats
 

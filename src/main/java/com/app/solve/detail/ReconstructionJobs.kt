@@ -1,8 +1,8 @@
 package com.app.solve.detail
 
-import com.garmerex.core.UserModule
+import com.garmerex.core.getSession
 import com.app.timer.base.domain.solves.toReconstructionList
-import com.app.timer.base.puzzle.stage.renderSvg
+import com.c.b.a.e.stage.renderSvg
 import com.garmerex.scramble.ScrambleFactory
 import com.c.b.a.sessiondb.Session
 import com.c.b.a.sessiondb.Solve
@@ -33,7 +33,7 @@ object ReconstructionJobs {
                     session.puzzle,
                     session.trainingType,
                     scramble,
-                    UserModule.instance.session.scrambleOptions()
+                    getSession().algorithmMode
                 )?.renderSvg(session.puzzle)
             else null
 

@@ -3,19 +3,21 @@ package com.app.solve.detail
 import com.c.b.a.e.solver.SolvingMethod
 import com.c.b.a.sessiondb.Solve
 import com.app.cube.Penalty
-import kotlinx.coroutines.a.u
+import kotlinx.coroutines.flow.MutableStateFlow as u
 
 /**
- * selectSolve and setScramble accept null, so each implementation must decide what a null argument
- * means.
+ * The solve detail's actions. selectSolve removes the solve (removeSolve is the name the detail
+ * view calls it by); setScramble sets the remark being edited.
  */
 interface SolveDetailRepository {
-    fun getSolveDetails(): u<AndroidSolveDetailBean>
-    fun setScramble(scramble: String?)
-    fun selectSolve(solve: Solve?)
-    fun addReconstruction(r: ReconstructionData)
+    fun getSolveDetails(): u<AndroidSolveDetailBean?>
+    fun setScramble(scramble: String)
+    fun selectSolve(solve: Solve)
+    fun addReconstruction(r: ReconstructionData?, s: String?)
     fun removeReconstruction(r: ReconstructionData)
     fun setSolvePenalty(solve:Solve,p:Penalty)
     fun setAlgorithm(algorithm: SolvingMethod)
-    fun updateRemark(r: ReconstructionData,s:String)
+    fun updateRemark(r: ReconstructionData,s:String?) = addReconstruction(r, s)
+    fun removeSolve(solve: Solve) = selectSolve(solve)
+    fun showReconstruction(r: ReconstructionData)
 }

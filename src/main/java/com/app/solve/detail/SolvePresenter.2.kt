@@ -6,11 +6,11 @@ import com.app.data.solve.steps
 import com.c.b.a.sessiondb.Session
 import com.c.b.a.sessiondb.Solve
 import com.c.b.a.sessiondb.SolveTag
-import com.app.domain.settings.puzzleConfig
+import com.app.settings.parseSessionExtra
 import com.app.cube.Penalty
 import com.c.b.a.e.solver.SolvingMethod
 import com.garmerex.solver.color.Measure
-import com.app.parse.MoveParser
+import com.garmerex.scramble.ScrambleFactory
 import com.app.cache.ModelHolder
 import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.decompose.value.Value
@@ -22,6 +22,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import com.app.cube.FaceTurn
+import com.app.settings.TimerSettings
+import com.shared.state.store.StoreUpdater
+import com.app.solve.detail.AndroidSolveDetailBean as SolveDetailBean
+import kotlinx.coroutines.flow.FlowCollector
 
 class SolvePresenter(
     appContext: AppContext,
@@ -29,7 +34,7 @@ class SolvePresenter(
 ) : ModelHolder<SolveListModel>(
     appContext,
     SolveListModel(null, emptyList())
-), CaseActions, SolveStore, SolveDetailRepository {
+), SolveDetailRepository {
 
     val state: MutableValue<SolveDetailBean> =
         MutableValue(SolveDetailBean(null, null, null, null, "", emptyList(), null))
@@ -61,8 +66,7 @@ class SolvePresenter(
     private var reconstructionJob: Job? = null
     private var detailJob: Job? = null
     internal var filterJob: Job? = null
-        private get
-    private val backgroundScope = CoroutineScope(Dispatchers.a())
+    private val backgroundScope = CoroutineScope(Dispatchers.Default)
 
     init {
         // If the lifecycle is already destroyed, every job field is still null at this point, so
@@ -94,15 +98,15 @@ class SolvePresenter(
 
     private fun observeSettings() {
         scope.launch {
-            core().solveRepository.changes.collect(
-                ItemCollector(this@SolvePresenter)
+            core().settingsFlow.collect(
+                SettingsCollector(this@SolvePresenter)
             )
         }
     }
 
     private fun observeSession() {
         scope.launch {
-            core().activeSession.collect(SettingsCollector(this@SolvePresenter))
+            core().activeSession.collect(ItemCollector(this@SolvePresenter))
         }
     }
 
@@ -124,7 +128,7 @@ class SolvePresenter(
             // this emits null again.
             getSolveDetails().emit(
                 getSolveDetails().value?.copy(
-                    reconstructionAlgorithm = session?.puzzleConfig()?.algorithm
+                    reconstructionAlgorithm = session?.let { parseSessionExtra(it).reconstructionMethod }
                 )
             )
         }
@@ -135,7 +139,7 @@ class SolvePresenter(
             return
         }
 
-        solveJob = scope.launch(block = LoadItemsSuspend(session, this))
+        solveJob = scope.launch { core().solveRepository.solvesOf(session.sid).collect { updateList(it) } }
     }
 
     internal fun updateList(
@@ -187,7 +191,7 @@ class SolvePresenter(
         session = l1,
         order = SolveOrder.DateDesc,
         tag = null,
-        footers = SolveListModel.defaultFooters(
+        statisticsAvg = SolveListModel.defaultAverages(
             l1
         )
     )
@@ -196,7 +200,7 @@ class SolvePresenter(
     private fun filterByComment(list: List<Solve>): List<Solve> {
         // The `reconstruction` flag drives the remark filter; `setFilterRemarked` sets it. Solves
         // with an empty remark are hidden.
-        return if (model.reconstruction) list.filter {
+        return if (model.remark) list.filter {
             it.remark.isNotEmpty()
         }
         else list
@@ -206,9 +210,9 @@ class SolvePresenter(
     private fun filterByAlgorithm(list: List<Solve>): List<Solve> {
         // The `remark` flag drives this filter; `setFilterScrambled` sets it. Both an empty string
         // and "[]" count as having no reconstructions.
-        return if (model.remark) list.filter {
-            it.reconstructions.isNotEmpty() &&
-            it.reconstructions != "[]"
+        return if (model.reconstruction) list.filter {
+            it.solutions.isNotEmpty() &&
+            it.solutions != "[]"
         }
         else list
     }
@@ -259,7 +263,7 @@ class SolvePresenter(
         // The case is written to the repository first; the shown detail is then updated locally.
         getSolveDetails().value?.selectedSolve?.let { n ->
             core().solveRepository.updateCase(
-                n.caseId,
+                n.sessionId,
                 null,
                 null,
                 c,
@@ -294,7 +298,7 @@ class SolvePresenter(
         core().solveRepository.updateSolve(
             n1.sid,
             null,
-            select = true
+            deleted = true
         )
     }
 
@@ -303,7 +307,7 @@ class SolvePresenter(
         if (model.solveWidth == puzzle) return
         core().updateSettings(
             core().settings.copy(
-                puzzle = puzzle
+                solveWidth = puzzle
             )
         )
         update {
@@ -347,24 +351,24 @@ class SolvePresenter(
             getSolveDetails().emit(
                 SolveDetailBean(
                     puzzle = session?.puzzle,
-                    reconstructionAlgorithm = session?.puzzleConfig()?.algorithm,
+                    reconstructionAlgorithm = session?.let { parseSessionExtra(it).reconstructionMethod },
                     selectedSolve = d,
                     selectedSolveSvg = null,
                     selectedSolveRemark = d.remark,
                     selectedSolveReconstructions = null,
-                    selectedSolveHint = if (inspectionEnabled(session)) HintState.Loading else null
+                    selectedSolveHint = if (inspectionEnabled(session)) HomeStatus.LoadingStatus else null
                 )
             )
         }
         detailJob = ReconstructionJobs.loadReconstruction(detailJob, scope, session, d.scramble) {
-            scope.launch(block = ReconstructionTextUpdate(this, it))
+            setName(it)
         }
 
         filterJob = ReconstructionJobs.loadReconstructionList(filterJob, scope, d) {
-            scope.launch(block = ReconstructionListUpdate(this, it))
+            setList(it)
         }
         persistSolve(d)
-        reconstructionJob = scope.launch(block = SolveSyncLambda(session, this, d))
+        reconstructionJob = scope.launch { session?.let { core().solveRepository.solvesOf(it.sid).collect(SelectionCollector(this@SolvePresenter, d)) } }
     }
 
     fun selectSolveOrNull(
@@ -412,10 +416,10 @@ class SolvePresenter(
             getSolveDetails().value?.selectedSolveReconstructions?.let { l ->
                 core().solveRepository.updateSolve(
                     n1.sid,
-                    reconstructions = l.filter {
+                    measures = l.filter {
                         // Entries are removed by equality, so every entry equal to `e1` goes.
                         it != e1
-                    }.map { it.reconstruction }
+                    }.map { it.algorithm }
                 )
             }
         }
@@ -429,10 +433,10 @@ class SolvePresenter(
             val serialization = s1?.let {
                 // If the text does not parse, the serialization is null but the event is still
                 // sent.
-                MoveParser.parse(l2.puzzle, l2.trainingType, it)?.serialization
+                ScrambleFactory.createScramble(l2.puzzle, l2.trainingType, it)?.name
             }
             onEvent(
-                SolveEvent.AddReconstruction(l2.puzzle, e1?.id, e1?.reconstruction, serialization)
+                SolveEvent.AddReconstruction(l2.puzzle, e1?.id, e1?.algorithm, serialization)
             )
         }
     }
@@ -448,7 +452,7 @@ class SolvePresenter(
                     session.puzzle,
                     session.trainingType,
                     solve.scramble,
-                    e1.reconstruction
+                    e1.algorithm
                 )
             )
         }
@@ -456,14 +460,14 @@ class SolvePresenter(
 
     // Solver hints are only computed for puzzle 1 when solvers are configured.
     internal fun inspectionEnabled(session: Session?) =
-        session?.puzzle == 1 && core().settings.solvers.isNotEmpty()
+        session?.puzzle == 1 && core().settings.crossHint.isNotEmpty()
 
     private fun withFooterFirst(
         list: List<AverageType>,
         w: AverageType,
         x: SolveListModel
     ) = x.copy(
-        footers = list.toMutableList().apply {
+        statisticsAvg = list.toMutableList().apply {
             // The list is copied rather than changed in place. It must hold at least one entry.
             this[0] = w
         }
@@ -482,7 +486,7 @@ class SolvePresenter(
     }
 
     fun setFooterFirst(w: AverageType) {
-        val list = model.footers
+        val list = model.statisticsAvg
         // This throws if the footers list is empty; `setFooterSecond` needs at least two entries.
         if (list[0] == w) return
         update {
@@ -495,7 +499,7 @@ class SolvePresenter(
     }
 
     fun setFooterSecond(w: AverageType) {
-        val list = model.footers
+        val list = model.statisticsAvg
         if (list[1] == w) return
         update {
             withFooterSecond(
@@ -511,7 +515,7 @@ class SolvePresenter(
         w: AverageType,
         x: SolveListModel
     ) = x.copy(
-        footers = list.toMutableList().apply {
+        statisticsAvg = list.toMutableList().apply {
             // The list must hold at least two entries.
             this[1] = w
         }
@@ -553,7 +557,7 @@ class SolvePresenter(
         if (model.showStatisticsCount == z) return
         core().updateSettings(
             core().settings.copy(
-                showTimer = z
+                showStatisticsCount = z
             )
         )
         update {
@@ -570,7 +574,7 @@ class SolvePresenter(
         if (model.showStatisticsAvg == z) return
         core().updateSettings(
             core().settings.copy(
-                showAverage = z
+                showStatisticsAvg = z
             )
         )
         update {
@@ -585,7 +589,7 @@ class SolvePresenter(
 
     fun setSearchText(s1: String) {
         // The text is stored as the `dateFormat` setting.
-        if (model.byTextFormat == s1) return
+        if (model.dateFormat == s1) return
         core().updateSettings(
             core().settings.copy(
                 dateFormat = s1
@@ -600,7 +604,7 @@ class SolvePresenter(
     private fun withSearchText(
         s1: String,
         x: SolveListModel
-    ) = x.copy(byTextFormat = s1)
+    ) = x.copy(dateFormat = s1)
 
     // Selecting the tag that is already active clears the filter.
     fun setTagFilter(p1: SolveTag?) {
@@ -616,7 +620,7 @@ class SolvePresenter(
 
     }
 
-    override fun saveSolve(p1: SolveTag) {
+    fun saveSolve(p1: SolveTag) {
         getSolveDetails().value?.selectedSolve?.let { n1 ->
             val list = if (n1.steps.contains(p1)) {
                 n1.steps.filter {
@@ -627,7 +631,7 @@ class SolvePresenter(
             }
             core().solveRepository.updateSolve(
                 n1.sid,
-                steps = list.map { it.sid }
+                tags = list.map { it.sid }
             )
         }
     }
@@ -647,7 +651,7 @@ class SolvePresenter(
             val s = it
             // This reads the current snapshot synchronously, so the new filter or order applies at
             // once without waiting for a new emission.
-            core().solveRepository.solvesOf(s).value.solves.let {
+            core().solveRepository.solvesOf(s).value.let {
                 updateList(it)
             }
         }
@@ -656,7 +660,7 @@ class SolvePresenter(
     internal fun observeDetailSource() {
         getSolveDetails().value?.selectedSolve?.let { n1 ->
             filterJob = ReconstructionJobs.loadReconstructionList(filterJob, scope, n1) {
-                scope.launch(block = ReconstructionListRefresh(this, it))
+                setList(it)
             }
         }
     }
@@ -677,7 +681,7 @@ class SolvePresenter(
         scope.launch {
             getSolveDetails().emit(
                 getSolveDetails().value?.copy(
-                    selectedSolveHint = HintState.Loading
+                    selectedSolveHint = HomeStatus.LoadingStatus
                 )
             )
         }
@@ -685,13 +689,13 @@ class SolvePresenter(
         backgroundScope.launch {
             // Solvers without a solver, or returning no result, are dropped. Results are joined
             // one per line, so none gives an empty string.
-            val hints = core().settings.solvers
-                .sortedWith(SolverOrderComparator())
-                .mapNotNull { it.solver?.solve(c.scramble) }
+            val hints = core().settings.crossHint
+                .sortedWith(StatusOrdinalComparator())
+                .mapNotNull { it.move.solve(c.scramble) }
                 .joinToString("\n") { it }
             // The result is posted back through the presenter scope rather than emitted from the
             // background thread.
-            scope.launch(block = SolutionTextUpdate(this@SolvePresenter, hints))
+            setTitle(hints)
         }
     }
 
@@ -723,4 +727,141 @@ class SolvePresenter(
                                  val footers: List<AverageType>) : SolveEvent
     }
 
+
+    private fun setTitle(value: String) {
+        getScope().launch {
+            // An empty title shows the error status instead of a hint. If no details exist yet,
+            // null is emitted.
+            getSolveDetails().emit(
+                getSolveDetails().value?.copy(
+                    selectedSolveHint = if (value.isEmpty()) HomeStatus.ErrorStatus else HomeStatus.HintStatus(value)
+                )
+            )
+        }
+    }
+
+    private fun setName(value: String?) {
+        getScope().launch {
+            getSolveDetails().emit(getSolveDetails().value?.copy(selectedSolveSvg = value))
+        }
+    }
+
+    private fun setList(value: List<ReconstructionData>?) {
+        getScope().launch {
+            getSolveDetails().emit(getSolveDetails().value?.copy(selectedSolveReconstructions = value))
+        }
+    }
+
+    private fun selectPuzzleOf(value: Session) {
+        // keep the solve list in sync with the selected session
+        getScope().launch {
+            // Each session emission launches another collector here; earlier collectors are not
+            // cancelled by this method.
+            core().solveRepository.solvesOf(value.sid).collect {
+                updateListOf(it)
+            }
+        }
+    }
+
+    // The names the collectors below reach the presenter by.
+    internal fun getScope() = scope
+    internal fun getModel() = model
+    internal fun getStateHolder() = state
+    internal fun setValue(transform: SolveListModel.() -> SolveListModel) = update { it.transform() }
+    internal fun observeDetail() = observeDetailSource()
+    internal fun updateListOf(solves: List<Solve>) = updateList(solves)
+
+    class SettingsCollector(private val presenter: SolvePresenter) : FlowCollector<TimerSettings> {
+        override suspend fun emit(nv: TimerSettings) {
+            with(presenter.getModel()) {
+                // Each setting is written only when it differs, so unchanged settings cause no
+                // state update.
+                if (nv.showStatisticsAvg != showStatisticsAvg) presenter.setValue { copy(showStatisticsAvg = nv.showStatisticsAvg) }
+                if (nv.showStatisticsCount != showStatisticsCount) presenter.setValue { copy(showStatisticsCount = nv.showStatisticsCount) }
+                if (nv.solveWidth != solveWidth) presenter.setValue { copy(solveWidth = nv.solveWidth) }
+                if (nv.dateFormat != dateFormat) presenter.setValue { copy(dateFormat = nv.dateFormat) }
+            }
+            // Runs after every settings emission, even when nothing changed.
+            presenter.observeDetail()
+        }
+    }
+
+    class SelectionCollector(private val presenter: SolvePresenter, private val solve: Solve) :
+        FlowCollector<List<Solve>> {
+
+        override suspend fun emit(value: List<Solve>) {
+
+            val match = value.firstOrNull { it.sid == solve.sid }
+            // If the selected solve has left the list, pending jobs are cancelled and the details
+            // are left untouched.
+            if (match == null) return presenter.cancelJobs()
+
+            presenter.getScope().launch {
+                presenter.getSolveDetails().emit(
+                    presenter.getSolveDetails().value?.copy(selectedSolve = match, selectedSolveRemark = match.remark)
+                )
+            }
+
+            // The previous filterJob is handed in and the returned job replaces it, so filterJob
+            // always holds the latest load.
+            presenter.filterJob = ReconstructionJobs.loadReconstructionList(presenter.filterJob, presenter.getScope(), match) {
+                presenter.getScope().launch {
+                    presenter.getSolveDetails().emit(
+                        presenter.getSolveDetails().value?.copy(selectedSolveReconstructions = it)
+                    )
+                }
+            }
+        }
+    }
+
+    class ItemCollector(private val presenter: SolvePresenter) : FlowCollector<Session?> {
+
+        override suspend fun emit(value: Session?) {
+            presenter.selectPuzzle(value)
+        }
+    }
+
+
+    class StateCollector(private val presenter: SolvePresenter) : FlowCollector<SolveDetailBean?> {
+
+        override suspend fun emit(value: SolveDetailBean?) {
+            StoreUpdater.update(presenter.getStateHolder()) { withDefault(value, it) }
+        }
+
+        private fun withDefault(value: SolveDetailBean?, default: SolveDetailBean): SolveDetailBean {
+            // A null bean becomes an empty bean with a blank svg and no reconstructions.
+            return value ?: SolveDetailBean(null, null, null, null, "", emptyList(), null)
+        }
+
+    }
+
+    private class StatusOrdinalComparator : Comparator<FaceTurn> {
+        override fun compare(ft1: FaceTurn, ft2: FaceTurn): Int {
+            // Orders face turns by their enum declaration order.
+            return compareValues(ft1.ordinal, ft2.ordinal)
+        }
+    }
+
+    // DNF solves are pushed behind every timed solve
+    private class ResultTimeComparator : Comparator<Solve> {
+        override fun compare(s1: Solve, s2: Solve): Int {
+            // The penalty is stored as an Int, so DNF is recognised by matching it against
+            // Penalty.DNF.ordinal.
+            val t1 = s1.time + if (s1.penalty == Penalty.DNF.ordinal) Int.MAX_VALUE else 0
+            val t2 = s2.time + if (s2.penalty == Penalty.DNF.ordinal) Int.MAX_VALUE else 0
+            return compareValues(t1, t2)
+        }
+    }
+
+    /**
+     * Same offsets as ResultTimeComparator but compared as (t2, t1), so slower times and DNF
+     * solves come first.
+     */
+    private class ResultTimeReverseComparator : Comparator<Solve> {
+        override fun compare(s1: Solve, s2: Solve): Int {
+            val t2 = s2.time + if (s2.penalty == Penalty.DNF.ordinal) Int.MAX_VALUE else 0
+            val t1 = s1.time + if (s1.penalty == Penalty.DNF.ordinal) Int.MAX_VALUE else 0
+            return compareValues(t2, t1)
+        }
+    }
 }
