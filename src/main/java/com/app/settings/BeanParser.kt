@@ -4,6 +4,9 @@ import com.c.b.a.session.ApiClient
 import com.c.b.a.sessiondb.Session
 import com.c.b.a.e.solver.SolvingMethod
 
+/** The session's extra data and case list, decoded from their JSON columns. */
+object BeanParser {
+
 fun parseSessionExtra(session: Session): SessionExtraBean {
 	// Any decoding failure falls back to a bean with only CFOP set.
 	return runCatching {
@@ -20,4 +23,5 @@ fun parseMoves(session: Session): List<String> {
 			decodeFromString<List<String>>(session.cases)
 		}
 	}.getOrNull() ?: listOf()
+}
 }
