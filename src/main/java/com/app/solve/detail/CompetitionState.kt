@@ -189,7 +189,7 @@ data class CompetitionState(
                 // 没有解时去掉 primary 动作
                 .filter { line ->
                     if (solve == null) {
-                        return@filter !line.primary
+                        return@filter !line.isPrimary
                     }
                     true
                 }

@@ -10,7 +10,7 @@ import com.milerix.client.common.util.statistics.StatisticRow
 import com.c.b.a.sessiondb.Session
 import com.c.b.a.sessiondb.Solve
 import com.c.b.a.sessiondb.SolveTag
-import com.garmerex.core.session
+import com.garmerex.core.session as appSession
 import com.jalreza.app.AppContext
 import com.jalreza.app.Clock2
 import com.jalreza.app.HapticStrength
@@ -41,7 +41,7 @@ class StateController(
             val items = CompetitionState.filterActions(
                 session,
                 null,
-                !session.timerSettings.crossHint.isEmpty(),
+                !appSession.timerSettings.crossHint.isEmpty(),
                 screen
             )
             // The session is compared against the state captured before update, so a different sid
@@ -117,7 +117,7 @@ class StateController(
             val items = CompetitionState.filterActions(
                 it.session,
                 n,
-                !session.timerSettings.crossHint.isEmpty(),
+                !appSession.timerSettings.crossHint.isEmpty(),
                 screen
             )
             if (n != null) {
@@ -170,7 +170,7 @@ class StateController(
     fun reset() {
         resetQuery()
         update { prev ->
-            val c = session.timerSettings.timerMode
+            val c = appSession.timerSettings.timerMode
             val state = model
             prev.copy(
                 keyboard = c,
@@ -180,7 +180,7 @@ class StateController(
                 actions = CompetitionState.filterActions(
                     prev.session,
                     state.solve,
-                    !session.timerSettings.crossHint.isEmpty(),
+                    !appSession.timerSettings.crossHint.isEmpty(),
                     screen
                 )
             )
@@ -219,10 +219,10 @@ class StateController(
                 actions = CompetitionState.filterActions(
                     it.session,
                     it.solve,
-                    !session.timerSettings.crossHint.isEmpty(),
+                    !appSession.timerSettings.crossHint.isEmpty(),
                     screen
                 ),
-                inputScramble = session.timerSettings.inputScramble && screen == HomeSection.Home
+                inputScramble = appSession.timerSettings.inputScramble && screen == HomeSection.Home
             )
         }
     }
@@ -238,16 +238,16 @@ class StateController(
     fun createHolder(o: Any?) {
         // The vibration is sent only when haptic feedback is enabled, and the phase changes either
         // way.
-        if (session.timerSettings.hapticFeedback) {
-            val eventTracker = session.userCache.eventTracker()
+        if (appSession.timerSettings.hapticFeedback) {
+            val eventTracker = appSession.userCache.eventTracker()
             eventTracker.haptic(o, HapticStrength.Medium)
         }
         update { it.copy(status = TimerPhase.ReadyInspection) }
     }
 
     fun logInfo(o: Any?) {
-        if (session.timerSettings.hapticFeedback) {
-            val eventTracker = session.userCache.eventTracker()
+        if (appSession.timerSettings.hapticFeedback) {
+            val eventTracker = appSession.userCache.eventTracker()
             eventTracker.haptic(o, HapticStrength.Medium)
         }
         update { it.copy(status = TimerPhase.ReadyTiming) }
@@ -259,7 +259,7 @@ class StateController(
                 status = TimerPhase.Timing,
                 startTime = Clock2.now(),
                 time = 0L,
-                timeValue = if (session.timerSettings.hideTime) SolveTime.Hidden else SolveTime.Timed(
+                timeValue = if (appSession.timerSettings.hideTime) SolveTime.Hidden else SolveTime.Timed(
                     0L,
                     Penalty.Normal
                 ),
@@ -277,7 +277,7 @@ class StateController(
         update {
             it.copy(
                 time = l,
-                timeValue = if (session.timerSettings.hideTime) SolveTime.Hidden else SolveTime.Timed(
+                timeValue = if (appSession.timerSettings.hideTime) SolveTime.Hidden else SolveTime.Timed(
                     l,
                     Penalty.Normal
                 )
@@ -315,8 +315,8 @@ class StateController(
     }
 
     fun submitEvent(o: Any?, n: Solve, penalty: Penalty) {
-        if (session.timerSettings.hapticFeedback) {
-            val eventTracker = session.userCache.eventTracker()
+        if (appSession.timerSettings.hapticFeedback) {
+            val eventTracker = appSession.userCache.eventTracker()
             eventTracker.haptic(o, HapticStrength.Light)
         }
         // The listener is told about the solve before the state update is applied.
@@ -338,7 +338,7 @@ class StateController(
                 actions = CompetitionState.filterActions(
                     it.session,
                     n,
-                    !session.timerSettings.crossHint.isEmpty(),
+                    !appSession.timerSettings.crossHint.isEmpty(),
                     screen
                 ),
                 bestHint = ""

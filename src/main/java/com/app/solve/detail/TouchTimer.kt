@@ -7,7 +7,7 @@ import com.jalreza.app.LogBuffer
 import com.jalreza.app.StringKey
 import com.garmerex.core.session
 import com.c.b.a.h.solver.GenerateScrambleParam
-import com.c.b.a.h.solver.SolveHelper
+import com.c.b.a.h.solver.getSteps
 import com.app.cache.createScopeFor
 import com.app.solve.detail.CompetitionState.TimerPhase
 import com.garmerex.protocol.ZenvoVelMove
@@ -276,10 +276,10 @@ class TouchTimer(
         }
         val solve = state.solve
         if (solve != null) {
-            val next = if (SolveHelper.getSteps(solve).contains(item)) {
-                SolveHelper.getSteps(solve).filter { it.sid != item.sid }
+            val next = if (getSteps(solve).contains(item)) {
+                getSteps(solve).filter { it.sid != item.sid }
             } else {
-                SolveHelper.getSteps(solve) + item
+                getSteps(solve) + item
             }
             session.solveRepository.updateSolve(
                 sid = solve.sid,
