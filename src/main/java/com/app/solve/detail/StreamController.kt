@@ -5,6 +5,7 @@ import com.jalreza.app.Clock2
 import com.garmerex.core.EventHub
 import com.garmerex.core.session as cube
 import com.c.b.a.h.solver.GenerateScrambleParam
+import com.c.b.a.h.solver.SolveListFlowModel
 import com.c.b.a.h.solver.toScrambleParam
 import com.c.b.a.sessiondb.Session
 import com.c.b.a.sessiondb.SolveTag
@@ -224,7 +225,7 @@ open class StreamController(
         cube.statistics.request(SessionStatisticsKey(session.sid))
     }
 
-    open fun resetSolveSelection(solves: com.c.b.a.h.solver.SolveListModel) {
+    open fun resetSolveSelection(solves: SolveListFlowModel) {
         val solve = solves.solves.firstOrNull()
         // The first solve is selected only on the Solve screen; an empty list or another screen
         // clears the selection.
