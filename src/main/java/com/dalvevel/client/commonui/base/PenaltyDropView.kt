@@ -2,9 +2,8 @@ package com.dalvevel.client.commonui.base
 
 import androidx.compose.runtime.Composable
 import com.app.cube.Penalty
-import com.rensadex.client.commonui.CF
-import com.app.client.commonui.CommonComponents
-import com.app.client.commonui.UIHolder
+import androidx.compose.material3.Text
+import com.app.client.commonui.LocalCommonComponents
 
 @Composable
 internal fun PenaltyDropView(
@@ -13,7 +12,7 @@ internal fun PenaltyDropView(
     onPenaltyClick: (Penalty) -> Unit,
 ) {
     // Read once here, this effects holder is passed to the menu and to every item.
-    val effects = UIHolder.current
+    val effects = LocalCommonComponents.current
     // Each item reports its penalty before calling onDismiss, so choosing an entry also closes the
     // menu, the same as dismissing it.
     val selectNormal: () -> Unit = { 
@@ -28,32 +27,28 @@ internal fun PenaltyDropView(
         onPenaltyClick(Penalty.DNF)
         onDismiss()
     }
-    CF.showDropdownMenu(
-        show = show,
-        onDismiss = onDismiss,
-        slotContent = {
-            CF.showDropdownMenuItem(
-                slotItemContent = {
-                    CommonComponents.Text("Normal")
+    effects.drawDropdownMenu(
+        expanded = show,
+        onDismissRequest = onDismiss,
+        content = {
+            effects.drawDropdownMenuItem(
+                text = {
+                    Text("Normal")
                 },
                 onClick = selectNormal,
-                effectsExec = effects,
             )
-            CF.showDropdownMenuItem(
-                slotItemContent = {
-                    CommonComponents.Text("+2")
+            effects.drawDropdownMenuItem(
+                text = {
+                    Text("+2")
                 },
                 onClick = selectAdd2,
-                effectsExec = effects,
             )
-            CF.showDropdownMenuItem(
-                slotItemContent = {
-                    CommonComponents.Text("DNF")
+            effects.drawDropdownMenuItem(
+                text = {
+                    Text("DNF")
                 },
                 onClick = selectDNF,
-                effectsExec = effects,
             )
         },
-        effectsExec = effects,
     )
 }
