@@ -63,4 +63,11 @@ open class ListViewModel<T, E : Any>(appContext: AppContext, initialState: E, in
     }
 
     open suspend fun fetchItems(refresh: Boolean): Result<List<T>> = Result.success(emptyList())
+
+    // The names the algorithm session list uses for the list's extra state and items.
+    val extra: StateSource<E> get() = state
+    val listState: ListState<T> get() = model
+    protected fun updateExtra(report: (E) -> E) = updateItem(report)
+    /** Called after the items are swapped in without a fetch; a subclass may react to it. */
+    protected open fun onItemsChanged() {}
 }

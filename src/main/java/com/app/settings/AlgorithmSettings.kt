@@ -1,8 +1,8 @@
 package com.app.settings
 
 import com.jalreza.app.Platform
-import com.cubeapp.client.common.currentPlatform
-import com.cubeapp.client.common.util.cube.PuzzleKind
+import com.jalreza.app.currentPlatform
+import com.app.cube.PuzzleKind
 import com.app.cube.SignStyle
 import com.app.cube.Zoom
 import kotlinx.serialization.SerialName

@@ -7,6 +7,7 @@ import com.c.b.a.e.token.MoveToken
 import com.app.settings.ScrambleColor
 import com.app.settings.ScrambleSvgSettings
 import com.app.settings.TimerSettings
+import com.app.settings.AlgorithmSettings
 import com.arkivanov.decompose.value.MutableValue
 import com.c.b.a.pagecache.CacheManager
 import com.c.b.a.pagecache.SettingKey
@@ -107,6 +108,17 @@ class AccountSession {
 
     /** The finger colours of the algorithm notation, kept in the cache like the scramble colours. */
     val algorithmColors = load(SettingKey.AlgorithmColor(), ScrambleColor.serializer()) ?: ScrambleColor()
+
+    /** The Algorithm section's settings (puzzle shown, sizes, notation), kept in the cache like the others. */
+    val algorithmSettings = MutableValue(load(SettingKey.AlgorithmSetting(), AlgorithmSettings.serializer()) ?: AlgorithmSettings())
+    val settings: AlgorithmSettings get() = algorithmSettings.value
+    fun updateSettings(settings: AlgorithmSettings) {
+        algorithmSettings.value = settings
+        store(SettingKey.AlgorithmSetting(), AlgorithmSettings.serializer(), settings)
+    }
+
+    /** The platform services, under the name the algorithm lists use. */
+    val components: ServiceProvider get() = userCache
 
     /**
      * Notation choices the puzzle engine reads (the algorithm settings' defaults); nothing writes

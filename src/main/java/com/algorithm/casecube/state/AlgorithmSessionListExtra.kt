@@ -1,6 +1,6 @@
 package com.algorithm.casecube.state
 
-import com.garmerex.core.UserModuleKt
+import com.garmerex.core.session
 import com.garmerex.timer.app.puzzle.PuzzleTypes
 
 /**
@@ -8,7 +8,7 @@ import com.garmerex.timer.app.puzzle.PuzzleTypes
  * value is passed.
  */
 data class AlgorithmSessionListExtra(
-    val puzzle: Int = UserModuleKt.session.settings.puzzle,
+    val puzzle: Int = session.settings.puzzle,
     val createdPuzzles: List<Int> = defaultPuzzles,
     val puzzles: List<Int> = listOf(0, 1, 2, 3, 6, 9, 8, 7),
     val title: String = PuzzleTypes.defaultTitle(puzzle),

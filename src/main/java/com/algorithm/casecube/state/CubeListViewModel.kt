@@ -9,6 +9,7 @@ import com.jalreza.app.Clock2
 import com.c.b.a.session.ApiClient
 import com.c.b.a.session.CryptoConfig
 import com.c.b.a.session.OrderApi
+import com.c.b.a.session.SessionRepository
 import com.garmerex.core.app.data.model.AlgorithmCaseData
 import com.garmerex.core.app.data.model.AlgorithmData
 import com.garmerex.core.app.data.model.AlgorithmGroupData
@@ -17,7 +18,7 @@ import com.garmerex.core.app.data.model.AlgorithmSessionData
 import com.garmerex.core.app.data.model.SessionExport
 import com.garmerex.core.app.global.LoadingState
 import com.garmerex.core.app.global.pageRepository
-import com.garmerex.core.app.global.services
+import com.garmerex.core.getSession as services
 import com.garmerex.timer.app.puzzle.PuzzleTypes
 import com.garmerex.core.app.puzzle.cube.notation.MoveSequence
 import com.c.b.a.pagecache.CacheManager
@@ -51,6 +52,8 @@ class CubeListViewModel(
     ),
 ) {
     private var loadJob: Cancellation? = null
+    private val api: OrderApi = SessionRepository
+    private val downloader get() = services().components.fileDownloader()
     private var offline = false
 
     init {
@@ -114,7 +117,7 @@ class CubeListViewModel(
         if (page == extra.value.puzzle) return
         updateExtra {
             services().updateSettings(services().settings.copy(puzzle = page))
-            it.copy(puzzle = page, puzzleName = PuzzleTypes.nameOf(page))
+            it.copy(puzzle = page, title = PuzzleTypes.nameOf(page))
         }
         // Swaps in the new page's cached sessions without a fetch, or an empty list if nothing is
         // cached.
@@ -138,10 +141,10 @@ class CubeListViewModel(
             saving = true
             // The current puzzle is passed as count, so on a cache hit the snapshot carries the
             // puzzle number in that slot.
-            val result = loadSnapshot(api, cube.name, cube.versionCode, extra.value.puzzle)
+            val result = loadSnapshot(api, cube.id, cube.versionCode, extra.value.puzzle)
             saving = false
             if (result != null) {
-                onItemLoaded(result.key, result.size, result.count)
+                onItemLoaded(result.key, result.count, result.size)
             }
         }
     }

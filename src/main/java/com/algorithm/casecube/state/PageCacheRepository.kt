@@ -1,7 +1,7 @@
 package com.algorithm.casecube.state
 
 import com.c.b.a.session.CryptoConfig
-import com.garmerex.client.app.common.JsonProvider
+import com.garmerex.timer.app.json.JsonProvider
 import com.c.b.a.pagecache.CacheManager
 import com.c.b.a.pagecache.SettingKey
 import com.shared.state.store.MutableStore
@@ -12,6 +12,9 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 
 object PageCacheRepository {
+    /** A puzzle's favourite sessions (by name), as the session list reads them. */
+    fun favorites(puzzle: Int): MutableStore<List<String>> = loadWords(puzzle)
+
     /**
      * One store per type, kept for the life of the process, so the cache is read at most once per
      * type.
@@ -23,9 +26,9 @@ object PageCacheRepository {
         backing[type]?.let { return it }
 
         val itemKey = SettingKey.AlgorithmsFavorites(type)
-        val profileKey = itemKey.key()
-        val revision = itemKey.id()
-        val encrypted = itemKey.md5()
+        val profileKey = itemKey.key
+        val revision = itemKey.id
+        val encrypted = itemKey.md5
         // Read, decrypt or parse failures become null. A missing entry also yields null, so the
         // fallback below is tried in both cases.
         val decoded = runCatching {
@@ -84,9 +87,9 @@ object PageCacheRepository {
             }
         }
         val itemKey = SettingKey.AlgorithmsFavorites(type)
-        val profileKey = itemKey.key()
-        val revision = itemKey.id()
-        val encrypted = itemKey.md5()
+        val profileKey = itemKey.key
+        val revision = itemKey.id
+        val encrypted = itemKey.md5
 
         // Writes always go encoded to the key built with the md5 flag. The plain entry is only
         // read, never rewritten here.
@@ -102,3 +105,6 @@ object PageCacheRepository {
         )
     }
 }
+
+/** The session list's name for the favourites store. */
+typealias FavoriteStore = PageCacheRepository

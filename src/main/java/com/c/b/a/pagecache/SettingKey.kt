@@ -54,6 +54,10 @@ sealed class SettingKey {
 	}
 
 	data class TimerCases(val sessionId: String, val index: Int, override val id: String = index.toString(), override val key: String = "tc_$sessionId") : SettingKey()
+	companion object {
+		/** The cached detail of one algorithm session, the entry the case list reads as AlgorithmLibrary. */
+		fun AlgorithmSession(sessionId: String, version: Int) = AlgorithmLibrary(sessionId, version)
+	}
 	data class AlgorithmLibraries(val puzzle: Int, override val key: String = "als") : SettingKey() {
 		/**
 		 * For example, puzzle 3 gives id "p_3".

@@ -54,6 +54,10 @@ class PuzzleTypes {
             return id + 2
         }
 
+        /** A puzzle's title, as the algorithm session list shows it. */
+        fun defaultTitle(id: Int): String = getFullName(id)
+        fun nameOf(id: Int): String = getFullName(id)
+
         fun getFullName(id: Int): String {
             // Ids with no entry, e.g. 13, get an empty string.
             return when (id) {

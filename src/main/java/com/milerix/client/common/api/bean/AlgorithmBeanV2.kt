@@ -20,7 +20,7 @@ data class AlgorithmBeanV2(
     val parsedSerialization : Measure? by lazy {
         // Null or empty serialization skips parsing and leaves this null.
         serialization.takeIf { !it.isNullOrEmpty() }?.run {
-            runCatching { Measure.resolveModel(this) }
+            runCatching { Measure.parse(this) }
                 .onFailure { it.printStackTrace() }
                 .getOrNull()
         }
@@ -29,7 +29,7 @@ data class AlgorithmBeanV2(
     /**
      * Computed once, on first access, using the session current then; may receive null.
      */
-    val converted: Any by lazy {
+    val converted: Any? by lazy {
         session.userCache.eventTracker().annotate(parsedSerialization)
     }
 }

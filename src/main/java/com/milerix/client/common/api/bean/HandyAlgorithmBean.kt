@@ -23,7 +23,7 @@ data class HandyAlgorithmBean(
     // Parse failures are logged and yield null
     private fun parseAlgorithm(): Measure? {
         return runCatching {
-            Measure.resolveModel(serialization)
+            Measure.parse(serialization)
         }.onFailure {
             it.printStackTrace()
         }.getOrNull()

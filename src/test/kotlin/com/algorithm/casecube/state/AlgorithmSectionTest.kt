@@ -1,0 +1,67 @@
+package com.algorithm.casecube.state
+
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.create
+import com.c.b.a.pagecache.CacheManager
+import com.c.b.a.pagecache.SettingKey
+import com.c.b.a.session.SessionRepository
+import com.c.b.a.session.StandInServer
+import com.garmerex.core.session
+import com.jalreza.app.AppContext
+import com.jalreza.app.EventTracker
+import com.jalreza.app.FileDownloader
+import com.jalreza.app.ServiceProvider
+import com.milerix.client.common.api.bean.AddTemplateBean
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlin.test.BeforeTest
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertTrue
+
+/** The Algorithm section's jobs against the stand-in server: list, create, open, add, read back. */
+class AlgorithmSectionTest {
+    private val lifecycle = LifecycleRegistry().apply { create() }
+    private val context: AppContext = DefaultComponentContext(lifecycle).let { component ->
+        Proxy.newProxyInstance(AppContext::class.java.classLoader, arrayOf(AppContext::class.java)) { _, method, args ->
+            method.invoke(component, *(args ?: emptyArray()))
+        } as AppContext
+    }
+
+    @BeforeTest
+    fun startStandIn() {
+        StandInServer.baseUrl
+        // The platform services the start hands the hub; these jobs only flush the tracker.
+        val tracker = Proxy.newProxyInstance(EventTracker::class.java.classLoader, arrayOf(EventTracker::class.java)) { _, _, _ -> null } as EventTracker
+        val provider = ServiceProvider(1, { error("no database") }, { error("no settings") }, { _, _, _ -> null }, { tracker },
+            { object : FileDownloader {} }, { null }, { null }, { error("no products") }, { error("no messages") })
+        AccountSessionAccess.setUserCache(provider)
+    }
+
+    @Test
+    fun aSessionMadeFromATemplateIsListedAndOpens(): Unit = runBlocking {
+        val puzzle = session.settings.puzzle
+        val template = SessionRepository.queryPayment(AddTemplateBean("OLL", puzzle, "", 0)).getOrThrow()
+        val created = SessionRepository.updateOrderStatus("My OLL ${System.nanoTime()}", puzzle, template.id).getOrThrow()
+
+        val opened = CompletableDeferred<Triple<String, Int, Int>>()
+        val model = CubeListViewModel(context, { id, p, version -> opened.complete(Triple(id, p, version)) }, {}, {}, {}, {}, {})
+        val listed = CompletableDeferred<List<AlgorithmSessionGroupBean>>()
+        model.modelSource.subscribe { state -> if (state.items.any { g -> g.list.any { it.id == created.id } }) listed.complete(state.items) }
+        model.loadMore()
+        val groups = withTimeout(10_000) { listed.await() }
+        val bean = groups.flatMap { it.list }.first { it.id == created.id }
+        assertEquals(created.name, bean.name)
+
+        // Opening it caches the session's detail and hands on (id, puzzle, version).
+        delay(350)
+        model.saveCube(bean)
+        assertEquals(Triple(created.id, puzzle, created.versionCode), withTimeout(10_000) { opened.await() })
+        val key = SettingKey.AlgorithmLibrary(created.id, created.versionCode)
+        assertTrue(CacheManager.contains(key.key, key.id, key.md5))
+    }
+}
