@@ -41,7 +41,7 @@ class CalendarViewModel(
             }
         }
         scope.launch {
-            session.storeFlow().collect { reload(false) }
+            session.storeFlow.collect { reload(false) }
         }
         scope.launch {
             session.store.solveCountFlow()

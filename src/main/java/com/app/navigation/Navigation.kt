@@ -41,7 +41,7 @@ interface Navigation {
         val user: UserBean? = getSession().userStore.value,
         val sessions: List<Session> = emptyList(),
         val selectedSession: Session? = null,
-        val storeData: StoreData = getSession().syncStore.value,
+        val storeData: StoreData = getSession().storeFlow.value,
 
         val selected: Tab = Tab.Timer,
         val timerSelected: StatsTab = StatsTab.Timer,

@@ -8,6 +8,7 @@ import com.app.settings.ScrambleColor
 import com.app.settings.ScrambleSvgSettings
 import com.app.settings.TimerSettings
 import com.arkivanov.decompose.value.MutableValue
+import com.c.b.a.h.solver.StoreData
 import com.c.b.a.pagecache.CacheManager
 import com.c.b.a.pagecache.SettingKey
 import com.c.b.a.session.ContentApi
@@ -80,6 +81,9 @@ class AccountSession {
         get() = userId
 
     fun currentUser(): UserBean? = userFlow.value
+
+    /** The local store's sync state and sessions. */
+    val storeFlow = MutableStateFlow(StoreData())
 
     fun logout() {
         userId = null
