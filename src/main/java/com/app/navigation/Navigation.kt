@@ -38,7 +38,7 @@ interface Navigation {
      */
     data class Model(
         val menuVisible: Boolean,
-        val user: UserBean? = getSession().userStore.value,
+        val user: UserBean? = getSession().currentUser(),
         val sessions: List<Session> = emptyList(),
         val selectedSession: Session? = null,
         val storeData: StoreData = getSession().storeFlow.value,

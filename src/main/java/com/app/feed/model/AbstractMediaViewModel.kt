@@ -17,7 +17,7 @@ abstract class AbstractMediaViewModel<E>(
 
     // session and loader
 
-    private val autoLoad = session.user?.isAdmin ?: false
+    private val autoLoad = session.currentUser()?.admin ?: false
     /**
      * One store per comment id, created on first request holding EMPTY; entries are never removed.
      */

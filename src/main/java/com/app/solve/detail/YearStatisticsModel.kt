@@ -18,7 +18,7 @@ data class YearStatisticsModel(
     val months: List<YearMonthData> = emptyList(),
     val puzzles: List<MonthPuzzleTimeModel> = emptyList(),
     val totalHours: String = "0",
-    val user: UserBean? = getSession().userState.value,
+    val user: UserBean? = getSession().currentUser(),
     val firstDayOfWeek: Int = 0,
 
     // Statistics cards data

@@ -23,7 +23,7 @@ class PlayerStore(
     /**
      * Evaluated once at construction. The cast throws if roomState does not hold a RoomBean.
      */
-    private val isOwner = (room.roomState.value as RoomBean).ownerId == session.user?.userId
+    private val isOwner = (room.roomState.value as RoomBean).ownerId == session.currentUser()?.id
     private val isAndroid = currentPlatform() == Platform.Android
 
     init {

@@ -83,7 +83,7 @@ class RoomChatController(
                 joined = true
                 scope.launch {
                     delay(300)
-                    val userId = getSession().user?.userId ?: ""
+                    val userId = getSession().currentUser()?.id ?: ""
                     val joinContent = RoomMessageContentBean(userId = userId)
                     val cmd = buildCommand(RoomEventType.JoinIn, joinContent, null, null)
                     handleCommand(cmd)
@@ -247,7 +247,7 @@ class RoomChatController(
         // Without a given messageId, a new id is generated for every command.
         val id = messageId ?: Clock2.newId()
         val roomId = roomState.value.id
-        val userId = getSession().user?.userId ?: ""
+        val userId = getSession().currentUser()?.id ?: ""
         val updated = Clock2.now()
         val created = Clock2.now()
         return RoomMessageBean(
@@ -339,7 +339,7 @@ class RoomChatController(
 
             // The user's own non-exit commands echoed by the socket are posted to the API here.
             // Exit commands were already posted by runOutgoing, so they are not posted twice.
-            if (!isExitCommand(command) && command.userId == getSession().user?.userId) {
+            if (!isExitCommand(command) && command.userId == getSession().currentUser()?.id) {
                 submitCommand(command)
             }
         }

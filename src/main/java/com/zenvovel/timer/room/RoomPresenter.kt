@@ -18,7 +18,7 @@ internal class RoomPresenter(
 ) : ModelHolder<RoomModel>(
     appContext,
     RoomModel(
-        isOwner = room.ownerId == session.user?.userId,
+        isOwner = room.ownerId == session.currentUser()?.id,
         players = room.players,
     )
 ) {
@@ -61,7 +61,7 @@ internal class RoomPresenter(
             interactor.state.collect {
                 // Recycle once the current user leaves the player list; with no signed-in user
                 // contains(null) is false, so it recycles too.
-                if (!it.players.contains(session.user?.userId)) recycle()
+                if (!it.players.contains(session.currentUser()?.id)) recycle()
             }
         }
         scope.launch {

@@ -64,7 +64,7 @@ class RoomTimerController(
         return createStore(
             RoomTimerModel(
                 roomBean.round,
-                roomBean.ownerId == session.user?.userId && roomBean.round == 1
+                roomBean.ownerId == session.currentUser()?.id && roomBean.round == 1
             )
         )
     }

@@ -4,17 +4,17 @@ import com.garmerex.core.getSession
 
 data class EditInfoModel(
     // Treated as a new registration while the stored user has no avatar
-    val isRegister: Boolean = getSession().userState().value()?.avatar.isNullOrEmpty(),
-    val avatar: Any? = getSession().userState().value()?.avatar,
-    val thumb: Any? = getSession().userState().value()?.thumb,
-    val username: String = if (getSession().userState().value()?.avatar.isNullOrEmpty()) {
+    val isRegister: Boolean = getSession().currentUser()?.avatar.isNullOrEmpty(),
+    val avatar: Any? = getSession().currentUser()?.avatar,
+    val thumb: Any? = getSession().currentUser()?.thumb,
+    val username: String = if (getSession().currentUser()?.avatar.isNullOrEmpty()) {
         ""
     } else {
-        getSession().userState().value()?.username ?: ""
+        getSession().currentUser()?.username ?: ""
     },
-    val signature: String = if (getSession().userState().value()?.signature.isNullOrEmpty()) {
+    val signature: String = if (getSession().currentUser()?.signature.isNullOrEmpty()) {
         ""
     } else {
-        getSession().userState().value()?.signature ?: ""
+        getSession().currentUser()?.signature ?: ""
     }
 )
