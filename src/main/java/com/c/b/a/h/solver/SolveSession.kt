@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.c.b.a.h.solver
 
 import com.app.cube.Penalty
