@@ -8,7 +8,7 @@ import com.app.cube.Penalty
 import com.app.settings.BeanParser
 import com.c.b.a.j.solves.SolveResult.DnfResult
 import com.c.b.a.j.solves.SolveResult.TimeResult
-import com.garmerex.core.UserModule
+import com.garmerex.core.session
 import com.c.b.a.session.ApiClient
 import com.c.b.a.sessiondb.Solve
 import com.app.solve.detail.ReconstructionData
@@ -29,7 +29,7 @@ fun Solve.parseScrambles(): List<Measure> {
         // solutions holds a JSON array of strings. Any decode or resolve failure is logged and
         // gives an empty list instead of throwing.
         ApiClient.json.decodeFromString<List<String>>(solutions).map {
-            Measure.resolveModel(it)
+            Measure.parse(it)
         }
     } catch (t: Throwable) {
         t.printStackTrace()
@@ -41,7 +41,7 @@ fun Solve.toSolveEntries(): List<ReconstructionData> {
     val scrambles = parseScrambles()
 
     // Finds this solve's session by sid. Without a match or extra, CFOP is used.
-    val sessionExtra = UserModule.session.store().sessions().getAll()
+    val sessionExtra = session.database.sessionQueries.selectAll().executeAsList()
         .find { it.sid == sessionId }?.let {
             BeanParser.parseSessionExtra(it)
         }
@@ -53,6 +53,6 @@ fun Solve.toSolveEntries(): List<ReconstructionData> {
     val slnSegments = listOfNotNull(SolutionBuilder.solve(this, reconstructMethod))
 
     return slnSegments + scrambles.map {
-        ReconstructionData(it, it.format(), StatsCalculator.calculate(it,time,Penalty.fromCode(penalty)))
+        ReconstructionData(it, it.format(), StatsCalculator.computeStats(it,time,Penalty.fromCode(penalty)))
     }
 }
