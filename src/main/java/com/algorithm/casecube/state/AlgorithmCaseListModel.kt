@@ -2,13 +2,13 @@ package com.algorithm.casecube.state
 
 import com.c.b.a.pagecache.CacheManager
 import com.c.b.a.pagecache.SettingKey
-import com.garmerex.client.app.cache.settings.CaseSelected
+import com.app.settings.CaseSelected
 import com.c.b.a.session.ApiClient
 import com.c.b.a.session.CryptoConfig
 import com.milerix.client.common.api.bean.AlgorithmBeanV2
 import com.milerix.client.common.api.bean.AlgorithmCaseBeanV2
 import com.milerix.client.common.api.bean.AlgorithmGroupBeanV2
-import com.milerix.client.common.api.bean.AlgorithmSessionBean2
+import com.milerix.client.common.api.bean.AlgorithmSessionBeanV2 as AlgorithmSessionBean2
 import com.milerix.client.common.api.bean.Visibility
 
 /**
@@ -59,23 +59,25 @@ data class AlgorithmCaseListModel(
                 id = "",
                 name = "",
                 visibility = Visibility.Private.ordinal,
-                puzzle = "",
+                userId = "",
+                puzzle = null,
                 groups = emptyList()
             )
             val session = AlgorithmSessionBean2(
                 id = "",
                 name = "",
                 visibility = Visibility.Private.ordinal,
-                puzzle = "",
+                userId = "",
+                puzzle = null,
                 groups = emptyList()
             )
             val selected = emptyList<String>()
             val groups = emptyList<AlgorithmGroupBeanV2>()
             val cases = emptyMap<String, List<AlgorithmBeanV2>>()
             val settingKey: SettingKey = SettingKey.CaseSelected("", 0)
-            val id = settingKey.id()
-            val subKey = settingKey.subKey()
-            val md5 = settingKey.md5()
+            val id = settingKey.key
+            val subKey = settingKey.id
+            val md5 = settingKey.md5
             // Any failure while reading, transforming or parsing is printed and yields null. A
             // missing entry also yields null, and both cases reach the untransformed fallback when
             // md5 is set. Failures in that fallback are swallowed silently.

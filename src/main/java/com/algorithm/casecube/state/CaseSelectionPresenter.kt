@@ -1,7 +1,8 @@
 package com.algorithm.casecube.state
 
-import com.b.a.h.e_2
-import com.b.b.c.a_2
+import com.arkivanov.decompose.value.Value as e_2
+import com.arkivanov.decompose.value.operator.map
+import com.arkivanov.essenty.lifecycle.Lifecycle as a_2
 import com.jalreza.app.AppContext
 import com.milerix.client.common.api.bean.AlgorithmBeanV2
 import com.milerix.client.common.api.bean.AlgorithmCaseBeanV2
@@ -21,15 +22,15 @@ class CaseSelectionPresenter(
     onDismiss: (() -> Unit)? = null
 ) : SessionViewModel(appContext, caseName, groupIndex, stepCount, onDismiss) {
 
-    val selectionFlow: e_2<Boolean> = com.b.a.h.a.a_2.a(PageCacheRepository.loadWords(groupIndex)) { given -> containsName(given) }
+    val selectionFlow: e_2<Boolean> = PageCacheRepository.loadWords(groupIndex).map { given -> containsName(given) }
 
     init {
         // When the state is already DESTROYED, an observer would never be called, so the state is
         // reset right away.
-        if (v_().a() == a_2.b_2.DESTROYED) {
+        if (lifecycle.state == a_2.State.DESTROYED) {
             SyncRepository.resetState()
         } else {
-            v_().a(StopTimerObserver())
+            lifecycle.subscribe(StopTimerObserver())
         }
     }
 
@@ -37,14 +38,14 @@ class CaseSelectionPresenter(
         val result = super.validate()
         // Sync runs in the background and is not awaited, so the result is returned before it
         // ends.
-        scope().launch {
-            SyncRepository.sync(sessionData())
+        scope.launch {
+            SyncRepository.sync(model.session)
         }
         return result
     }
 
     fun selectCase(caseId: String) {
-        algorithmSource().current().algorithms().forEach { algorithm ->
+        model.session.groups.forEach { algorithm ->
             algorithm.cases.orEmpty().firstOrNull { it.id == caseId }?.let {
                 onCaseSelected(caseId, groupIndex, it.serialization)
                 // The return leaves selectCase at the first algorithm holding a case with this id,
@@ -64,8 +65,8 @@ class CaseSelectionPresenter(
     /**
      * 销毁时重置 SyncRepository 的状态。
      */
-    private class StopTimerObserver : a_2.a_3 {
-        override fun t_() {
+    private class StopTimerObserver : a_2.Callbacks {
+        override fun onDestroy() {
             SyncRepository.resetState()
         }
     }

@@ -4,7 +4,7 @@ import com.jalreza.app.AppContext
 import com.app.cache.ModelHolder
 import com.milerix.client.common.api.bean.AlgorithmBeanV2
 import com.milerix.client.common.api.bean.AlgorithmCaseBeanV2
-import com.garmerex.core.UserModuleKt
+import com.garmerex.core.session
 import com.shared.state.store.MutableStore
 import com.shared.state.store.RequestSpec
 import com.shared.state.store.value
@@ -20,7 +20,7 @@ open class SessionViewModel(
     context,
     SyncRepository.stateStore.value(),
 ) {
-    val settings = UserModuleKt.session.settings
+    val algorithmSettings = session.settings
 
     /**
      * Validates the repository state in the background as soon as the model is created.
@@ -69,7 +69,7 @@ open class SessionViewModel(
         return SyncRepository.findEntry(key)
     }
 
-    fun getLabel(key: String): String {
+    fun getLabel(key: String): String? {
         return SyncRepository.getPreferredId(key)
     }
 
@@ -87,7 +87,7 @@ open class SessionViewModel(
         onDismiss?.invoke() ?: super.recycle()
     }
 
-    override fun modelSource(): RequestSpec<AlgorithmCaseListModel> {
+    override val modelSource: RequestSpec<AlgorithmCaseListModel> get() {
         // Overrides of store() must return an object that is also a RequestSpec, or this cast
         // throws ClassCastException.
         @Suppress("UNCHECKED_CAST")

@@ -1,16 +1,16 @@
 package com.algorithm.casecube.state
 
 import com.c.b.a.session.ApiClient
-import com.app.client.common.api.Crypto
+import com.c.b.a.session.CryptoConfig as Crypto
 import com.c.b.a.session.OrderApi
 import com.milerix.client.common.api.bean.AlgorithmBeanV2
 import com.milerix.client.common.api.bean.AlgorithmCaseBeanV2
-import com.milerix.client.common.api.bean.AlgorithmSessionBean2
-import com.app.client.common.currentTime
+import com.milerix.client.common.api.bean.AlgorithmSessionBeanV2 as AlgorithmSessionBean2
+import com.jalreza.app.Clock2.now as currentTime
 import com.garmerex.core.getSession
 import com.c.b.a.pagecache.CacheManager
 import com.c.b.a.pagecache.SettingKey
-import com.app.client.common.storage.model.AlgorithmSelection
+import com.app.settings.CaseSelected as AlgorithmSelection
 import com.shared.state.store.createStore
 import com.shared.state.store.updateStore
 import kotlinx.serialization.decodeFromString
@@ -18,7 +18,7 @@ import kotlinx.serialization.encodeToString
 
 object SyncRepository {
     
-    private val stateStore = createStore(AppState.empty(1, 0))
+    @JvmField val stateStore = createStore(AppState.empty(1, 0))
     
     fun getStateStore() = stateStore
     
@@ -50,8 +50,8 @@ object SyncRepository {
             ?: emptyMap()
         
         applyOrReset(library, page)
-        // Preferred selections are applied after the state is rebuilt.
-        updateState { state -> withMap(preferred, state) }
+        // Preferred selections are applied after the state is rebuilt, with the version loaded.
+        updateState { state -> withMap(preferred, state).copy(size = size) }
         return true
     }
     
@@ -120,7 +120,7 @@ object SyncRepository {
     suspend fun persistAsync(api: OrderApi) {
         val currentState = stateStore.value
         val activeKey = currentState.library.id
-        val userId = getSession().account?.userId
+        val userId = getSession().userId
         
         // Only syncs when a signed-in account has a non-empty user id.
         if (!userId.isNullOrEmpty()) {

@@ -12,10 +12,16 @@ import com.jalreza.app.AppContext
 import com.jalreza.app.EventTracker
 import com.jalreza.app.FileDownloader
 import com.jalreza.app.ServiceProvider
+import com.milerix.client.common.api.bean.AddAlgorithmBean
 import com.milerix.client.common.api.bean.AddTemplateBean
+import com.milerix.client.common.api.bean.AlgorithmJsonCaseV2
+import com.milerix.client.common.api.bean.AlgorithmJsonGroupV2
+import com.milerix.client.common.api.bean.UpgradeSessionBean
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlin.test.BeforeTest
@@ -43,10 +49,13 @@ class AlgorithmSectionTest {
     }
 
     @Test
-    fun aSessionMadeFromATemplateIsListedAndOpens(): Unit = runBlocking {
+    fun aSessionMadeFromATemplateIsListedOpensAndKeepsAnAddedAlgorithm(): Unit = runBlocking {
         val puzzle = session.settings.puzzle
         val template = SessionRepository.queryPayment(AddTemplateBean("OLL", puzzle, "", 0)).getOrThrow()
-        val created = SessionRepository.updateOrderStatus("My OLL ${System.nanoTime()}", puzzle, template.id).getOrThrow()
+        val made = SessionRepository.updateOrderStatus("My OLL ${System.nanoTime()}", puzzle, template.id).getOrThrow()
+        // The session editor's upload: one group with one case.
+        val group = AlgorithmJsonGroupV2("g1", "Dot", "", listOf(AlgorithmJsonCaseV2("oll1", "", 0, "", emptyList())))
+        val created = SessionRepository.refundOrder(UpgradeSessionBean(made.id, 1, made.name, 0, template.id, listOf(group))).getOrThrow()
 
         val opened = CompletableDeferred<Triple<String, Int, Int>>()
         val model = CubeListViewModel(context, { id, p, version -> opened.complete(Triple(id, p, version)) }, {}, {}, {}, {}, {})
@@ -57,11 +66,30 @@ class AlgorithmSectionTest {
         val bean = groups.flatMap { it.list }.first { it.id == created.id }
         assertEquals(created.name, bean.name)
 
-        // Opening it caches the session's detail and hands on (id, puzzle, version).
+        // Opening it caches the session's detail and hands on (id, puzzle, version), which the
+        // section's stack passes to the case list.
         delay(350)
         model.saveCube(bean)
-        assertEquals(Triple(created.id, puzzle, created.versionCode), withTimeout(10_000) { opened.await() })
-        val key = SettingKey.AlgorithmLibrary(created.id, created.versionCode)
-        assertTrue(CacheManager.contains(key.key, key.id, key.md5))
+        val (id, openedPuzzle, version) = withTimeout(10_000) { opened.await() }
+        assertEquals(Triple(created.id, puzzle, created.versionCode), Triple(id, openedPuzzle, version))
+
+        val cases = openCases(id, openedPuzzle, version)
+        val case = cases.model.session.groups.single().cases.orEmpty().single()
+        assertEquals("oll1", case.id)
+
+        // An algorithm added to the case is kept and shown when the session is opened again.
+        val added = SessionRepository.placeOrder(AddAlgorithmBean(case.id, "R U R' U'", "", "", emptyList(), emptyList())).getOrThrow()
+        cases.saveResult(case.id, added)
+        // The save runs on the main thread; leaving the case list there comes after it.
+        withContext(Dispatchers.Main) { SyncRepository.resetState() }
+        val reopened = openCases(id, openedPuzzle, version)
+        assertEquals(listOf("R U R' U'"), reopened.model.session.groups.single().cases!!.single().algorithms.map { it.algorithm })
+        assertEquals(added.id, reopened.getLabel(case.id))
+    }
+
+    private suspend fun openCases(id: String, puzzle: Int, version: Int): CaseSelectionPresenter {
+        val presenter = CaseSelectionPresenter(context, id, puzzle, version, { _, _, _ -> }, { _, _ -> }, {})
+        withTimeout(10_000) { while (presenter.model.session.id != id) delay(20) }
+        return presenter
     }
 }

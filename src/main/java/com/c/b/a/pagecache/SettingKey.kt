@@ -57,6 +57,10 @@ sealed class SettingKey {
 	companion object {
 		/** The cached detail of one algorithm session, the entry the case list reads as AlgorithmLibrary. */
 		fun AlgorithmSession(sessionId: String, version: Int) = AlgorithmLibrary(sessionId, version)
+		// The case list's names for a session's pinned cases, learned cases and chosen algorithms.
+		fun DownloadedCases(sessionId: String) = PinAlgorithm(sessionId)
+		fun FavoriteCases(sessionId: String) = LearnedAlgorithm(sessionId)
+		fun PreferredAlgorithms(sessionId: String, version: Int) = CaseSelected(sessionId, version)
 	}
 	data class AlgorithmLibraries(val puzzle: Int, override val key: String = "als") : SettingKey() {
 		/**
