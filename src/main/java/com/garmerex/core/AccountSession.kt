@@ -9,6 +9,7 @@ import com.app.settings.ScrambleSvgSettings
 import com.app.settings.TimerSettings
 import com.app.settings.AlgorithmSettings
 import com.arkivanov.decompose.value.MutableValue
+import com.c.b.a.h.solver.StoreData
 import com.c.b.a.pagecache.CacheManager
 import com.c.b.a.pagecache.SettingKey
 import com.c.b.a.session.ContentApi
@@ -81,6 +82,9 @@ class AccountSession {
         get() = userId
 
     fun currentUser(): UserBean? = userFlow.value
+
+    /** The local store's sync state and sessions. */
+    val storeFlow = MutableStateFlow(StoreData())
 
     fun logout() {
         userId = null
