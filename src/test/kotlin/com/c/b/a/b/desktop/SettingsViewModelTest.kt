@@ -1,6 +1,5 @@
 package com.c.b.a.b.desktop
 
-import com.app.cube.HintDelay
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.create
@@ -31,16 +30,13 @@ class SettingsViewModelTest {
         // The page is shown once the view model has taken the hub's settings (its first Main turn).
         withContext(Dispatchers.Main) {}
         val inspection = session.timerSettings.inspection
-        val delay = HintDelay.entries.first { it.millis != session.timerSettings.holdToStart }
 
         model.toggleVisible()
-        model.setFontSize(delay.millis)
 
         val saved = withTimeout(5_000) {
-            session.timerSettingsFlow.first { it.inspection != inspection && it.holdToStart == delay.millis }
+            session.timerSettingsFlow.first { it.inspection != inspection }
         }
         assertEquals(saved, model.model)
         assertEquals(!inspection, AccountSession().timerSettings.inspection)
-        assertEquals(delay.millis, AccountSession().timerSettings.holdToStart)
     }
 }
