@@ -3,7 +3,6 @@ package com.app.settings.language
 import com.jalreza.app.AppContext
 import com.jalreza.app.LogBuffer
 import com.app.cache.ModelHolder
-import com.c.b.a.b.configuration.RootModelFactory
 import com.garmerex.core.EventHub
 import com.garmerex.core.SolveOutcome
 import com.garmerex.core.session
@@ -16,7 +15,10 @@ import com.app.settings.AppSettings
 import com.app.settings.ReductionLevel
 import com.app.settings.ThemeMode
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.aa
+import kotlinx.coroutines.Dispatchers
+import com.arkivanov.decompose.value.MutableValue
+import com.arkivanov.decompose.value.update
+import com.jalreza.app.Clock2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -45,7 +47,7 @@ class RootData(
         AppFont.Montserrat
     )
 
-    val _settingsFlow: com.b.a.h.a_2<AppSettings>
+    val _settingsFlow: MutableValue<AppSettings>
         get() = session.settingsStore
 
     fun setPrimaryColor(color: Long) = saveSettings(_settingsFlow.a().copy(primaryColor = color))
@@ -67,16 +69,16 @@ class RootData(
     
     fun setLanguage(language: Language) = saveSettings(_settingsFlow.a().copy(language = language.code))
     fun setAppFont(font: AppFont) = saveSettings(_settingsFlow.a().copy(appFont = font))
-    fun setSecondaryFont(font: AppFont) = saveSettings(_settingsFlow.a().copy(secondaryFont = font))
+    fun setSecondaryFont(font: AppFont) = saveSettings(_settingsFlow.a().copy(timerFont = font))
     /**
      * Only the level's factor is persisted, not the level itself.
      */
-    fun setReductionLevel(level: ReductionLevel) = saveSettings(_settingsFlow.a().copy(reductionFactor = level.factor))
+    fun setReductionLevel(level: ReductionLevel) = saveSettings(_settingsFlow.a().copy(themeContrast = level.factor))
 
     private fun saveSettings(settings: AppSettings) {
         // Updates the in-memory store first, then writes the encrypted JSON of the same settings
         // to the cache.
-        com.b.a.h.c_2.a(_settingsFlow) { settings }
+        _settingsFlow.update { settings }
         val key = SettingKey.AppSettings()
         CacheManager.put(
             CacheManager.buildKey(key.key, key.id, key.md5),
@@ -85,11 +87,11 @@ class RootData(
         // Applies the same settings to the store once more after a short delay
         scope.launch {
             delay(200)
-            com.b.a.h.c_2.a(_settingsFlow) { settings }
+            _settingsFlow.update { settings }
         }
     }
 
-    private val ownScope = CoroutineScope(aa.a())
+    private val ownScope = CoroutineScope(Dispatchers.Default)
 
     fun runFirst() {
         onFirst()
@@ -100,7 +102,7 @@ class RootData(
     }
 
     fun resetSession() {
-        session.reset()
+        session.logout()
     }
 
     fun sendReport(desc: String) {
@@ -114,7 +116,7 @@ class RootData(
             val fullReport = sb.toString()
             scope.launch {
                 EventHub.connect()
-                val result = RootModelFactory.services.api.fetchStickerMeta(fullReport)
+                val result = session.stickerApi.fetchStickerMeta(fullReport)
                 // Disconnects before error handling, so it runs whether the fetch succeeded or
                 // failed.
                 EventHub.disconnect()
@@ -137,9 +139,9 @@ class RootData(
                         // A null user resets every flag to false; any non-null emission sets the
                         // desktop login dialog to shown again.
                         it.copy(
-                            isAdmin = user?.isAdmin == true,
-                            canLoginDesktop = user?.isCanLoginDesktop == true,
-                            updated = user != null,
+                            isAdmin = user?.admin == true,
+                            canLoginDesktop = user?.canLoginDesktop == true,
+                            updated = Clock2.now(),
                             showDesktopLoginDialog = user != null
                         )
                     }
@@ -147,3 +149,6 @@ class RootData(
         }
     }
 }
+
+/** The stored value (the minified name the setters read it by). */
+private fun <T : Any> MutableValue<T>.a(): T = value

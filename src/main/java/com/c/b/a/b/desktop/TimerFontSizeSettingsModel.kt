@@ -11,3 +11,8 @@ data class TimerFontSizeSettingsModel(
     val size: Int = session.timerSettings.timerFontSize,
     val time: SolveTime = SolveTime.Timed(16 * 1000, Penalty.Normal)
 )
+{
+    /** The size and the preview time, under the names the timer-font page reads. */
+    fun getSize() = size.toFloat()
+    fun getPreviewTiming() = time
+}

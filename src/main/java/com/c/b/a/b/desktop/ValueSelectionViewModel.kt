@@ -3,8 +3,8 @@ package com.c.b.a.b.desktop
 import com.jalreza.app.AppContext
 import com.garmerex.core.EventHub
 import com.garmerex.core.session
-import com.app.cube.shared.pagecache.settings.ColorPreferences
-import com.app.cube.shared.scramble.svg.color.ScrambleColor
+import com.app.settings.ScrambleColor as ColorPreferences
+import com.garmerex.scramble.svg.color.ScrambleColor
 import com.app.cache.ModelHolder
 import com.c.b.a.b.configuration.Configuration
 

@@ -19,10 +19,10 @@ import androidx.compose.ui.unit.sp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.c.b.a.b.desktop.TimerFontSizeViewModel
 import com.dalvevel.client.commonui.base.BaseScaffold
-import com.example.client.commonui.provider
+import com.app.client.commonui.LocalCommonComponents as provider
 import com.quabetra.strings.Res
 import com.quabetra.strings.timer_font_size
-import com.example.client.commonui.timer.buildTimingText
+import com.f.a.a.solvedetail.buildTimerText as buildTimingText
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
@@ -33,7 +33,7 @@ fun TimerFontSizeSettingsView(
     val ui = provider.current
     BaseScaffold(
         title = stringResource(Res.string.timer_font_size),
-        onBackClicked = remember(onBack, component) { { onBackClicked(onBack, component) } },
+        onBack = remember(onBack, component) { { onBackClicked(onBack, component) } },
     ) {
         // Only the scaffold's top inset is applied, so the content starts below the title bar.
         TimerFontSizeSettingsContent(component, ui.textStyle, Modifier.padding(top = it.calculateTopPadding()))
@@ -46,7 +46,7 @@ fun TimerFontSizeSettingsContent(
     baseStyle: TextStyle,
     modifier: Modifier = Modifier,
 ) {
-    val settings by component.model.subscribeAsState()
+    val settings by component.modelSource.subscribeAsState()
     // The preview uses the chosen size in sp, so it matches what the timer will show.
     val textStyle = baseStyle.copy(fontSize = settings.getSize().sp)
     Column(
@@ -66,7 +66,7 @@ fun TimerFontSizeSettingsContent(
             value = settings.getSize(),
             onValueChange = { component.setFontSize(it.toInt()) },
             valueRange = 60f..138f,
-            steps = 78,
+            steps = 77,
             modifier = Modifier.fillMaxWidth()
                 .padding(horizontal = 32.dp),
         )

@@ -24,7 +24,7 @@ import com.app.client.commonui.UIHolder
 import com.dalvevel.client.commonui.base.BaseScaffold
 import com.quabetra.strings.Res
 import com.quabetra.strings.timer_top_padding
-import com.timerapp.client.commonui.timer.buildTimerText
+import com.f.a.a.solvedetail.buildTimerText
 import kotlin.math.max
 import org.jetbrains.compose.resources.stringResource
 
@@ -34,7 +34,7 @@ fun TimerTopPaddingSettingsView(component: TimerTopPaddingViewModel, onBack: (()
     val commonUI = UIHolder.provider.current as CommonComponents
     BaseScaffold(
         title = stringResource(Res.string.timer_top_padding),
-        onBackClick = {
+        onBack = {
             onBack?.invoke() ?: component.recycle()
         }
     ) {
@@ -42,7 +42,7 @@ fun TimerTopPaddingSettingsView(component: TimerTopPaddingViewModel, onBack: (()
         // dp units so only the slider column is lifted above it.
         TimerTopPaddingSettingsContent(
             component,
-            commonUI.getTextStyle(),
+            commonUI.textStyle,
             Modifier.padding(top = it.calculateTopPadding()),
             it.calculateBottomPadding().value.toInt()
         )
