@@ -1,11 +1,11 @@
 package com.app.settings2
 
-import androidx.compose.b.f.c_2
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.Composable
-import com.app.client.commonui.base.itemArrowView
+import com.dalvevel.client.commonui.base.itemArrowView
 import com.quabetra.strings.Res
 import com.quabetra.strings.quick_action_buttons
-import org.jetbrains.a.a.x
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * Action row whose click runs the [action] callback.
@@ -15,7 +15,7 @@ class ActionRow(
 ) {
     @Composable
     fun render(scope: c_2) {
-        val placeholderTitle = x.a(Res.string.quick_action_buttons)
+        val placeholderTitle = stringResource(Res.string.quick_action_buttons)
         // Each click calls the action once, directly on the click path; nothing is debounced, so
         // rapid taps run it repeatedly.
         val placeholderOnClick: () -> Unit = {

@@ -1,7 +1,7 @@
 package com.app.settings2
 
-import androidx.compose.b.e.a
-import androidx.compose.b.f.c_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -16,16 +16,16 @@ class AppVersionTitle(private val versionName: String,
         // versionName is inserted as given after the fixed title prefix, with no formatting or
         // validation.
         val versionText = "Last Cube X v${versionName}"
-        val labelColor = MaterialTheme.colorScheme.f()
-        val bodyStyle = MaterialTheme.typography.l()
+        val labelColor = MaterialTheme.colorScheme.onSurfaceVariant
+        val bodyStyle = MaterialTheme.typography.bodySmall
         
         // The caller's modifier is chained after Modifier.a(), so its settings apply after that
         // one.
         Text(
             text = versionText,
-            modifier = Modifier.a().then(modifier),
+            modifier = Modifier.fillMaxWidth().then(modifier),
             color = labelColor,
-            textAlign = TextAlign.c(),
+            textAlign = TextAlign.Center,
             style = bodyStyle
         )
     }

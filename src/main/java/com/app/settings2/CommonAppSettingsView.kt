@@ -18,6 +18,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,7 +27,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.app.client.commonui.CommonComponents
-import com.app.commonui.LocalCommonComponents
+import com.app.client.commonui.LocalCommonComponents
+import com.dalvevel.client.commonui.base.itemArrowView
+import com.dalvevel.client.commonui.base.itemTitleView
+import com.jalreza.app.Platform
+import com.jalreza.app.currentPlatform
+import com.quabetra.strings.timer_settings
 import com.dalvevel.client.commonui.base.SimpleTopBar
 import com.quabetra.strings.Res
 import com.quabetra.strings.app_settings
@@ -65,11 +71,14 @@ fun CommonAppSettingsView(
     versionModifier: Modifier = Modifier.padding(vertical = 16.dp),
     extraDialogs: @Composable () -> Unit = {},
 ) {
-    val isRensaDexEnabled = LocalCommonComponents.current.isEnabled()
-    val settings by component.settings.subscribeAsState()
+    // The cube-timer app's own entries (rate, feedback, cloud sync) are not part of the desktop
+    // build, whose timer settings entry always shows.
+    val isRensaDexEnabled = currentPlatform() != Platform.Desktop
+    val settingsState = component._settingsFlow.subscribeAsState()
     val settingsModel by component.settingsModel.subscribeAsState()
 
-    var showLogoutDialog by remember { mutableStateOf(false) }
+    val logoutFlag = remember { mutableStateOf(false) }
+    var showLogoutDialog by logoutFlag
     var showReportLogDialog by remember { mutableStateOf(false) }
 
     Scaffold(
@@ -84,58 +93,35 @@ fun CommonAppSettingsView(
                     .weight(1f)
                     .padding(top = padding.calculateTopPadding()),
             ) {
-                // With the cube timer disabled, the timer entry sits above every section header.
-                // With it enabled, TimerStyleSettingItem takes its place inside the general
-                // section.
+                // The timer entry sits above every section header.
                 if (!isRensaDexEnabled) {
-                    item { TimerSettingsItem(onClick = onTimerSettingsClick) }
+                    item { itemArrowView(stringResource(Res.string.timer_settings), onTimerSettingsClick) }
                 }
-                item { SettingsSectionHeader(stringResource(Res.string.app_settings)) }
-                item { ThemeSettingItem(component, settings) }
-                if (isRensaDexEnabled) {
-                    item { TimerStyleSettingItem(component, settings) }
-                }
-                // Hides this group only when simple mode is on and the cube timer is enabled. With
-                // the timer disabled, the group always shows, whatever isSimpleMode says.
-                if (!settings.isSimpleMode || !isRensaDexEnabled) {
-                    item { InspectionSettingItem(component, settings) }
-                    item { HoldToStartSettingItem(component, settings) }
-                    item { HideTimeSettingItem(component, settings) }
-                    item { PrecisionSettingItem(component, settings) }
-                    item { SoundSettingItem(component, settings) }
-                    item { VibrationSettingItem(component, settings) }
-                    item { KeepScreenOnSettingItem(component, settings) }
-                    item { ScrambleSettingItem(component, settings) }
-                    item { StatisticsSettingItem(component, settings) }
-                }
-                item { SettingsSectionHeader(stringResource(Res.string.appearance)) }
-                item { DarkModeSettingItem(component, settings) }
-                item { ColorSettingItem(component, settings) }
-                item { SettingsSectionHeader(stringResource(Res.string.other)) }
+                item { itemTitleView(stringResource(Res.string.appearance)) }
+                item { ModeOptionContent(component, settingsState).render(this) }
+                item { with(SwitchSettingRow(component, settingsState)) { renderContent() } }
+                item { ToggleRow(component, settingsState).render(this) }
+                item { with(DropdownSettingRow(component, settingsState)) { renderContent() } }
+                item { ItemPicker(component, settingsState).render(this) }
+                item { itemTitleView(stringResource(Res.string.app_settings)) }
+                item { OptionPicker(component, settingsState).render(this) }
+                item { LanguageOptionContent(component, settingsState).render(this) }
                 if (showLanguageSettings) {
-                    item { LanguageSettingItem(component, settings) }
+                    item { ThemeOptionContent(component, settingsState).render(this) }
                 }
-                // Both lambdas run with this list scope, so their items go into the same list.
-                // Extra items come first, then admin items, both after language and before rate,
-                // feedback and privacy.
+                item { itemTitleView(stringResource(Res.string.other)) }
+                // Both lambdas run with this list scope, so their items go into the same list,
+                // after language and before the licences and the log report.
                 extraOtherItems?.invoke(this)
                 adminItems?.invoke(this)
-                if (isRensaDexEnabled) {
-                    item { RateItem(onClick = onRateClick) }
-                    item { FeedbackItem(onClick = onFeedbackClick) }
-                }
-                item { PrivacyPolicyItem(component) }
-                // Cloud sync needs both the cube timer and a model that reports it can sync;
-                // either one alone hides it.
-                if (isRensaDexEnabled && settingsModel.canSync) {
-                    item { CloudSyncItem(component) }
-                }
+                item { FirstActionButton(component::runFirst).render(this) }
+                item { SecondActionButton { showReportLogDialog = true }.render(this) }
                 if (settingsModel.isLoggedIn) {
-                    item { LogoutButton(onClick = { showLogoutDialog = true }) }
+                    item { with(SettingsAnimatedContent(logoutFlag)) { renderContent() } }
                 }
                 // The version text is the last list item, so it scrolls with the settings rather
                 // than staying pinned.
-                item { Text(text = versionName, modifier = versionModifier) }
+                item { with(AppVersionTitle(versionName, versionModifier)) { renderContent() } }
             }
         }
     }
@@ -185,7 +171,7 @@ private fun LogoutButton(onClick: () -> Unit) {
 @Composable
 private fun LogoutConfirmDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
     val components = LocalCommonComponents.current
-    CommonComponents.AlertDialog(
+    components.drawAlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
             TextButton(
@@ -202,7 +188,6 @@ private fun LogoutConfirmDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
         },
         title = { Text(stringResource(Res.string.logout)) },
         text = { Text(stringResource(Res.string.logout_confirm_message)) },
-        components = components,
     )
 }
 
@@ -225,7 +210,7 @@ private fun ReportLogDialog(component: RootData, onDismiss: () -> Unit) {
     }
 
     // Submit sends the current text, empty included, and then closes the dialog.
-    CommonComponents.AlertDialog(
+    components.drawAlertDialog(
         onDismissRequest = { onDismiss() },
         confirmButton = {
             TextButton(onClick = {
@@ -253,6 +238,15 @@ private fun ReportLogDialog(component: RootData, onDismiss: () -> Unit) {
                 )
             }
         },
-        components = components,
     )
 }
+
+/** The page's helpers under the names its rows call them by. */
+object CommonAppSettingsView {
+    fun <T> settingsStateOf(state: State<T>): T = state.value
+}
+
+internal fun <T> State<T>.rememberSettings(): T = value
+
+@Composable
+internal fun showLogoutButton(onClick: () -> Unit) = LogoutButton(onClick)

@@ -1,10 +1,10 @@
 package com.app.settings2
 
-import androidx.compose.b.e.au
-import androidx.compose.b.f.c_2
+import androidx.compose.foundation.layout.RowScope as au
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import com.app.client.commonui.base.itemTitleView
+import com.dalvevel.client.commonui.base.itemTitleView
 import com.quabetra.strings.Res
 import com.quabetra.strings.app_settings
 import com.quabetra.strings.learned

@@ -1,11 +1,11 @@
 package com.app.settings2
 
-import androidx.compose.b.f.c_2
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.quabetra.strings.Res
 import com.quabetra.strings.megaminx_settings
-import com.app.client.common.timer.settings.stringSpinnerSetting
+import com.dalvevel.client.commonui.base.spinnerBySelectedValue as stringSpinnerSetting
 import com.app.settings.AppSettings
 import com.app.settings.language.RootData
 import org.jetbrains.compose.resources.stringResource
@@ -19,7 +19,7 @@ class DropdownSettingRow(private val rootData: RootData,
         // themeStyle is passed through as the selected item without checking it against the 0..8
         // range.
         val selectedThemeIndex = settings.value.themeStyle
-        val padding = com.app.client.common.base.padding
+        val padding = com.dalvevel.client.commonui.base.padding
 
         // Items are the indices 0..8, labelled by SectionTitleResolver. Widening this range
         // without adding titles there would show blank entries. The picked index is stored as-is.

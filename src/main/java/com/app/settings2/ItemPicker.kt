@@ -1,16 +1,16 @@
 package com.app.settings2
 
-import androidx.compose.b.f.c_2
-import androidx.compose.d.bG
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.runtime.State as bG
 import androidx.compose.runtime.Composable
-import com.app.client.commonui.base.getPadding
+import com.dalvevel.client.commonui.base.getPadding
 import com.quabetra.strings.Res
 import com.quabetra.strings.contrast
-import com.app.client.commonui.timer.settings.stringSpinnerSetting
+import com.dalvevel.client.commonui.base.stringSpinnerSetting
 import com.app.settings.AppSettings
 import com.app.settings.ReductionLevel
 import com.app.settings.language.RootData
-import org.jetbrains.a.a.x
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * Spinner over all [ReductionLevel] entries; the selected entry is the one whose
@@ -22,7 +22,7 @@ class ItemPicker(
 ) {
     @Composable
     fun render(scope: c_2) {
-        val placeholderTitle = x.a(Res.string.contrast)
+        val placeholderTitle = stringResource(Res.string.contrast)
         // Every entry is offered, in declaration order.
         val allLevels = ReductionLevel.entries
         // first throws NoSuchElementException when no entry's factor equals themeContrast, so

@@ -1,12 +1,12 @@
 package com.app.settings2
 
-import androidx.compose.b.f.c_2
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import com.dalvevel.client.commonui.base.ThemeMode
-import com.app.base.itemSettingColorView
+import com.dalvevel.client.commonui.base.itemSettingColorView
 import com.quabetra.strings.Res
 import com.quabetra.strings.loading
 import com.app.settings.language.RootData

@@ -7,7 +7,7 @@ import com.quabetra.strings.high
 import com.quabetra.strings.medium
 import com.quabetra.strings.reduced
 import com.app.settings.ReductionLevel
-import org.jetbrains.a.a.x
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * Maps each [ReductionLevel] to its label text.
@@ -22,6 +22,6 @@ object LevelLabel {
             ReductionLevel.Default -> Res.string._default
             ReductionLevel.Medium -> Res.string.medium
             ReductionLevel.High -> Res.string.high
-        }.let { x.a(it) }
+        }.let { stringResource(it) }
     }
 }

@@ -15,8 +15,8 @@ internal object ModeLabelProvider {
         // gets a label here.
         return when (mode) {
             ThemeMode.System -> stringResource(Res.string.follow_system)
-            ThemeMode.Light -> stringResource(Res.string.theme_dark)
-            ThemeMode.Dark -> stringResource(Res.string.theme_light)
+            ThemeMode.Light -> stringResource(Res.string.theme_light)
+            ThemeMode.Dark -> stringResource(Res.string.theme_dark)
         }
     }
 }

@@ -1,16 +1,16 @@
 package com.app.settings2
 
-import androidx.compose.b.f.c_2
-import androidx.compose.d.bG
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.runtime.State as bG
 import androidx.compose.runtime.Composable
-import com.app.client.commonui.base.getPadding
+import com.dalvevel.client.commonui.base.getPadding
 import com.quabetra.strings.Res
 import com.quabetra.strings.app_font
-import com.app.client.commonui.timer.settings.stringSpinnerSetting
+import com.dalvevel.client.commonui.base.stringSpinnerSetting
 import com.app.settings.AppFont
 import com.app.settings.AppSettings
 import com.app.settings.language.RootData
-import org.jetbrains.a.a.x
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * Spinner over the fonts returned by getOptions; the selected entry is the stored appFont, and
@@ -22,7 +22,7 @@ class OptionPicker(
 ) {
     @Composable
     fun render(scope: c_2) {
-        val placeholderTitle = x.a(Res.string.app_font)
+        val placeholderTitle = stringResource(Res.string.app_font)
         // The stored font is not checked against optionList here; both reach the spinner as they
         // are.
         val payload = CommonAppSettingsView.settingsStateOf(settingsState).appFont

@@ -1,7 +1,7 @@
 package com.app.settings2
 
-import androidx.compose.e.h.m
-import androidx.compose.e.h.o
+import androidx.compose.ui.graphics.Color as m
+import androidx.compose.ui.graphics.toArgb
 import com.app.settings.language.RootData
 
 /**
@@ -13,10 +13,10 @@ class SizeReporter(
 ) {
     fun onMeasured(size: m?) {
         if (size != null) {
-            val packedSize = size.a()
+            val packedSize = size
             // toUInt().toLong() keeps the bits as a positive number: Int -1 becomes 4294967295,
             // not -1.
-            settingsRoot.setSize(o.b(packedSize).toUInt().toLong())
+            settingsRoot.setSize(packedSize.toArgb().toUInt().toLong())
         }
     }
 }

@@ -1,16 +1,16 @@
 package com.app.settings2
 
-import androidx.compose.b.f.c_2
-import androidx.compose.d.bG
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.runtime.State as bG
 import androidx.compose.e.h.o
 import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.ThemeMode
-import com.app.client.commonui.base.itemSettingColorView
+import com.dalvevel.client.commonui.base.itemSettingColorView
 import com.quabetra.strings.Res
 import com.quabetra.strings.error_color
 import com.app.settings.AppSettings
 import com.app.settings.language.RootData
-import org.jetbrains.a.a.x
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * Color setting row showing the current error color; picked colors are
@@ -22,7 +22,7 @@ class SizeRow(
 ) {
     @Composable
     fun render(scope: c_2) {
-        val placeholderTitle = x.a(Res.string.error_color)
+        val placeholderTitle = stringResource(Res.string.error_color)
         val settings: AppSettings = CommonAppSettingsView.settingsStateOf(settingsState)
         // The row always shows the stored errorColor, so a picked color appears here only once the
         // settings change.

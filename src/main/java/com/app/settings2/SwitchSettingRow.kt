@@ -1,9 +1,9 @@
 package com.app.settings2
 
-import androidx.compose.b.f.c_2
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import com.app.client.common.base.itemSettingSwitchView
+import com.dalvevel.client.commonui.base.itemSettingSwitchView
 import com.quabetra.strings.Res
 import com.quabetra.strings.follow_system_theme
 import com.app.settings.AppSettings

@@ -1,12 +1,12 @@
 package com.app.settings2
 
-import androidx.compose.b.f.c_2
-import androidx.compose.d.bG
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.runtime.State as bG
 import androidx.compose.runtime.Composable
-import com.app.client.commonui.base.padding
+import com.dalvevel.client.commonui.base.padding
 import com.quabetra.strings.Res
 import com.quabetra.strings.theme
-import com.app.client.commonui.timer.settings.ShowTextWithContent
+import com.dalvevel.client.commonui.base.ShowTextWithContent
 import com.app.settings.language.RootData
 import com.app.settings.AppSettings
 import org.jetbrains.compose.resources.stringResource

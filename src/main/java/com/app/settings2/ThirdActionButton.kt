@@ -1,8 +1,8 @@
 package com.app.settings2
 
-import androidx.compose.b.f.c_2
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.Composable
-import com.app.client.commonui.base.itemArrowView
+import com.dalvevel.client.commonui.base.itemArrowView
 import com.quabetra.strings.Res
 import com.quabetra.strings.privacy_policy
 import com.app.settings.language.RootData

@@ -1,14 +1,14 @@
 package com.app.settings2
 
-import androidx.compose.b.f.c_2
-import androidx.compose.d.bG
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.runtime.State as bG
 import androidx.compose.runtime.Composable
-import com.app.client.commonui.base.itemSettingSwitchView
+import com.dalvevel.client.commonui.base.switchByIsChecked as itemSettingSwitchView
 import com.quabetra.strings.Res
 import com.quabetra.strings.amoled_theme
 import com.app.settings.AppSettings
 import com.app.settings.language.RootData
-import org.jetbrains.a.a.x
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * Switch row; every change calls [RootData.onToggled], whatever the new value.
@@ -19,7 +19,7 @@ class ToggleRow(
 ) {
     @Composable
     fun render(scope: c_2) {
-        val placeholderTitle = x.a(Res.string.amoled_theme)
+        val placeholderTitle = stringResource(Res.string.amoled_theme)
         val settings: AppSettings = CommonAppSettingsView.settingsStateOf(settingsState)
         // The switch shows the stored setting, not local state, so it flips only after isAmoled
         // changes in settings.

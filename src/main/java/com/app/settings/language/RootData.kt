@@ -148,6 +148,27 @@ class RootData(
                 }
         }
     }
+
+    // The names the settings2 rows call these by.
+    fun updatePrimaryColor(color: Long) = setPrimaryColor(color)
+    fun updateAccent(color: Long) = setSecondaryColor(color)
+    fun setSize(color: Long) = setErrorColor(color)
+    fun updateThemeStyle(style: Int) = setThemeStyle(style)
+    fun updateSystemTheme(enabled: Boolean) = setSystemTheme(enabled)
+    fun selectMode(mode: ThemeMode) = setThemeMode(mode)
+    fun selectLevel(level: ReductionLevel) = setReductionLevel(level)
+    fun onToggled() = toggleAmoled()
+    fun selectLanguage(language: Language) = setLanguage(language)
+    fun selectFont(font: AppFont) = setAppFont(font)
+    fun getOptions() = extendedFontOptions
+    fun fontOptions() = fontOptions
+    fun languageOptions() = languages
+    fun modeOptions() = themeModes
+    fun reportLog(desc: String) = sendReport(desc)
+    fun logout() = resetSession()
+    fun onThirdAction() = onThird()
+    fun onFourthAction() = onFourth()
+    val settingsModel get() = modelSource
 }
 
 /** The stored value (the minified name the setters read it by). */

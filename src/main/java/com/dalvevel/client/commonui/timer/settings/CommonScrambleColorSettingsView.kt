@@ -35,7 +35,7 @@ import com.c.b.a.b.desktop.ValueSelectionViewModel
 import com.garmerex.timer.app.puzzle.PuzzleTypes
 import com.c.b.a.e.stage.ScrambleSvgDispatch
 import com.garmerex.scramble.svg.color.ScrambleColor
-import com.dalvevel.client.commonui.LocalCommonComponents
+import com.app.client.commonui.LocalCommonComponents
 import com.dalvevel.client.commonui.base.SimpleTopBar
 import com.dalvevel.client.commonui.base.ThemeMode
 import com.dalvevel.client.commonui.base.ColorPickerBottomSheet

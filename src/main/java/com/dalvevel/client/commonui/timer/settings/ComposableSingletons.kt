@@ -7,8 +7,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.b.e.au
-import androidx.compose.b.f.c_2
+import androidx.compose.foundation.layout.RowScope as au
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import com.quabetra.strings.Res
 import com.quabetra.strings.cross_hint_hint
 import com.quabetra.strings.keep_screen_on
@@ -23,7 +23,7 @@ import com.quabetra.strings.send
 import com.quabetra.strings.settings_group_devices_connections
 import com.quabetra.strings.settings_group_display_format
 import com.quabetra.strings.settings_group_tools_data
-import com.app.client.commonui.base.itemTitleView
+import com.dalvevel.client.commonui.base.itemTitleView
 import org.jetbrains.compose.resources.stringResource
 
 // Composable lambdas shared by the common settings screen.

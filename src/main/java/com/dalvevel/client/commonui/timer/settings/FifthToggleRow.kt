@@ -1,9 +1,9 @@
 package com.dalvevel.client.commonui.timer.settings
 
-import androidx.compose.b.f.c_2
-import androidx.compose.d.bG
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.runtime.State as bG
 import androidx.compose.runtime.Composable
-import com.app.client.commonui.base.itemSettingSwitchView
+import com.dalvevel.client.commonui.base.itemSettingSwitchView
 import com.quabetra.strings.Res
 import com.quabetra.strings.keep_screen_on
 import com.app.settings.TimerSettings

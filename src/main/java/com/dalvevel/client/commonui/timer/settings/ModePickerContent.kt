@@ -1,11 +1,11 @@
 package com.dalvevel.client.commonui.timer.settings
 
-import androidx.compose.b.f.c_2
-import androidx.compose.d.bG
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.runtime.State as bG
 import androidx.compose.runtime.Composer
 import com.app.settings.TimerSettings
 import com.c.b.a.b.desktop.SettingsViewModel
-import com.cydevia.client.commonui.base.padding
+import com.dalvevel.client.commonui.base.padding
 import com.quabetra.strings.Res
 import com.quabetra.strings.screen_orientation
 import org.jetbrains.a.a.x

@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.timer.settings
 
-import androidx.compose.b.f.c_2
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.quabetra.strings.Res

@@ -1,9 +1,9 @@
 package com.dalvevel.client.commonui.timer.settings
 
-import androidx.compose.b.f.c_2
-import androidx.compose.d.`as`
-import androidx.compose.d.aq
-import androidx.compose.e.h.m
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.runtime.MutableState as `as`
+import androidx.compose.runtime.MutableIntState as aq
+import androidx.compose.ui.graphics.Color as m
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.c.b.a.b.desktop.ValueSelectionViewModel

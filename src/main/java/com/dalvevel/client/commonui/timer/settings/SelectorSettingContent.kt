@@ -1,12 +1,12 @@
 package com.dalvevel.client.commonui.timer.settings
 
-import androidx.compose.b.f.c_2
-import androidx.compose.d.bG
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.runtime.State as bG
 import androidx.compose.runtime.Composable
 import com.app.cube.HintDelay
 import com.app.settings.TimerSettings
 import com.c.b.a.b.desktop.SettingsViewModel
-import com.puzzletimer.client.commonui.base.padding
+import com.dalvevel.client.commonui.base.padding
 import com.quabetra.strings.Res
 import com.quabetra.strings.inspection_15
 import org.jetbrains.compose.resources.stringResource
