@@ -37,6 +37,8 @@ class SettingsViewModelTest {
             session.timerSettingsFlow.first { it.inspection != inspection }
         }
         assertEquals(saved, model.model)
+        // The save that set the hub's value writes the file in the same Main turn.
+        withContext(Dispatchers.Main) {}
         assertEquals(!inspection, AccountSession().timerSettings.inspection)
     }
 }
