@@ -103,6 +103,12 @@ fun CommonAppSettingsView(
                 item { ToggleRow(component, settingsState).render(this) }
                 item { with(DropdownSettingRow(component, settingsState)) { renderContent() } }
                 item { ItemPicker(component, settingsState).render(this) }
+                item { with(ThemeColorRow(component, settingsState)) { renderContent() } }
+                item { with(AccentColorRow(component, settingsState)) { renderContent() } }
+                item { ThemeSettingItem(component, settingsState)(this) }
+                item { LanguageSettingItem(component, settingsState)(this) }
+                item { FontSettingItem(component, settingsState)(this) }
+                item { SizeRow(component, settingsState).render(this) }
                 item { itemTitleView(stringResource(Res.string.app_settings)) }
                 item { OptionPicker(component, settingsState).render(this) }
                 item { LanguageOptionContent(component, settingsState).render(this) }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import com.dalvevel.client.commonui.base.ThemeMode
-import com.dalvevel.client.commonui.base.itemSettingColorView
+import com.dalvevel.client.commonui.base.colorRowByHandler as itemSettingColorView
 import com.quabetra.strings.Res
 import com.quabetra.strings.log_chart
 import com.app.settings.language.RootData

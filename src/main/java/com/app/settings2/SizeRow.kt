@@ -2,10 +2,10 @@ package com.app.settings2
 
 import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.State as bG
-import androidx.compose.e.h.o
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.ThemeMode
-import com.dalvevel.client.commonui.base.itemSettingColorView
+import com.dalvevel.client.commonui.base.colorRowByValue as itemSettingColorView
 import com.quabetra.strings.Res
 import com.quabetra.strings.error_color
 import com.app.settings.AppSettings
@@ -26,7 +26,7 @@ class SizeRow(
         val settings: AppSettings = CommonAppSettingsView.settingsStateOf(settingsState)
         // The row always shows the stored errorColor, so a picked color appears here only once the
         // settings change.
-        val accentColor = o.a(settings.errorColor)
+        val accentColor = Color(settings.errorColor)
         // A new one is built on every render; it holds nothing but settingsRoot, so no state is
         // lost.
         val sizeReporter = SizeReporter(settingsRoot)

@@ -168,6 +168,9 @@ class RootData(
     fun logout() = resetSession()
     fun onThirdAction() = onThird()
     fun onFourthAction() = onFourth()
+    fun setNeutralColor(color: ULong) = setNeutralColor(color.toLong())
+    fun setNeutralVariantColor(color: ULong) = setNeutralVariantColor(color.toLong())
+    fun setTertiaryColor(color: ULong) = setTertiaryColor(color.toLong())
     val settingsModel get() = modelSource
 }
 
