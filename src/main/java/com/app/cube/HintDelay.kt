@@ -25,5 +25,8 @@ enum class HintDelay(val millis: Int) {
          */
         fun fromMillis(millis: Int): HintDelay =
             entries.firstOrNull { it.millis == millis } ?: Ms550
+
+        /** [fromMillis] under the name the hold-to-start row calls. */
+        fun lookup(millis: Int) = fromMillis(millis)
     }
 }

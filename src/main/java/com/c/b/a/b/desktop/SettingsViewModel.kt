@@ -260,4 +260,10 @@ class SettingsViewModel(
         EventHub.emitData(data = Configuration.Calendar)
     }
 
+    // The rows' names for these pages, and the hint page that no open function named.
+    fun navigateAbout() = openScrambleColor()
+    fun navigateToSupport() = openTimerTopPadding()
+    fun openHintSettings() {
+        listener?.invoke(DesktopSettingsConfig.HintSettings) ?: EventHub.emitData(data = Configuration.HintSettings)
+    }
 }

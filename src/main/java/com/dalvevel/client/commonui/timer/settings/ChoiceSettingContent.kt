@@ -5,6 +5,7 @@ import androidx.compose.runtime.State as bG
 import androidx.compose.runtime.Composable
 import com.c.b.a.b.desktop.SettingsModel
 import com.c.b.a.b.desktop.SettingsViewModel
+import com.dalvevel.client.commonui.base.itemArrowView as renderItemArrow
 import com.quabetra.strings.Res
 import com.quabetra.strings.inspection_voice_alert
 import org.jetbrains.compose.resources.stringResource

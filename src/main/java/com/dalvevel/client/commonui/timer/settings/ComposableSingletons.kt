@@ -60,7 +60,7 @@ internal object ComposableSingletons {
      * 8dp below.
      */
     val lambdaAt567: @Composable (c_2) -> Unit = { it: c_2 ->
-        val l = MaterialTheme.colorScheme.q.copy(alpha = 0.12f)
+        val l = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.12f)
         Divider(
             modifier = Modifier.padding(top = 4.dp, bottom = 8.dp),
             color = l

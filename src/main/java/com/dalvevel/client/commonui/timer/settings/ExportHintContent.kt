@@ -2,10 +2,10 @@ package com.dalvevel.client.commonui.timer.settings
 
 import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.State as bG
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.app.settings.TimerSettings
 import com.c.b.a.b.desktop.SettingsViewModel
-import com.dalvevel.client.commonui.base.itemSettingSwitchView
+import com.dalvevel.client.commonui.base.switchByIsEnable as itemSettingSwitchView
 
 /**
  * Switch row for scrambleImageClickExport. Its title is a fixed string rather than one resolved
@@ -14,17 +14,13 @@ import com.dalvevel.client.commonui.base.itemSettingSwitchView
 internal class ExportHintContent(
     private val viewModel: SettingsViewModel,
     private val settings: bG<TimerSettings>,
-):  Function3<c_2, Composer, Int, Unit> {
-    override fun invoke(
-        scope: c_2,
-        composer: Composer,
-        changed: Int
-    ) {
+) {
+    @Composable
+    fun invoke(scope: c_2) {
         itemSettingSwitchView(
             title = "Tap scramble image to export",
             isEnable = resolveLayout(settings).scrambleImageClickExport,
-            onChecked = { onExport(viewModel, it) },
-            composer = composer
+            onChecked = { onExport(viewModel, it) }
         )
     }
 

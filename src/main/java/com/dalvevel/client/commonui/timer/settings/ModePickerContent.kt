@@ -2,13 +2,14 @@ package com.dalvevel.client.commonui.timer.settings
 
 import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.State as bG
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.app.settings.TimerSettings
 import com.c.b.a.b.desktop.SettingsViewModel
 import com.dalvevel.client.commonui.base.padding
+import com.dalvevel.client.commonui.base.spinnerByName as stringSpinnerSetting
 import com.quabetra.strings.Res
 import com.quabetra.strings.screen_orientation
-import org.jetbrains.a.a.x
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * Spinner row for screen orientation. Options are the raw indices 0 and 1, labelled by
@@ -17,16 +18,16 @@ import org.jetbrains.a.a.x
 internal class ModePickerContent(
     private val viewModel: SettingsViewModel,
     private val settings: bG<TimerSettings>,
-) : Function3<c_2, Composer, Int, Unit> {
-    override fun invoke(scope: c_2, composer: Composer, changed: Int) {
+) {
+    @Composable
+    fun invoke(scope: c_2) {
         stringSpinnerSetting(
-            name = x.a(Res.string.screen_orientation, composer, 0),
+            name = stringResource(Res.string.screen_orientation),
             selected = resolveLayout(settings).screenOrientation,
             options = listOf(0, 1),
             onOptionSelected = { setMode(viewModel, it) },
-            indexToStringRes = IndexLabelFormatter,
-            modifier = padding,
-            composer = composer,
+            indexToStringRes = { IndexLabelFormatter(it) },
+            modifier = padding
         )
     }
 

@@ -2,13 +2,13 @@ package com.dalvevel.client.commonui.timer.settings
 
 import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.State as bG
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.app.settings.TimerSettings
 import com.c.b.a.b.desktop.SettingsViewModel
-import com.dalvevel.client.commonui.base.itemSettingSwitchView
+import com.dalvevel.client.commonui.base.switchByIsEnable as itemSettingSwitchView
 import com.quabetra.strings.Res
 import com.quabetra.strings.show_scramble_image
-import org.jetbrains.a.a.x
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * Switch row whose checked state is resolveLayout(settings).showScrambleImage.
@@ -16,17 +16,13 @@ import org.jetbrains.a.a.x
 internal class ResetToggleContent(
     private val viewModel: SettingsViewModel,
     private val settings: bG<TimerSettings>,
-):  Function3<c_2, Composer, Int, Unit> {
-    override fun invoke(
-        scope: c_2,
-        composer: Composer,
-        changed: Int
-    ) {
+) {
+    @Composable
+    fun invoke(scope: c_2) {
         itemSettingSwitchView(
-            title = x.a(Res.string.show_scramble_image, composer, 0),
+            title = stringResource(Res.string.show_scramble_image),
             isEnable = resolveLayout(settings).showScrambleImage,
-            onChecked = { onReset(viewModel, it) },
-            composer = composer
+            onChecked = { onReset(viewModel, it) }
         )
     }
 

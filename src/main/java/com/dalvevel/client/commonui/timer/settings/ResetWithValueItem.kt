@@ -7,6 +7,7 @@ import com.quabetra.strings.Res
 import com.quabetra.strings.timer_color
 import com.app.settings.TimerSettings
 import com.c.b.a.b.desktop.SettingsViewModel
+import com.dalvevel.client.commonui.base.renderItemTextArrow
 import org.jetbrains.compose.resources.stringResource
 
 class ResetWithValueItem(private val viewModel : SettingsViewModel,private val timerSettings : State<TimerSettings>) {

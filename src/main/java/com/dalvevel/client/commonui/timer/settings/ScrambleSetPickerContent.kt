@@ -2,13 +2,14 @@ package com.dalvevel.client.commonui.timer.settings
 
 import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.State as bG
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.app.cube.Precision
 import com.app.settings.TimerSettings
+import com.dalvevel.client.commonui.base.spinnerByName as spinnerSetting
 import com.c.b.a.b.desktop.SettingsViewModel
 import com.quabetra.strings.Res
 import com.quabetra.strings.time_decimals
-import org.jetbrains.a.a.x
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * Spinner row for timeDecimals. Its options are all Precision entries, so adding an enum constant
@@ -17,14 +18,14 @@ import org.jetbrains.a.a.x
 internal class ScrambleSetPickerContent(
     private val viewModel: SettingsViewModel,
     private val settings: bG<TimerSettings>,
-) : Function3<c_2, Composer, Int, Unit> {
-    override fun invoke(scope: c_2, composer: Composer, changed: Int) {
+) {
+    @Composable
+    fun invoke(scope: c_2) {
         spinnerSetting(
-            name = x.a(Res.string.time_decimals, composer, 0),
+            name = stringResource(Res.string.time_decimals),
             selected =  resolveLayout(settings).timeDecimals,
             options =  Precision.entries,
-            onOptionSelected = { setOption(viewModel, it) },
-            composer = composer
+            onOptionSelected = { setOption(viewModel, it) }
         )
     }
 

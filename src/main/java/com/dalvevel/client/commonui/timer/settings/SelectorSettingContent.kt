@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import com.app.cube.HintDelay
 import com.app.settings.TimerSettings
 import com.c.b.a.b.desktop.SettingsViewModel
+import com.dalvevel.client.commonui.base.spinnerBySelection as stringSpinnerSetting
 import com.dalvevel.client.commonui.base.padding
 import com.quabetra.strings.Res
 import com.quabetra.strings.inspection_15
