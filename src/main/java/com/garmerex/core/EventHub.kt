@@ -176,5 +176,6 @@ object EventHub {
         scope.launch { configSyncChannel.send(destination) }
     }
 
-
+    /** A screen for the root stack to open (the name the settings pages send it by). */
+    fun emitData(data: Configuration) = emitDataSync(data)
 }
