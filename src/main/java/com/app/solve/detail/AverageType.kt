@@ -11,6 +11,9 @@ enum class AverageType {
     /**
      * Best3 is the only label that differs from its constant name.
      */
+    /** The label under the name the settings rows read. */
+    val title: String get() = displayName()
+
     fun displayName(): String = when (this) {
         Ao5 -> "Ao5"
         Ao12 -> "Ao12"

@@ -20,6 +20,15 @@ data class SolveListModel(
     val statisticsAvg: List<AverageType> = defaultAverages(session),
     val indexList: List<Int> = emptyList()
 ) {
+    // The names the solve grid and the filter sheet read these by.
+    val solves: List<Solve> get() = list
+    val indices: List<Int> get() = indexList
+    val cellSize: Int get() = solveWidth
+    val showIndex: Boolean get() = showStatisticsCount
+    val footerStat: Boolean get() = showStatisticsAvg
+    val footerSize: List<AverageType> get() = statisticsAvg
+    val footerAverages: List<AverageType> get() = statisticsAvg
+
     companion object {
         fun defaultAverages(session: Session?): List<AverageType> {
             // A null session falls to else. For example, puzzle 4 gives [Mo3, Ao12] and puzzle 11

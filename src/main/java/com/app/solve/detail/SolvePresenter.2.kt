@@ -763,6 +763,13 @@ class SolvePresenter(
         }
     }
 
+    // The names the solve grid calls these by.
+    val embedded: Value<Boolean> get() = enabled
+    fun openSolve(solve: Solve) = selectSolve2(solve)
+    fun toggleSelection(solve: Solve) = selectSolveOrNull(solve)
+    fun deleteSelected() = removeSelected()
+    val dateFormats: List<String> get() = byFormat()
+
     // The names the collectors below reach the presenter by.
     internal fun getScope() = scope
     internal fun getModel() = model

@@ -27,6 +27,9 @@ interface StatisticsReport {
     val standardDeviation: Long = 0,
   )
 
+  /** The averages shown under a solve of the list: [formatBestEntries] for the solve's id. */
+  fun footerText(show: Boolean, averages: List<AverageType>, solveId: String) = formatBestEntries(show, averages, solveId)
+
   fun formatBestEntries(singleOrMean: Boolean, averages: List<AverageType>, puzzleType: String): String {
     val statistics = modelSource.get().statistics
     // When singleOrMean is false the result is always empty.

@@ -12,7 +12,7 @@ import com.app.solve.detail.AverageType
 import com.app.solve.detail.SolveListModel
 import com.app.solve.detail.SolveOrder
 import com.app.solve.detail.SolvePresenter
-import com.client.shared.ui.LocalUIProvider
+import com.app.client.commonui.LocalCommonComponents as LocalUIProvider
 import com.quabetra.strings.Res
 import com.quabetra.strings.date_asc
 import com.quabetra.strings.date_desc
@@ -82,7 +82,7 @@ fun SolveListFilter(
             label = stringResource(Res.string.show_solve_count),
             checked = state.showStatisticsCount,
             onCheckedChange = {
-                component.setFilterRemarked(it)
+                component.setShowTimer(it)
             }
         )
         ShowTextWithContent(
@@ -123,7 +123,7 @@ fun SolveListFilter(
             label = stringResource(Res.string.reconstruction),
             checked = state.reconstruction,
             onCheckedChange = {
-                component.setFilterReconstruction(it)
+                component.setFilterRemarked(it)
             }
         )
         // Selectable widths: 86 up to 140 in steps of 4

@@ -47,20 +47,22 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import com.timercore.shared.domain.feature.solves.ChartComponent
+import com.app.solve.detail.StatisticsReport as ChartComponent
 import com.app.solve.detail.SolveListModel
 import com.app.solve.detail.SolvePresenter
 import com.c.b.a.sessiondb.Solve
 import com.c.b.a.sessiondb.SolveTag
 import com.c.b.a.j.solves.SolveResult
-import com.timercore.shared.domain.timing.result.toSolveResult
-import com.c.b.a.h.solver.SolveHelper
-import com.timercore.shared.domain.util.solve.hasReconstruction
-import com.timercore.shared.domain.util.solve.tagsOf
-import com.timerapp.client.commonui.AppAlertDialog
-import com.timerapp.client.commonui.LocalScreenInsets
-import com.timerapp.client.commonui.sheet.Sheet
-import com.timerapp.client.commonui.sheet.SheetController
+import com.c.b.a.j.solves.toSolveResult
+import com.jalreza.app.formatDate
+import com.c.b.a.h.solver.isLongScramble
+import com.c.b.a.h.solver.getSteps as tagsOf
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.PlayArrow
+import com.app.client.commonui.LocalCommonComponents as LocalScreenInsets
+import com.dalvevel.client.commonui.base.SheetContent as Sheet
+import com.dalvevel.client.commonui.base.SheetManager as SheetController
 
 /**
  * This screen shows the solve grid under the top bar, with a delete button that appears while any
@@ -76,7 +78,7 @@ fun SolveListView(
     topBar: @Composable () -> Unit
 ) {
     val insets = LocalScreenInsets.current
-    val state = component.state.subscribeAsState().value
+    val state = component.modelSource.subscribeAsState().value
     var showDialog by remember { mutableStateOf(false) }
 
     Scaffold(
@@ -107,7 +109,7 @@ fun SolveListView(
                 modifier = Modifier.weight(1f).fillMaxSize(),
                 onSolveClick = { solve ->
                     component.openSolve(solve)
-                    SheetController.show(Sheet.SolveDetails(component, onTagClick))
+                    SheetController.addSheet(Sheet.SolveDetail(component, onTagClick))
                 }
             )
         }
@@ -116,7 +118,7 @@ fun SolveListView(
     // Deletion happens only through this confirm button. Every other path closes the dialog and
     // leaves the selection unchanged.
     if (showDialog) {
-        AppAlertDialog(
+        insets.drawAlertDialog(
             onDismissRequest = { showDialog = false },
             confirmButton = {
                 TextButton(onClick = {
@@ -133,7 +135,6 @@ fun SolveListView(
             },
             text = { Text("Delete the selected solves?") },
             shape = RoundedCornerShape(8.dp),
-            insets = insets
         )
     }
 }
@@ -168,13 +169,13 @@ fun SolveGridView(
         ) { index, solve ->
             val footer = chartComp.footerText(state.footerStat, state.footerSize, solve.id)
             ItemSolveView(
-                time = toSolveResult(solve),
+                time = solve.toSolveResult(),
                 created = solve.created,
                 selected = state.selected.contains(solve),
                 tags = tagsOf(solve),
                 remark = solve.remark,
                 dateFormat = state.dateFormat,
-                reconstruction = hasReconstruction(solve),
+                reconstruction = solve.isLongScramble(),
                 footer = footer,
                 index = if (state.showIndex) state.indices.getOrNull(index) else null,
                 modifier = Modifier
@@ -197,7 +198,7 @@ fun SolveGridView(
         // embedded, a fixed 12dp gap is used instead of the screen insets.
         item(span = { GridItemSpan(maxLineSpan) }) {
             Spacer(
-                if (embedded) Modifier.padding(bottom = 12.dp) else insets.bottomBarPadding(Modifier)
+                if (embedded) Modifier.padding(bottom = 12.dp) else insets.resolveShape(Modifier)
             )
         }
     }
@@ -234,7 +235,7 @@ fun ItemSolveView(
             // A solve with no creation time gets no date label.
             if (created != null) {
                 Text(
-                    text = SolveHelper.get().dateFormatter().format(created, dateFormat),
+                    text = formatDate(created, dateFormat),
                     modifier = Modifier.padding(4.dp),
                     color = MaterialTheme.colorScheme.secondary,
                     fontSize = 9.sp,
@@ -270,7 +271,7 @@ fun ItemSolveView(
                 ) {
                     if (reconstruction) {
                         Icon(
-                            com.a.a.a.o.a(com.a.a.d_2.a(com.a.a_2.INSTANCE)),
+                            Icons.Default.PlayArrow,
                             null,
                             Modifier.size(12.dp),
                             tint = MaterialTheme.colorScheme.secondary
@@ -278,7 +279,7 @@ fun ItemSolveView(
                     }
                     if (remark.isNotEmpty()) {
                         Icon(
-                            com.a.a.a.f_2.a(com.a.a.d_2.a(com.a.a_2.INSTANCE)),
+                            Icons.Default.Edit,
                             null,
                             Modifier.size(12.dp),
                             tint = MaterialTheme.colorScheme.secondary
@@ -338,3 +339,6 @@ fun styleFraction(t: SolveResult, textStyle: TextStyle): AnnotatedString {
         }
     }
 }
+
+/** A solve is keyed by its sid. */
+private val Solve.id: String get() = sid
