@@ -51,7 +51,7 @@ class CalendarViewModel(
                         // Converts milliseconds to hours: 5,400,000 ms gives "1.50".
                         it.copy(
                             count = count,
-                            hours = sumDuration(0, it.end)
+                            hours = sumDuration(it.start, it.end)
                                 .toFloat()
                                 .div(1000)
                                 .div(60)
@@ -198,7 +198,7 @@ class CalendarViewModel(
             days = days,
             count = session.store.cache().totalCount(),
             day = day,
-            hours = sumDuration(0, end)
+            hours = sumDuration(start, end)
                 .toFloat()
                 .div(1000)
                 .div(60)
@@ -223,7 +223,7 @@ class CalendarViewModel(
         return it.copy(
             days = days,
             count = session.store.cache().totalCount(),
-            hours = sumDuration(0, it.end)
+            hours = sumDuration(it.start, it.end)
                 .toFloat()
                 .div(1000)
                 .div(60)

@@ -23,14 +23,13 @@ interface ReconstructionActions :
         (SessionDb.get().solveStore() as SolveRepository).updateSolve(solve.sid, null, selected = true)
     }
 
-    // Stores the selected solve's reconstructions without the given one.
+    // Stores the selected solve's reconstructions with the given one added.
     override fun addReconstruction(reconstruction: ReconstructionData) {
         // Nothing is written when no solve is selected or its reconstruction list is null.
         val solve = modelSource().get().selectedSolve ?: return
         val reconstructions = modelSource().get().selectedSolveReconstructions ?: return
-        // Equality-based removal drops every entry equal to the argument, and only each remaining
-        // algorithm is persisted.
-        val filtered = reconstructions.filterNot { it == reconstruction }
+        // Only each reconstruction's algorithm is persisted.
+        val filtered = reconstructions + reconstruction
         (SessionDb.get().solveStore() as SolveRepository).updateSolve(
             solve.sid,
             reconstructions = filtered.map { it.algorithm },

@@ -44,7 +44,7 @@ internal class SolveFilterPresenter(
     }
 
     override fun selectTag(tag: SolveTag) {
-        selectTag(tag)
+        update { it.copy(tag = tag) }
     }
 
     private class CancelOnDestroy(private val canceller: com.b.a.a_2) : com.b.b.c.a_2.a_3 {
