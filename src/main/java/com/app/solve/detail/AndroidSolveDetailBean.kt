@@ -14,4 +14,9 @@ data class AndroidSolveDetailBean(
     val selectedSolveRemark: String,
     val selectedSolveReconstructions: List<ReconstructionData>?,
     val selectedSolveHint: HomeStatus?
-):SolveDetailState
+):SolveDetailState {
+    // The names the detail sheet's pieces read these by.
+    val note: String get() = selectedSolveRemark
+    val info: HomeStatus? get() = selectedSolveHint
+    val puzzleType: Int? get() = puzzle
+}

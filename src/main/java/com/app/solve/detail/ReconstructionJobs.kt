@@ -1,7 +1,7 @@
 package com.app.solve.detail
 
 import com.garmerex.core.getSession
-import com.app.timer.base.domain.solves.toReconstructionList
+import com.c.b.a.j.solves.toSolveEntries as toReconstructionList
 import com.c.b.a.e.stage.renderSvg
 import com.garmerex.scramble.ScrambleFactory
 import com.c.b.a.sessiondb.Session

@@ -20,4 +20,6 @@ interface SolveDetailRepository {
     fun updateRemark(r: ReconstructionData,s:String?) = addReconstruction(r, s)
     fun removeSolve(solve: Solve) = selectSolve(solve)
     fun showReconstruction(r: ReconstructionData)
+    fun selectSolve(solve: Solve, penalty: Penalty) = setSolvePenalty(solve, penalty)
+    fun updateNote(note: String) = setScramble(note)
 }

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.app.client.commonui.CommonComponents
-import com.client.app.commonui.LocalCommonComponents
+import com.app.client.commonui.LocalCommonComponents
 import com.quabetra.strings.Res
 import com.quabetra.strings.add_a_comment
 import com.quabetra.strings.cancel
@@ -84,7 +84,7 @@ fun SolveDetailView(
     if (solve != null) {
         LazyColumn(
             contentPadding = PaddingValues(horizontal = 16.dp),
-            modifier = commonComponents.contentModifier(Modifier).padding(bottom = 12.dp)
+            modifier = commonComponents.resolveShape(Modifier).padding(bottom = 12.dp)
         ) {
             item {
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -157,7 +157,7 @@ fun SolveDetailView(
         Text(stringResource(Res.string.add_a_comment))
     }
     if (isConfirmShown) {
-        CommonComponents.AlertDialog(
+        commonComponents.drawAlertDialog(
             onDismissRequest = { isConfirmShown = false },
             confirmButton = {
                 OutlinedButton(onClick = {
@@ -177,13 +177,12 @@ fun SolveDetailView(
             },
             text = { Text(stringResource(Res.string.sure_remove_solve)) },
             shape = RoundedCornerShape(8.dp),
-            components = commonComponents,
         )
     }
     // A non-null selectedMove both names the reconstruction to delete and keeps this dialog open;
     // setting it back to null closes the dialog.
     if (selectedMove != null) {
-        CommonComponents.AlertDialog(
+        commonComponents.drawAlertDialog(
             onDismissRequest = { selectedMove = null },
             confirmButton = {
                 Button(onClick = {
@@ -200,7 +199,6 @@ fun SolveDetailView(
             },
             text = { Text(stringResource(Res.string.sure_remove_reconstruction)) },
             shape = RoundedCornerShape(8.dp),
-            components = commonComponents,
         )
     }
 }
