@@ -6,7 +6,7 @@ import com.app.data.solve.steps
 import com.c.b.a.sessiondb.Session
 import com.c.b.a.sessiondb.Solve
 import com.c.b.a.sessiondb.SolveTag
-import com.app.settings.parseSessionExtra
+import com.app.settings.BeanParser.parseSessionExtra
 import com.app.cube.Penalty
 import com.c.b.a.e.solver.SolvingMethod
 import com.garmerex.solver.color.Measure
