@@ -13,4 +13,8 @@ data class BestAo5Model(
     val avg: SolveResult?,
     val list: List<SolveRecord>,
     val count: Int = list.size,
-)
+) {
+    // The texts the statistics sheet shows: the average and each solve's time.
+    val average: String get() = avg?.toString() ?: "--"
+    val solves: List<String> get() = list.map { it.time.toString() }
+}

@@ -1,6 +1,6 @@
 package com.app.solve.detail
 
-import com.garmerex.core.session
+import com.garmerex.core.getSession
 import com.c.b.a.j.solves.SolveResult
 import com.milerix.client.common.util.statistics.ItemStatisticsInfoKey
 import com.milerix.client.common.util.statistics.SolveStatistics
@@ -22,10 +22,16 @@ interface StatisticsReport {
     val best3: BestAo5Model? = null,
     val bestList: List<Pair<ItemStatisticsInfoKey, SolveResult>> = emptyList(),
     val count: Int = 0,
-    val dateFormat: String = session.timerSettings.dateFormat,
-    val lineAverages: List<AverageType> = session.timerSettings.lineChartAverages,
+    val dateFormat: String = getSession().timerSettings.dateFormat,
+    val lineAverages: List<AverageType> = getSession().timerSettings.lineChartAverages,
     val standardDeviation: Long = 0,
-  )
+  ) {
+    // The names the statistics sheet reads these by.
+    val current: SolveStatistics? get() = statistics
+    val best: List<Pair<ItemStatisticsInfoKey, SolveResult>> get() = bestList
+    val bestAo5: BestAo5Model? get() = best5
+    val bestAo12: BestAo5Model? get() = best3
+  }
 
   /** The averages shown under a solve of the list: [formatBestEntries] for the solve's id. */
   fun footerText(show: Boolean, averages: List<AverageType>, solveId: String) = formatBestEntries(show, averages, solveId)
@@ -34,7 +40,7 @@ interface StatisticsReport {
     val statistics = modelSource.get().statistics
     // When singleOrMean is false the result is always empty.
     return if (singleOrMean) {
-      val splitAverage = averages.map { Pair(statistics?.infoFor(it), it) }
+      val splitAverage = averages.map { Pair(statistics?.getWindowAccumulator(it), it) }
       // Entries are joined by two spaces; missing statistics, info or puzzle key shows "--", and
       // empty averages give "".
       if (splitAverage.isNotEmpty()) splitAverage.joinToString(separator = "  ") {

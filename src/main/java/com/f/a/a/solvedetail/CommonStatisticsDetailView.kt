@@ -21,8 +21,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.app.client.commonui.ComponentProvider
-import com.app.client.commonui.format.styleFraction
+import com.app.client.commonui.LocalCommonComponents as ComponentProvider
+import com.f.a.solvegrid.ui.styleFraction
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.app.solve.detail.BestAo5Model
 import com.app.solve.detail.StatisticsReport
@@ -37,7 +37,7 @@ fun CommonStatisticsDetailView(
 ) {
     val strategy = ComponentProvider.current
     // Reading through the delegate recomposes this view on every new model emission.
-    val model by component.modelSource().subscribeAsState()
+    val model by component.modelSource.subscribeAsState()
     // Adaptive fits as many columns of at least 160dp as the width allows; a 360dp screen leaves
     // 328dp after padding, which gives two columns.
     LazyVerticalStaggeredGrid(
@@ -60,7 +60,7 @@ fun CommonStatisticsDetailView(
         item { MedianCard(model.current) }
         item { StdDevCard(model.current) }
         // Shows 0 both when there are no current statistics and when they hold no solve records.
-        item { CountCard(model.current?.solveRecords?.count() ?: 0) }
+        item { CountCard(model.current?.solvesView?.size ?: 0) }
     }
 }
 
@@ -82,11 +82,11 @@ private fun CurrentStatCard(statistics: SolveStatistics?) {
                         }
                     }
                 }
-                is ItemStatisticsInfoKey.Mode -> {
-                    val mean = statistics?.findAccumulator(it.value, false)?.current
+                is ItemStatisticsInfoKey.Mo -> {
+                    val mean = statistics?.findAccumulator(it.number, false)?.current
                     if (mean != null) {
                         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                            StatisticsSubtitle("Mo${it.value}")
+                            StatisticsSubtitle("Mo${it.number}")
                             StatisticsTimeText(mean)
                         }
                     }
@@ -168,7 +168,7 @@ private fun MedianCard(statistics: SolveStatistics?) {
 private fun StdDevCard(statistics: SolveStatistics?) {
     StatisticsCard("Std Dev") {
         val time = statistics?.run {
-            if (stdDev > 0) SolveResult.TimeResult(stdDev, false, isDeviation = true) else null
+            if (stdDev > 0) SolveResult.TimeResult(stdDev, false, shortPrecision = true) else null
         }
         StatisticsTimeText(time)
     }
