@@ -1,6 +1,6 @@
 package com.app.solve.detail
 
-import com.app.domain.solves.toEpochMillis
+import com.c.b.a.j.solves.toEpochMillis
 
 data class CalenderLocalDate(
     private val year: Int,

@@ -1,6 +1,8 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.app.solve.detail
 
-import com.app.util.solves.toDateInt
+import com.c.b.a.j.solves.toDateInt
 import kotlin.time.Clock
 
 /**
