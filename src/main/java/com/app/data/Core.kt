@@ -6,7 +6,7 @@ import com.app.cube.Penalty
 import com.app.settings.AppSettings
 import com.app.settings.SessionExtraBean
 import com.app.settings.TimerSettings
-import com.app.settings.BeanParser
+import com.app.settings.BeanParser.parseSessionExtra
 import com.arkivanov.decompose.value.Value
 import com.c.b.a.e.solver.SolvingMethod
 import com.c.b.a.session.ApiClient
@@ -108,7 +108,7 @@ object AppCore {
         fun updateCase(sid: String, title: String?, cases: List<String>?, method: SolvingMethod?, deleted: Boolean?) {
             val stored = database.sessionQueries.selectBySid(sid).executeAsOneOrNull() ?: return
             val extra = ApiClient.json.encodeToString<SessionExtraBean>(
-                BeanParser.parseSessionExtra(stored).copy(reconstructionAlgorithm = (method ?: return).ordinal)
+                parseSessionExtra(stored).copy(reconstructionAlgorithm = (method ?: return).ordinal)
             )
             database.sessionQueries.updateExtra(extra, sid)
             if (activeSession.value?.sid == sid) activeSession.value = stored.copy(extra = extra)
