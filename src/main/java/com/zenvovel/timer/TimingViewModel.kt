@@ -1,7 +1,7 @@
 package com.zenvovel.timer
 
-import com.base.ui.lifecycle.runOnStart
-import com.base.ui.lifecycle.runOnStop
+import com.arkivanov.essenty.lifecycle.doOnStart
+import com.arkivanov.essenty.lifecycle.doOnStop
 import com.jalreza.app.AppContext
 import com.jalreza.app.Clock2 as Clock
 import com.garmerex.timer.app.FaceShape
@@ -37,14 +37,14 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
 
     init {
        if (isConnected){
-           lifecycle.runOnStart(false){
+           lifecycle.doOnStart(false){
                setConnected(true)
                scope.launch {
                    delay(300)
                    resetCube()
                }
            }
-           lifecycle.runOnStop(false){
+           lifecycle.doOnStop(false){
                setConnected(false)
            }
            scope.launch {

@@ -10,12 +10,12 @@ import com.shared.state.store.RequestSpec
 import com.shared.state.store.StoreFactory
 import com.shared.state.store.StoreUpdater
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.aa
+import kotlinx.coroutines.Dispatchers
 
 object QueryStore {
 
     val scope: CoroutineScope =
-        CoroutineScope(aa.b())
+        CoroutineScope(Dispatchers.Main)
 
     private val stateStore: MutableStore<CreateSessionModel> =
         StoreFactory.create(CreateSessionModel())

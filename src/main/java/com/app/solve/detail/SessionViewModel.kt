@@ -2,9 +2,11 @@ package com.app.solve.detail
 
 import com.jalreza.app.AppContext
 import com.app.cache.ModelHolder
-import com.garmerex.core.session
+import com.garmerex.core.getSession
 import com.milerix.client.common.util.statistics.ItemStatisticsInfoKey
 import com.milerix.client.common.util.statistics.SolveStatistics
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 
 /**
@@ -55,10 +57,11 @@ class SessionViewModel(appContext: AppContext) :
         launchPeriodicRefresh()
     }
 
+    @OptIn(FlowPreview::class)
     private fun launchPeriodicRefresh() {
         scope.launch {
             // Rate-limits statistics updates to 300 ms
-            kotlinx.coroutines.a.g_2.a(getSession().statisticsRepository().statisticsFlow(), 300L)
+            getSession().statisticsRepository().statisticsFlow().debounce(300L)
                 .collect { stats ->
                     if (stats.statisticsKey.name == model.session?.sid) {
                         // Stats for any session other than the current one are dropped.

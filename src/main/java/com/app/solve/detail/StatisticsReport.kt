@@ -1,6 +1,6 @@
 package com.app.solve.detail
 
-import com.garmerex.core.session
+import com.garmerex.core.getSession
 import com.c.b.a.j.solves.SolveResult
 import com.milerix.client.common.util.statistics.ItemStatisticsInfoKey
 import com.milerix.client.common.util.statistics.SolveStatistics
@@ -22,8 +22,8 @@ interface StatisticsReport {
     val best3: BestAo5Model? = null,
     val bestList: List<Pair<ItemStatisticsInfoKey, SolveResult>> = emptyList(),
     val count: Int = 0,
-    val dateFormat: String = session.timerSettings.dateFormat,
-    val lineAverages: List<AverageType> = session.timerSettings.lineChartAverages,
+    val dateFormat: String = getSession().timerSettings.dateFormat,
+    val lineAverages: List<AverageType> = getSession().timerSettings.lineChartAverages,
     val standardDeviation: Long = 0,
   )
 
