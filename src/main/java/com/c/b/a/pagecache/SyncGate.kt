@@ -1,6 +1,6 @@
 package com.c.b.a.pagecache
 
-import com.jalreza.app.Services
+import com.garmerex.core.session
 import com.app.settings.AppSettings
 import com.shared.state.store.MutableStore
 import com.shared.state.store.StoreFactory
@@ -14,13 +14,13 @@ object SyncGate {
      * the settings observer fires.
      */
     val active: MutableStore<Boolean> = run {
-        val bottomNav = Services.session().settings().current()
+        val bottomNav = session.settingsStore.value
             .bottomNavigation
         StoreFactory.create(bottomNav)
     }
 
     init {
-        Services.session().settings().observe(::onStateChanged)
+        session.settingsStore.subscribe(::onStateChanged)
     }
 
     private fun onStateChanged(settings: AppSettings) {
