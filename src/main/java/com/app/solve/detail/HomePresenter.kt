@@ -67,10 +67,10 @@ internal class HomePresenter(
                         if (lifecycle.state == Lifecycle.State.RESUMED) pm.checkPromptThreshold()
                         // The baseline is taken before collecting, so a first value equal to it
                         // does not trigger a check.
-                        var lastCount = session.solveRepository.solveCounts.value
+                        var lastCount = session.solveRepository.getSolveCounts().value
                         // 订阅solves的总变化
                         collectJob = streamScope.launch {
-                            session.solveRepository.solveCounts.collect { newCount ->
+                            session.solveRepository.getSolveCounts().collect { newCount ->
                                 // 只在计数增加且当前在RESUMED状态时触发
                                 if (newCount > lastCount && lifecycle.state == Lifecycle.State.RESUMED) {
                                     pm.checkPromptThreshold()

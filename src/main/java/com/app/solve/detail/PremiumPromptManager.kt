@@ -1,8 +1,8 @@
 package com.app.solve.detail
 
 import com.c.b.a.h.solver.SolveRepository
-import com.jalreza.app.PremiumPromptDismiss
-import com.jalreza.app.PremiumPromptShow
+import com.jalreza.app.AppEvent.PremiumPromptDismiss
+import com.jalreza.app.AppEvent.PremiumPromptShow
 import com.c.b.a.pagecache.BillingClientProvider
 import com.c.b.a.pagecache.StorageKey
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,7 +42,7 @@ class PremiumPromptManager(
      * 总次数达到阈值时显示提示并上报事件。
      */
     fun checkPromptThreshold() {
-        val total = settings.solveCounts.value
+        val total = settings.getSolveCounts().value
         sessionCountState.value = total
 
         val threshold = readPromptThreshold()
@@ -61,10 +61,10 @@ class PremiumPromptManager(
         val key = StorageKey.PremiumPromptThreshold
         // A failed read or a missing value both fall back to 500.
         val threshold = try {
-            BillingClientProvider.clientFor(key).c(key.resolveKey())
+            BillingClientProvider.clientFor(key).getIntOrNull(key.resolveKey())
         } catch (e: Throwable) {
             // 读取失败时使用默认阈值
-            BillingClientProvider.clientFor(key).e(key.resolveKey())
+            BillingClientProvider.clientFor(key).getStringOrNull(key.resolveKey())
             null
         }
         return threshold ?: 500
@@ -72,14 +72,14 @@ class PremiumPromptManager(
 
     private fun storePromptThreshold(value: Int) {
         BillingClientProvider.clientFor(StorageKey.PremiumPromptThreshold)
-            .a(StorageKey.PremiumPromptThreshold.resolveKey(), value)
+            .putInt(StorageKey.PremiumPromptThreshold.resolveKey(), value)
     }
 
     /**
      * 若当前 [settings.solveCounts] 已达到阈值，则把阈值调整为下一阈值。
      */
     private fun adjustThreshold() {
-        val total = settings.solveCounts.value
+        val total = settings.getSolveCounts().value
 
         if (total < readPromptThreshold()) return
         storePromptThreshold(nextThreshold(total))
