@@ -99,13 +99,13 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
     }
 
     private fun handleMove(it: ZenvoVelMoveData) {
-        val move = it.move()
+        val move = it.move
         val move0 = if (Stage.usesOrientation(mode() ?: 1)){
-            AlgorithmEditPresenter.transformMove(1, move.cubeMove(), appModule().cubeSettings().orientation().filterIsInstance<Board>())
+            AlgorithmEditPresenter.transformMove(1, move.algorithm, appModule().cubeSettings().orientation().filterIsInstance<Board>())
         }else{
-             move.cubeMove()
+             move.algorithm
         }
-        Clock.log("add move ${move.cubeMove()}  $move0")
+        Clock.log("add move ${move.algorithm}  $move0")
         //通知move监听
         callback?.onMoves(listOf(move0.copyMove()))
         // Any mode other than 1, including null, only records the move and warns. Warnings come at
@@ -137,7 +137,7 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
                         status = TimerStatus.ScrambleError
                         // Error moves are stored as inverses, newest first. The head is always the
                         // next move needed to undo the mistakes.
-                        scrambleList = listOf(move0.inverse()!! as Board) + scrambleList
+                        scrambleList = listOf(move0.inverse() as Board) + scrambleList
                     }
                 }
                 Clock.log("scrambling $status  $nextScrambleMove   $scrambleList")
@@ -225,8 +225,8 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
                     // A move matching the head inverse removes it. Once the list is empty,
                     // scrambling resumes from the unchanged nextScrambleMove.
                     val expect = model.scrambleErrorMoves
-                    val actual = move.cubeMove().text()
-                    var nextMove = expect.firstOrNull()?.text()
+                    val actual = move.algorithm.text
+                    var nextMove = expect.firstOrNull()?.text
                     if (actual == nextMove) {
                         val remaining = expect.subList(1, expect.size)
                         update {
@@ -239,7 +239,7 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
 
                     } else {
                         //1 加入错误的move
-                        val scrambleList = listOf(move.cubeMove().inverse()!! as Board) + expect
+                        val scrambleList = listOf(move.algorithm.inverse() as Board) + expect
                         //2 错误步数达到10步时直接重置
                         if (scrambleList.size >= 10) {
                             update {
@@ -294,13 +294,13 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
      */
     private fun checkScramble(it: ZenvoVelMove): NextScrambleMove? {
         var nextScramble = model.nextScrambleMove
-        val move = it.cubeMove().toNotation(true)
+        val move = it.algorithm.format(true)
         val scrambles = model.scrambleList
         //初始化数据
         if (nextScramble.moves.isEmpty() && nextScramble.index == 0) {
             // Runs only on a fresh or empty step. scrambles.first() throws if scrambleList is
             // empty.
-            var next = scrambles.first().toNotation(true)
+            var next = scrambles.first().format(true)
             // For a half turn such as "R2", the first quarter may go either way, so both the face
             // letter and its prime are accepted.
             nextScramble = if (next.contains("2")) {
@@ -322,16 +322,12 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
                 //next scramble
                 val next = scrambles[nextScramble.index + 1]
                 // A half turn in the next scramble step is split into its two quarter-turn
-                // directions with setTurns(1) and setTurns(-1). A quarter turn keeps its single
+                // directions as powers 1 and -1. A quarter turn keeps its single
                 // text.
-                val scrambleMove = if (next.turns() == 1 || next.turns() == -1) {
-                    NextScrambleMove(listOf(next.text()), move, nextScramble, nextScramble.index + 1, nextScramble.index + 1 == scrambles.size)
+                val scrambleMove = if (next.power == 1 || next.power == -1) {
+                    NextScrambleMove(listOf(next.text), move, nextScramble, nextScramble.index + 1, nextScramble.index + 1 == scrambles.size)
                 } else {
-                    NextScrambleMove(listOf(next.copyMove().apply {
-                        setTurns(1)
-                    }.text(), next.copyMove().apply {
-                        setTurns(-1)
-                    }.text()), move, nextScramble, nextScramble.index + 1,  nextScramble.index + 1 == scrambles.size)
+                    NextScrambleMove(listOf(next.format(false, 1), next.format(false, -1)), move, nextScramble, nextScramble.index + 1,  nextScramble.index + 1 == scrambles.size)
                 }
                 return scrambleMove
             }
@@ -360,7 +356,7 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
             TimerStatus.ScrambleError
         }
         val scrambleList = InstructionCodec.parseText(1, scramble).filterIsInstance<Board>()
-        val next = scrambleList.firstOrNull()?.text()
+        val next = scrambleList.firstOrNull()?.text
         var nextScramble = if (next != null) {
             if (next.contains("2")) {
                 NextScrambleMove(listOf(next.first().toString(), "${next.first()}\'"), "", null, 0, false)
