@@ -1,12 +1,13 @@
 package com.dalvevel.client.commonui.timer.settings
 
-import androidx.compose.b.f.c_2
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.quabetra.strings.Res
 import com.quabetra.strings.timer_color
 import com.app.settings.TimerSettings
 import com.c.b.a.b.desktop.SettingsViewModel
+import com.dalvevel.client.commonui.base.renderItemTextArrow
 import org.jetbrains.compose.resources.stringResource
 
 class ResetWithValueItem(private val viewModel : SettingsViewModel,private val timerSettings : State<TimerSettings>) {
