@@ -10,6 +10,10 @@ import com.app.settings.TimerSettings
 import com.app.settings.AlgorithmSettings
 import com.arkivanov.decompose.value.MutableValue
 import com.c.b.a.h.solver.StoreData
+import com.c.b.a.h.solver.SolveRepository
+import com.c.b.a.h.solver.SyncRepository
+import com.c.b.a.pagecache.BillingClientProvider
+import com.c.b.a.pagecache.StorageKey
 import com.c.b.a.pagecache.CacheManager
 import com.c.b.a.pagecache.SettingKey
 import com.c.b.a.session.ContentApi
@@ -82,6 +86,15 @@ class AccountSession {
         get() = userId
 
     fun currentUser(): UserBean? = userFlow.value
+
+    /** Solves sync with the server only for a signed-in user; the network is taken as up. */
+    val syncEnabled: Boolean
+        get() = isLoggedIn
+    fun isOnline(): Boolean = true
+
+    /** The solve store over [database]: saves, lists (per session) and syncs the solves. */
+    val solveStore: SyncRepository by lazy { SyncRepository(database, BillingClientProvider.clientFor(StorageKey.SolveUniqueId)) }
+    val solveRepository: SolveRepository get() = solveStore
 
     /** The local store's sync state and sessions. */
     val storeFlow = MutableStateFlow(StoreData())

@@ -4,7 +4,7 @@ package com.c.b.a.h.solver
  * Turns T into a String and back; save returns nothing, so it cannot report a failure.
  */
 interface Serializer<T> {
-    fun save(value: T)
+    fun delete(value: T)
     fun encode(value: T): String
-    fun decode(value: String): T
+    fun decode(value: String): T?
 }

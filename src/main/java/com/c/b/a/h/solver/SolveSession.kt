@@ -8,7 +8,7 @@ import com.c.b.a.j.solves.toDateInt
 import com.c.b.a.sessiondb.AppDatabase
 import com.c.b.a.sessiondb.Journal
 import com.c.b.a.sessiondb.Solve
-import com.app.solve.detail.MonthStatisticsViewModel
+import com.c.b.a.h.solver.JournalLevels as MonthStatisticsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,7 +1,7 @@
 package com.c.b.a.h.solver
 
 import com.c.b.a.sessiondb.Journal
-import com.app.solve.detail.MonthStatisticsViewModel
+import com.c.b.a.h.solver.JournalLevels as MonthStatisticsViewModel
 import com.app.solve.detail.SolveLevel
 
 /**

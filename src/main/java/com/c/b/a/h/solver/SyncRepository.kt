@@ -1,30 +1,30 @@
 package com.c.b.a.h.solver
 
 import app.cash.sqldelight.coroutines.asFlow
-import com.app.timer.common.api.JsonConfig
+import com.c.b.a.session.ApiClient as JsonConfig
 import com.milerix.client.common.api.bean.SolveBean
 import com.milerix.client.common.api.bean.SyncCreateBean
 import com.milerix.client.common.api.bean.SyncCreatedSolveBean
 import com.milerix.client.common.api.bean.SyncDataBean
 import com.milerix.client.common.api.bean.SyncUpdateBean
 import com.milerix.client.common.api.bean.SyncUpdatedSolveBean
-import com.app.timer.common.createdTimestamp
-import com.app.timer.common.data.dataModule
+import com.jalreza.app.Clock2.now as createdTimestamp
+import com.garmerex.core.getSession as dataModule
 import com.c.b.a.sessiondb.AppDatabase
 import com.c.b.a.sessiondb.Solve
 import com.c.b.a.sessiondb.SolveTag
 import com.garmerex.solver.color.Measure
-import com.app.timer.common.newSolveId
-import com.app.timer.common.remote.di.remoteModule
+import com.jalreza.app.Clock2.newId as newSolveId
+import com.c.b.a.session.SyncService
 import com.c.b.a.b.desktop.ExportSolve
-import com.app.timer.common.updatedTimestamp
+import com.jalreza.app.Clock2.now as updatedTimestamp
 import com.c.b.a.pagecache.StorageKey
 import com.app.settings.SolveExtraBean
 import com.app.cube.Penalty
-import com.app.timer.common.util.settingsFor
-import com.h.settings.b_2
+import com.c.b.a.pagecache.BillingClientProvider.clientFor as settingsFor
+import com.russhwolf.settings.Settings as b_2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.aa
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,7 +48,7 @@ class SyncRepository(
 
     val tagCache: MutableMap<String, List<SolveTag>> = LinkedHashMap()
 
-    val session = SolveSession(database)
+    internal val session = SolveSession(database)
 
     // Solve lists per session id
     var solveListFlows: Map<String, StateFlow<SolveListFlowModel>> = LinkedHashMap()
@@ -73,12 +73,12 @@ class SyncRepository(
      * The count is read synchronously on construction and then kept current by the collector
      * started in init.
      */
-    override val solveCount: StateFlow<Int> =
+    val solveCount: StateFlow<Int> =
         MutableStateFlow(database.solveQueries.selectCount().executeAsOneOrNull()?.toInt() ?: 0)
 
-    override val scope: CoroutineScope = CoroutineScope(aa.a())
+    override val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
-    override var syncing: Boolean = false
+    private var syncing: Boolean = false
 
     init {
         scope.launch {
@@ -90,7 +90,7 @@ class SyncRepository(
     }
 
     override fun delete(item: Solve) {
-        deleteById(keyOf(item))
+        deleteById(encode(item))
     }
 
     fun deleteById(id: String) {
@@ -98,11 +98,11 @@ class SyncRepository(
         database.solveQueries.deleteSolve(id)
     }
 
-    override fun keyOf(item: Solve): String {
+    override fun encode(item: Solve): String {
         return item.sid
     }
 
-    override fun find(id: String): Solve? {
+    fun find(id: String): Solve? {
         return database.solveQueries.select(id).executeAsOneOrNull()
     }
 
@@ -115,7 +115,7 @@ class SyncRepository(
         }
     }
 
-    override fun applyRemote(remote: SolveBean, local: Solve?): Solve? {
+    override fun applyChange(remote: SolveBean, local: Solve?): Solve? {
         // A local row with status -1 wins over the remote copy. The only thing taken from the
         // remote is its unique id, and only when the local row has none yet.
         if (local != null && local.status == -1) {
@@ -138,9 +138,9 @@ class SyncRepository(
                 penalty,
                 source,
                 remark,
-                data,
-                isLocked,
-                extraData,
+                algorithmCaseId,
+                isArchive,
+                extra,
                 JsonConfig.json.encodeToString(tags ?: emptyList()),
                 created,
                 solutions ?: "",
@@ -154,7 +154,7 @@ class SyncRepository(
         return find(remote.id)
     }
 
-    override fun mergeRecord(position: Int, updated: Long, id: String, deleted: Boolean, values: JsonArray): Solve? {
+    override fun createItem(position: Int, updated: Long, id: String, deleted: Boolean, values: JsonArray): Solve? {
         val existing = find(id)
         // Remote values overwrite the row only when they are strictly newer. On equal timestamps
         // the local row stays, and the stored row is returned either way.
@@ -190,7 +190,7 @@ class SyncRepository(
         return find(id)
     }
 
-    override fun uniqueIdOf(item: Solve): Long {
+    override fun getTimestamp(item: Solve): Long {
         return item.uniqueId
     }
 
@@ -198,15 +198,15 @@ class SyncRepository(
         return item.deleted
     }
 
-    override fun listByStatus(status: Int): List<Solve> {
+    override fun loadPending(status: Int): List<Solve> {
         return database.solveQueries.selectListLessStatus(status).executeAsList()
     }
 
-    override fun purgeDeleted() {
-        database.solveQueries.deleteByStatus(-1)
+    override fun flush() {
+        database.solveQueries.updateStatusFromOne(-1)
     }
 
-    override fun toCreateBean(item: Solve): SyncCreateBean = with(item) {
+    override fun toCreateRecord(item: Solve): SyncCreateBean = with(item) {
         SyncCreatedSolveBean(
             sid,
             sessionId,
@@ -232,7 +232,7 @@ class SyncRepository(
         )
     }
 
-    override fun toUpdateBean(item: Solve): SyncUpdateBean = with(item) {
+    override fun toUpdateRecord(item: Solve): SyncUpdateBean = with(item) {
         SyncUpdatedSolveBean(
             sid,
             sessionId,
@@ -250,12 +250,12 @@ class SyncRepository(
         )
     }
 
-    override fun applyStatus(item: Solve, status: Int, updated: Long): Solve {
+    override fun update(item: Solve, status: Int, updated: Long): Solve {
         database.solveQueries.updateStatusUpdated(status, updated, item.sid)
         return item.copy(updated = updated, status = status)
     }
 
-    override fun applyUpdated(item: Solve, updated: Long): Solve {
+    override fun touch(item: Solve, updated: Long): Solve {
         // Deleted solves are removed from the database once acknowledged. Other solves only get
         // the new updated time.
         if (item.deleted) {
@@ -266,27 +266,27 @@ class SyncRepository(
         return item.copy(updated = updated)
     }
 
-    override fun applyStatus(item: Solve, status: Int): Solve {
+    override fun markSynced(item: Solve, status: Int): Solve {
         database.solveQueries.updateStatus(status, item.sid)
         return item.copy(status = status)
     }
 
-    override fun isSyncDisabled(): Boolean {
+    override fun isDirty(): Boolean {
         return false
     }
 
-    override suspend fun upload(batch: SyncDataBean): Result<List<SolveBean>> {
-        val result = remoteModule().apiClient.syncSolves(batch)
+    override suspend fun sendBatch(batch: SyncDataBean): Result<List<SolveBean>> {
+        val result = SyncService.queryTags(batch)
         // Remember the newest unique id returned by the server
         result.getOrNull()?.lastOrNull()?.let { last ->
             val key = StorageKey.SolveUniqueId
-            settingsFor(key).a(key.key, last.uniqueId)
+            settingsFor(key).putLong(key.key, last.uniqueId)
         }
         return result
     }
 
-    override suspend fun pull(uniqueId: Long): Result<List<SolveBean>> {
-        return remoteModule().apiClient.syncSolves(
+    override suspend fun fetchPage(uniqueId: Long): Result<List<SolveBean>> {
+        return SyncService.queryTags(
             SyncDataBean(emptyList(), emptyList(), emptyList(), true, uniqueId)
         )
     }
@@ -304,15 +304,15 @@ class SyncRepository(
         // On a failed read, e is called on the key and 0 is returned, so the next batch starts
         // from 0.
         val value: Long? = try {
-            settingsFor(key).d(key.key)
+            settingsFor(key).getLongOrNull(key.key)
         } catch (e: Throwable) {
-            settingsFor(key).e(key.key)
+            settingsFor(key).remove(key.key)
             null
         }
         return value ?: 0L
     }
 
-    override fun createSolve(
+    fun createSolve(
         id: String,
         sessionId: String,
         time: Long,
@@ -456,7 +456,7 @@ class SyncRepository(
             solve = solve.copy(deleted = true, updated = updatedTimestamp())
             database.solveQueries.markDeleted(id)
         } else if (measures != null) {
-            val solutions = JsonConfig.json.encodeToString(measures.map { it.format(it.value) })
+            val solutions = JsonConfig.json.encodeToString(measures.map { it.format() })
             solve = solve.copy(solutions = solutions, updated = updatedTimestamp())
             database.solveQueries.updateSolutions(solutions, id)
         } else if (remark != null) {
@@ -532,9 +532,9 @@ class SyncRepository(
                     penalty,
                     source,
                     remark,
-                    data,
-                    isLocked,
-                    extraData,
+                    algorithmCaseId,
+                    isArchive,
+                    extra,
                     JsonConfig.json.encodeToString(tags ?: emptyList()),
                     created,
                     JsonConfig.json.encodeToString(solutions),
@@ -548,7 +548,7 @@ class SyncRepository(
 
     fun importRecords(records: List<JsonArray>) {
         for (record in records) {
-            applyRecord(record)
+            loadRow(record)
         }
     }
 
@@ -575,14 +575,14 @@ class SyncRepository(
                 item.scramble,
                 item.time,
                 item.penalty,
-                SolveSource.JalreZa.ordinal,
+                TimerSource.JalreZa.ordinal,
                 item.remark,
                 "",
                 false,
-                item.extraData ?: "",
+                item.extra,
                 JsonConfig.json.encodeToString(item.tags),
                 item.created,
-                JsonConfig.json.encodeToString(item.solutions),
+                JsonConfig.json.encodeToString(item.reconstructions),
                 "",
                 index,
                 0L
@@ -654,10 +654,10 @@ class SyncRepository(
     }
 
     fun sumTimeByType(type: Int, start: Long, end: Long): Long {
-        val sessions = dataModule().sessionRepository.sessions.value
+        val sessions = database.sessionQueries.selectAll().executeAsList()
         return sessions
-            .filter { it.type == type }
-            .mapNotNull { database.solveQueries.selectCountBySession(it.id, start, end).executeAsOne().SUM }
+            .filter { it.trainingType == type }
+            .mapNotNull { database.solveQueries.selectCountBySession(it.sid, start, end).executeAsOne().SUM }
             .sum()
     }
 
@@ -695,8 +695,7 @@ class SyncRepository(
         tagCache.clear()
     }
 
-    override fun onSynced(items: List<Solve>) {
-        super<SyncStore>.onSynced(items)
+    fun onSynced(items: List<Solve>) {
         scope.launch {
             // Sessions are refreshed only when a flow already exists for them.
             items.map { it.sessionId }.distinct().forEach { refreshSession(it) }
@@ -710,8 +709,8 @@ class SyncRepository(
         )
     }
 
-    override fun close() {
-        super<SyncStore>.close()
+    override fun cancelScope() {
+        super<SyncStore>.cancelScope()
         session.scope.cancel()
     }
 
@@ -752,4 +751,22 @@ class SyncRepository(
             )
         }
     }
+
+    // The names SyncStore and SolveRepository give these members.
+    override fun getSolveCounts(): StateFlow<Int> = solveCount
+    override fun decode(value: String): Solve? = find(value)
+    override fun isFinished(): Boolean = syncing
+    override fun setSyncing(value: Boolean) { syncing = value }
+    override fun onResults(list: List<Wrapper<Solve>>) = onSynced(list.map { it.value })
+    private suspend fun syncItem(solve: Solve) = saveItem(solve)
+    private suspend fun syncItems(solves: List<Solve>) = syncList(solves)
+    private fun tagList(solve: Solve): List<String> =
+        runCatching { JsonConfig.json.decodeFromString<List<String>>(solve.tags) }.getOrDefault(emptyList())
+    private fun schemaVersion(): Int = AppDatabase.Schema.version.toInt()
+
+    /** A new solve under a new id, with the values the timer gives. */
+    override fun insertSolve(
+        sessionId: String, scramble: String, time: Long, remark: String, penalty: Int, source: Int,
+        locationTag: String, algorithmCaseId: String, tags: List<String>, extra: SolveExtraBean?,
+    ): Solve = createSolve(newSolveId(), sessionId, time, scramble, penalty, source, algorithmCaseId, remark, tags, extra)
 }

@@ -7,8 +7,11 @@ import com.milerix.client.common.api.bean.SyncRecord
 import com.milerix.client.common.api.bean.SyncUpdateBean
 import com.garmerex.core.session
 import com.jalreza.app.Clock2
-import kotlinx.c.e.c_2
-import kotlinx.c.e.l
+import kotlinx.serialization.json.JsonArray as c_2
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
@@ -17,7 +20,7 @@ import kotlinx.coroutines.cancel
  */
 interface SyncStore<T, M : SyncRecord> : Serializer<T> {
 
-    fun getScope(): CoroutineScope
+    val scope: CoroutineScope
 
     fun getConcurrency(): Int = 1
 
@@ -32,7 +35,7 @@ interface SyncStore<T, M : SyncRecord> : Serializer<T> {
     fun applyChange(change: M, item: T?): T?
 
     fun applyChangeResult(change: M): Wrapper<T>? {
-        val item = decode(change.getId())
+        val item = decode(change.id)
         val result = applyChange(change, item)
         // A null result means the change is ignored and nothing is reported.
         if(result == null){
@@ -40,7 +43,7 @@ interface SyncStore<T, M : SyncRecord> : Serializer<T> {
         }
         // Deletion is checked before create or update, and the deleted item is saved first.
         if (isDeleted(result)) {
-            save(result)
+            delete(result)
             return post(
                 DeletedOutcome(result)
             )
@@ -54,14 +57,14 @@ interface SyncStore<T, M : SyncRecord> : Serializer<T> {
     fun loadRow(row: c_2):Wrapper<T>?{
         val i =0
         // Columns 0 to 3 are read in fixed order, and the fourth decides deletion.
-        val type = l.a(l.a(row.a(i + 0)))
-        val timestamp = l.b(l.a(row.a(i + 1)))
-        val getId = l.a(row.a(i + 2)).c()
-        val deleted = l.g(l.a(row.a(i + 3)))
+        val type = row[i + 0].jsonPrimitive.int
+        val timestamp = row[i + 1].jsonPrimitive.long
+        val getId = row[i + 2].jsonPrimitive.content
+        val deleted = row[i + 3].jsonPrimitive.boolean
         if(deleted){
             // A deleted row with no stored item is dropped.
             val item = decode(getId) ?: return null
-            save(item)
+            delete(item)
             return post(DeletedOutcome(item))
         }
         val item = createItem(type, timestamp, getId, deleted, row) ?: return null
@@ -98,7 +101,7 @@ interface SyncStore<T, M : SyncRecord> : Serializer<T> {
     suspend fun fetchPage(since: Long): Result<List<M>>
 
     fun cancelScope() {
-        getScope().cancel()
+        scope.cancel()
     }
 
     private fun shouldSync(): Boolean {
@@ -168,7 +171,7 @@ interface SyncStore<T, M : SyncRecord> : Serializer<T> {
                 // Deletion takes precedence; a positive timestamp sends an update, zero or less a
                 // create.
                 isDeleted(item) -> {
-                    deleted.add(toDeletedId(item))
+                    deleted.add(encode(item))
                 }
 
                 getTimestamp(item) > 0L -> {
@@ -216,7 +219,7 @@ interface SyncStore<T, M : SyncRecord> : Serializer<T> {
         // Bei mehr als 10 Einträgen ab dem neuesten Zeitstempel weiterladen
         if (changes.size > 10) {
             // For example, 11 changes with times up to 500 trigger another fetch from 500.
-            val maxTs = changes.maxOf { it.getTime() }
+            val maxTs = changes.maxOf { it.uniqueId }
             pullSince(maxTs)
         }
     }
