@@ -6,7 +6,7 @@ import com.app.cube.Penalty
 import com.app.settings.AppSettings
 import com.app.settings.SessionExtraBean
 import com.app.settings.TimerSettings
-import com.app.settings.parseSessionExtra
+import com.app.settings.BeanParser.parseSessionExtra
 import com.arkivanov.decompose.value.Value
 import com.c.b.a.e.solver.SolvingMethod
 import com.c.b.a.session.ApiClient

@@ -147,6 +147,10 @@ class AccountSession {
         store(SettingKey.AlgorithmSetting(), AlgorithmSettings.serializer(), settings)
     }
 
+    /** The Bluetooth timer and the smart cube, each over the backend the start hands in. */
+    val timerManager by lazy { com.ixreno.protocol.BtStatusReader() }
+    val zenvoVelManager by lazy { com.garmerex.protocol.CubeSession() }
+
     /** The platform services, under the name the algorithm lists use. */
     val components: ServiceProvider get() = userCache
 

@@ -2,7 +2,8 @@ package com.garmerex.protocol
 
 import com.ixreno.protocol.AesPacketCipher
 import com.ixreno.protocol.BluetoothDevice
-import com.garmerex.smart.app.puzzle.polyhedron.Board
+import com.c.b.a.e.polyhedron.Board
+import com.garmerex.protocol.ZenvoVelHardwareBean as HardwareInfo
 import com.c.b.a.e.polyhedron.CubeScramble
 import com.c.b.a.e.polyhedron.CubeSurface
 import com.c.b.a.e.polyhedron.Pattern
@@ -102,11 +103,11 @@ class CubeMessageCodec : CubeProtocol {
             if (board != null) {
                 moves. add(
                     ZenvoVelMove(
-                        board = board,
-                        time = time,
-                        timestamp = Clock2.now(),
-                        bleEventTime = Clock2.now(),
-                        seq = seq-minOf(diff, 5)+i+1
+                        algorithm = board,
+                        elapsed = time,
+                        localTime = Clock2.now(),
+                        cubeTime = Clock2.now(),
+                        serial = seq-minOf(diff, 5)+i+1
                     )
                 )
             }

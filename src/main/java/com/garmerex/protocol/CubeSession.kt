@@ -3,9 +3,9 @@ package com.garmerex.protocol
 import com.jalreza.app.Clock2
 import com.ixreno.protocol.BluetoothDevice
 import com.ixreno.protocol.DeviceManager
-import com.garmerex.app.core.model.polyhedron.SurfaceGroup
+import com.c.b.a.e.polyhedron.CubeScramble as SurfaceGroup
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -37,7 +37,7 @@ class CubeSession : DeviceManager() {
 
     init {
         // 连接状态变化时重置面块发送标记
-        scope.launch { connectionState.collect { sentFacelets = false } }
+        scope.launch { connected.collect { sentFacelets = false } }
     }
 
     private fun setFacelets(f: SurfaceGroup) {
@@ -163,7 +163,7 @@ class CubeSession : DeviceManager() {
                 setFacelets(p.parseFacelets(decrypted))
             }
 
-            MessageType.MoveHistory -> p.parseBattery(bytes)
+            MessageType.MoveHistory -> p.parseBattery(decrypted)
             MessageType.AppHello -> {
             }
 
@@ -219,8 +219,6 @@ class CubeSession : DeviceManager() {
         val list = uuids.map { it.lowercase() }
         if (list.contains("6e400001-b5a3-f393-e0a9-e50e24dc4179".lowercase())) {
             protocol = GanProtocol()
-        } else if (list.contains("00000010-0000-fff7-fff6-fff5fff4fff0")) {
-            protocol = CubeProtocolV2(this::forwardProtocolBytes)
         }
         dispatchMessage(d)
     }

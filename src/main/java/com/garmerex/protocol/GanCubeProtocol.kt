@@ -2,7 +2,7 @@ package com.garmerex.protocol
 
 import com.jalreza.app.Clock2
 import com.c.b.a.e.polyhedron.BinaryOpD
-import com.garmerex.app.core.model.polyhedron.Board
+import com.c.b.a.e.polyhedron.Board
 import com.c.b.a.e.polyhedron.CubeScramble
 import com.c.b.a.e.polyhedron.FaceD
 import com.c.b.a.e.polyhedron.FaceF
@@ -10,8 +10,8 @@ import com.c.b.a.e.polyhedron.FaceL
 import com.c.b.a.e.polyhedron.Ring
 import com.c.b.a.e.polyhedron.SingleIntOp
 import com.ixreno.protocol.BluetoothDevice
-import crypto.cipher.CipherSpec
-import crypto.cipher.PacketCipher
+import javax.crypto.Cipher
+import javax.crypto.spec.SecretKeySpec
 
 class GanCubeProtocol(private val onDataSent: (data: ByteArray) -> Unit) : CubeProtocol {
     override val serviceUuid = "0000fff0-0000-1000-8000-00805f9b34fb"
@@ -79,9 +79,9 @@ class GanCubeProtocol(private val onDataSent: (data: ByteArray) -> Unit) : CubeP
                 // App hello: fixed header followed by the MAC address bytes in reverse order
                 val command = listOf(0, 107, 1, 0, 0, 34, 6, 0, 2, 8, 0)
 
-                Clock2.log("mac ${connection.getMacAddress()}  ${connection.getUuid()}  ${connection.getManufacturer()}")
+                Clock2.log("mac ${connection.macAddress}  ${connection.uuid}  ${connection.manufacturer}")
                 // Extract MAC address from device address
-                val addressBytes = connection.getMacAddress().split(":").map { it.toInt(16) }
+                val addressBytes = connection.macAddress.split(":").map { it.toInt(16) }
 
                 val mc = command + addressBytes.reversed()
 
@@ -194,7 +194,7 @@ class GanCubeProtocol(private val onDataSent: (data: ByteArray) -> Unit) : CubeP
             facelets += map[sd] + map[fl]
         }
 
-        return CubeScramble.parseScramble(facelets, true)
+        return CubeScramble.fromString(facelets, true)
 
     }
 
@@ -275,4 +275,21 @@ class GanCubeProtocol(private val onDataSent: (data: ByteArray) -> Unit) : CubeP
             ((crc and 0xFF00) ushr 8).toByte()  // 高字节
         )
     }
+}
+
+/**
+ * The frame cipher: AES-128-ECB with no padding, on javax.crypto. A frame is padded with zeros
+ * to a whole number of 16-byte blocks.
+ */
+private object PacketCipher {
+    fun encrypt(data: ByteArray, key: ByteArray, spec: String): ByteArray = run(Cipher.ENCRYPT_MODE, data, key, spec)
+    fun decrypt(data: ByteArray, key: ByteArray, spec: String): ByteArray = run(Cipher.DECRYPT_MODE, data, key, spec)
+
+    private fun run(mode: Int, data: ByteArray, key: ByteArray, spec: String): ByteArray =
+        Cipher.getInstance(spec).apply { init(mode, SecretKeySpec(key, "AES")) }
+            .doFinal(data.copyOf((data.size + 15) / 16 * 16))
+}
+
+private object CipherSpec {
+    fun defaultSpec() = "AES/ECB/NoPadding"
 }

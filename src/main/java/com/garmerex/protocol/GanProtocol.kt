@@ -2,11 +2,11 @@ package com.garmerex.protocol
 
 import com.jalreza.app.Clock2
 import com.ixreno.protocol.AesPacketCipher
-import com.garmerex.timer.app.bluetooth.zenvovel.ZenvoVelDevice
+import com.ixreno.protocol.BluetoothDevice as ZenvoVelDevice
 import com.priledor.model.InstructionCodec
 import com.garmerex.scramble.svg.color.ScrambleColor
 import com.c.b.a.e.token.MoveNotation
-import com.garmerex.timer.app.puzzle.polyhedron.Board
+import com.c.b.a.e.polyhedron.Board
 import com.c.b.a.e.polyhedron.BottomRotateMove
 import com.c.b.a.e.polyhedron.Candidate
 import com.c.b.a.e.polyhedron.Corner
@@ -17,10 +17,11 @@ import com.c.b.a.e.polyhedron.CubeSurface
 import com.c.b.a.e.polyhedron.Edge
 import com.c.b.a.e.polyhedron.FaceOperation
 import com.c.b.a.e.polyhedron.LineStep
-import com.garmerex.timer.app.puzzle.polyhedron.RotationMove
+import com.c.b.a.e.token.MoveNotation as RotationMove
+import com.garmerex.protocol.ZenvoVelHardwareBean as HardwareInfo
 
 class GanProtocol : CubeProtocol {
-    companion object
+    companion object {}
 
     override val serviceUuid = "6e400001-b5a3-f393-e0a9-e50e24dc4179"
     override val characteristicUuid = "28be4cb6-cd67-11e9-a32f-2a2ae2dbcce4"
@@ -399,7 +400,7 @@ class GanProtocol : CubeProtocol {
             } // 1: UF
             2 -> {
                 FaceOperation(CubeSurface.up(), CubeSurface.left(), 0,
-                    listOf(ScrambleColor.Tone103, ScrambleColor.Tone105, ScrambleColor.Tone108)
+                    listOf(ScrambleColor.Tone103, ScrambleColor.Tone105)
                 )
             } // 2: UL
             3 -> {

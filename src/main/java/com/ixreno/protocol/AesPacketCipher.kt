@@ -1,11 +1,15 @@
 package com.ixreno.protocol
 
-import g.a.a_2
-import g.a.j
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
 
 class AesPacketCipher(private val key: ByteArray, private val iv: ByteArray) {
 
     companion object KeyFactory {
+        /** The factory, under the name the codecs call it by. */
+        val factory: KeyFactory get() = this
+
         /**
          * p1 and p2 are changed in place. Each needs one slot per address octet, and p1[0] takes
          * the last octet. With p1[0]=250 and a last octet of 0x0A, it becomes 260 % 255 = 5.
@@ -27,14 +31,20 @@ class AesPacketCipher(private val key: ByteArray, private val iv: ByteArray) {
     private fun encryptBlock(data: MutableList<Byte>, offset: Int): ByteArray {
         val blockSize = 16
         val block = data.subList(offset, offset + blockSize).toByteArray()
-        return a_2.a.a(block, this.key, this.iv, j.a.a())
+        return aes(Cipher.ENCRYPT_MODE, block)
     }
 
     private fun decryptBlock(data: MutableList<Byte>, offset: Int): ByteArray {
         val blockSize = 16
         val block = data.subList(offset, offset + blockSize).toByteArray()
-        return a_2.a.b(block, this.key, this.iv, j.a.a())
+        return aes(Cipher.DECRYPT_MODE, block)
     }
+
+    /** AES-128-CBC with no padding over one 16-byte block, under this key and iv. */
+    private fun aes(mode: Int, block: ByteArray): ByteArray =
+        Cipher.getInstance("AES/CBC/NoPadding").also {
+            it.init(mode, SecretKeySpec(key, "AES"), IvParameterSpec(iv))
+        }.doFinal(block)
 
     fun decrypt(data: ByteArray): ByteArray {
         val list = data.toMutableList()

@@ -20,12 +20,12 @@ class BtStatusReader : DeviceManager() {
 
     private val cacheState = MutableStateFlow<Long>(0L)
 
-    override fun onDeviceChanged(oldDevice: BluetoothDevice?, newDevice: BluetoothDevice?) {
-        // Fires only when a device appears where none was set; switching between two devices or
-        // clearing the device does nothing here.
-        if (oldDevice == null && newDevice != null) {
+    override fun onDeviceChanged(newDevice: BluetoothDevice?, oldDevice: BluetoothDevice?) {
+        // Fires only when the device is cleared: the old one is disconnected; setting or switching
+        // devices does nothing here.
+        if (newDevice == null && oldDevice != null) {
             emitStatus(BtStatus.Disconnect)
-            backend?.disconnect(newDevice)
+            backend?.disconnect(oldDevice)
         }
     }
 
@@ -42,7 +42,7 @@ class BtStatusReader : DeviceManager() {
         scope.launch { statusFlow.emit(status) }
     }
 
-    override suspend fun handleData(data: ByteArray?) {
+    override suspend fun handleData(data: ByteArray) {
         emitBytes(data)
     }
 

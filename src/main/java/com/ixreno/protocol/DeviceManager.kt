@@ -48,9 +48,8 @@ open class DeviceManager {
 
         if (!connected) {
             backend.connect(device)
-            // Clearing the device runs both hooks. The local `device` still holds the device for
-            // the connect call above.
-            this.device = null
+            // Setting the device again runs both hooks, so a subclass subscribes anew.
+            this.device = device
             scope.launch {
                 devices.emit(listOf())
             }
@@ -62,7 +61,7 @@ open class DeviceManager {
     }
 
     private fun createBackend(): DeviceBackend? {
-        return getSession().services.bluetoothBackend.invoke()
+        return getSession().userCache.deviceBackend.invoke()
     }
 
     // Merges the found devices with the known ones, keeping only named devices without duplicates.

@@ -13,7 +13,7 @@ class SyncSession(
     private val type: DeviceType
 ) : ListViewModel<BluetoothDevice, Unit>(
     appContext = appContext,
-    param = Unit
+    initialState = Unit
 ) {
     private val source: DeviceManager = when (type) {
         DeviceType.Timer -> getSession().timerManager
@@ -29,11 +29,11 @@ class SyncSession(
         }
     }
 
-    override suspend fun fetchItems(forceRefresh: Boolean): Result<Unit> {
-        // Items come only from the devices collector above. This just asks the manager to refresh
-        // before the base fetch.
+    override suspend fun fetchItems(forceRefresh: Boolean): Result<List<BluetoothDevice>> {
+        // Items come from the devices collector above. This asks the manager to refresh and
+        // hands back the devices known now.
         source.refreshDevices()
-        return super.fetchItems(forceRefresh)
+        return Result.success(source.devices.value)
     }
 
     private fun distinctItems(list: List<BluetoothDevice>, action: ListState<BluetoothDevice>): ListState<BluetoothDevice> {
