@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Dp
 import com.priledor.model.ExpressionParser
 import com.priledor.model.LineEnd
 import com.app.client.commonui.CommonComponents
-import com.puzzleapp.client.commonui.LocalUIComponent
+import com.app.client.commonui.LocalCommonComponents as LocalUIComponent
 
 fun createThumbnailState(
     id: String,
@@ -25,18 +25,18 @@ fun createThumbnailState(
 ): AlgorithmThumbnailState {
     val lineDecoration = ExpressionParser.parseRule(serialization)
     // An explicit thumbnail end wins over the end parsed from the serialization.
-    val resolvedEnd = thumbnail ?: lineDecoration?.end
+    val resolvedEnd = thumbnail ?: lineDecoration?.lineEnd
     // The aspect ratio is the inverse of the height ratio, so a heightRatio of 0.5 gives 2.0.
     // Without an end it is 1.
-    val aspectRatio = 1f / (resolvedEnd?.heightRatio ?: 1f)
+    val aspectRatio = 1f / (resolvedEnd?.scale ?: 1f)
 
     // No SVG comes back when parsing fails or the width is not positive, for example before layout
     // has measured it.
     val svg = if (lineDecoration != null && widthPx > 0) {
-        lineDecoration.caseTable.render(
-            resolvedEnd ?: lineDecoration.end,
-            widthPx,
-            lineDecoration.noScramble,
+        lineDecoration.surface.render(
+            resolvedEnd ?: lineDecoration.lineEnd,
+            widthPx.toFloat(),
+            lineDecoration.decorations,
             arrow,
         )
     } else {
@@ -55,7 +55,7 @@ fun createThumbnailState(
         append('_')
         append(arrow)
         append('_')
-        append(resolvedEnd?.id ?: lineDecoration?.end?.id ?: 0)
+        append(resolvedEnd?.kind ?: lineDecoration?.lineEnd?.kind ?: 0)
     }
 
     return AlgorithmThumbnailState(
@@ -114,11 +114,10 @@ fun AlgorithmThumbnailImage(
                     .background(MaterialTheme.colorScheme.surfaceVariant),
             )
         }
-        else -> CommonComponents.ComponentDefaults.showSvgImage(
+        else -> components.drawSvgImage(
             state.svg,
             thumbnailModifier,
             contentScale,
-            uiComponents = components,
         )
     }
 }

@@ -4,10 +4,9 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import com.a.a.a.p
-import com.a.a.a.v
-import com.a.a.d_2
-import com.a.a_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Done
+import androidx.compose.material.icons.filled.Settings
 import com.quabetra.strings.Res
 import com.quabetra.strings.select_case
 import org.jetbrains.compose.resources.stringResource
@@ -27,7 +26,7 @@ object AlgorithmCaseListSingletons {
     private fun iconContent() {
         // A null description marks the icon as decorative, so accessibility services skip it.
         Icon(
-            p.a(d_2.a(a_2.INSTANCE)),
+            Icons.Filled.Settings,
             contentDescription = null,
         )
     }
@@ -39,7 +38,7 @@ object AlgorithmCaseListSingletons {
     ) {
         // Decorative, because the Text label after it names the action.
         Icon(
-            v.a(d_2.a(a_2.INSTANCE)),
+            Icons.Filled.Done,
             contentDescription = null,
         )
         Text(stringResource(Res.string.select_case))

@@ -28,7 +28,7 @@ internal class CaseListContent(
         }
         // The settings button only appears when the model has two or more groups. With zero or one
         // group it is hidden.
-        if (getAlgorithmCase(session).groups().size > 1) {
+        if (getAlgorithmCase(session).session.groups.size > 1) {
             val onCaseReset = remember(inputText) { { resetInputs(inputText, showFlag) } }
             IconButton(onClick = onCaseReset) {
                 Icon(imageVector = Icons.Default.Settings, contentDescription = null)
@@ -39,7 +39,7 @@ internal class CaseListContent(
     private fun dismissCase(
         presenter: CaseSelectionPresenter
     ) {
-        presenter.validate()
+        presenter.commitSelection()
     }
 
     private fun resetInputs(

@@ -1,11 +1,12 @@
 package com.f.a.b.a.c.algorithm
 
-import androidx.compose.e.l.k
+import androidx.compose.ui.layout.ContentScale as k
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import com.app.client.commonui.algorithm.AlgorithmThumbnailImage
-import com.app.client.commonui.algorithm.createThumbnailState
+import com.dalvevel.client.commonui.algorithm.AlgorithmThumbnailImage
+import com.dalvevel.client.commonui.algorithm.rememberAlgorithmThumbnailState
 import com.milerix.client.common.api.bean.AlgorithmCaseBeanV2
 import com.priledor.model.LineEnd
 import com.algorithm.casecube.state.AlgorithmCaseListModel
@@ -17,21 +18,19 @@ internal class CaseRowContent(
 ) {
     @Composable
     fun RenderCaseRow(case: AlgorithmCaseBeanV2, modifier: Modifier) {
-        // The line end depends on the whole case list, not only on this row's mark.
-        val caseLineEnd = LineEnd.factory(case.mark(), getAlgorithmCase(session).cases())
-        // With puzzle 3 and caseName "ab" this gives size 5, mark 2 and selected true. An empty
-        // caseName gives size 3, mark 0 and selected false.
+        // The case's own thumbnail kind on the session's puzzle (puzzle + 2 is the cube size).
+        val caseLineEnd = LineEnd.create(case.thumbnail, getAlgorithmCase(session).session.puzzle?.plus(2) ?: 3)
         AlgorithmThumbnailImage(
-            state = createThumbnailState(
-                id = case.id(),
-                size = getAlgorithmCase(session).puzzle() + presenter.caseName().length,
-                trace = case.editContent(),
-                mark = presenter.caseName().length,
-                selected = !presenter.caseName().isEmpty(),
-                lineEnd = caseLineEnd
+            state = rememberAlgorithmThumbnailState(
+                id = case.id,
+                updated = case.updated ?: 0L,
+                serialization = case.serialization,
+                widthDp = 160.dp,
+                arrow = !presenter.algorithmSettings.hideArrow,
+                thumbnail = caseLineEnd
             ),
             modifier = modifier,
-            k.c
+            k.Fit
         )
     }
 }

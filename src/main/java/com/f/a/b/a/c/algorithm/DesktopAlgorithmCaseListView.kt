@@ -1,6 +1,6 @@
 package com.f.a.b.a.c.algorithm
 
-import androidx.compose.b.e.c
+import androidx.compose.foundation.layout.fillMaxSize as c
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import com.app.client.commonui.algorithm.AlgorithmCaseDetails
 import com.app.client.commonui.algorithm.AlgorithmCaseGrid
 import com.dalvevel.client.commonui.base.SimpleTopBar
-import com.b.a.c.a.a
+import com.arkivanov.decompose.extensions.compose.subscribeAsState as a
 import com.algorithm.casecube.state.AlgorithmCaseListModel
 import com.algorithm.casecube.state.CaseSelectionPresenter
 import com.algorithm.casecube.state.SessionViewModel
@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
 @Composable
 fun DesktopAlgorithmCaseListView(component: CaseSelectionPresenter) {
 
-    val session = component.apiClient().a()
-    val caseFlag = component.selectionFlow().a()
+    val session = component.modelSource.a()
+    val caseFlag = component.selectionFlow.a()
     // Kept with rememberSaveable, so the chosen case id survives recreation. Null means no case
     // has been picked yet.
     val inputText = rememberSaveable { createNullableState() }
@@ -44,8 +44,8 @@ fun DesktopAlgorithmCaseListView(component: CaseSelectionPresenter) {
         modifier = Modifier.c(),
         topBar = {
             SimpleTopBar(
-                getAlgorithmCase(session).session().title(),
-                component::commitSelection
+                getAlgorithmCase(session).session.name,
+                component::recycle
             ) {
                 CaseListContent(
                     presenter = component,
@@ -60,7 +60,7 @@ fun DesktopAlgorithmCaseListView(component: CaseSelectionPresenter) {
         AlgorithmCaseGrid(
             component as SessionViewModel,
             { case ->
-                setText(inputText, case.id())
+                setText(inputText, case.id)
                 // The id is written before the flag, so the sheet's first composition already sees
                 // the tapped case.
                 setFlag(showFlag, true)
@@ -83,7 +83,7 @@ fun DesktopAlgorithmCaseListView(component: CaseSelectionPresenter) {
                 resetDrawerState(scope, sheetState, showFlag)
             },
             sheetState = sheetState,
-            containerColor = MaterialTheme.colorScheme.n
+            containerColor = MaterialTheme.colorScheme.surface
         ) {
             CaseDrawerContent(
                 presenter = component,
@@ -158,7 +158,7 @@ private fun resetDrawerState(
     // The flag is cleared only after sheetState.d() resumes. If the coroutine is cancelled before
     // that, the flag stays true and the sheet stays composed.
     scope.launch {
-        sheetState.d()
+        sheetState.hide()
         setFlag(showFlag, false)
     }
 }

@@ -2,7 +2,7 @@ package com.f.a.b.a.c.algorithm
 
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
-import androidx.compose.material3.d
+import androidx.compose.material3.TextButton as d
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -25,7 +25,7 @@ internal class ErrorDialogContent(
     fun RenderErrorDialog() {
         // The button is offered only while the session's isKeyword is set. Otherwise the drawer
         // shows no action.
-        if (getAlgorithmCase(session).session().isKeyword) {
+        if (getAlgorithmCase(session).session.isOwnedByCurrentUser()) {
             // The lambda is rebuilt when any keyed argument changes, so a click never submits
             // through an old presenter or scope.
             val onDialogDismiss = remember(inputText, presenter, scope, sheetState) {

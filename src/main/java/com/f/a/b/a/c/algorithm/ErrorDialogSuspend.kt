@@ -12,7 +12,7 @@ internal class ErrorDialogSuspend(
     suspend fun launchSuspend(scope: CoroutineScope) {
         // The flag is cleared only after this call resumes, the same order as resetDrawerState.
         // Cancelling before that leaves the sheet composed.
-        sheetState.d()
+        sheetState.hide()
         setFlag(showFlag, false)
     }
 }
