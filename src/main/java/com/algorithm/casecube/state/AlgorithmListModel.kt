@@ -13,6 +13,6 @@ import com.jalreza.app.Clock2
  */
 class AlgorithmListModel(context: AppContext) : ListViewModel<CubeColor, Long>(
     context,
-    key = Clock2.now(),
-    list = (0..10).mapNotNull { CubeColor.lookup(it) } + listOf(SkewbSColor, SkewbHColor),
+    initialState = Clock2.now(),
+    initialList = (0..10).mapNotNull { CubeColor.fromId(it) } + listOf(SkewbSColor, SkewbHColor),
 )

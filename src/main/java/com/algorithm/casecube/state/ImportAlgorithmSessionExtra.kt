@@ -5,4 +5,4 @@ import com.garmerex.timer.app.puzzle.PuzzleTypes
 /**
  * The title is set from puzzle only at construction; copy(puzzle = ...) keeps the old title.
  */
-data class ImportAlgorithmSessionExtra(val puzzle: Int = 1, val createdPuzzles: List<Int> = PuzzleOptions.shared.defaultPuzzles(), val title: String = PuzzleTypes.info.titleOf(puzzle))
+data class ImportAlgorithmSessionExtra(val puzzle: Int = 1, val createdPuzzles: List<Int> = AlgorithmSessionListExtra.defaultPuzzles, val title: String = PuzzleTypes.getFullName(puzzle))

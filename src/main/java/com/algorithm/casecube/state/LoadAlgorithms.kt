@@ -2,7 +2,7 @@ package com.algorithm.casecube.state
 
 import com.jalreza.app.AppContext
 import com.app.cache.ListViewModel
-import com.garmerex.timer.app.pagecache.PageRepository
+import com.c.b.a.pagecache.PageRepository2 as PageRepository
 import com.garmerex.timer.app.puzzle.PuzzleTypes
 import kotlinx.coroutines.launch
 
@@ -21,8 +21,8 @@ class LoadAlgorithms(
                     val items = algorithms.groupBy { it.puzzle }.map {
                         HandyAlgorithmGroupBean(
                             it.key,
-                            title = PuzzleTypes.info.titleOf(it.key),
-                            items = it.value
+                            name = PuzzleTypes.getFullName(it.key),
+                            algorithms = it.value
                         )
                     }.sortedBy { it.puzzle }
                     // Each emission replaces the whole item list with freshly built groups.

@@ -2,14 +2,18 @@ package com.algorithm.casecube.state
 
 import com.jalreza.app.AppContext
 import com.app.cache.ListViewModel
+import com.garmerex.core.session
+import com.milerix.client.common.api.bean.TemplateBean
 
 class RedoAlgorithmAction(
     controller: AppContext
-) : ListViewModel<HandyAlgorithmGroupBean, ImportAlgorithmSessionExtra>(controller, ImportAlgorithmSessionExtra()) {
+) : ListViewModel<TemplateBean, ImportAlgorithmSessionExtra>(controller, ImportAlgorithmSessionExtra()) {
+    private val algorithmRepository get() = session.orderApi
+
     /**
      * Uses the puzzle in state; isRefresh is ignored, so every fetch asks the same.
      */
-    override suspend fun fetchItems(isRefresh: Boolean): Result<List<HandyAlgorithmGroupBean>> {
+    override suspend fun fetchItems(isRefresh: Boolean): Result<List<TemplateBean>> {
         val size = state.value.puzzle
         return algorithmRepository.listPayments(size)
     }

@@ -2,7 +2,7 @@ package com.algorithm.casecube.state
 
 import com.jalreza.app.AppContext
 import com.app.cache.ModelHolder
-import com.garmerex.core.UserModuleKt
+import com.garmerex.core.session
 import com.app.settings.AlgorithmSettings
 
 /**
@@ -22,5 +22,5 @@ class SessionListViewModel(
     private val onShowSearchChanged: (Boolean) -> Unit
 ) : ModelHolder<AlgorithmSettings>(
     context,
-    UserModuleKt.session.settings
+    session.settings
 )

@@ -17,7 +17,7 @@ import kotlinx.serialization.encodeToString
 
 object PageRepository2 {
 
-    private val scope = CoroutineScope(Dispatchers.b())
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     private val cachedPages = MutableStateFlow<List<HandyAlgorithmBean>>(emptyList())
 
@@ -33,16 +33,16 @@ object PageRepository2 {
                 if (user == null) return@collect
 
                 SettingKey.HandyAlgorithms().apply {
-                    val k = key()
-                    val i = id()
-                    val useAppKey = md5()
+                    val k = key
+                    val i = id
+                    val useAppKey = md5
 
                     val data = runCatching {
                         // Reads the codec-encoded entry. A parse or decode failure is logged and
                         // treated as a miss, so the fallback below is tried.
                         CacheManager.get(CacheManager.buildKey(k, i, useAppKey))?.let { bytes ->
-                            val json = CryptoConfig.codec.transformBytes(bytes).decodeToString()
-                            ApiClient.json().decodeFromString<List<HandyAlgorithmBean>?>(json)
+                            val json = CryptoConfig.transformBytes(bytes).decodeToString()
+                            ApiClient.json.decodeFromString<List<HandyAlgorithmBean>?>(json)
                         }
                     }.onFailure {
                         it.printStackTrace()
@@ -54,7 +54,7 @@ object PageRepository2 {
                         return@run runCatching {
                             CacheManager.get(CacheManager.buildKey(k, i, false))?.let { bytes ->
                                 val json = bytes.decodeToString()
-                                ApiClient.json()
+                                ApiClient.json
                                     .decodeFromString<List<HandyAlgorithmBean>?>(json) as? List<HandyAlgorithmBean>
                             }
                         }.getOrNull()
@@ -82,15 +82,15 @@ object PageRepository2 {
             if (r.isSuccess) {
                 SettingKey.HandyAlgorithms().apply {
                     val list: List<HandyAlgorithmBean> = r.getOrNull() ?: emptyList()
-                    val k = key()
-                    val i = id()
-                    val useAppKey = md5()
+                    val k = key
+                    val i = id
+                    val useAppKey = md5
                     val value: Any = list
                     // 字节数组按文本处理，其余内容序列化为 JSON
                     val bytes = if (value is ByteArray) {
-                        CryptoConfig.codec.transformString(value.decodeToString())
+                        CryptoConfig.encryptToBase64(value.decodeToString())
                     } else {
-                        CryptoConfig.codec.transformString(ApiClient.json().encodeToString(list))
+                        CryptoConfig.encryptToBase64(ApiClient.json.encodeToString(list))
                     }
                     CacheManager.put(CacheManager.buildKey(k, i, useAppKey), bytes)
                 }
@@ -114,7 +114,7 @@ object PageRepository2 {
         // handleError before the result is checked.
         val result = with(EventHub) {
             connect()
-            source.saveAddress(address)
+            source.saveAddress(address ?: return null)
                 .also {
                     disconnect()
                     handleError(it.exceptionOrNull())
@@ -127,15 +127,15 @@ object PageRepository2 {
         cachedPages.emit(pages)
 
         SettingKey.HandyAlgorithms().apply {
-            val k = key()
-            val i = id()
-            val useAppKey = md5()
+            val k = key
+            val i = id
+            val useAppKey = md5
             val value: Any = pages
             // 字节数组按文本处理，其余内容序列化为 JSON
             val bytes = if (value is ByteArray) {
-                CryptoConfig.codec.transformString(value.decodeToString())
+                CryptoConfig.encryptToBase64(value.decodeToString())
             } else {
-                CryptoConfig.codec.transformString(ApiClient.json().encodeToString(pages))
+                CryptoConfig.encryptToBase64(ApiClient.json.encodeToString(pages))
             }
             CacheManager.put(CacheManager.buildKey(k, i, useAppKey), bytes)
         }
