@@ -8,7 +8,7 @@ import com.app.cube.FaceTurn
 import com.app.cube.Precision
 import com.app.cube.TimeFormat
 import com.app.settings.TimerSettings
-import com.garmerex.timer.shared.puzzle.notation.api.Move
+import com.c.b.a.e.token.MoveNotation as Move
 import com.c.b.a.e.polyhedron.BottomRotateMove
 import com.c.b.a.e.polyhedron.CornerTwistMove
 import com.c.b.a.e.polyhedron.LineStep
@@ -25,11 +25,11 @@ import kotlinx.coroutines.launch
 class SettingsViewModel(
     context: AppContext,
     private val listener: ((DesktopSettingsConfig) -> Unit)? = null,
-) : ModelHolder<TimerSettings>(context, session.scope) {
+) : ModelHolder<TimerSettings>(context, session.timerSettings) {
 
     private val store: MutableStore<SettingsModel> by lazy {
         StoreFactory.create(
-            initialState = SettingsModel()
+            value = SettingsModel()
         )
     }
     /**
@@ -46,7 +46,7 @@ class SettingsViewModel(
                     // wcaId is empty.
                     it.copy(
                         isLoggedIn = user != null,
-                        verified = user?.wcaId?.isNotEmpty(),
+                        isVerified = user?.wcaId?.isNotEmpty(),
                     )
                 }
             }
@@ -54,7 +54,7 @@ class SettingsViewModel(
 
         scope.launch {
             session.timerSettingsFlow.collect { settings ->
-                holder.update {
+                holderRef.update {
                     settings
                 }
             }
@@ -260,4 +260,10 @@ class SettingsViewModel(
         EventHub.emitData(data = Configuration.Calendar)
     }
 
+    // The rows' names for these pages, and the hint page that no open function named.
+    fun navigateAbout() = openScrambleColor()
+    fun navigateToSupport() = openTimerTopPadding()
+    fun openHintSettings() {
+        listener?.invoke(DesktopSettingsConfig.HintSettings) ?: EventHub.emitData(data = Configuration.HintSettings)
+    }
 }
