@@ -15,7 +15,16 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.runtime.MutableState
+import com.quabetra.strings.neutral_color
+import com.quabetra.strings.neutral_variant_color
+import com.quabetra.strings.primary_color
+import com.quabetra.strings.scramble_color
+import com.quabetra.strings.scramble_colors
+import com.quabetra.strings.secondary_color
+import com.quabetra.strings.tertiary_color
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -28,9 +37,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.dp
-import com.icons.IconSet
-import com.icons.sets.Navigation
-import com.icons.sets.arrows.ChevronRight
+import androidx.compose.material.icons.Icons as IconSet
+import androidx.compose.material.icons.Icons.Filled as Navigation
+import androidx.compose.material.icons.filled.ChevronRight
 import com.c.b.a.b.desktop.ValueSelectionViewModel
 import com.garmerex.timer.app.puzzle.PuzzleTypes
 import com.c.b.a.e.stage.ScrambleSvgDispatch
@@ -49,19 +58,19 @@ import org.jetbrains.compose.resources.stringResource
  * previews of the scramble SVG.
  */
 @Composable
-fun CommonScrambleColorSettingsView(component: ValueSelectionViewModel) {
+fun CommonScrambleColorSettingsView(component: ValueSelectionViewModel, onBack: (() -> Unit)? = null) {
     val comp = LocalCommonComponents.current
     // Bumped whenever a side color changes so the puzzle previews are rendered again.
     val timerColorVersion = remember { mutableIntStateOf(0) }
     // Each swatch starts from its ScrambleColor key's argb() and changes only through the picker
     // result below.
-    val sideColorCube = remember { mutableStateOf(Color(ScrambleColor.Tone138.argb())) }
-    val sideColorUpper = remember { mutableStateOf(Color(ScrambleColor.Tone150.argb())) }
-    val sideColorLower = remember { mutableStateOf(Color(ScrambleColor.Tone151.argb())) }
-    val sideColorLeft = remember { mutableStateOf(Color(ScrambleColor.Tone152.argb())) }
-    val sideColorRight = remember { mutableStateOf(Color(ScrambleColor.Tone153.argb())) }
-    val sideColorFront = remember { mutableStateOf(Color(ScrambleColor.Tone154.argb())) }
-    val sideColorBack = remember { mutableStateOf(Color(ScrambleColor.Tone155.argb())) }
+    val sideColorCube = remember { mutableStateOf(Color(ScrambleColor.Tone138.argb)) }
+    val sideColorUpper = remember { mutableStateOf(Color(ScrambleColor.Tone150.argb)) }
+    val sideColorLower = remember { mutableStateOf(Color(ScrambleColor.Tone151.argb)) }
+    val sideColorLeft = remember { mutableStateOf(Color(ScrambleColor.Tone152.argb)) }
+    val sideColorRight = remember { mutableStateOf(Color(ScrambleColor.Tone153.argb)) }
+    val sideColorFront = remember { mutableStateOf(Color(ScrambleColor.Tone154.argb)) }
+    val sideColorBack = remember { mutableStateOf(Color(ScrambleColor.Tone155.argb)) }
     // Set together with currentColor by the color rows; the key says which preference and swatch
     // the picked color updates.
     val currentColorKey = remember { mutableStateOf<ScrambleColor?>(null) }
@@ -71,7 +80,7 @@ fun CommonScrambleColorSettingsView(component: ValueSelectionViewModel) {
         topBar = {
             SimpleTopBar(
                 stringResource(Res.string.scramble_svg_settings),
-                remember(component) { { component.recycle() } },
+                remember(component, onBack) { { onBack?.invoke() ?: component.recycle() } },
             )
         }
     ) { padding ->
@@ -80,61 +89,24 @@ fun CommonScrambleColorSettingsView(component: ValueSelectionViewModel) {
                 .fillMaxSize()
                 .padding(top = padding.calculateTopPadding())
         ) {
-            item {
-                ScrambleColorCubeItem(
-                    sideColorCube,
-                    currentColorKey,
-                    currentColor,
-                )
+            // A colour row opens the picker for its key; a puzzle row opens that puzzle's image settings.
+            val pick = { key: ScrambleColor, side: MutableState<Color> ->
+                currentColorKey.value = key
+                currentColor.value = side.value
             }
-            item {
-                PreviewDividerContent()
+            item { ItemSettingColorRow(stringResource(Res.string.neutral_variant_color), sideColorCube.value) { pick(ScrambleColor.Tone138, sideColorCube) } }
+            item { HorizontalDivider() }
+            item { PuzzleSettingRow(1, sideColorCube.value, timerColorVersion.intValue, { component.notifySelected(1) }, "Cube (2x2-7x7)") }
+            for (puzzle in listOf(6, 8, 9, 7, 12)) {
+                item { PuzzleSettingRow(puzzle, sideColorCube.value, timerColorVersion.intValue, { component.notifySelected(puzzle) }) }
             }
-            item {
-                CubeSizeSelectorItem(component, sideColorCube, timerColorVersion)
-            }
-            item {
-                PuzzleTypeSelectorItem(component, sideColorCube, timerColorVersion)
-            }
-            item {
-                ScrambleSize8Item(component, sideColorCube, timerColorVersion)
-            }
-            item {
-                ScrambleSize9Item(component, sideColorCube, timerColorVersion)
-            }
-            item {
-                ScrambleSize7Item(component, sideColorCube, timerColorVersion)
-            }
-            item {
-                ScrambleSize12Item(component, sideColorCube, timerColorVersion)
-            }
-            item {
-                DividerContent()
-            }
-            item {
-                ClockLabelContent()
-            }
-            item {
-                ScrambleColorOneItem(sideColorUpper, currentColorKey, currentColor)
-            }
-            item {
-                ScrambleColorTwoItem(sideColorLower, currentColorKey, currentColor)
-            }
-            item {
-                ScrambleColorLeftItem(sideColorLeft, currentColorKey, currentColor)
-            }
-            item {
-                ScrambleColorRightItem(sideColorRight, currentColorKey, currentColor)
-            }
-            item {
-                ScrambleColorFrontItem(sideColorFront, currentColorKey, currentColor)
-            }
-            item {
-                ScrambleColorBackItem(sideColorBack, currentColorKey, currentColor)
-            }
-            item {
-                ScrambleColorResetRow(comp)
-            }
+            item { HorizontalDivider() }
+            item { ItemSettingColorRow(stringResource(Res.string.scramble_color), sideColorUpper.value) { pick(ScrambleColor.Tone150, sideColorUpper) } }
+            item { ItemSettingColorRow(stringResource(Res.string.scramble_colors), sideColorLower.value) { pick(ScrambleColor.Tone151, sideColorLower) } }
+            item { ItemSettingColorRow(stringResource(Res.string.primary_color), sideColorLeft.value) { pick(ScrambleColor.Tone152, sideColorLeft) } }
+            item { ItemSettingColorRow(stringResource(Res.string.secondary_color), sideColorRight.value) { pick(ScrambleColor.Tone153, sideColorRight) } }
+            item { ItemSettingColorRow(stringResource(Res.string.neutral_color), sideColorFront.value) { pick(ScrambleColor.Tone154, sideColorFront) } }
+            item { ItemSettingColorRow(stringResource(Res.string.tertiary_color), sideColorBack.value) { pick(ScrambleColor.Tone155, sideColorBack) } }
         }
     }
     // The picker sheet is shown only while a color is being edited; clearing currentColor closes
@@ -233,7 +205,7 @@ private fun PuzzleSettingRow(
 ) {
     val comp = LocalCommonComponents.current
     // An explicit label replaces the puzzle type's own name.
-    val txt = label ?: PuzzleTypes.info.nameOf(puzzleType)
+    val txt = label ?: PuzzleTypes.getFullName(puzzleType)
     // sideColor is not a key: previews re-render only when the puzzle type or colorVersion
     // changes.
     val scrambleSvg = remember(
@@ -275,7 +247,7 @@ private fun PuzzleSettingRow(
             }
         }
         Icon(
-            imageVector = IconSet.Navigation.ChevronRight,
+            imageVector = IconSet.Default.ChevronRight,
             contentDescription = null,
             modifier = Modifier.padding(start = 8.dp)
         )
