@@ -6,7 +6,7 @@ import com.app.data.solve.steps
 import com.c.b.a.sessiondb.Session
 import com.c.b.a.sessiondb.Solve
 import com.c.b.a.sessiondb.SolveTag
-import com.app.settings.parseSessionExtra
+import com.app.settings.BeanParser.parseSessionExtra
 import com.app.cube.Penalty
 import com.c.b.a.e.solver.SolvingMethod
 import com.garmerex.solver.color.Measure
@@ -762,6 +762,13 @@ class SolvePresenter(
             }
         }
     }
+
+    // The names the solve grid calls these by.
+    val embedded: Value<Boolean> get() = enabled
+    fun openSolve(solve: Solve) = selectSolve2(solve)
+    fun toggleSelection(solve: Solve) = selectSolveOrNull(solve)
+    fun deleteSelected() = removeSelected()
+    val dateFormats: List<String> get() = byFormat()
 
     // The names the collectors below reach the presenter by.
     internal fun getScope() = scope
