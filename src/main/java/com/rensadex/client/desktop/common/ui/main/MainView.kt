@@ -62,13 +62,13 @@ import com.f.a.a.solvedetail.MainMonthView
 import com.rensadex.client.commonui.timer.SolvesStatsHeader
 import com.dalvevel.client.commonui.timer.settings.CommonSettingsCallbacks
 import com.dalvevel.client.commonui.timer.settings.HintSettingsView
-import com.rensadex.client.commonui.timer.settings.LicenseDetailView
-import com.app.settings2.LicenseListScreen
+import com.app.settings2.LicenseDetailScreen as LicenseDetailView
+import com.app.client.commonui.settings.CommonLicenseListView as LicenseListScreen
 import com.dalvevel.client.commonui.timer.settings.QuickActionSettingsView
-import com.rensadex.client.commonui.timer.settings.ScrambleColorSettingsView
-import com.dalvevel.client.commonui.timer.settings.ScrambleFontSizeSettings
-import com.rensadex.client.commonui.timer.settings.TimerKeyboardSettingsView
-import com.rensadex.client.commonui.timer.settings.TimerSettingsView
+import com.dalvevel.client.commonui.timer.settings.CommonScrambleColorSettingsView as ScrambleColorSettingsView
+import com.dalvevel.client.commonui.timer.settings.ScrambleFontSizeSettingsView as ScrambleFontSizeSettings
+import com.dalvevel.client.commonui.timer.settings.TimerKeyboardSettingsView
+import com.dalvevel.client.commonui.timer.settings.TimerSettingsView
 import com.dalvevel.client.commonui.timer.settings.TimerStatisticsSizeSettings
 import com.dalvevel.client.commonui.timer.settings.TimerTopPaddingSettingsView
 import com.rensadex.client.desktop.common.theme.LocalDesktopTextStyle
