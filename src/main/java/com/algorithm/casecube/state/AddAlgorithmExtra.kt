@@ -26,6 +26,6 @@ data class AddAlgorithmExtra(
      * The algorithm comes from algorithmSerialization, not from serialization.
      */
     fun toAlgorithm(): Measure {
-        return Measure.fromSerialization(algorithmSerialization)
+        return Measure.parse(algorithmSerialization)
     }
 }

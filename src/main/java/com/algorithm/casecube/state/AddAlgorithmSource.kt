@@ -18,3 +18,6 @@ enum class AddAlgorithmSource {
     //从自定义界面编辑添加
     HandyAlgorithm,
 }
+
+/** The name the desktop components and the editor use for where an added algorithm comes from. */
+typealias AlgorithmSource = AddAlgorithmSource

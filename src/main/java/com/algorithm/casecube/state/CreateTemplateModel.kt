@@ -39,12 +39,12 @@ data class CreateTemplateModel(
      * 魔方名称
      */
     @JvmField
-    val puzzleName: String = PuzzleTypes.info.nameOf(puzzle),
+    val puzzleName: String = PuzzleTypes.nameOf(puzzle),
 
     /**
      * 魔方配色
      */
-    val colors: List<ScrambleColor> = ScrambleColor.colorsFor(puzzle)
+    val colors: List<ScrambleColor> = ScrambleColor.groupOf(puzzle)
             + listOf(ScrambleColor.Tone2),
 
     /**
@@ -56,7 +56,7 @@ data class CreateTemplateModel(
      * 序列化值
      */
     val serialization: String = createAlgorithm(puzzle)
-        .run { apply(thumbnailList.first()) },
+        .run { serialize(thumbnailList.first()) },
 
     /**
      * 选中的缩略图控件

@@ -9,7 +9,6 @@ import com.jalreza.app.Clock2
 import com.c.b.a.session.ApiClient
 import com.c.b.a.session.CryptoConfig
 import com.c.b.a.session.OrderApi
-import com.c.b.a.session.SessionRepository
 import com.garmerex.core.app.data.model.AlgorithmCaseData
 import com.garmerex.core.app.data.model.AlgorithmData
 import com.garmerex.core.app.data.model.AlgorithmGroupData
@@ -52,7 +51,7 @@ class CubeListViewModel(
     ),
 ) {
     private var loadJob: Cancellation? = null
-    private val api: OrderApi = SessionRepository
+    private val api: OrderApi get() = network
     private val downloader get() = services().components.fileDownloader()
     private var offline = false
 

@@ -2,13 +2,12 @@ package com.algorithm.casecube.state
 
 import com.jalreza.app.AppContext
 import com.app.cache.ListViewModel
-import com.garmerex.core.session
 import com.milerix.client.common.api.bean.DalveVelAlgorithmSessionBean
 
 class UndoAlgorithmAction(
     controller: AppContext
 ) : ListViewModel<DalveVelAlgorithmSessionBean, ImportAlgorithmSessionExtra>(controller, ImportAlgorithmSessionExtra()) {
-    private val algorithmRepository get() = session.orderApi
+    private val algorithmRepository get() = network
 
     /**
      * Uses the puzzle in state; isRefresh is ignored, so every fetch asks the same.

@@ -13,7 +13,7 @@ import com.jalreza.app.EventTracker
 import com.jalreza.app.FileDownloader
 import com.jalreza.app.ServiceProvider
 import com.milerix.client.common.api.bean.AddAlgorithmBean
-import com.milerix.client.common.api.bean.AddTemplateBean
+import com.milerix.client.common.api.bean.TemplateBean
 import com.milerix.client.common.api.bean.AlgorithmJsonCaseV2
 import com.milerix.client.common.api.bean.AlgorithmJsonGroupV2
 import com.milerix.client.common.api.bean.UpgradeSessionBean
@@ -33,8 +33,9 @@ import kotlin.test.assertTrue
 class AlgorithmSectionTest {
     private val lifecycle = LifecycleRegistry().apply { create() }
     private val context: AppContext = DefaultComponentContext(lifecycle).let { component ->
+        // The server API is the one the start hands in; the rest is the component's own context.
         Proxy.newProxyInstance(AppContext::class.java.classLoader, arrayOf(AppContext::class.java)) { _, method, args ->
-            method.invoke(component, *(args ?: emptyArray()))
+            if (method.name == "getNetwork") SessionRepository else method.invoke(component, *(args ?: emptyArray()))
         } as AppContext
     }
 
@@ -51,7 +52,13 @@ class AlgorithmSectionTest {
     @Test
     fun aSessionMadeFromATemplateIsListedOpensAndKeepsAnAddedAlgorithm(): Unit = runBlocking {
         val puzzle = session.settings.puzzle
-        val template = SessionRepository.queryPayment(AddTemplateBean("OLL", puzzle, "", 0)).getOrThrow()
+        val templateMade = CompletableDeferred<TemplateBean>()
+        CreateTemplateViewModel(context, puzzle) { templateMade.complete(it) }.apply {
+            setName("OLL")
+            createTemplate()
+        }
+        val template = withTimeout(10_000) { templateMade.await() }
+        assertEquals("OLL", template.name)
         val made = SessionRepository.updateOrderStatus("My OLL ${System.nanoTime()}", puzzle, template.id).getOrThrow()
         // The session editor's upload: one group with one case.
         val group = AlgorithmJsonGroupV2("g1", "Dot", "", listOf(AlgorithmJsonCaseV2("oll1", "", 0, "", emptyList())))
