@@ -264,9 +264,10 @@ class CubeListViewModel(
             puzzle: Int,
             sessions: List<AlgorithmSessionBean>,
         ): List<AlgorithmSessionGroupBean> {
-            // Favorites follow the store's order; names with no matching session are dropped.
+            // Favorites (session ids, as the case list's star stores them) follow the store's order;
+            // ids with no matching session are dropped.
             val favorite = FavoriteStore.favorites(puzzle).value.mapNotNull { name ->
-                sessions.find { it.name == name }?.copy()?.apply { index = AlgorithmSessionType.Favorite.ordinal }
+                sessions.find { it.id == name }?.copy()?.apply { index = AlgorithmSessionType.Favorite.ordinal }
             }
             val favoriteGroup = AlgorithmSessionGroupBean(AlgorithmSessionType.Favorite, favorite)
 

@@ -92,6 +92,13 @@ class AlgorithmSectionTest {
         val reopened = openCases(id, openedPuzzle, version)
         assertEquals(listOf("R U R' U'"), reopened.model.session.groups.single().cases!!.single().algorithms.map { it.algorithm })
         assertEquals(added.id, reopened.getLabel(case.id))
+
+        // The case list's star makes it a favourite: the list then shows a Favorite group first.
+        reopened.commitSelection()
+        val favourites = CompletableDeferred<List<AlgorithmSessionGroupBean>>()
+        model.modelSource.subscribe { state -> if (state.items.firstOrNull()?.type == AlgorithmSessionType.Favorite) favourites.complete(state.items) }
+        model.loadMore()
+        assertEquals(listOf(created.id), withTimeout(10_000) { favourites.await() }.first().list.map { it.id })
     }
 
     private suspend fun openCases(id: String, puzzle: Int, version: Int): CaseSelectionPresenter {
