@@ -3,7 +3,7 @@ package com.zenvovel.timer.ui.account
 import com.jalreza.app.AppContext
 import com.app.cache.ModelHolder
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.aa
+import kotlinx.coroutines.Dispatchers
 
 /**
  * transform only seeds the initial model; the two callbacks are kept for reporting the login
@@ -17,8 +17,8 @@ class LoginViewModel(
 ) : ModelHolder<LoginModel>(appContext, LoginModel(transform = transform)){
 
 
-    private val scope5 = CoroutineScope(aa.a())
-    private val backgroundScope = CoroutineScope(aa.a())
+    private val scope5 = CoroutineScope(Dispatchers.Default)
+    private val backgroundScope = CoroutineScope(Dispatchers.Default)
 
 
 }

@@ -9,6 +9,6 @@ object ImportDelayCoroutine {
 		// Waits 100 ms before clearing the connection and reporting the import error.
 		delay(100L)
 		EventHub.setConnected(false)
-		EventHub.emitError(SolveErrorCode.ImportError)
+		EventHub.emitData(SolveErrorCode.ImportError)
 	}
 }

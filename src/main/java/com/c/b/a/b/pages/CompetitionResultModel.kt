@@ -13,5 +13,5 @@ data class CompetitionResultModel(
     @JvmField val result: SolveStatistics,
     @JvmField val step: List<CompetitionStep>,
     @JvmField val cubeName: String = "",
-    @JvmField val title: String = PuzzleType.titleFor(item).orEmpty(),
+    @JvmField val title: String = PuzzleType.getDisplayName(item).orEmpty(),
 )

@@ -18,7 +18,7 @@ class CompetitionResultRequest(
     CompetitionResultModel(
         competitionId = competitionId,
         item = item,
-        result = SolveStatistics(SolveTime.fromTimes(times)),
+        result = SolveStatistics(SolveTime.fromRawValues(times)),
         step = steps,
     )
 )
