@@ -14,10 +14,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import com.icons.IconSet
-import com.icons.set.Default
-import com.icons.set.group.ic_password_hide
-import com.icons.set.group.ic_password_show
+import androidx.compose.material.icons.Icons as IconSet
+import androidx.compose.material.icons.Icons.Filled as Default
+import androidx.compose.material.icons.filled.VisibilityOff as ic_password_hide
+import androidx.compose.material.icons.filled.Visibility as ic_password_show
 
 @Composable
 fun CubeOutlinedTextField(
