@@ -2,6 +2,7 @@ package com.dalvevel.client.commonui.timer.settings
 
 import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.Composable
+import com.dalvevel.client.commonui.base.itemArrowView as renderItemArrow
 import com.quabetra.strings.Res
 import com.quabetra.strings.time_decimals
 import org.jetbrains.compose.resources.stringResource

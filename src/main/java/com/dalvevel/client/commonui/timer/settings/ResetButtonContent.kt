@@ -2,12 +2,13 @@ package com.dalvevel.client.commonui.timer.settings
 
 import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.Composable
+import com.dalvevel.client.commonui.base.itemArrowView as renderItemArrow
 import com.c.b.a.b.desktop.SettingsViewModel
 import com.quabetra.strings.Res
 import com.quabetra.strings.reset_to_default
 import org.jetbrains.compose.resources.stringResource
 
-internal class ResetButtonContent(
+internal class ImportSettingsContent(
     private val viewModel: SettingsViewModel
 ) {
     @Composable
