@@ -25,11 +25,10 @@ class ItemPicker(
         val placeholderTitle = stringResource(Res.string.contrast)
         // Every entry is offered, in declaration order.
         val allLevels = ReductionLevel.entries
-        // first throws NoSuchElementException when no entry's factor equals themeContrast, so
-        // every stored contrast must match some factor. If several entries share a factor, the
-        // earliest declared wins.
+        // A stored contrast that no entry's factor equals shows as Default. If several entries
+        // share a factor, the earliest declared wins.
         val selectedLevel = ReductionLevel.entries
-            .first { it.factor == CommonAppSettingsView.settingsStateOf(settingsState).themeContrast }
+            .firstOrNull { it.factor == CommonAppSettingsView.settingsStateOf(settingsState).themeContrast } ?: ReductionLevel.Default
         val computedPadding = getPadding()
         val itemSelectedHandler: (ReductionLevel) -> Unit = {
             onItemSelected(it)
