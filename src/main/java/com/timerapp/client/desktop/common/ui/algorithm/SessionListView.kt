@@ -20,11 +20,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.algorithm.casecube.state.AlgorithmSessionType
 import com.algorithm.casecube.state.CubeListViewModel
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.dalvevel.client.commonui.algorithm.CaseSelectAction
 import com.garmerex.timer.app.puzzle.PuzzleTypes
 import com.milerix.client.common.api.bean.AlgorithmSessionBean
 import com.quabetra.strings.Res
@@ -68,7 +70,7 @@ fun SessionListView(data: CubeListViewModel) {
                     Text(groupTitle(group.type), style = MaterialTheme.typography.titleMedium)
                 }
                 items(group.list, key = { "${group.type}_${it.id}" }) { session ->
-                    SessionCard(session) { data.saveCube(session) }
+                    SessionCard(session, remember(data, session) { CaseSelectAction(data, session) })
                 }
             }
         }
