@@ -32,7 +32,7 @@ import kotlinx.serialization.encodeToString
  * What the solve list (SolvePresenter) reads and writes: the session hub's settings, the session
  * shown and the solve database. The hub does not hold the solve and session repositories yet
  * (com/c/b/a/h/solver, still left out); until it does, the solves are read and written here through
- * the database's own queries, by the same rules as SyncRepository.updateSolve.
+ * the database's own queries; changes to solves go through the hub's solve store (SyncRepository).
  */
 object AppCore {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -78,27 +78,10 @@ object AppCore {
             deleted: Boolean? = null,
             measures: List<Measure>? = null,
             remark: String? = null,
-        ) {
-            val solve = database.solveQueries.select(sid).executeAsOneOrNull() ?: return
-            if (penalty != null) {
-                // A +2 is kept inside the stored time as 2000 ms.
-                val baseTime = solve.time - (if (solve.penalty == Penalty.Add2.ordinal) 2000 else 0)
-                val time = if (penalty == Penalty.Add2) baseTime + 2000 else baseTime
-                database.solveQueries.updateTimePenalty(time, penalty.ordinal, sid)
-            } else if (tags != null) {
-                database.solveQueries.updateTags(ApiClient.json.encodeToString(tags), sid)
-            } else if (deleted == true) {
-                database.solveQueries.markDeleted(sid)
-            } else if (measures != null) {
-                database.solveQueries.updateSolutions(ApiClient.json.encodeToString(measures.map { it.format() }), sid)
-            } else if (remark != null) {
-                database.solveQueries.updateRemark(remark, sid)
-            } else return
-            database.solveQueries.updateUpdated(Clock2.now(), sid)
-        }
+        ) = session.solveStore.updateSolve(sid, penalty, tags, deleted, measures, remark)
 
         fun removeSolves(solves: List<Solve>) {
-            database.transaction { solves.forEach { database.solveQueries.markDeleted(it.sid) } }
+            solves.forEach { session.solveStore.updateSolve(it.sid, deleted = true) }
         }
 
         /**

@@ -10,6 +10,7 @@ import com.app.settings.TimerSettings
 import com.app.settings.AlgorithmSettings
 import com.arkivanov.decompose.value.MutableValue
 import com.c.b.a.h.solver.StoreData
+import com.c.b.a.h.solver.SessionManager
 import com.c.b.a.h.solver.SolveRepository
 import com.c.b.a.h.solver.SyncRepository
 import com.c.b.a.pagecache.BillingClientProvider
@@ -95,6 +96,12 @@ class AccountSession {
     /** The solve store over [database]: saves, lists (per session) and syncs the solves. */
     val solveStore: SyncRepository by lazy { SyncRepository(database, BillingClientProvider.clientFor(StorageKey.SolveUniqueId)) }
     val solveRepository: SolveRepository get() = solveStore
+
+    /** The sessions over [database]: the list, the selected (current) session, create, edit, select. */
+    val sessionStore: SessionManager by lazy {
+        SessionManager(database, BillingClientProvider.clientFor(StorageKey.SessionUniqueId)).also { it.ensureSelection() }
+    }
+    fun sessions(): SessionManager = sessionStore
 
     /** The local store's sync state and sessions. */
     val storeFlow = MutableStateFlow(StoreData())

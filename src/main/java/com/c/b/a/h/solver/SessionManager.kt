@@ -1,9 +1,9 @@
 package com.c.b.a.h.solver
 
-import com.app.shared.core.data.locator.services
-import com.app.shared.core.data.model.SessionRecord
-import com.app.shared.core.domain.appContainer
-import com.app.shared.core.log
+import com.c.b.a.session.SyncService
+import com.c.b.a.b.desktop.ExportSession as SessionRecord
+import com.garmerex.core.session as appContainer
+import com.jalreza.app.Clock2.log
 import com.c.b.a.session.ApiClient
 import com.milerix.client.common.api.bean.SessionBean
 import com.milerix.client.common.api.bean.SyncCreateBean
@@ -11,20 +11,19 @@ import com.milerix.client.common.api.bean.SyncCreatedSessionModel
 import com.milerix.client.common.api.bean.SyncDataBean
 import com.milerix.client.common.api.bean.SyncUpdateBean
 import com.milerix.client.common.api.bean.SyncUpdatedSessionBean
-import com.app.shared.core.newId
-import com.app.shared.core.now
-import com.app.shared.core.puzzle.Puzzles
-import com.app.shared.core.puzzle.catalog.training.TrainingTypes
+import com.jalreza.app.Clock2.newId
+import com.jalreza.app.Clock2.now
+import com.garmerex.timer.app.puzzle.PuzzleTypes.Companion as Puzzles
 import com.c.b.a.e.solver.SolvingMethod
 import com.c.b.a.sessiondb.AppDatabase
 import com.c.b.a.sessiondb.Session
-import com.app.shared.core.settings.PreferenceKey
+import com.c.b.a.pagecache.StorageKey as PreferenceKey
 import com.app.settings.SessionExtraBean
-import com.app.shared.core.settings.extra.extraBeanOf
-import com.app.shared.core.settings.settingsFor
+import com.app.settings.BeanParser.parseSessionExtra as extraBeanOf
+import com.c.b.a.pagecache.BillingClientProvider.clientFor as settingsFor
 import com.app.cube.FaceTurn
-import com.app.shared.core.syncStamp
-import com.h.settings.b_2
+import com.jalreza.app.Clock2.now as syncStamp
+import com.russhwolf.settings.Settings as b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -83,7 +82,7 @@ class SessionManager(
             val current = selectedFlow.value
             if (current == null || current.sid != session.sid) {
                 val key = PreferenceKey.SelectedSession
-                settingsFor(key).a(key.key, session.sid)
+                settingsFor(key).putString(key.key, session.sid)
                 selectedState().emit(session)
             }
         }
@@ -96,7 +95,7 @@ class SessionManager(
             puzzle = puzzle,
             trainingType = trainingType,
             created = created,
-            algorithmSource = algorithmSource,
+            platform = algorithmSource,
         )
         // Checked before persisting and before the launch, so a sid already in the list is not
         // appended twice.
@@ -128,7 +127,7 @@ class SessionManager(
         // Only customizable training types carry extra data; all others store an empty string.
         val extraString = if (TrainingTypes.isCustomizable(trainingType)) {
             ApiClient.json.encodeToString<SessionExtraBean>(
-                SessionExtraBean(solvingMethod = null, customizeColorData = colorScheme, customizeViewData = faceTurn)
+                SessionExtraBean(reconstructionAlgorithm = null, crossCount = colorScheme, cross = faceTurn)
             )
         } else {
             ""
@@ -138,7 +137,7 @@ class SessionManager(
             puzzle = puzzle,
             trainingType = trainingType,
             playground = isSource,
-            algorithmSource = algorithmSource,
+            platform = algorithmSource,
             extra = extraString,
             cases = theoryString,
         )
@@ -157,7 +156,7 @@ class SessionManager(
      * deletion, then solving method. A title without cases is ignored. Returns null when the list
      * is empty or the sid is unknown.
      */
-    override fun editSession(
+    override fun updateSession(
         sid: String,
         title: String?,
         cases: List<String>?,
@@ -179,7 +178,7 @@ class SessionManager(
             database.sessionQueries.markDeleted(sid)
         } else if (method != null) {
             val extraString = ApiClient.json.encodeToString<SessionExtraBean>(
-                extraBeanOf(edited).copy(solvingMethod = method.ordinal)
+                extraBeanOf(edited).copy(reconstructionAlgorithm = method.ordinal)
             )
             edited = edited.copy(extra = extraString)
             database.sessionQueries.updateExtra(extraString, sid)
@@ -221,7 +220,7 @@ class SessionManager(
             bean.algorithmSessionId,
             bean.created,
             bean.playground,
-            bean.algorithmSource,
+            bean.platform,
             bean.remark,
             bean.competitions,
             sessionsFlow.value.size.toLong(),
@@ -243,7 +242,7 @@ class SessionManager(
             created = now(),
             sort = 0L,
             playground = true,
-            algorithmSource = 0,
+            platform = 0,
             deleted = false,
             updated = syncStamp(),
             status = -1,
@@ -259,11 +258,11 @@ class SessionManager(
      * training type 0 is stored as 3. The status stays -1 only for rows that are still local-only;
      * a null session or any other status becomes 100.
      */
-    override fun updateSession(bean: SessionBean, session: Session?): Session? {
+    override fun applyChange(bean: SessionBean, session: Session?): Session? {
         val trainingType =
-            if (bean.trainingType == 0 && bean.puzzle != 0) bean.puzzle else bean.trainingType
+            if (bean.training == 0 && bean.puzzle != 0) bean.puzzle else bean.training
         saveSession(
-            bean.sid,
+            bean.id,
             // sessions that are still local-only keep their status
             if (session?.status == -1) -1 else 100,
             bean.deleted ?: false,
@@ -276,13 +275,13 @@ class SessionManager(
             bean.algorithmSessionId,
             bean.created,
             bean.playground,
-            bean.algorithmSource,
-            bean.remark,
+            bean.platform,
+            bean.description,
             ApiClient.json.encodeToString<List<String>>(bean.competitions),
             sessionsFlow.value.size.toLong(),
             bean.uniqueId,
         )
-        return getSessionById(bean.sid)
+        return getSessionById(bean.id)
     }
 
     /**
@@ -308,7 +307,7 @@ class SessionManager(
         sort: Long,
         uniqueId: Long,
     ) {
-        if (database.sessionQueries.selectBySid(sid).c() == null) {
+        if (database.sessionQueries.selectBySid(sid).executeAsOneOrNull() == null) {
             database.sessionQueries.insertSession(
                 sid, status, deleted, updated, title, puzzle, trainingType, algorithmSessionId, created,
                 playground, algorithmSource, remark, competitions, sort, uniqueId, cases, extra,
@@ -326,7 +325,7 @@ class SessionManager(
      * and 17 may be missing and fall back to an empty list or 0. Index, updated, sid and deleted
      * come in as parameters instead.
      */
-    override fun importSession(
+    override fun createItem(
         index: Int,
         updated: Long,
         sid: String,
@@ -378,7 +377,7 @@ class SessionManager(
      * A deleted session is removed from the database, yet the returned copy still carries the new
      * stamp.
      */
-    override fun deleteOrUpdate(session: Session, updated: Long): Session {
+    override fun touch(session: Session, updated: Long): Session {
         if (session.deleted) {
             deleteSession(session)
         } else {
@@ -387,21 +386,21 @@ class SessionManager(
         return session.copy(updated = updated)
     }
 
-    override fun updateStatusAndTime(session: Session, status: Int, updated: Long): Session {
+    override fun update(session: Session, status: Int, updated: Long): Session {
         database.sessionQueries.updateStatusAndUpdated(status, updated, session.sid)
         return session.copy(updated = updated, status = status)
     }
 
-    override fun updateStatus(session: Session, status: Int): Session {
+    override fun markSynced(session: Session, status: Int): Session {
         database.sessionQueries.updateStatus(status, session.sid)
         return session.copy(status = status)
     }
 
-    override fun isPinned(session: Session): Boolean {
+    override fun isDeleted(session: Session): Boolean {
         return session.deleted
     }
 
-    override fun deleteSession(session: Session) {
+    override fun delete(session: Session) {
         deleteSessionById(session.sid)
     }
 
@@ -409,23 +408,23 @@ class SessionManager(
         database.sessionQueries.deleteSession(id)
     }
 
-    override fun getSessionId(session: Session): String {
+    override fun encode(session: Session): String {
         return session.sid
     }
 
-    override fun getSessionById(id: String): Session? {
-        return database.sessionQueries.selectBySid(id).c()
+    fun getSessionById(id: String): Session? {
+        return database.sessionQueries.selectBySid(id).executeAsOneOrNull()
     }
 
-    override fun getSessionTime(session: Session): Long {
+    override fun getTimestamp(session: Session): Long {
         return session.uniqueId
     }
 
-    override fun getSessionsWithStatus(status: Int): List<Session> {
-        return database.sessionQueries.selectLessStatus(status).a()
+    override fun loadPending(status: Int): List<Session> {
+        return database.sessionQueries.selectLessStatus(status).executeAsList()
     }
 
-    override fun resetStatus() {
+    override fun flush() {
         database.sessionQueries.migrateStatusOne(-1)
     }
 
@@ -433,7 +432,7 @@ class SessionManager(
      * Cases or competitions that fail to decode are sent as empty lists rather than failing the
      * whole batch.
      */
-    override fun toCreateBean(session: Session): SyncCreateBean {
+    override fun toCreateRecord(session: Session): SyncCreateBean {
         return SyncCreatedSessionModel(
             session.sid,
             session.title,
@@ -448,7 +447,7 @@ class SessionManager(
             } catch (e: Throwable) {
                 emptyList()
             },
-            session.algorithmSource,
+            session.platform,
             session.created,
             session.updated,
             currentPlatform(),
@@ -461,7 +460,7 @@ class SessionManager(
         )
     }
 
-    override fun toUpdateBean(session: Session): SyncUpdateBean {
+    override fun toUpdateRecord(session: Session): SyncUpdateBean {
         return SyncUpdatedSessionBean(
             session.sid,
             session.title,
@@ -494,7 +493,7 @@ class SessionManager(
             session.algorithmSessionId,
             session.remark,
             emptyList(),
-            session.algorithmSource,
+            session.platform,
             session.created,
             session.updated,
             currentPlatform(),
@@ -515,22 +514,22 @@ class SessionManager(
     fun insertBeans(beans: List<SessionBean>) {
         var size = loadSessions().size
         for (bean in beans) {
-            val existing = getSessionById(bean.sid)
+            val existing = getSessionById(bean.id)
             if (existing != null && existing.updated >= bean.updated) {
                 continue
             }
             database.sessionQueries.insertSession(
-                bean.sid,
+                bean.id,
                 -1,
                 bean.deleted == true,
                 bean.updated,
                 bean.title,
                 bean.puzzle,
-                bean.trainingType,
+                bean.training,
                 bean.algorithmSessionId,
                 bean.created,
                 bean.playground,
-                bean.algorithmSource,
+                bean.platform,
                 "",
                 ApiClient.json.encodeToString<List<String>>(bean.competitions),
                 existing?.sort ?: size.toLong(),
@@ -546,7 +545,7 @@ class SessionManager(
 
     fun importRows(rows: List<JsonArray>) {
         for (row in rows) {
-            importRow(row)
+            loadRow(row)
         }
     }
 
@@ -557,8 +556,8 @@ class SessionManager(
      * by the user id.
      */
     fun importRecord(record: SessionRecord): Session? {
-        val puzzleNames = Puzzles.ids().map { Puzzles.nameOf(it) }
-        val index = puzzleNames.indexOfFirst { it == record.puzzleName }
+        val puzzleNames = Puzzles.getIds().map { Puzzles.nameOf(it) }
+        val index = puzzleNames.indexOfFirst { it == record.puzzle }
         if (index < 0) {
             return null
         }
@@ -567,19 +566,19 @@ class SessionManager(
         val sid = "dalvevel_" + pair.second + "_" + record.created + "_" + userId
         // A match by title and created time wins over the sid match. A local row at least as new
         // as the record is returned unchanged.
-        val existing = database.sessionQueries.selectTrainingTypeName(index, record.title, record.created).c()
+        val existing = database.sessionQueries.selectTrainingTypeName(index, record.name, record.created).executeAsOneOrNull()
             ?: getSessionById(sid)
         if (existing != null && existing.updated >= record.updated) {
             return existing
         }
         val session = createDefaultSession().copy(
             sid = sid,
-            title = record.title,
+            title = record.name,
             puzzle = pair.first,
             trainingType = pair.second,
             created = record.created,
             playground = false,
-            algorithmSource = 0,
+            platform = 0,
         )
         persistSession(session)
         return session
@@ -591,16 +590,14 @@ class SessionManager(
      */
     fun mergeSessions(from: Session, into: Session) {
         scope.launch {
-            appContainer.solveRepository.solveStore.awaitLoaded()
             deleteSession(from)
-            appContainer.solveRepository.solveStore.moveSolves(from.sid, into.sid)
-            appContainer.solveRepository.reload()
+            appContainer.solveStore.moveSession(from.sid, into.sid)
         }
     }
 
     fun countSessions(): Int {
         // A null count is reported as 0.
-        val count = database.sessionQueries.selectCount().c()
+        val count = database.sessionQueries.selectCount().executeAsOneOrNull()
         return count?.toInt() ?: 0
     }
 
@@ -612,7 +609,7 @@ class SessionManager(
      */
     fun cleanupSessions() {
         scope.launch {
-            val res = database.sessionQueries.selectAll().a()
+            val res = database.sessionQueries.selectAll().executeAsList()
             val sessions = mutableListOf<Session>()
             for (session in res) {
                 val trainingType = session.trainingType
@@ -635,13 +632,13 @@ class SessionManager(
                         it.sid
                     )
                 }
-                saveItems(sessions)
+                syncList(sessions)
             }
         }
     }
 
     private fun loadSessions(): List<Session> {
-        return database.sessionQueries.selectAll().a()
+        return database.sessionQueries.selectAll().executeAsList()
     }
 
     /**
@@ -651,16 +648,16 @@ class SessionManager(
     private fun findIt(): Long {
         val key = PreferenceKey.SessionUniqueId
         val uniqueId: Long? = try {
-            preferences.d(key.key)
+            preferences.getLongOrNull(key.key)
         } catch (e: Throwable) {
             // failed to read the value
-            preferences.e(key.key)
+            preferences.remove(key.key)
             null
         }
         return uniqueId ?: 0L
     }
 
-    override fun buildBatch(modified: List<Session>, created: List<Session>, deleted: List<Session>): SyncDataBean {
+    override fun buildBatch(modified: List<SyncCreateBean>, created: List<SyncUpdateBean>, deleted: List<String>): SyncDataBean {
         return SyncDataBean(modified, created, deleted, true, findIt())
     }
 
@@ -669,11 +666,11 @@ class SessionManager(
      * failed result leaves the cursor as it was.
      */
     override suspend fun sendBatch(bundle: SyncDataBean): Result<List<SessionBean>> {
-        val result = services.stickerQueryService.queryGroups(bundle)
+        val result = SyncService.queryGroups(bundle)
         val last = result.getOrNull()?.lastOrNull()
         if (last != null) {
             val key = PreferenceKey.SessionUniqueId
-            settingsFor(key).a(key.key, last.uniqueId)
+            settingsFor(key).putLong(key.key, last.uniqueId)
         }
         return result
     }
@@ -681,8 +678,8 @@ class SessionManager(
     /**
      * Sends no changes, only the cursor, so the reply holds just what changed after it.
      */
-    override suspend fun fetchChanges(uniqueId: Long): Result<List<SessionBean>> {
-        return services.stickerQueryService.queryGroups(
+    override suspend fun fetchPage(uniqueId: Long): Result<List<SessionBean>> {
+        return SyncService.queryGroups(
             SyncDataBean(emptyList(), emptyList(), emptyList(), true, uniqueId)
         )
     }
@@ -691,7 +688,7 @@ class SessionManager(
         ready = value
     }
 
-    override fun shouldSync(): Boolean {
+    override fun isDirty(): Boolean {
         return false
     }
 
@@ -703,12 +700,12 @@ class SessionManager(
      * The inherited handling runs first, then the list is reloaded so collectors see the synced
      * rows.
      */
-    override fun onResults(results: List<Session>) {
+    override fun onResults(results: List<Wrapper<Session>>) {
         super<SyncStore>.onResults(results)
-        flush()
+        reload()
     }
 
-    fun flush() {
+    fun reload() {
         scope.launch {
             sessionsState().emit(loadSessions())
         }
@@ -721,10 +718,10 @@ class SessionManager(
     private fun findSelectedSession(): Session {
         val key = PreferenceKey.SelectedSession
         val currentId: String? = try {
-            settingsFor(key).e(key.key)
+            settingsFor(key).getStringOrNull(key.key)
         } catch (e: Throwable) {
             // failed to read the value
-            settingsFor(key).e(key.key)
+            settingsFor(key).remove(key.key)
             null
         }
 
@@ -733,7 +730,7 @@ class SessionManager(
             return current
         }
 
-        val firstExisting = database.sessionQueries.selectAll().a().firstOrNull { !it.deleted }
+        val firstExisting = database.sessionQueries.selectAll().executeAsList().firstOrNull { !it.deleted }
         if (firstExisting != null) {
             return firstExisting
         }
@@ -754,4 +751,10 @@ class SessionManager(
     private fun sessionsState(): MutableStateFlow<List<Session>> {
         return sessionsFlow as MutableStateFlow<List<Session>>
     }
+
+    // The names SyncStore and the session hub's callers give these members.
+    override fun decode(value: String): Session? = getSessionById(value)
+    val currentSession: StateFlow<Session?> get() = selectedFlow
+    fun deleteSession(session: Session) = delete(session)
+    private fun currentPlatform(): Int = com.jalreza.app.currentPlatform().ordinal
 }

@@ -754,6 +754,8 @@ class SyncRepository(
 
     // The names SyncStore and SolveRepository give these members.
     override fun getSolveCounts(): StateFlow<Int> = solveCount
+    /** A session's solve list as the statistics manager follows it. */
+    fun observeSolves(sessionId: String): StateFlow<SolveListFlowModel> = sessionFlow(sessionId)
     override fun decode(value: String): Solve? = find(value)
     override fun isFinished(): Boolean = syncing
     override fun setSyncing(value: Boolean) { syncing = value }
