@@ -3,10 +3,12 @@ package com.garmerex.product.admin
 import com.jalreza.app.AppContext
 import com.jalreza.app.Clock2
 import com.jalreza.app.Platform
-import com.c.b.a.a.a.a.PostBean
-import com.garmerex.core.primaryStore
-import com.garmerex.client.app.currentPlatform
+import com.milerix.client.common.api.bean.PostBean
+import com.garmerex.core.app.global.UserPrefetch as primaryStore
+import com.jalreza.app.currentPlatform as platformOf
 import com.app.cache.ListViewModel
+
+private val currentPlatform get() = platformOf()
 
 class AliasCallbackLoader(
     appContext: AppContext,

@@ -3,7 +3,7 @@ package com.garmerex.product.admin
 import com.jalreza.app.AppContext
 import com.jalreza.app.Platform
 import com.milerix.client.common.api.bean.ProductAdminBean
-import com.garmerex.timer.core.currentPlatform
+import com.jalreza.app.currentPlatform
 import com.app.cache.ListViewModel
 import com.shared.state.store.current
 
@@ -11,6 +11,9 @@ class CubeProductAdminViewModel(
     appContext: AppContext,
     private val callback: (String) -> Unit
 ) : ListViewModel<ProductAdminBean, CubeProductAdminExtra>(appContext, CubeProductAdminExtra()) {
+    /** The admin product endpoints: the context's product search API. */
+    private fun api() = notifications
+
     init {
         // On iOS the first page is requested right away
         if (currentPlatform() == Platform.iOS) {

@@ -110,6 +110,12 @@ class PuzzleTypes {
             return id == 11 || id == 4 || id == 5
         }
 
+        /** The same puzzle list, for callers that read it through `PuzzleTypes.info`. */
+        val info get() = this
+        fun ids(): List<Int> = getIds()
+        fun codes(): List<Int> = getIds()
+        fun label(id: Int): String = getLabel(id)
+
     }
 
 }
