@@ -14,10 +14,10 @@ import com.garmerex.core.getSession
  */
 class PresetAlgorithms(
     application: AppContext,
-    settings: AlgorithmSettings = getSession().algorithmSettings()
+    settings: AlgorithmSettings = getSession().settings
 ) : ModelHolder<AlgorithmCaseSizeSettingsModel>(
-    application = application,
-    default = AlgorithmCaseSizeSettingsModel(settings = settings)
+    appContext = application,
+    initialState = AlgorithmCaseSizeSettingsModel(settings = settings)
 ) {
 
     /**
@@ -128,3 +128,11 @@ class PresetAlgorithms(
         )
     }
 }
+
+/** A preset case under the names this file gives the bean's fields: status is its serialization, mark its thumbnail, description its mark. */
+private fun AlgorithmJsonCaseV2(id: String, status: String, mark: Int, description: String, algorithms: List<AlgorithmJsonDataV2>) =
+    AlgorithmJsonCaseV2(id, status, mark, description, algorithms, null)
+
+/** A preset algorithm: description is its serialization, solutions its notes. */
+private fun AlgorithmJsonDataV2(id: String, algorithm: String, description: String, tags: List<String>, solutions: List<String>) =
+    AlgorithmJsonDataV2(id = id, algorithm = algorithm, serialization = description, tags = tags, notes = solutions)
