@@ -5,6 +5,7 @@ import com.app.cache.ModelHolder
 import com.priledor.model.InstructionCodec
 import com.c.b.a.e.token.Token
 import com.garmerex.core.getSession
+import com.algorithm.casecube.state.AlgorithmCaseSizeSettingsModel as SurfaceGroup
 
 class ScrambleInputPresenter(appContext: AppContext, reversible: Boolean) :
     ModelHolder<SurfaceGroup>(appContext, SurfaceGroup(getSession().settings)) {
