@@ -10,6 +10,7 @@ import com.app.settings.TimerSettings
 import com.app.settings.AlgorithmSettings
 import com.arkivanov.decompose.value.MutableValue
 import com.c.b.a.h.solver.StoreData
+import com.c.b.a.h.solver.PageRepository
 import com.c.b.a.h.solver.SessionManager
 import com.c.b.a.h.solver.SolveRepository
 import com.c.b.a.h.solver.SyncRepository
@@ -102,6 +103,9 @@ class AccountSession {
         SessionManager(database, BillingClientProvider.clientFor(StorageKey.SessionUniqueId)).also { it.ensureSelection() }
     }
     fun sessions(): SessionManager = sessionStore
+
+    /** The solve tags over [database]. */
+    val tagStore: PageRepository by lazy { PageRepository(database, BillingClientProvider.clientFor(StorageKey.SolveTagUniqueId)) }
 
     /** The local store's sync state and sessions. */
     val storeFlow = MutableStateFlow(StoreData())

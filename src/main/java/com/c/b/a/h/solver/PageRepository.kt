@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.c.b.a.h.solver
 
 import com.c.b.a.session.ApiClient
@@ -5,27 +7,27 @@ import com.milerix.client.common.api.bean.SolveTagBean
 import com.milerix.client.common.api.bean.SyncCreateBean
 import com.milerix.client.common.api.bean.SyncCreatedSolveTagBean
 import com.milerix.client.common.api.bean.SyncDataBean
-import com.milerix.client.common.api.bean.SyncSolveTagBean
+import com.milerix.client.common.api.bean.SyncUpdateSolveTagBean as SyncSolveTagBean
 import com.milerix.client.common.api.bean.SyncUpdateBean
-import com.app.client.common.creationTimestamp
-import com.app.client.common.currentTimestamp
+import com.jalreza.app.Clock2.now as creationTimestamp
+import com.jalreza.app.Clock2.now as currentTimestamp
 import com.garmerex.core.session
-import com.app.client.common.generateId
+import com.jalreza.app.Clock2.newId as generateId
 import com.c.b.a.pagecache.BillingClientProvider
 import com.c.b.a.pagecache.StorageKey
-import com.c.b.a.b.configuration.RootModelFactory
+import com.c.b.a.session.SyncService
 import com.c.b.a.b.desktop.ExportTag
 import com.c.b.a.sessiondb.AppDatabase
 import com.c.b.a.sessiondb.SolveTag
-import com.app.client.common.timeLog
-import com.h.settings.Settings
+import com.jalreza.app.Clock2
+import com.russhwolf.settings.Settings
 import kotlin.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.a.H
-import kotlinx.coroutines.a.J
-import kotlinx.coroutines.a.u
+import kotlinx.coroutines.flow.StateFlow as H
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as u
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.int
@@ -42,9 +44,9 @@ class PageRepository(
      * Set through setSyncing and reported by isFinished.
      */
     private var ready = false
-    private val pageFlow: H<List<SolveTag>> = J.a(loadAllPages())
+    private val pageFlow: H<List<SolveTag>> = MutableStateFlow(loadAllPages())
     // Scope for async operations
-    override val scope: CoroutineScope = CoroutineScope(Dispatchers.b())
+    override val scope: CoroutineScope = CoroutineScope(Dispatchers.Default)
 
     fun applyRecords(requests: List<SolveTagBean>) {
         requests.forEach { record ->
@@ -57,7 +59,7 @@ class PageRepository(
                 local == null || record.updated > local.updated -> {
                     database.cacheQueries.insertOrIgnore(
                         sid = record.id,
-                        syncStatus = -1,
+                        status = -1,
                         deleted = record.deleted,
                         updated = record.updated,
                         name = record.name,
@@ -78,7 +80,7 @@ class PageRepository(
             val syntheticId = "dalvevel_${item.created}_$owner"
             // A row matching name and created wins over the synthetic id. An already imported row
             // keeps its own sid.
-            val existing = database.cacheQueries.selectRowByNameCreated(item.name, item.created).c()
+            val existing = database.cacheQueries.selectRowByNameCreated(item.name, item.created).executeAsOneOrNull()
                 ?: findPage(syntheticId)
             if (existing == null || item.updated > existing.updated) {
                 database.cacheQueries.insertOrIgnore(
@@ -103,27 +105,27 @@ class PageRepository(
 
     override suspend fun sendBatch(payload: SyncDataBean): Result<List<SolveTagBean>> {
         val result: Result<List<SolveTagBean>> =
-            RootModelFactory.services.syncApi().queryPackages(payload)
+            SyncService.queryPackages(payload)
         val lastItem: SolveTagBean? = result.getOrNull()?.lastOrNull()
         val key = StorageKey.SolveTagUniqueId
-        val time: Long? = lastItem?.time
+        val time: Long? = lastItem?.uniqueId
         // 保存最后一条记录的 time 作为下次同步的起点
         BillingClientProvider.clientFor(key).apply {
             // A failed request or an empty result leaves no last item. The cursor is then removed,
             // so the next buildBatch sends since = 0.
             if (time == null) remove(key.resolveKey())
             else when (val value: Any = time) {
-                is Long -> setLong(key.resolveKey(), value)
-                is Instant -> setLong(key.resolveKey(), BillingClientProvider.toEpochNanos(value))
-                is Int -> setInt(key.resolveKey(), value)
-                is String -> setString(key.resolveKey(), value)
-                is Boolean -> setBoolean(key.resolveKey(), value)
-                is Float -> setFloat(key.resolveKey(), value)
-                is Double -> setDouble(key.resolveKey(), value)
+                is Long -> putLong(key.resolveKey(), value)
+                is Instant -> putLong(key.resolveKey(), BillingClientProvider.toEpochNanos(value))
+                is Int -> putInt(key.resolveKey(), value)
+                is String -> putString(key.resolveKey(), value)
+                is Boolean -> putBoolean(key.resolveKey(), value)
+                is Float -> putFloat(key.resolveKey(), value)
+                is Double -> putDouble(key.resolveKey(), value)
                 else -> {
                     val name = value::class.simpleName
                     "unknown type: ${name}  ${ApiClient.json.encodeToString(time)}".timeLog()
-                    setString(key.resolveKey(), ApiClient.json.encodeToString(time))
+                    putString(key.resolveKey(), ApiClient.json.encodeToString(time))
                 }
             }
         }
@@ -133,11 +135,11 @@ class PageRepository(
     override suspend fun fetchPage(cursor: Long): Result<List<SolveTagBean>> {
         // Sends no uploads, updates or deletions; only the cursor is sent.
         val payload = SyncDataBean(emptyList(), emptyList(), emptyList(), true, cursor)
-        return RootModelFactory.services.syncApi().queryPackages(payload)
+        return SyncService.queryPackages(payload)
     }
 
     override fun loadPending(limit: Int): List<SolveTag> {
-        return database.cacheQueries.selectRowsWithStatusBelow(limit).a()
+        return database.cacheQueries.selectRowsWithStatusBelow(limit).executeAsList()
     }
 
     fun shouldSync(): SolveTag {
@@ -149,7 +151,7 @@ class PageRepository(
             color = 0L,
             updated = currentTimestamp(),
             deleted = false,
-            syncStatus = -1,
+            status = -1,
             uniqueId = 0
         )
     }
@@ -173,14 +175,14 @@ class PageRepository(
     /**
      * 将对象转换为远程数据包格式
      */
-    override fun toUploadRequest(item: SolveTag): SyncCreateBean {
+    override fun toCreateRecord(item: SolveTag): SyncCreateBean {
         return SyncCreatedSolveTagBean(item.sid, item.name, item.color, item.remark, getConcurrency(), item.updated, item.created)
     }
 
     /**
      * 将对象转换为远程变更记录
      */
-    override fun toSyncRecord(item: SolveTag): SyncUpdateBean {
+    override fun toUpdateRecord(item: SolveTag): SyncUpdateBean {
         return SyncSolveTagBean(item.sid, item.name, item.color, item.remark, getConcurrency())
     }
 
@@ -198,7 +200,7 @@ class PageRepository(
         )
     }
 
-    override fun getUniqueId(item: SolveTag): Long {
+    override fun getTimestamp(item: SolveTag): Long {
         return item.uniqueId
     }
 
@@ -207,19 +209,19 @@ class PageRepository(
     }
 
     // 更新同步状态与时间戳
-    override fun updateState(page: SolveTag, syncId: Int, timestamp: Long): SolveTag {
+    override fun update(page: SolveTag, syncId: Int, timestamp: Long): SolveTag {
         database.cacheQueries.updateStatusAndUpdated(syncId, timestamp, page.sid)
         // The returned copy mirrors the database write, so callers need not query again.
-        return page.copy(updated = timestamp, syncStatus = syncId)
+        return page.copy(updated = timestamp, status = syncId)
     }
 
     // 更新时间戳
-    override fun updateTime(page: SolveTag, timestamp: Long): SolveTag {
+    override fun touch(page: SolveTag, timestamp: Long): SolveTag {
         // A deleted page is removed locally instead of being touched. The returned copy still
         // carries the new timestamp.
         if (page.deleted) {
             // 已删除的实体直接从本地移除
-            deletePage(page)
+            delete(page)
         } else {
             // 更新时间戳但保留原状态
             database.cacheQueries.updateUpdated(timestamp, page.sid)
@@ -228,35 +230,35 @@ class PageRepository(
     }
 
     // 更新同步状态
-    override fun updateStatus(page: SolveTag, newStatus: Int): SolveTag {
+    override fun markSynced(page: SolveTag, newStatus: Int): SolveTag {
         database.cacheQueries.updateStatus(newStatus, page.sid)
-        return page.copy(syncStatus = newStatus)
+        return page.copy(status = newStatus)
     }
 
-    override fun handleResults(results: List<SyncResult<SolveTag>>) {
-        super.handleResults(results)
+    override fun onResults(results: List<Wrapper<SolveTag>>) {
+        super.onResults(results)
         for (result in results) {
-            if (result is SyncSuccess) {
+            if (result !is DeletedOutcome) {
                 // Only successful items are refreshed in the tag store. The whole list is then
                 // reloaded once.
-                session.tagStore().refresh(result.item.sid)
+                session.solveStore.clearTagCache()
             }
         }
         syncPages()
     }
 
-    override fun mergeRemote(remote: SolveTagBean, local: SolveTag?): SolveTag? {
+    override fun applyChange(remote: SolveTagBean, local: SolveTag?): SolveTag? {
         upsertPage(
             id = remote.id,
             // 本地状态为 -1 时保持 -1，否则写入 100
-            syncStatus = if (local?.syncStatus == -1) -1 else 100,
+            syncStatus = if (local?.status == -1) -1 else 100,
             deleted = remote.deleted,
             updated = remote.updated,
             name = remote.name,
             color = remote.color,
             remark = remote.remark,
             created = remote.created,
-            uniqueId = remote.time
+            uniqueId = remote.uniqueId
         )
         // Re-read from the database so the caller sees what was actually stored.
         return findPage(remote.id)
@@ -268,7 +270,7 @@ class PageRepository(
         putPage(page)
         // The new page is appended to the current list instead of reloading. This coroutine and
         // the saveItem coroutine below are not ordered against each other.
-        scope.launch { mutablePages().a(getPageStore().c() + page) }
+        scope.launch { mutablePages().emit(getPageStore().value + page) }
         scope.launch { saveItem(page) }
         return page
     }
@@ -296,18 +298,18 @@ class PageRepository(
         scope.launch {
             // The list is reloaded before saveItem, inside the same coroutine, so observers see
             // the edit first.
-            mutablePages().a(loadAllPages())
+            mutablePages().emit(loadAllPages())
             saveItem(modifiedPage)
         }
     }
 
     fun syncPages() {
-        scope.launch { mutablePages().a(loadAllPages()) }
+        scope.launch { mutablePages().emit(loadAllPages()) }
     }
 
     // 删除实体
-    override fun deletePage(item: SolveTag) {
-        val id: String = pageId(item)
+    override fun delete(item: SolveTag) {
+        val id: String = encode(item)
         removePage(id)
     }
 
@@ -316,15 +318,15 @@ class PageRepository(
     }
 
     // 查找实体
-    override fun findPage(id: String): SolveTag? {
-        return database.cacheQueries.selectRowBySid(id).c()
+    fun findPage(id: String): SolveTag? {
+        return database.cacheQueries.selectRowBySid(id).executeAsOneOrNull()
     }
 
     // 保存实体
     fun putPage(page: SolveTag) {
         upsertPage(
             id = page.sid,
-            syncStatus = page.syncStatus,
+            syncStatus = page.status,
             deleted = page.deleted,
             updated = page.updated,
             name = page.name,
@@ -347,15 +349,15 @@ class PageRepository(
     }
 
     private fun loadAllPages(): List<SolveTag> {
-        return database.cacheQueries.selectAllEntities().a()
+        return database.cacheQueries.selectAllEntities().executeAsList()
     }
 
     // 获取ID
-    override fun pageId(page: SolveTag): String {
+    override fun encode(page: SolveTag): String {
         return page.sid
     }
 
-    override fun upsertFromRow(
+    override fun createItem(
         syncStatus: Int,
         updated: Long,
         id: String,
@@ -377,7 +379,7 @@ class PageRepository(
             val uniqueId = row.getOrNull(9)?.jsonPrimitive?.longOrNull ?: 0L
             database.cacheQueries.insertOrReplace(
                 sid = id,
-                syncStatus = status,
+                status = status,
                 deleted = deleted,
                 updated = updated,
                 name = name,
@@ -392,7 +394,7 @@ class PageRepository(
 
     fun saveRows(rows: List<JsonArray>) {
         rows.forEach { row ->
-            applyRow(row)
+            loadRow(row)
         }
     }
 
@@ -401,7 +403,7 @@ class PageRepository(
      */
     fun getPageCount(): Int {
         // An empty or missing count reads as 0.
-        return database.cacheQueries.countAll().c()?.toInt() ?: 0
+        return database.cacheQueries.countAll().executeAsOneOrNull()?.toInt() ?: 0
     }
 
     fun upsertPage(
@@ -417,11 +419,11 @@ class PageRepository(
     ) {
         // The existence check picks between insert and update, so every column is overwritten on
         // an existing row.
-        val existing = database.cacheQueries.selectRowBySid(id).c()
+        val existing = database.cacheQueries.selectRowBySid(id).executeAsOneOrNull()
         if (existing == null) {
             database.cacheQueries.insertOrIgnore(
                 sid = id,
-                syncStatus = syncStatus,
+                status = syncStatus,
                 deleted = deleted,
                 updated = updated,
                 name = name,
@@ -432,7 +434,7 @@ class PageRepository(
             )
         } else {
             database.cacheQueries.updateSolveTag(
-                syncStatus = syncStatus,
+                status = syncStatus,
                 deleted = deleted,
                 updated = updated,
                 name = name,
@@ -445,18 +447,14 @@ class PageRepository(
         }
     }
 
-    override suspend fun collectChanges(): SyncDataBean? {
-        return super.collectChanges()
-    }
-
-    override fun buildBatch(creations: List<SolveTagBean>, modifications: List<SolveTagBean>, recordsToDelete: List<SolveTagBean>): SyncDataBean? {
+    override fun buildBatch(creations: List<SyncCreateBean>, modifications: List<SyncUpdateBean>, recordsToDelete: List<String>): SyncDataBean {
         // hasMore is always true, and since is the cursor saved by the last sendBatch.
         return SyncDataBean(
-            uploads = creations,
-            updates = modifications,
-            deletions = recordsToDelete,
-            hasMore = true,
-            since = readLastSyncId()
+            created = creations,
+            updated = modifications,
+            deleted = recordsToDelete,
+            all = true,
+            time = readLastSyncId()
         )
     }
 
@@ -471,18 +469,21 @@ class PageRepository(
             // The when is on Long::class, so only the getLong branch runs. Any failure while
             // reading deletes the stored cursor, and the sync restarts from 0.
             when (Long::class) {
-                String::class -> client.getString(key.resolveKey())
-                Int::class -> client.getInt(key.resolveKey())
-                Long::class -> client.getLong(key.resolveKey())
-                Float::class -> client.getFloat(key.resolveKey())
-                Double::class -> client.getDouble(key.resolveKey())
-                Boolean::class -> client.getBoolean(key.resolveKey())
+                String::class -> client.getStringOrNull(key.resolveKey())
+                Int::class -> client.getIntOrNull(key.resolveKey())
+                Long::class -> client.getLongOrNull(key.resolveKey())
+                Float::class -> client.getFloatOrNull(key.resolveKey())
+                Double::class -> client.getDoubleOrNull(key.resolveKey())
+                Boolean::class -> client.getBooleanOrNull(key.resolveKey())
                 else -> throw IllegalArgumentException("Invalid type!")
             } as? Long
         }.getOrElse {
-            client.delete(key.resolveKey())
+            client.remove(key.resolveKey())
             null
         } ?: 0L
     }
 
+    // The names SyncStore and the store's callers give these members.
+    override fun decode(value: String): SolveTag? = findPage(value)
+    private fun String.timeLog() = Clock2.log(this)
 }

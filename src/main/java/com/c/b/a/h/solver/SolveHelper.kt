@@ -20,11 +20,11 @@ fun parseMoves(solve: Solve): List<String> {
 fun getSteps(solve: Solve): List<SolveTag> {
     // Steps are cached by solve sid; a cached empty list is returned without being worked out
     // again.
-    return (getSession().userCache.tagCache.map[solve.sid] as List<SolveTag>?) ?: run {
+    return (getSession().solveStore.tagCache[solve.sid] as List<SolveTag>?) ?: run {
         val moves = parseMoves(solve)
         val steps =
-            moves.mapNotNull { getSession().userCache.accountStore.tagList().firstOrNull { note -> note.sid == it } }
-        getSession().userCache.tagCache.map[solve.sid] = steps
+            moves.mapNotNull { getSession().tagStore.getPageStore().value.firstOrNull { note -> note.sid == it } }
+        getSession().solveStore.tagCache[solve.sid] = steps
         steps
     }
 }
