@@ -17,6 +17,7 @@ import com.garmerex.timer.app.puzzle.PuzzleTypes.Companion as Puzzles
 import com.c.b.a.e.solver.SolvingMethod
 import com.c.b.a.sessiondb.AppDatabase
 import com.c.b.a.sessiondb.Session
+import com.c.b.a.sessiondb.SolveTag
 import com.c.b.a.pagecache.StorageKey as PreferenceKey
 import com.app.settings.SessionExtraBean
 import com.app.settings.BeanParser.parseSessionExtra as extraBeanOf
@@ -755,6 +756,15 @@ class SessionManager(
     // The names SyncStore and the session hub's callers give these members.
     override fun decode(value: String): Session? = getSessionById(value)
     val currentSession: StateFlow<Session?> get() = selectedFlow
+
+    // The names the timer, the solve form and the session list use on the hub's session store.
+    val sessions: StateFlow<List<Session>> get() = sessionsFlow
+    val tags: StateFlow<List<SolveTag>> get() = appContainer.tagStore.getPageStore()
+    fun sessionFlow(sessionId: String): StateFlow<SolveListFlowModel> = appContainer.solveStore.sessionFlow(sessionId)
+    fun currentSession(): StateFlow<Session?> = selectedFlow
+    fun current(): StateFlow<Session?> = selectedFlow
+    fun select(session: Session) = selectSession(session)
+    fun replace(old: Session, updated: Session) = mergeSessions(old, updated)
     fun deleteSession(session: Session) = delete(session)
     private fun currentPlatform(): Int = com.jalreza.app.currentPlatform().ordinal
 }

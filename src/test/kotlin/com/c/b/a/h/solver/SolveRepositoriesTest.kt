@@ -37,7 +37,7 @@ class SolveRepositoriesTest {
     fun aSolveSavedInTheSelectedSessionIsReadBackThereWithItsPenalty() = runBlocking {
         val hub = installedHub()
         val created = hub.sessions().insertSession("One-handed", 1)
-        hub.sessions().selectSession(created)
+        hub.sessions().select(created)
         val current = withTimeout(5_000) { hub.sessionStore.currentSession.first { it?.sid == created.sid } }!!
 
         val solve = hub.solveRepository.insertSolve(current.sid, "R U", 12_345, "", Penalty.Add2.ordinal)
