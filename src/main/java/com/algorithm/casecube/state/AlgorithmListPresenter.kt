@@ -1,7 +1,10 @@
 package com.algorithm.casecube.state
 
-import com.b.a.h.a
-import com.b.a.h.a_2
+import com.arkivanov.decompose.value.MutableValue as a
+import com.arkivanov.decompose.value.update
+import com.arkivanov.decompose.value.MutableValue as a_2
+import com.algorithm.casecube.state.SessionViewModel as AlgorithmCasePresenter
+import com.algorithm.casecube.state.SyncRepository as SurfaceShape
 import com.jalreza.app.AppContext
 import com.jalreza.app.SolveStore
 import com.garmerex.core.getSession
@@ -32,14 +35,14 @@ class AlgorithmListPresenter(
     override fun update(key: String, value: String) {
         super.update(key, value)
         // 根据当前选中的算法重新加载元素列表
-        a(stateHolder) { current ->
-            val elements = SurfaceShape.algorithmOf(current.selectedCase)?.measure?.allElements ?: emptyList()
+        stateHolder.update { current ->
+            val elements = SurfaceShape.findEntry(current.selectedCase)?.parsedSerialization?.elements ?: emptyList()
             current.copy(elements = elements, solveTime = 0)
         }
         // Without a selected case nothing is saved. Solves are also skipped while solveStore is
         // null.
-        val case = stateHolder.a().selectedCase ?: return
-        solveStore?.saveSolves(case.key, loadAlgorithm(case)?.solves ?: emptyList())
+        val case = stateHolder.value.selectedCase ?: return
+        solveStore?.replaceSolves(case.id, loadConfig(case)?.items ?: emptyList())
     }
 
 
@@ -59,8 +62,8 @@ class AlgorithmListPresenter(
             // 当前点击的算法,可能为null
             val presentAlgorithm = caseList.find { it.id == algorithmCase }
             // 当前算法关联的元素列表，可能为空
-            val elements = SurfaceShape.algorithmOf(presentAlgorithm)?.measure?.allElements ?: emptyList()
-            val showHint = getSession().settings.showHint
+            val elements = SurfaceShape.findEntry(presentAlgorithm)?.parsedSerialization?.elements ?: emptyList()
+            val showHint = getSession().settings.hintFacelets
             return CaseListState(
                 elements = elements,
                 solveTime = 0,

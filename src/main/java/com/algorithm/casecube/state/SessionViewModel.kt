@@ -82,6 +82,9 @@ open class SessionViewModel(
         SyncRepository.setPreferredId(key, value)
     }
 
+    /** Chooses the algorithm [value] for the case [key] (the 3D case screen's name for [putPreference]). */
+    open fun update(key: String, value: String) = putPreference(key, value)
+
     override fun recycle() {
         // invoke returns Unit, never null, so super.recycle runs only when onDismiss is null.
         onDismiss?.invoke() ?: super.recycle()

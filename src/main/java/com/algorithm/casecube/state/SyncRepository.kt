@@ -216,6 +216,9 @@ object SyncRepository {
     
     // === Algorithm Selection ===
     
+    /** Every case of the open session, group by group. */
+    fun allCases(): List<AlgorithmCaseBeanV2> = stateStore.value.library.groups.flatMap { it.cases.orEmpty() }
+
     fun findEntry(item: AlgorithmCaseBeanV2?): AlgorithmBeanV2? {
         return if (item == null) null else {
             val selectedId = stateStore.value.preferredIds[item.id]
