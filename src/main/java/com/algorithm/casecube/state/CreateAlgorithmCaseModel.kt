@@ -1,6 +1,6 @@
 package com.algorithm.casecube.state
 
-import com.garmerex.timer.app.puzzle.model.Anchor
+import com.c.b.a.e.stage.ScrambleCanvas as Anchor
 import com.garmerex.scramble.svg.color.Node
 
 /**

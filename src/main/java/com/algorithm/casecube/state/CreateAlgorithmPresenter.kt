@@ -1,14 +1,15 @@
 package com.algorithm.casecube.state
 
-import com.base.arch.lifecycle.Lifecycle
-import com.base.arch.lifecycle.LifecycleOwner
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.arkivanov.essenty.lifecycle.LifecycleOwner
 import com.jalreza.app.AppContext
 import com.milerix.client.common.api.bean.AlgorithmBeanV2
 import com.c.b.a.pagecache.SessionManager
-import com.garmerex.timer.app.puzzle.model.Anchor
+import com.c.b.a.e.stage.ScrambleCanvas as Anchor
 import com.priledor.model.ArrowExtra
 import com.priledor.model.LineEnd
 import com.garmerex.scramble.svg.color.Node
+import com.garmerex.scramble.svg.color.PieceSignature
 import com.garmerex.scramble.svg.color.ScrambleColor
 import com.app.cache.ModelHolder
 
@@ -20,14 +21,14 @@ class CreateAlgorithmPresenter(
     init {
         // Run the session redo right away if already destroyed, otherwise once created
         val lifecycle = (this as LifecycleOwner).lifecycle
-        if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+        if (lifecycle.state == Lifecycle.State.DESTROYED) {
             SessionManager.redo()
         } else {
-            lifecycle.addObserver(StateListener())
+            lifecycle.subscribe(StateListener())
         }
     }
 
-    class StateListener : Lifecycle.Observer {
+    class StateListener : Lifecycle.Callbacks {
 
         override fun onCreate() {
             SessionManager.redo()
@@ -125,3 +126,13 @@ class CreateAlgorithmPresenter(
         return model.withCases(emptyList())
     }
 }
+
+/** A sticker node's piece, the place it has on the puzzle. */
+private val Node<*>.position get() = keyFunction
+
+/** A piece's identity: its index and faces. */
+private val PieceSignature<*>.id get() = signature
+
+/** Colours the node's sticker on [face]. */
+@Suppress("UNCHECKED_CAST")
+private fun Node<*>.draw(color: ScrambleColor, face: Anchor) = (this as Node<Anchor>).setColor(color, face)

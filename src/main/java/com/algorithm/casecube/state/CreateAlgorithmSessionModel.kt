@@ -34,6 +34,6 @@ internal data class CreateAlgorithmSessionModel(
             ""
         } else {
             // With no selected template the selection defaults to empty.
-            SessionManager.state.selected?.description.orEmpty()
+            SessionManager.state.selected?.id.orEmpty()
         },
 )

@@ -28,15 +28,18 @@ internal class CreateSessionViewModel(
     private val onSessionNamed: (String) -> Unit,
 ) : ModelHolder<CreateAlgorithmSessionModel>(
     appContext = appContext,
-    initial = CreateAlgorithmSessionModel(id = sessionId),
+    initialState = CreateAlgorithmSessionModel(id = sessionId),
 ) {
+    /** The session API (the context's network). */
+    private val orderApi get() = network
+
     init {
         scope.launch {
             // Templates already prefilled from the origin session are not fetched again.
             if (model.templates.isEmpty()) {
                 val templates = orderApi.listPayments(templateId).getOrNull()
                 // A failed fetch leaves an empty list and an empty selection; otherwise the first
-                // template's description becomes the selection.
+                // template's id becomes the selection.
                 update { withTemplates(templates, it) }
             }
         }
@@ -79,7 +82,7 @@ internal class CreateSessionViewModel(
         if (model.id.isNullOrEmpty()) {
             // Whitespace-only names are rejected before any network call.
             if (model.name.trim().isEmpty()) {
-                EventHub.emitError(SolveErrorCode.SessionNameEmpty)
+                EventHub.emitData(SolveErrorCode.SessionNameEmpty)
                 return
             }
             scope.launch {
@@ -145,7 +148,7 @@ internal class CreateSessionViewModel(
     ): CreateAlgorithmSessionModel =
         current.copy(
             templates = templates.orEmpty(),
-            selectedTemplate = templates?.firstOrNull()?.description.orEmpty(),
+            selectedTemplate = templates?.firstOrNull()?.id.orEmpty(),
         )
 
     private fun withSessionName(

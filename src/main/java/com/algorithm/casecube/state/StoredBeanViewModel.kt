@@ -1,9 +1,9 @@
 package com.algorithm.casecube.state
 
-import com.b.b.c.a_2
+import com.arkivanov.essenty.lifecycle.Lifecycle as a_2
 import com.jalreza.app.AppContext
-import com.garmerex.client.app.api.BytesCodec
-import com.garmerex.client.app.api.JsonProvider
+import com.c.b.a.session.CryptoConfig as BytesCodec
+import com.garmerex.timer.app.json.JsonProvider
 import com.c.b.a.pagecache.CacheManager
 import com.c.b.a.pagecache.SessionManager
 import com.c.b.a.pagecache.SettingKey
@@ -22,9 +22,9 @@ class StoredBeanViewModel(
      */
     val bean: AlgorithmSettings = SettingKey.AlgorithmSetting().run {
         // Read once so both cache lookups use the same key and id.
-        val key = key()
-        val param = id()
-        val md5 = md5()
+        val key = this.key
+        val param = this.id
+        val md5 = this.md5
         // Decode errors are printed and treated as no cache; a missing entry also gives null.
         val cached = runCatching {
             CacheManager.get(CacheManager.buildKey(key, param, md5))
@@ -45,16 +45,16 @@ class StoredBeanViewModel(
                     }
             }.getOrNull()
         } else null
-    } ?: AlgorithmSettings(threeD = 1)
+    } ?: AlgorithmSettings(_3d = true)
 
     init {
         // 观察当前的生命周期
-        v_().run {
-            if (a() == a_2.b_2.DESTROYED) {
+        lifecycle.run {
+            if (state == a_2.State.DESTROYED) {
                 // 如果生命周期已结束，则关闭会话
                 SessionManager.finishSession()
             } else {
-                a(DestroyListener())
+                subscribe(DestroyListener())
             }
         }
     }
@@ -62,8 +62,8 @@ class StoredBeanViewModel(
     /**
      * 添加结束会话的生命周期监听
      */
-    class DestroyListener : a_2.a_3 {
-        override fun t_() {
+    class DestroyListener : a_2.Callbacks {
+        override fun onDestroy() {
             // 生命周期结束时回调
             SessionManager.finishSession()
         }
