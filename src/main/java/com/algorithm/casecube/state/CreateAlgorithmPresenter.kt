@@ -136,3 +136,12 @@ private val PieceSignature<*>.id get() = signature
 /** Colours the node's sticker on [face]. */
 @Suppress("UNCHECKED_CAST")
 private fun Node<*>.draw(color: ScrambleColor, face: Anchor) = (this as Node<Anchor>).setColor(color, face)
+
+/** The edited session's state (the editor's store). */
+private val SessionManager.sessionState get() = stateRef
+
+/** Sets the case's thumbnail shape (SessionManager.setCorner). */
+private fun SessionManager.setLineEnd(position: LineEnd) = setCorner(position)
+
+/** Sets the case's arrow (SessionManager.updateArrow). */
+private fun SessionManager.setArrow(arrow: ArrowExtra) = updateArrow(arrow)

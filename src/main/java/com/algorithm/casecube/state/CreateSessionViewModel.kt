@@ -11,6 +11,7 @@ import com.garmerex.core.SolveOutcome
 import com.c.b.a.pagecache.CacheManager
 import com.c.b.a.pagecache.SessionManager
 import com.c.b.a.pagecache.SettingKey
+import com.c.b.a.session.OrderApi
 import com.app.cache.ModelHolder
 import kotlinx.coroutines.launch
 
@@ -172,3 +173,6 @@ internal class CreateSessionViewModel(
         current: CreateAlgorithmSessionModel,
     ): CreateAlgorithmSessionModel = current.copy(visibility = visibility)
 }
+
+/** Sends the edited session (SessionManager's upload, under the name this model calls it by). */
+private suspend fun SessionManager.restoreSession(api: OrderApi) = uploadSession(api)

@@ -73,9 +73,9 @@ class StoredBeanViewModel(
      * 保存会话中的属性
      */
     fun onSave(name: String, password: String?) {
-        // The item is stored before onSaved runs, so the callback can see it. A null password is
-        // passed through.
-        SessionManager.addItem(name, password)
+        // The item is stored before onSaved runs, so the callback can see it. A null password
+        // names no case, so nothing is added.
+        SessionManager.addItem(name, password.orEmpty())
         onSaved()
     }
 
