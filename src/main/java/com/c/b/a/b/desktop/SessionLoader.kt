@@ -86,9 +86,9 @@ object SessionLoader {
 						val initMs = pair.second.date?.firstOrNull()
 						result.add(
 							ImportSessionModel(
-								importId = importID,
-								name = name,
-								size = solving,
+								id = importID,
+								title = name,
+								count = solving,
 								solves = ses.map { cstimerArray ->
 									// entry layout: [[penalty, time], scramble, comment, seconds]
 									val penaltyAndTime = cstimerArray[0].jsonArray
@@ -125,13 +125,13 @@ object SessionLoader {
 										time = timeN,
 										scramble = scramble,
 										penalty = penaltyN,
-										source = TimerSource.DalveVel.ordinal,
+										source = TimerSource.CsTimer.ordinal,
 										comment,
 										createdAt = dateTimeMS
 									)
 								},
 								null,
-								createdAt = if (initMs != null) initMs * 1000 else Clock2.now()
+								created = if (initMs != null) initMs * 1000 else Clock2.now()
 							)
 						)
 					}
