@@ -10,6 +10,10 @@ import com.app.settings.TimerSettings
 import com.app.settings.AlgorithmSettings
 import com.arkivanov.decompose.value.MutableValue
 import com.c.b.a.h.solver.StoreData
+import com.c.b.a.h.solver.SolveRepository
+import com.c.b.a.h.solver.SyncRepository
+import com.c.b.a.pagecache.BillingClientProvider
+import com.c.b.a.pagecache.StorageKey
 import com.c.b.a.pagecache.CacheManager
 import com.c.b.a.pagecache.SettingKey
 import com.c.b.a.session.ContentApi
@@ -83,6 +87,15 @@ class AccountSession {
 
     fun currentUser(): UserBean? = userFlow.value
 
+    /** Solves sync with the server only for a signed-in user; the network is taken as up. */
+    val syncEnabled: Boolean
+        get() = isLoggedIn
+    fun isOnline(): Boolean = true
+
+    /** The solve store over [database]: saves, lists (per session) and syncs the solves. */
+    val solveStore: SyncRepository by lazy { SyncRepository(database, BillingClientProvider.clientFor(StorageKey.SolveUniqueId)) }
+    val solveRepository: SolveRepository get() = solveStore
+
     /** The local store's sync state and sessions. */
     val storeFlow = MutableStateFlow(StoreData())
 
@@ -146,6 +159,10 @@ class AccountSession {
         algorithmSettings.value = settings
         store(SettingKey.AlgorithmSetting(), AlgorithmSettings.serializer(), settings)
     }
+
+    /** The Bluetooth timer and the smart cube, each over the backend the start hands in. */
+    val timerManager by lazy { com.ixreno.protocol.BtStatusReader() }
+    val zenvoVelManager by lazy { com.garmerex.protocol.CubeSession() }
 
     /** The platform services, under the name the algorithm lists use. */
     val components: ServiceProvider get() = userCache
