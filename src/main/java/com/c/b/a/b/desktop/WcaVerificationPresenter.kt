@@ -1,6 +1,6 @@
 package com.c.b.a.b.desktop
 
-import com.b.b.c.a_2
+import com.arkivanov.essenty.lifecycle.Lifecycle as a_2
 import com.jalreza.app.AppContext
 import com.app.cache.ModelHolder
 import kotlinx.coroutines.Job
@@ -14,18 +14,18 @@ class WcaVerificationPresenter(
     private val callback: (UpdateEvent.Event) -> Unit
 ) : ModelHolder<WCAVerificationModel>(
     appContext = appContext,
-    model = WCAVerificationModel()
+    initialState = WCAVerificationModel()
 ), UpdateEvent {
 
     private var job: Job? = null
 
     init {
         // Cancel the job once the lifecycle is destroyed
-        if (lifecycle.a() == a_2.b_2.DESTROYED) {
+        if (lifecycle.state == a_2.State.DESTROYED) {
             job?.cancel()
         } else {
-            lifecycle.a(object : a_2.a_3 {
-                override fun t_() {
+            lifecycle.subscribe(object : a_2.Callbacks {
+                override fun onDestroy() {
                     job?.cancel()
                 }
             })
