@@ -9,6 +9,12 @@ import cs.min2phase.Search
 class ProcessRunner {
     private val search = Search()
 
+    // Every stage's scrambler reaches the search through here, not only BaseScrambler, which
+    // also initializes it: min2phase answers every state with an error until its tables exist.
+    init {
+        initialize()
+    }
+
     /**
      * The arguments are min2phase's: maxRetries is the longest solution, timeoutMs and
      * initialDelayMs the most and fewest probes, maxAttempts the output flags (2 = inverse).
