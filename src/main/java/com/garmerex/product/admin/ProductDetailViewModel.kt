@@ -7,15 +7,18 @@ import com.milerix.client.common.api.bean.MyRatingResponse
 import com.milerix.client.common.api.bean.PostBean
 import com.garmerex.core.secondaryStore
 import com.garmerex.core.session
-import com.garmerex.client.app.currentPlatform
-import com.garmerex.client.app.log
+import com.jalreza.app.currentPlatform
+import com.jalreza.app.Clock2.log
 import com.garmerex.timer.app.puzzle.PuzzleTypes
 import com.app.cache.ListViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ProductDetailViewModel(context: AppContext, private val productId: String) : ListViewModel<PostBean, CubeProductDetailExtra>(context, CubeProductDetailExtra()) {
+class ProductDetailViewModel(context: AppContext, private val productId: String) : ListViewModel<String, CubeProductDetailExtra>(context, CubeProductDetailExtra()) {
+
+    /** The product's detail, rating and reviews come from the context's content API. */
+    private val api get() = database
 
     private val ratingLabels = PuzzleTypes.info.ids().associateWith { PuzzleTypes.info.label(it) }
 
