@@ -4,15 +4,21 @@ import com.app.cube.Penalty
 import com.app.localization.PlatformHelper
 import com.app.localization.StubProvider
 import com.c.b.a.sessiondb.DatabaseFile
+import com.c.b.a.sessiondb.createDatabase
 import com.frontend.cube.desktop.platform.DownloaderStub
 import com.frontend.cube.desktop.platform.MessageStub
 import com.garmerex.core.AccountSession
 import com.jalreza.app.ServiceProvider
 import com.jalreza.app.SettingStore
+import com.jalreza.app.resolveDirectory
+import com.russhwolf.settings.PropertiesSettings
+import java.util.Properties
+import java.util.UUID
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlin.test.AfterTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
 
@@ -54,5 +60,28 @@ class SolveRepositoriesTest {
         hub.solveRepository.updateSolve(solve.sid, penalty = Penalty.Normal)
         assertEquals(10_345, hub.solveStore.sessionSolves(current.sid).single().time)
         assertEquals(Penalty.Normal.ordinal, hub.solveStore.sessionSolves(current.sid).single().penalty)
+    }
+
+    private val name = "test-${UUID.randomUUID()}"
+
+    @AfterTest
+    fun removeFile() {
+        resolveDirectory("db").toFile().resolve("$name.db").delete()
+    }
+
+    @Test
+    fun theDaysPracticeTimeAddsUpItsSolvesWithoutThePlusTwo() {
+        val database = createDatabase(DatabaseFile(), name, false)
+        val store = SyncRepository(database, PropertiesSettings(Properties()))
+        val first = store.insertSolve("s1", "R U", 12_345, "", Penalty.Add2.ordinal)
+        val second = store.insertSolve("s2", "F", 9_000, "", Penalty.Normal.ordinal)
+
+        val day = database.journalQueries.selectAll().executeAsList().single()
+        assertEquals(10_345L + 9_000L, day.time)
+        // Each solve remembers the day it was counted into, so a rebuild counts it once.
+        assertEquals(listOf(day.date, day.date), listOf(first.addJournal, second.addJournal))
+        store.session.reindexAll()
+        assertEquals(19_345L, database.journalQueries.selectAll().executeAsList().single().time)
+        store.cancelScope()
     }
 }
