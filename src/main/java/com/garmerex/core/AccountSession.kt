@@ -11,6 +11,7 @@ import com.app.settings.AlgorithmSettings
 import com.arkivanov.decompose.value.MutableValue
 import com.c.b.a.h.solver.StoreData
 import com.c.b.a.h.solver.PageRepository
+import com.milerix.client.common.util.statistics.StatisticsManager
 import com.c.b.a.h.solver.SessionManager
 import com.c.b.a.h.solver.SolveRepository
 import com.c.b.a.h.solver.SyncRepository
@@ -103,6 +104,11 @@ class AccountSession {
         SessionManager(database, BillingClientProvider.clientFor(StorageKey.SessionUniqueId)).also { it.ensureSelection() }
     }
     fun sessions(): SessionManager = sessionStore
+
+    /** The statistics of each session (and training case), fed by [solveStore]. */
+    val statistics: StatisticsManager by lazy { StatisticsManager(TimerSettings.averageRanges) }
+    fun statisticsRepository(): StatisticsManager = statistics
+    fun statisticsStore(): StatisticsManager = statistics
 
     /** The solve tags over [database]. */
     val tagStore: PageRepository by lazy { PageRepository(database, BillingClientProvider.clientFor(StorageKey.SolveTagUniqueId)) }

@@ -393,14 +393,14 @@ class SyncRepository(
 
     /**
      * A new flow starts with an empty list and is filled asynchronously, so an immediate read sees
-     * no solves.
+     * no solves. The fill is a full update, so a statistics collector counts the stored solves.
      */
     fun sessionFlow(sessionId: String): MutableStateFlow<SolveListFlowModel> {
         solveListFlows[sessionId]?.let { return it as MutableStateFlow<SolveListFlowModel> }
         val flow = MutableStateFlow(SolveListFlowModel(emptyList(), SolveUpdate.No))
         (solveListFlows as MutableMap<String, StateFlow<SolveListFlowModel>>)[sessionId] = flow
         scope.launch {
-            flow.emit(SolveListFlowModel(sessionSolves(sessionId), SolveUpdate.No))
+            flow.emit(SolveListFlowModel(sessionSolves(sessionId), SolveUpdate.UpdateAll))
         }
         return flow
     }

@@ -13,17 +13,6 @@ import com.c.b.a.session.ApiClient
 import com.c.b.a.sessiondb.Solve
 import com.app.solve.detail.ReconstructionData
 
-/**
- * DNF is checked first, and only Add2 sets plusTwo. Every other code becomes a plain time.
- */
-fun Solve.toSolveResult(): SolveResult {
-    return when {
-        penalty == Penalty.DNF.ordinal -> DnfResult(time)
-        penalty == Penalty.Add2.ordinal -> TimeResult(time, plusTwo = true)
-        else -> TimeResult(time, plusTwo = false)
-    }
-}
-
 fun Solve.parseScrambles(): List<Measure> {
     return try {
         // solutions holds a JSON array of strings. Any decode or resolve failure is logged and

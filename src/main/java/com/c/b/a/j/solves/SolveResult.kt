@@ -1,6 +1,10 @@
 package com.c.b.a.j.solves
 
+import com.app.cube.Penalty
 import com.app.cube.Precision
+import com.c.b.a.j.solves.SolveResult.DnfResult
+import com.c.b.a.j.solves.SolveResult.TimeResult
+import com.c.b.a.sessiondb.Solve
 import com.garmerex.core.session
 import com.app.solve.detail.SolveTime.Timed
 
@@ -87,4 +91,15 @@ sealed interface SolveResult : Comparable<SolveResult> {
     }
 
     override fun compareTo(other: SolveResult): Int = compareResult(other)
+}
+
+/**
+ * DNF is checked first, and only Add2 sets plusTwo. Every other code becomes a plain time.
+ */
+fun Solve.toSolveResult(): SolveResult {
+    return when {
+        penalty == Penalty.DNF.ordinal -> DnfResult(time)
+        penalty == Penalty.Add2.ordinal -> TimeResult(time, plusTwo = true)
+        else -> TimeResult(time, plusTwo = false)
+    }
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
@@ -194,6 +195,13 @@ class StatisticsManager(private val buckets: List<ItemStatisticsInfoKey>) {
     }
 
     fun getGroup(kind: StatisticsKey): SolveStatistics? = groups[kind]
+
+    // The names the timer, the session statistics and the settings preview call.
+    fun request(kind: StatisticsKey) = refresh(kind)
+    fun statisticsFor(sessionId: String?): SolveStatistics? = findGroup(sessionId)
+    fun statisticsFlow(): SharedFlow<SolveStatistics> = results
+    val solveStatistics: SolveStatistics?
+        get() = findGroup(session.sessionStore.currentSession.value?.sid)
 
     /**
      * HashMap order is not defined, so which group comes back is unspecified.

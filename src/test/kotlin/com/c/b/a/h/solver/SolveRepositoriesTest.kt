@@ -7,7 +7,8 @@ import com.c.b.a.sessiondb.DatabaseFile
 import com.c.b.a.sessiondb.createDatabase
 import com.frontend.cube.desktop.platform.DownloaderStub
 import com.frontend.cube.desktop.platform.MessageStub
-import com.garmerex.core.AccountSession
+import com.garmerex.core.session
+import com.milerix.client.common.util.statistics.SessionStatisticsKey
 import com.jalreza.app.ServiceProvider
 import com.jalreza.app.SettingStore
 import com.jalreza.app.resolveDirectory
@@ -15,6 +16,8 @@ import com.russhwolf.settings.PropertiesSettings
 import java.util.Properties
 import java.util.UUID
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -29,7 +32,8 @@ class SolveRepositoriesTest {
             error("${method.name} called")
         } as T
 
-    private fun installedHub() = AccountSession().apply {
+    // The app's hub, installed as the start does (the statistics manager reads this one).
+    private fun installedHub() = session.apply {
         installModules(
             ServiceProvider(
                 1, ::DatabaseFile, ::SettingStore, { _, _, _ -> null }, { PlatformHelper }, { DownloaderStub },
@@ -60,6 +64,22 @@ class SolveRepositoriesTest {
         hub.solveRepository.updateSolve(solve.sid, penalty = Penalty.Normal)
         assertEquals(10_345, hub.solveStore.sessionSolves(current.sid).single().time)
         assertEquals(Penalty.Normal.ordinal, hub.solveStore.sessionSolves(current.sid).single().penalty)
+    }
+
+    @Test
+    fun theStatisticsOfASessionCountTheSolvesAlreadyStored() = runBlocking {
+        val hub = installedHub()
+        val sessionId = "stats-${UUID.randomUUID()}"
+        // Stored without touching the session's solve list (as an import does).
+        hub.solveStore.importSolve("a-$sessionId", sessionId, 10_000, "R", Penalty.Normal.ordinal, 0, "", "", 1_000)
+        hub.solveStore.importSolve("b-$sessionId", sessionId, 8_000, "U", Penalty.Normal.ordinal, 0, "", "", 2_000)
+
+        val key = SessionStatisticsKey(sessionId)
+        val counted = async(start = CoroutineStart.UNDISPATCHED) {
+            withTimeout(5_000) { hub.statistics.results.first { it.statisticsKey == key && it.solvesView.size == 2 } }
+        }
+        hub.statistics.request(key)
+        assertEquals(8_000, counted.await().bestSolve?.time?.millis)
     }
 
     private val name = "test-${UUID.randomUUID()}"
