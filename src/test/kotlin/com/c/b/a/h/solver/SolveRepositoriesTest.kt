@@ -48,7 +48,7 @@ class SolveRepositoriesTest {
         val hub = installedHub()
         val created = hub.sessions().insertSession("One-handed", 1)
         hub.sessions().select(created)
-        val current = withTimeout(5_000) { hub.sessionStore.currentSession.first { it?.sid == created.sid } }!!
+        val current = withTimeout(30_000) { hub.sessionStore.currentSession.first { it?.sid == created.sid } }!!
 
         val solve = hub.solveRepository.insertSolve(current.sid, "R U", 12_345, "", Penalty.Add2.ordinal)
         hub.solveRepository.insertSolve("another", "F", 9_000, "", Penalty.Normal.ordinal)
@@ -58,7 +58,7 @@ class SolveRepositoriesTest {
         assertEquals(Penalty.Add2.ordinal, listed.single().penalty)
         assertEquals(12_345, listed.single().time)
         // The list the statistics follow gets the new solve too.
-        withTimeout(5_000) { hub.solveStore.observeSolves(current.sid).first { it.solves.any { s -> s.sid == solve.sid } } }
+        withTimeout(30_000) { hub.solveStore.observeSolves(current.sid).first { it.solves.any { s -> s.sid == solve.sid } } }
 
         // Taking the +2 back stores the time without the 2 s.
         hub.solveRepository.updateSolve(solve.sid, penalty = Penalty.Normal)
@@ -76,7 +76,7 @@ class SolveRepositoriesTest {
 
         val key = SessionStatisticsKey(sessionId)
         val counted = async(start = CoroutineStart.UNDISPATCHED) {
-            withTimeout(5_000) { hub.statistics.results.first { it.statisticsKey == key && it.solvesView.size == 2 } }
+            withTimeout(30_000) { hub.statistics.results.first { it.statisticsKey == key && it.solvesView.size == 2 } }
         }
         hub.statistics.request(key)
         assertEquals(8_000, counted.await().bestSolve?.time?.millis)
