@@ -1,9 +1,9 @@
 package com.c.b.a.b.desktop
 
-import com.garmerex.timer.app.core.IdEncoding
+import kotlin.io.encoding.Base64 as IdEncoding
 import com.app.cube.Penalty
 import com.c.b.a.h.solver.TimerSource
-import com.c.b.a.e.stage.Stage
+import com.app.client.shared.puzzle.core.names.PuzzleNames as Stage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

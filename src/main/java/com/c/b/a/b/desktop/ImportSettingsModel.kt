@@ -1,10 +1,10 @@
 package com.c.b.a.b.desktop
 
 import com.milerix.client.common.api.bean.DataBackupBean
-import com.zenbevex.client.app.data.SessionManager
+import com.c.b.a.b.desktop.ImportAccount as SessionManager
 import com.c.b.a.h.solver.TimerSource
 import com.jalreza.app.Platform
-import com.zenbevex.client.app.currentPlatform
+import com.jalreza.app.currentPlatform
 
 /**
  * Session defaults are read once, when an instance is built, and copy() keeps those values.

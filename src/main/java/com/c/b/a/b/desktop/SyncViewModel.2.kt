@@ -2,13 +2,13 @@ package com.c.b.a.b.desktop
 
 import com.jalreza.app.Clock2
 import com.jalreza.app.Platform
-import com.app.client.shared.createFile
-import com.app.client.shared.currentPlatform
-import com.app.client.shared.api.ApiClientHolder
+import com.jalreza.app.withFile as createFile
+import com.jalreza.app.currentPlatform
+import com.c.b.a.session.ApiClient as ApiClientHolder
 import com.c.b.a.session.StickerApi
 import com.app.client.shared.api.UploadType
 import com.milerix.client.common.api.bean.AddBackupBean
-import com.milerix.client.common.api.bean.CheckBackup
+import com.milerix.client.common.api.bean.CheckBackupBean as CheckBackup
 import com.milerix.client.common.api.bean.DataBackupBean
 import com.milerix.client.common.api.bean.SessionBean
 import com.milerix.client.common.api.bean.SolveBean
@@ -18,16 +18,17 @@ import com.garmerex.core.SolveErrorCode
 import com.garmerex.core.SolveOutcome
 import com.garmerex.core.getSession as appModule
 import com.c.b.a.h.solver.TimerSource
-import com.app.client.shared.core.model.solvePuzzle
+import com.c.b.a.b.desktop.ImportTwistySolveModel as TwistySolveModel
+import kotlinx.coroutines.Dispatchers
 import com.app.client.shared.db.device.deviceInfo
 import com.app.client.shared.puzzle.core.names.PuzzleNames
-import com.app.client.shared.puzzle.core.time.SplitTime
+import com.garmerex.solver.color.Measure as SplitTime
 import com.app.client.shared.puzzle.language.PuzzleLanguage
 import com.app.client.shared.ui.base.RefreshAction
 import com.app.navigation.StateStore
 import com.c.b.a.pagecache.Base64
 import com.app.cube.Penalty
-import kotlinx.c.e.c_2
+import kotlinx.serialization.json.JsonArray as c_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
@@ -36,13 +37,20 @@ import kotlin.math.min
 
 class SyncViewModel(
     private val repository: StickerApi
-) : StateStore<ImportSettingsModel, Unit>(ImportSettingsModel()) {
+) : StateStore<ImportSettingsModel>(ImportSettingsModel()), BoardShape {
 
-    private val scope = CoroutineScope(kotlinx.coroutines.aa.a())
+    override val scope = CoroutineScope(Dispatchers.Default)
     /**
      * Sent with FetchBackup and stored in every backup that syncAll registers.
      */
     private val formatVersion = 1
+
+    /** The parsers' results (SessionLoader, ImportParseLambda) go through the reducer. */
+    override fun reduceState(action: Any) = dispatch(action)
+
+    /** The Twisty Timer CSV parse (ImportParseLambda) hands its sessions here. */
+    fun setSessionsCoroutine(list: List<ImportSessionModel>) = SetSessionsCoroutine.runSuspend(this, list)
+
 
     override fun start(input: Unit) {
         super.start(input)
@@ -157,7 +165,7 @@ class SyncViewModel(
                                 solve.type,
                                 "",
                                 solve.scramble,
-                                solve.dnf
+                                solve.remark
                             )
                             uiScope.launch {
                                 dispatch(UpdateProgress(progress++))
@@ -586,9 +594,9 @@ class SyncViewModel(
                 val category = session.category
                 // The category is Base64-encoded into the id, so any text in it keeps the id
                 // format. Category "Normal" on "333" gives "twisty_" + Base64 of "Normal" + "_1".
-                val sessionId = "twisty_${Base64.encoder.encode(category.encodeToByteArray())}_${puzzleType}"
+                val sessionId = "twisty_${Base64.defaultEncoder.encode(category.encodeToByteArray()).decodeToString()}_${puzzleType}"
 
-                val solves = arrayListOf<SolveModel>()
+                val solves = arrayListOf<ImportSolveModel>()
                 for (solve in items) {
                     // Solves whose penalty is not 0, 1 or 2 are left out of the session.
                     val penalty = when (solve.penalty) {
@@ -604,11 +612,11 @@ class SyncViewModel(
                             SolveModel(
                                 id = solveId,
                                 time = solve.time,
-                                createdTime = solve.createdTime,
+                                remark = solve.remark,
                                 penalty = penalty,
-                                type = TimerSource.TwistyTimer.ordinal,
+                                source = TimerSource.TwistyTimer.ordinal,
                                 scramble = solve.scramble,
-                                dnf = solve.date
+                                createdAt = solve.created
                             )
                         )
                     }
@@ -618,8 +626,8 @@ class SyncViewModel(
                     title = "${PuzzleNames.puzzleTitle(puzzleType, true)}_$category",
                     count = solves.size,
                     solves = solves,
-                    puzzle = puzzleType,
-                    min = solves.minOf { it.dnf }
+                    trainingType = puzzleType,
+                    created = solves.minOf { it.created }
                 )
 
                 importSessions.add(session1)
@@ -680,14 +688,14 @@ class SyncViewModel(
                 val exportedSolves = solves.map {
                     ExportSolve(
                         time = it.time,
-                        date = it.scramble,
+                        scramble = it.scramble,
                         penalty = it.penalty,
-                        comment = it.comment,
-                        scramble = it.source,
-                        dnf = it.date,
-                        splits = formatTimes(it.splits),
-                        puzzle = solvePuzzle(it),
-                        reconstruction = it.reconstruction
+                        remark = it.remark,
+                        updated = it.updated,
+                        created = it.created,
+                        reconstructions = formatTimes(it.solutions),
+                        tags = ApiClientHolder.json.decodeFromString<List<String>?>(it.tags.ifEmpty { "null" }).orEmpty(),
+                        extra = it.extra
                     )
                 }
                 // The custom type's display name wins, and the base type is used only when that
@@ -698,10 +706,10 @@ class SyncViewModel(
                 }
                 exportedSessions.add(
                     ExportSession(
-                        title = session.name,
-                        description = type,
-                        penaltyStats = session.penaltyStats,
-                        puzzleType = session.puzzleType,
+                        name = session.title,
+                        puzzle = type,
+                        updated = session.updated,
+                        created = session.created,
                         solves = exportedSolves
                     )
                 )
@@ -709,11 +717,11 @@ class SyncViewModel(
 
             val exportedTracks = tags.map {
                 ExportTag(
+                    id = it.sid,
                     name = it.name,
-                    createdOn = it.createdOn,
-                    subTitles = it.subTitles,
-                    startSession = it.startSession,
-                    endSession = it.endSession
+                    color = it.color,
+                    updated = it.updated,
+                    created = it.created
                 )
             }
 
@@ -822,7 +830,7 @@ class SyncViewModel(
                     // it was.
                     if (it.id == action.sessionId) {
                         it.copy(
-                            puzzle = action.puzzle
+                            trainingType = action.puzzle
                         )
                     } else {
                         it
