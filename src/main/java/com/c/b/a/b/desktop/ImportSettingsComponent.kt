@@ -3,7 +3,9 @@ package com.c.b.a.b.desktop
 import com.jalreza.app.AppContext
 import com.app.cache.ModelHolder
 import com.app.navigation.createComponent
-import com.app.client.common.pagecache.toStateFlow
+import com.app.client.shared.common.asValue as toStateFlow
+import com.c.b.a.b.desktop.ImportSettingsModel as Settings
+import com.c.b.a.b.desktop.ImportSettingsModel as CubeSpec
 
 class ImportSettingsComponent(
     context: AppContext,
@@ -29,5 +31,5 @@ class ImportSettingsComponent(
         onNavigate(ImportNavigation.Destination.Back)
     }
 
-    override fun modelSource() = settingsState
+    override val modelSource get() = settingsState
 }

@@ -4,6 +4,9 @@ import com.c.b.a.pagecache.PageListener
 import com.c.b.a.sessiondb.Session
 import com.c.b.a.sessiondb.Solve
 import com.garmerex.core.session
+import com.jalreza.app.AppContext
+import com.arkivanov.mvikotlin.core.store.StoreFactory
+import com.c.b.a.session.StickerApi
 import com.garmerex.core.AccountSession
 import com.garmerex.core.getSession
 import kotlinx.coroutines.CoroutineScope
@@ -78,3 +81,7 @@ fun AccountSession.userId(): String? = userId
 /** A Twisty Timer file with no rows, or with one row only, is reported as an import error. */
 suspend fun reportEmptyImport() = ImportDelayCoroutine.runSuspend()
 suspend fun reportTooFewSolves() = ImportDelayCoroutine.runSuspend()
+
+/** The import page's store is made by the context's store factory over the hub's StickerApi. */
+val AppContext.store: StoreFactory get() = settings
+val AppContext.repository: StickerApi get() = solve
