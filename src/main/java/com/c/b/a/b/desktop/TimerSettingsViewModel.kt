@@ -68,13 +68,13 @@ class TimerSettingsViewModel(appContext: AppContext) :
     }
 
     fun setPadding(padding: Int) {
-        // Padding is kept in the model's size field.
+        // The image size is kept in the model's size field.
         if (model.size == padding) return
         update { withPadding(padding) }
         job?.cancel()
         job = scope.launch {
             delay(200)
-            session.saveSettings(session.timerSettings.copy(timerTopPadding = padding))
+            session.saveSettings(session.timerSettings.copy(timerImageSize = padding))
         }
     }
 
