@@ -219,8 +219,8 @@ private fun SettingsStackContent(component: DesktopMainComponent) {
                 }
             )
 
-            is SettingsNode.LicenseList -> LicenseListScreen(instance.component)
-            is SettingsNode.LicenseDetail -> LicenseDetailView(instance.component)
+            is SettingsNode.LicenseList -> LicenseListScreen(instance.component, onBack = { component.handleBack() })
+            is SettingsNode.LicenseDetail -> LicenseDetailView(instance.component, onBack = { component.handleBack() })
             is SettingsNode.HintSettings -> HintSettingsView(instance.component, onBack = { component.handleBack() })
             is SettingsNode.ScrambleColor -> ScrambleColorSettingsView(instance.component, onBack = { component.handleBack() })
             is SettingsNode.ScrambleFont -> ScrambleFontSizeSettings(instance.component, onBack = { component.handleBack() })
