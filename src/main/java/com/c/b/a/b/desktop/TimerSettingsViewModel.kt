@@ -5,7 +5,7 @@ import com.garmerex.core.session
 import com.milerix.client.common.util.statistics.ItemStatisticsInfoKey
 import com.milerix.client.common.util.statistics.SolveStatistics
 import com.garmerex.scramble.svg.color.ChainMergeRule
-import com.zenbevex.app.shared.render.stage.renderSvg
+import com.c.b.a.e.stage.renderSvg
 import com.garmerex.scramble.ScrambleFactory
 import com.app.cache.ModelHolder
 import kotlinx.coroutines.Job
@@ -34,13 +34,13 @@ class TimerSettingsViewModel(appContext: AppContext) :
                 1, 1, scramble,
                 session.timerSettings.subsetColorScheme
             )
-            update { withScramble(scramble2) }
+            update { it.withScramble(scramble2) }
         }
 
         scope.launch {
             // Collects for the life of the scope; each emission replaces the shown rows.
             session.statisticsSource.flow().collect {
-                update { withStatisticsInfo(it) }
+                update { model -> model.withStatisticsInfo(it) }
             }
         }
     }
@@ -48,7 +48,7 @@ class TimerSettingsViewModel(appContext: AppContext) :
     fun setFontSize(fontSize: Int) {
         // An unchanged value means no update and no save.
         if (model.font == fontSize) return
-        update { withFontSize(fontSize) }
+        update { it.withFontSize(fontSize) }
         job?.cancel()
         job = scope.launch {
             delay(200)
@@ -59,7 +59,7 @@ class TimerSettingsViewModel(appContext: AppContext) :
 
     fun setBlinking(blinking: Boolean) {
         if (model.enable == blinking) return
-        update { withBlinking(blinking) }
+        update { it.withBlinking(blinking) }
         job?.cancel()
         job = scope.launch {
             delay(200)
@@ -70,7 +70,7 @@ class TimerSettingsViewModel(appContext: AppContext) :
     fun setPadding(padding: Int) {
         // The image size is kept in the model's size field.
         if (model.size == padding) return
-        update { withPadding(padding) }
+        update { it.withPadding(padding) }
         job?.cancel()
         job = scope.launch {
             delay(200)
@@ -78,7 +78,7 @@ class TimerSettingsViewModel(appContext: AppContext) :
         }
     }
 
-    private fun TimerStatisticsSizeSettingsModel.withScramble(scramble: ChainMergeRule?):
+    private fun TimerStatisticsSizeSettingsModel.withScramble(scramble: ChainMergeRule<*, *>?):
             TimerStatisticsSizeSettingsModel {
         // A null rule leaves svg null, so no preview image is shown.
         val scrambleModel = scramble?.let { mergeRule ->
@@ -91,7 +91,7 @@ class TimerSettingsViewModel(appContext: AppContext) :
             TimerStatisticsSizeSettingsModel {
         // Mode rows are left out of the preview.
         return copy(
-            statisticsInfo = statistics.statisticRows.filter { it.column !is ItemStatisticsInfoKey.Mode }
+            statisticsInfo = statistics.statisticRows.filter { it.column !is ItemStatisticsInfoKey.Mo }
         )
     }
 

@@ -17,6 +17,6 @@ data class TimerStatisticsSizeSettingsModel(
         /**
          * Rows keyed by Mode are dropped, and absent solve statistics give an empty list.
          */
-        it.column !is ItemStatisticsInfoKey.Mode
+        it.column !is ItemStatisticsInfoKey.Mo
     } ?: listOf()
 )
