@@ -12,7 +12,7 @@ import com.app.solve.detail.SolveDetailState
  */
 data class RootModel(
     val user: UserBean? = session.currentUser(),
-    val screen: Boolean = session.store().count() == 0,
+    val screen: Boolean = session.solveStore.countSolves() == 0,
     val loading: Boolean = false,
     val progress: Int = 0,
     val error: ResultError? = null,
