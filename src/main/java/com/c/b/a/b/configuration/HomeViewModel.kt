@@ -7,7 +7,7 @@ import com.jalreza.app.Platform
 import com.garmerex.core.EventHub
 import com.garmerex.core.session as userAccount
 import com.jalreza.app.currentPlatform
-import com.c.b.a.pagecache.clientFor
+import com.c.b.a.pagecache.BillingClientProvider
 import com.c.b.a.pagecache.DataMigrator
 import com.c.b.a.pagecache.StorageKey
 import com.c.b.a.session.ApiClient
@@ -44,7 +44,7 @@ class HomeViewModel(
      * string or a failed decode all give 0.
      */
     private fun readLong(key: StorageKey): Long {
-        val settings = clientFor(key)
+        val settings = BillingClientProvider.clientFor(key)
         if (!settings.hasKey(key.resolveKey())) return 0L
         return runCatching { settings.getLongOrNull(key.resolveKey()) }.getOrNull()
             ?: runCatching {
@@ -57,7 +57,7 @@ class HomeViewModel(
      * Same fallback as readLong: a typed Int, then a JSON-decoded string, else 0.
      */
     private fun readInt(key: StorageKey): Int {
-        val settings = clientFor(key)
+        val settings = BillingClientProvider.clientFor(key)
         if (!settings.hasKey(key.resolveKey())) return 0
         return runCatching { settings.getIntOrNull(key.resolveKey()) }.getOrNull()
             ?: runCatching {
@@ -70,7 +70,7 @@ class HomeViewModel(
      * Same fallback, ending in false when nothing can be read.
      */
     private fun readBoolean(key: StorageKey): Boolean {
-        val settings = clientFor(key)
+        val settings = BillingClientProvider.clientFor(key)
         if (!settings.hasKey(key.resolveKey())) return false
         return runCatching { settings.getBooleanOrNull(key.resolveKey()) }.getOrNull()
             ?: runCatching {
@@ -211,16 +211,16 @@ class HomeViewModel(
             // A missing key, a null read or a failed read all count as version 0, so every
             // migration step from the start runs.
             val storedVersion = try {
-                clientFor(StorageKey.Version).getIntOrNull(StorageKey.Version.resolveKey())
+                BillingClientProvider.clientFor(StorageKey.Version).getIntOrNull(StorageKey.Version.resolveKey())
             } catch (e: Throwable) {
-                clientFor(StorageKey.Version).getStringOrNull(StorageKey.Version.resolveKey())
+                BillingClientProvider.clientFor(StorageKey.Version).getStringOrNull(StorageKey.Version.resolveKey())
                 null
             } ?: 0
             // The migration runs before the new version is written. If migrate throws, the version
             // is not stored and the migration is tried again next time.
             if (storedVersion < currentVersion) {
                 DataMigrator.migrate(storedVersion)
-                val prefs = clientFor(StorageKey.Version)
+                val prefs = BillingClientProvider.clientFor(StorageKey.Version)
                 prefs.putInt(StorageKey.Version.resolveKey(), currentVersion)
                 delay(500)
                 controller.dispatch(Configuration.WhatsNew)
@@ -244,13 +244,13 @@ class HomeViewModel(
             // First open is stamped only while the stored value reads as 0, so later launches keep
             // the first stamp.
             if (readLong(StorageKey.FirstOpenTime) == 0L) {
-                val prefs = clientFor(StorageKey.FirstOpenTime)
+                val prefs = BillingClientProvider.clientFor(StorageKey.FirstOpenTime)
                 prefs.putLong(StorageKey.FirstOpenTime.resolveKey(), Clock2.now())
             }
             // The count goes up each time this model is created. A missing or unreadable value
             // starts it from 0, so the first launch stores 1.
             val count = readInt(StorageKey.OpenAppCount) + 1
-            clientFor(StorageKey.OpenAppCount)
+            BillingClientProvider.clientFor(StorageKey.OpenAppCount)
                 .putInt(StorageKey.OpenAppCount.resolveKey(), count)
             delay(1000)
             if (readBoolean(StorageKey.ReviewedApp)) return@launch
@@ -268,7 +268,7 @@ class HomeViewModel(
                     )
                     base
                 }
-                clientFor(StorageKey.ReviewedApp)
+                BillingClientProvider.clientFor(StorageKey.ReviewedApp)
                     .putBoolean(StorageKey.ReviewedApp.resolveKey(), true)
             }
         }
