@@ -10,6 +10,9 @@ import com.app.settings.TimerSettings
 import com.app.settings.AlgorithmSettings
 import com.arkivanov.decompose.value.MutableValue
 import com.c.b.a.h.solver.StoreData
+import com.c.b.a.h.solver.PageRepository
+import com.milerix.client.common.util.statistics.StatisticsManager
+import com.c.b.a.h.solver.SessionManager
 import com.c.b.a.h.solver.SolveRepository
 import com.c.b.a.h.solver.SyncRepository
 import com.c.b.a.pagecache.BillingClientProvider
@@ -95,6 +98,20 @@ class AccountSession {
     /** The solve store over [database]: saves, lists (per session) and syncs the solves. */
     val solveStore: SyncRepository by lazy { SyncRepository(database, BillingClientProvider.clientFor(StorageKey.SolveUniqueId)) }
     val solveRepository: SolveRepository get() = solveStore
+
+    /** The sessions over [database]: the list, the selected (current) session, create, edit, select. */
+    val sessionStore: SessionManager by lazy {
+        SessionManager(database, BillingClientProvider.clientFor(StorageKey.SessionUniqueId)).also { it.ensureSelection() }
+    }
+    fun sessions(): SessionManager = sessionStore
+
+    /** The statistics of each session (and training case), fed by [solveStore]. */
+    val statistics: StatisticsManager by lazy { StatisticsManager(TimerSettings.averageRanges) }
+    fun statisticsRepository(): StatisticsManager = statistics
+    fun statisticsStore(): StatisticsManager = statistics
+
+    /** The solve tags over [database]. */
+    val tagStore: PageRepository by lazy { PageRepository(database, BillingClientProvider.clientFor(StorageKey.SolveTagUniqueId)) }
 
     /** The local store's sync state and sessions. */
     val storeFlow = MutableStateFlow(StoreData())
