@@ -3,6 +3,8 @@ package com.app.solve.detail
 import com.jalreza.app.AppContext
 import com.app.cache.ModelHolder
 import com.shared.state.store.RequestSpec
+import com.shared.state.store.initialValue
+import com.app.solve.detail.QueryStore as node
 
 internal class CaseListLoader(
         args: AppContext

@@ -1,7 +1,7 @@
 package com.app.solve.detail
 
 import com.arkivanov.essenty.lifecycle.Lifecycle
-import com.garmerex.timer.app.debugLog
+import com.jalreza.app.Clock2.log as debugLog
 
 /**
  * Handles only onDestroy, logging the same text as OptionsPresenter's early path.

@@ -3,7 +3,7 @@ package com.app.solve.detail
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.jalreza.app.AppContext
 import com.garmerex.core.getSession
-import com.garmerex.timer.app.debugLog
+import com.jalreza.app.Clock2.log as debugLog
 import com.app.cube.Zoom
 import com.app.cache.ListViewModel
 
@@ -15,8 +15,8 @@ class OptionsPresenter(
     private val onSelected: (Zoom) -> Unit
 ) : ListViewModel<Zoom, Zoom>(
     appContext = appContext,
-    selected = getSession().timerSettings.reconstructionSpeed,
-    requireAllItems = Zoom.entries
+    initialState = getSession().timerSettings.reconstructionSpeed,
+    initialList = Zoom.entries
 ) {
     /**
      * An already destroyed lifecycle never calls back, so the message is logged at once.

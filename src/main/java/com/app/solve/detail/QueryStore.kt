@@ -9,6 +9,7 @@ import com.shared.state.store.MutableStore
 import com.shared.state.store.RequestSpec
 import com.shared.state.store.StoreFactory
 import com.shared.state.store.StoreUpdater
+import com.shared.state.store.invoke
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
@@ -107,6 +108,10 @@ object QueryStore {
         )
 
     val stateStorage: RequestSpec<CreateSessionModel>
+        get() = stateStore
+
+    /** The form's state, under the name the timer's case list (CaseListLoader) reads it by. */
+    val state: RequestSpec<CreateSessionModel>
         get() = stateStore
 
     fun restoreDefaults() {

@@ -43,6 +43,8 @@ fun <T : Any> Value<T>.get(): T = value
 
 fun <T : Any> Value<T>.current(): T = value
 
+fun <T : Any> Value<T>.initialValue(): T = value
+
 fun <T : Any> Value<T>.value(): T = value
 
 operator fun <T : Any> Value<T>.invoke(): T = value

@@ -14,6 +14,9 @@ abstract class ChainMergeRule<T : Node<S>, S : ScrambleCanvas>(private val mergi
 
     abstract val label: String
 
+    /** The scramble's serialization, [name], under the name the reconstruction player reads it by. */
+    fun toScrambleString(): String? = name
+
     /**
      * Each handled subclass uses its own lookup key and field; any other type, or a failed lookup,
      * gives null.
