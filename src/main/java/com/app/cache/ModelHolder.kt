@@ -17,6 +17,7 @@ abstract class ModelHolder<Model : Any>(private val appContext: AppContext, init
 
     private val holder by lazy { createHolder(initialState) }
     val scope by lazy { appContext.createScopeFor(Dispatchers.Main) }
+    fun modelScope() = scope
 
     val model: Model
         get() = modelSource.value

@@ -135,6 +135,7 @@ fun currentPlatform(): Platform = Platform.Desktop
 
 /** Formats a timestamp into a human-readable date/time string. */
 fun formatDate(millis: Long, pattern: String): String = SimpleDateFormat(pattern, Locale.getDefault()).format(Date(millis))
+@JvmName("formatDateOf") fun Long.formatDate(pattern: String): String = formatDate(this, pattern)
 
 /**
  * Each call returns the result of a new CertificateClient.createPlugin call.

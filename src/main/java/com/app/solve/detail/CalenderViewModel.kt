@@ -2,8 +2,8 @@ package com.app.solve.detail
 
 import com.jalreza.app.AppContext
 import com.jalreza.app.Clock2
-import com.app.core.instance
-import com.app.domain.solves.toEpochMillis
+import com.garmerex.core.session as instance
+import com.c.b.a.j.solves.toEpochMillis
 import com.app.cache.ModelHolder
 import kotlinx.datetime.daysUntil
 import kotlinx.datetime.number
@@ -21,14 +21,14 @@ internal class CalenderViewModel(
     /**
      * Read once at construction; later session changes are not picked up.
      */
-    val sessionId: String = instance.settings.currentSessionId
+    val sessionId: String = instance.sessionStore.currentSession.value?.sid ?: ""
 
     companion object {
         @OptIn(kotlin.time.ExperimentalTime::class)
         fun buildModel(): CalenderStatisticsModel {
             val list =
-                instance.journalStore.journals()
-                    .index().all()
+                instance.solveStore.session
+                    .getSolves()
             // With no journals, the current month is used, and its time is the current timestamp
             // rather than first-of-month millis.
             if (list.isEmpty()) {

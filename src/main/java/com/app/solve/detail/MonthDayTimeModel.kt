@@ -14,4 +14,7 @@ data class MonthDayTimeModel(
     val time: Long,
     val level: SolveLevel,
     val today: Boolean = date == Clock.System.now().toDateInt()
-)
+) {
+    /** The names the month statistics build a day by. */
+    constructor(day: Int, weekday: Int, time: Long, level: SolveLevel) : this(date = day, dayOfWeek = weekday, time = time, level = level)
+}

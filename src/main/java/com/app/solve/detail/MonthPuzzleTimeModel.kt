@@ -9,4 +9,7 @@ data class MonthPuzzleTimeModel(
     val name: String,
     val hour: String,
     val width: Float = 0f,
-)
+) {
+    /** The names the month statistics build a puzzle's row by: count is the hours' text. */
+    constructor(cubeId: Int, time: Long, name: String, count: String) : this(puzzle = cubeId, time = time, name = name, hour = count)
+}

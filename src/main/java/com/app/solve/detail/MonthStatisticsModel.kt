@@ -15,5 +15,5 @@ data class MonthStatisticsModel(
     val count: String = "",
     val title: String = "Last Cube X",
     val subTitle: String = "Last Cube X",
-    val user: UserBean? = getSession().userManager().currentUser()
+    val user: UserBean? = getSession().currentUser()
 )

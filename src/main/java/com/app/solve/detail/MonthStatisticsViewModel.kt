@@ -1,14 +1,16 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.app.solve.detail
 
 import com.jalreza.app.AppContext
 import com.garmerex.core.getSession
-import com.garmerex.timer.app.formatDate
+import com.jalreza.app.formatDate
 import com.garmerex.timer.app.puzzle.PuzzleTypes
 import com.app.cache.ModelHolder
-import com.garmerex.timer.app.utils.solves.epochMillisToInstant
-import com.garmerex.timer.app.utils.solves.formatDecimal
-import com.garmerex.timer.app.utils.solves.padWithZeros
-import com.garmerex.timer.app.utils.solves.toStartOfWeek
+import com.c.b.a.j.solves.epochMillisToInstant
+import com.c.b.a.j.solves.formatDecimal
+import com.c.b.a.j.solves.padWithZeros
+import com.c.b.a.j.solves.toStartOfWeek
 import kotlin.time.Clock
 import kotlinx.coroutines.launch
 import kotlinx.datetime.DatePeriod
@@ -78,8 +80,8 @@ internal class MonthStatisticsViewModel(
                 .padWithZeros(2)
             // The key is yyyyMMdd as an Int, with month and day zero-padded. A day with no record
             // counts as 0 ms, level None.
-            val record = getSession().solveRepository().database().dayRecords()
-                .find(day.toInt())
+            val record = getSession().solveStore.session
+                .getSolveById(day.toInt())
             // DayOfWeek ordinal runs Monday=0 to Sunday=6, so this gives Sunday=0 through
             // Saturday=6.
             dateTimeModels.add(
@@ -94,8 +96,8 @@ internal class MonthStatisticsViewModel(
         }
 
         val puzzleTimes = PuzzleTypes.info.ids().mapNotNull { value ->
-            val time: Long = getSession().solveRepository()
-                .totalTime(cubeId = value, start = start, end = end)
+            val time: Long = getSession().solveStore
+                .sumTimeByType(type = value, start = start, end = end)
             // Puzzles with under one second in the range are left out.
             if (time < 1000) {
                 return@mapNotNull null
@@ -133,5 +135,8 @@ internal class MonthStatisticsViewModel(
             time < 30 * 60 * 1000 -> SolveLevel.High
             else -> SolveLevel.Max
         }
+
+        /** The name the solve store's day records rank a day by. */
+        internal fun levelOf(time: Long): SolveLevel = levelFor(time)
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.app.solve.detail
 
 import com.garmerex.core.UserBean

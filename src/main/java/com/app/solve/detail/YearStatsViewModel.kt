@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.app.solve.detail
 
 import com.jalreza.app.AppContext
@@ -7,9 +9,9 @@ import com.c.b.a.sessiondb.Journal
 import com.c.b.a.sessiondb.Session
 import com.c.b.a.sessiondb.Solve
 import com.app.cache.ModelHolder
-import com.garmerex.timer.app.util.solves.epochMillisToInstant
-import com.garmerex.timer.app.util.solves.formatDecimal
-import com.garmerex.timer.app.util.solves.toDateInt
+import com.c.b.a.j.solves.epochMillisToInstant
+import com.c.b.a.j.solves.formatDecimal
+import com.c.b.a.j.solves.toDateInt
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -29,7 +31,7 @@ class YearStatsViewModel(
 
     private fun load() {
         modelScope().launch {
-            val result = withContext(kotlinx.coroutines.aa.a()) {
+            val result = withContext(kotlinx.coroutines.Dispatchers.Default) {
                 val zone = TimeZone.currentSystemDefault()
                 val startDate = LocalDate(year, 1, 1)
                 val endDate = LocalDate(year, 12, 31)
@@ -54,16 +56,15 @@ class YearStatsViewModel(
         // Journals and solves load concurrently while sessions are listed here, and both results
         // are awaited before returning.
         val journalDeferred = modelScope().async {
-            session.repository().journals()
-                .state()
-                .entries()
+            session.solveStore.session
+                .getSolves()
                 .filter { it.date in fromDate..toDate }
                 .associateBy { it.date }
         }
         val solvesDeferred = modelScope().async {
-            session.repository().solvesBetween(start, end)
+            session.solveStore.listInRange(start, end)
         }
-        val sessionMap = session.repository().sessions().list().associateBy { it.sid }
+        val sessionMap = session.sessionStore.sessionsFlow.value.associateBy { it.sid }
         return LoadedData(journalDeferred.await(), solvesDeferred.await(), sessionMap)
     }
 
@@ -99,7 +100,7 @@ class YearStatsViewModel(
                 }
                 // weekday of this date, 0 = Monday
                 val dow = ((startDow + dayIndex - 2) % 7)
-                days += MonthDayTimeModel(dateInt, dow, ms, TimeCalculator.calculateLevel(ms))
+                days += MonthDayTimeModel(dateInt, dow, ms, MonthStatisticsViewModel.levelFor(ms))
             }
             months += YearMonthData(month, days)
         }
@@ -141,7 +142,7 @@ class YearStatsViewModel(
                 // day.
                 p[0]++; p[1] += s.time
             }
-            val day = epochMillisToInstant(s.timestamp).toDateInt()
+            val day = epochMillisToInstant(s.created).toDateInt()
             dailyCount[day] = (dailyCount[day] ?: 0) + 1
         }
         // This picks the most solves, not the most time. On a tie the first entry found wins.
@@ -152,7 +153,7 @@ class YearStatsViewModel(
                 puzzle = pid,
                 time = t[1],
                 name = PuzzleTypes.info.nameOf(pid),
-                timeFormat = formatDecimal(t[1].toFloat() / 3600000, 1)
+                hour = formatDecimal(t[1].toFloat() / 3600000, 1)
             )
         }.sortedWith(TotalTimeComparator()).take(6)
         val top = dailyCount.maxByOrNull { it.value }
@@ -170,14 +171,14 @@ class YearStatsViewModel(
         year = r.year,
         totalDays = r.calendarStats.totalDays,
         maxConsecutiveDays = r.calendarStats.maxConsecutiveDays,
-        monthsData = r.calendarStats.monthsData,
+        months = r.calendarStats.monthsData,
         puzzles = r.solveStats.puzzles,
         totalSolves = r.totalSolves,
-        totalTime = formatDecimal(r.calendarStats.totalTime.toFloat() / 3600000, 1),
+        totalHours = formatDecimal(r.calendarStats.totalTime.toFloat() / 3600000, 1),
         maxTimeDay = formatDate(r.calendarStats.maxTimeDay),
-        maxTimeCount = formatDecimal(r.calendarStats.maxTimeDayValue.toFloat() / 3600000, 1),
+        maxTimeDayHours = formatDecimal(r.calendarStats.maxTimeDayValue.toFloat() / 3600000, 1),
         maxSolvesDay = formatDate(r.solveStats.maxSolvesDay),
-        maxSolvesCount = r.solveStats.maxSolvesDayCount,
+        maxSolvesDayCount = r.solveStats.maxSolvesDayCount,
         mostSolvedPuzzle = r.solveStats.mostSolvedPuzzle,
         mostSolvedPuzzleCount = r.solveStats.mostSolvedPuzzleCount,
     )

@@ -8,7 +8,7 @@ import com.c.b.a.j.solves.toDateInt
 import com.c.b.a.sessiondb.AppDatabase
 import com.c.b.a.sessiondb.Journal
 import com.c.b.a.sessiondb.Solve
-import com.c.b.a.h.solver.JournalLevels as MonthStatisticsViewModel
+import com.app.solve.detail.MonthStatisticsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -65,7 +65,7 @@ internal class SolveSession(private val repository: AppDatabase) {
     fun setCurrent(key: Int, time: Long) {
         val previous = currentFlow.value
         // Only emits when the day changes or the day total moves to another level.
-        if (previous == null || key != previous.date || MonthStatisticsViewModel.levelFor(time) != previous.toTimerInfo()) {
+        if (previous == null || key != previous.date || MonthStatisticsViewModel.levelOf(time) != previous.toTimerInfo()) {
             // The row is reloaded on Dispatchers.Default, so emission can arrive after this
             // returns.
             scope.launch {
