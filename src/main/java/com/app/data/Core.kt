@@ -60,6 +60,10 @@ object AppCore {
 
     val solveRepository = SolveRepository()
 
+    /** The hub's session store, which holds the solve tags (its tags) the filter and detail read. */
+    val tagRepository: com.c.b.a.h.solver.SessionManager
+        get() = session.sessionStore
+
     class SolveRepository {
         private val lists = HashMap<String, StateFlow<List<Solve>>>()
 

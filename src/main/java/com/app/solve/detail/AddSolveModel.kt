@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.app.solve.detail
 
 import com.jalreza.app.Clock2
@@ -6,7 +8,7 @@ import com.c.b.a.sessiondb.Session
 import com.c.b.a.sessiondb.SolveTag
 import com.app.cube.Penalty
 import com.c.b.a.j.solves.SolveResult
-import com.app.timer.solves.epochMillisToInstant
+import com.c.b.a.j.solves.epochMillisToInstant
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime

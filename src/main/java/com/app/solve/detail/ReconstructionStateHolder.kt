@@ -4,12 +4,12 @@ import com.shared.state.store.Source
 import com.shared.state.store.invoke
 import com.garmerex.solver.color.Measure
 import com.app.cube.Penalty
-import com.garmerex.core.UserModule
+import com.garmerex.core.getSession
 import com.c.b.a.h.solver.SolveRepository
 
 internal interface ReconstructionStateHolder : SolveStore {
 
-    override val modelSource: Source<SolveDetailModel>
+    val modelSource: Source<SolveDetailModel>
 
     fun setReconstructionType(type: Penalty) {
         // Nothing to update until the model holds a solve.
@@ -19,7 +19,7 @@ internal interface ReconstructionStateHolder : SolveStore {
         // write.
         if (solve.penalty == type.ordinal) return
 
-        (UserModule.instance.solveRepository() as SolveRepository).updateSolve(solve.sid, type)
+        (getSession().solveStore as SolveRepository).updateSolve(solve.sid, type)
     }
 
     sealed class Action {

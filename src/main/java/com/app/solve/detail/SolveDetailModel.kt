@@ -1,6 +1,6 @@
 package com.app.solve.detail
 
-import com.app.core.appGraph
+import com.app.data.core as appGraph
 import com.app.settings.BeanParser
 import com.c.b.a.e.solver.SolvingMethod
 import com.c.b.a.sessiondb.Session

@@ -1,6 +1,6 @@
 package com.app.solve.detail
 
-import com.app.core.appGraph
+import com.app.data.core as appGraph
 import com.c.b.a.sessiondb.SolveTag
 
 /**

@@ -1,11 +1,12 @@
 package com.app.solve.detail
 
 import com.jalreza.app.AppContext
-import com.app.core.appGraph
+import com.app.data.core as appGraph
 import com.c.b.a.sessiondb.SolveTag
 import com.app.cache.ModelHolder
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import com.app.solve.detail.SolveStore as TagActions
 
 /**
  * tagSid is matched against the tag list at construction; a null or unmatched sid leaves no tag
@@ -32,9 +33,9 @@ internal class SolveFilterPresenter(
 
     init {
         // Drop the subscription at once if the lifecycle is already destroyed, otherwise on destroy
-        modelSource.a { onUpdate(it) }.apply {
-            if (lifecycle.a() == com.b.b.c.a_2.b_2.DESTROYED) cancel()
-            else lifecycle.a(CancelOnDestroy(this))
+        modelSource.subscribe { onUpdate(it) }.apply {
+            if (lifecycle.state == com.arkivanov.essenty.lifecycle.Lifecycle.State.DESTROYED) cancel()
+            else lifecycle.subscribe(CancelOnDestroy(this))
         }
 
         scope.launch {
@@ -43,12 +44,12 @@ internal class SolveFilterPresenter(
         }
     }
 
-    override fun selectTag(tag: SolveTag) {
+    override fun saveSolve(tag: SolveTag) {
         update { it.copy(tag = tag) }
     }
 
-    private class CancelOnDestroy(private val canceller: com.b.a.a_2) : com.b.b.c.a_2.a_3 {
-        override fun t_() {
+    private class CancelOnDestroy(private val canceller: com.arkivanov.decompose.Cancellation) : com.arkivanov.essenty.lifecycle.Lifecycle.Callbacks {
+        override fun onDestroy() {
             canceller.cancel()
         }
     }

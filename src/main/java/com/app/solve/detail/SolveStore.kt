@@ -10,16 +10,16 @@ interface SolveStore {
     fun saveSolve(tag: SolveTag)
 
     fun saveTime(sid: String, time: Long) {
-        getSession().solveRepository().saveTime(sid, time)
+        getSession().tagStore.createPage(sid, time)
     }
 
     fun saveSolveTime(tag: SolveTag, sid: String, time: Long) {
-        getSession().solveRepository().updateTag(tag.sid, sid, time, null)
+        getSession().tagStore.modifyPage(tag.sid, sid, time, null)
     }
 
     fun markFlagged(selected: SolveTag) {
         // Only the flag is passed; sid and time go as null.
-        getSession().solveRepository().updateTag(selected.sid, null, null, true)
+        getSession().tagStore.modifyPage(selected.sid, null, null, true)
     }
 
 }
