@@ -58,6 +58,12 @@ open class ListViewModel<T, E : Any>(appContext: AppContext, initialState: E, in
         update(transform)
     }
 
+    /** Changes the list's state, as the session merge list calls it. */
+    protected fun filterState(transform: ListState<T>.() -> ListState<T>) = update(transform)
+
+    /** The extra state's value, as the session merge list reads it. */
+    val StateSource<E>.item: E get() = value
+
     protected fun filterItems(predicate: (T) -> Boolean) {
         update { it.copy(items = it.items.filterNot(predicate)) }
     }

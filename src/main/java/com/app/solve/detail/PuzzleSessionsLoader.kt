@@ -9,12 +9,12 @@ import com.app.cache.ListViewModel
 class PuzzleSessionsLoader(
     appContext: AppContext,
     private val sessionTitle: String
-) : ListViewModel<Session, Session>(appContext, getSession().repository().sessionStore().sessions().first { it.sid == sessionTitle }) {
+) : ListViewModel<Session, Session>(appContext, getSession().sessionStore.sessions.value.first { it.sid == sessionTitle }) {
 
     init {
         val currentSession = state.item
         // All other sessions that share the current session's training type
-        val sessions = getSession().repository().sessionStore().sessions().filter {
+        val sessions = getSession().sessionStore.sessions.value.filter {
             // The current session itself is excluded; !! throws if state.item is null.
             it.sid != sessionTitle &&
                     it.trainingType == currentSession!!.trainingType
