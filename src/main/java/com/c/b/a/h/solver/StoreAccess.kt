@@ -7,6 +7,6 @@ object StoreAccess {
      * Reads the repository from the shared session on every call.
      */
     fun getStore():WordRepository{
-        return session.userCache.wordRepository
+        return session.wordRepository
     }
 }

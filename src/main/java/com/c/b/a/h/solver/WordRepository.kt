@@ -1,13 +1,13 @@
 package com.c.b.a.h.solver
 
 import com.jalreza.app.Clock2
-import com.zenbevex.client.common.api.ApiJson
+import com.c.b.a.session.ApiClient as ApiJson
 import com.milerix.client.common.api.bean.ScrambleBean
-import com.zenbevex.client.common.core.appComponent
+import com.garmerex.core.session
 import com.c.b.a.pagecache.CacheManager
 import com.c.b.a.pagecache.SettingKey
-import com.zenbevex.client.common.pagecache.solves.randomBelow
-import com.c.b.a.b.configuration.RootModelFactory
+import com.c.b.a.j.solves.randomBelow
+import com.c.b.a.h.solver.GenerateScrambleParam as ScrambleParam
 import com.garmerex.scramble.ScramblerFactory
 import com.app.cube.core.catalog.loader.selection.SelectionRenderer
 import com.c.b.a.sessiondb.AppDatabase
@@ -44,7 +44,7 @@ class WordRepository(private val storage: AppDatabase) : ScrambleGenerator {
      * Each miss refills a source and recurses with attempt + 1, so the call ends after at most
      * five refills.
      */
-    override suspend fun getScrambleFor(param: ScrambleParam, attempt: Int): Result<Scramble> {
+    suspend fun getScrambleFor(param: ScrambleParam, attempt: Int): Result<Scramble> {
         Clock2.log("param $param")
         // 最多重试 5 次
         if (attempt >= 5) return Result.failure(Throwable("Failed to get scramble: exceeded maximum retry attempts"))
@@ -170,13 +170,13 @@ class WordRepository(private val storage: AppDatabase) : ScrambleGenerator {
         var beans = buildList { ->
             keys.forEach { key ->
                 if (!CacheManager.contains(
-                        key.key(),
-                        key.id(),
-                        key.md5()
+                        key.key,
+                        key.id,
+                        key.md5
                     )
                 ) {
 
-                    val fetchPartial = appComponent.repositories.wordRepository.fetchEntries(type, key.index())
+                    val fetchPartial = fetchEntries(type, key.index)
                     // A failed part download returns false from prefetchAll itself, not just from
                     // the buildList block. Parts already stored in CacheManager stay cached.
                     if (fetchPartial == null) return false
@@ -190,7 +190,7 @@ class WordRepository(private val storage: AppDatabase) : ScrambleGenerator {
                         ).encodeToByteArray()
                     }
 
-                    CacheManager.put(CacheManager.buildKey(key.key(), key.id(), key.md5()), bytes)
+                    CacheManager.put(CacheManager.buildKey(key.key, key.id, key.md5), bytes)
                 }
             }
         }
@@ -201,19 +201,19 @@ class WordRepository(private val storage: AppDatabase) : ScrambleGenerator {
             beans = keys.flatMap { key ->
                 val parse = { md5: Boolean ->
                     runCatching {
-                        CacheManager.get(CacheManager.buildKey(key.key(), key.id(), md5))
+                        CacheManager.get(CacheManager.buildKey(key.key, key.id, md5))
                             ?.let { ApiJson.json.decodeFromString<List<ScrambleBean>?>(it.decodeToString()) }
                     }.onFailure { it.printStackTrace() }.getOrNull()
                 }
                 // The key built with the md5 flag is read first. If it is missing or cannot be
                 // parsed, the key built without md5 is tried.
-                val track = key.md5()
+                val track = key.md5
                 parse(track) ?: run {
                     if (track) runCatching {
                         CacheManager.get(
                             CacheManager.buildKey(
-                                key.key(),
-                                key.id(),
+                                key.key,
+                                key.id,
                                 false
                             )
                         )?.let {
@@ -252,7 +252,10 @@ class WordRepository(private val storage: AppDatabase) : ScrambleGenerator {
             207 -> "eg2_${index ?: 100.randomBelow()}"
             else -> return null
         }
-        return RootModelFactory.services.stickerApi.downloadStickerImage(key).getOrNull()
+        return session.stickerApi.downloadStickerImage(key).getOrNull()
     }
 
+    // The scramble generator's names for these calls.
+    override suspend fun getScramble(param: ScrambleParam, index: Int): Result<Scramble> = getScrambleFor(param, index)
+    private fun Int.randomBelow(): Int = randomBelow(this)
 }
