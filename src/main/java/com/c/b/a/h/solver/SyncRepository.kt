@@ -766,6 +766,18 @@ class SyncRepository(
         runCatching { JsonConfig.json.decodeFromString<List<String>>(solve.tags) }.getOrDefault(emptyList())
     private fun schemaVersion(): Int = AppDatabase.Schema.version.toInt()
 
+    // The names the store's list helpers (EmitItems, SaveSolves, UpdateSolves, ReconcileSolves) use.
+    fun getItemsFor(sessionId: String): List<Solve> = sessionSolves(sessionId)
+    fun getItemFlow(sessionId: String): MutableStateFlow<SolveListFlowModel> = sessionFlow(sessionId)
+    fun getStateFlow(): MutableStateFlow<Solve?> = changedSolve
+    @JvmName("onSolvesSynced")
+    fun onResults(solves: List<Solve>) = onSynced(solves)
+    fun getSolveStore(): SyncRepository = this
+    fun snapshots(): SyncRepository = this
+    fun getStateSnapshot(id: String): StateFlow<Solve?> = solveFlow(id)
+    val stateFlows: Map<String, StateFlow<SolveListFlowModel>> get() = solveListFlows
+    val db: MutableMap<String, List<SolveTag>> get() = tagCache
+
     /** A new solve under a new id, with the values the timer gives. */
     override fun insertSolve(
         sessionId: String, scramble: String, time: Long, remark: String, penalty: Int, source: Int,
