@@ -9,5 +9,5 @@ data class RoomModel(
     val isOwner: Boolean,
     val players: List<String>,
     val tab: RoomTab = RoomTab.Timer,
-    val background: String = session.settings.background,
+    val background: String = session.timerSettings.backgroundImage,
 )

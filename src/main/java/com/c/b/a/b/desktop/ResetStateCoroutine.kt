@@ -9,6 +9,6 @@ object ResetStateCoroutine {
 		// Clears the connection, reports success, then refreshes the session store.
 		EventHub.setConnected(false)
 		EventHub.emitState(SolveOutcome.Success)
-		getSession().sessionStore().refresh()
+		getSession().sessionStore.reload()
 	}
 }

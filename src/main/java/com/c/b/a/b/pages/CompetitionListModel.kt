@@ -13,6 +13,6 @@ data class CompetitionListModel(
     val item: String = "",
     val scrambles: List<String> = listOf(),
     val selectedSessionId: String = "",
-    val sessions: List<Session> = getSession().sessionDb.sessions.value,
+    val sessions: List<Session> = getSession().sessionStore.sessionsFlow.value,
     val title: String = ""
 )
