@@ -2,8 +2,8 @@ package com.c.b.a.b.pages
 
 import com.app.cube.Penalty
 import com.c.b.a.j.solves.SolveStatistics
-import com.garmerex.timer.app.domain.solves.SolveTime
-import com.garmerex.timer.app.ui.stream.DisplayTime
+import com.c.b.a.j.solves.SolveTime
+import com.app.solve.detail.SolveTime as DisplayTime
 
 /**
  * 项目简单比赛排名

@@ -2,6 +2,9 @@ package com.cydevia.client.common.api.bean
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import com.milerix.client.common.api.bean.CompetitionShareBean as ShareBean
+import com.milerix.client.common.api.bean.PostContentBean
+import com.milerix.client.common.api.bean.PostHashTagBean
 
 /**
  * Under default Json settings, id, user_id, times, avg, best, created, share and cube_name must be
