@@ -1,12 +1,13 @@
 package com.app.solve.detail
 
 import com.garmerex.solver.color.Measure
-import com.app.cube.timer.data.SessionDb
+import com.garmerex.core.getSession
 import com.c.b.a.h.solver.SolveRepository
 import com.c.b.a.sessiondb.Solve
 import com.app.cube.Penalty
 import com.shared.state.store.Request
 import com.shared.state.store.get
+import com.app.solve.detail.StatisticsShareModel as ReconstructionUiState
 
 interface ReconstructionActions :
     SolveStore, SolveDetailRepository {
@@ -16,11 +17,11 @@ interface ReconstructionActions :
         // Skips the write when the stored penalty already matches. The stored value is compared
         // with the enum ordinal, so reordering Penalty changes what stored numbers mean.
         if (solve.penalty == penalty.ordinal) return
-        (SessionDb.get().solveStore() as SolveRepository).updateSolve(solve.sid, penalty)
+        (getSession().solveStore as SolveRepository).updateSolve(solve.sid, penalty)
     }
 
     override fun selectSolve(solve: Solve) {
-        (SessionDb.get().solveStore() as SolveRepository).updateSolve(solve.sid, null, selected = true)
+        (getSession().solveStore as SolveRepository).updateSolve(solve.sid, null, isArchive = true)
     }
 
     // Stores the selected solve's reconstructions with the given one added.
@@ -30,9 +31,9 @@ interface ReconstructionActions :
         val reconstructions = modelSource().get().selectedSolveReconstructions ?: return
         // Only each reconstruction's algorithm is persisted.
         val filtered = reconstructions + reconstruction
-        (SessionDb.get().solveStore() as SolveRepository).updateSolve(
+        (getSession().solveStore as SolveRepository).updateSolve(
             solve.sid,
-            reconstructions = filtered.map { it.algorithm },
+            groups = filtered.map { it.algorithm },
         )
     }
 

@@ -14,6 +14,8 @@ interface SolveDetailRepository {
     fun setScramble(scramble: String)
     fun selectSolve(solve: Solve)
     fun addReconstruction(r: ReconstructionData?, s: String?)
+    /** Adds r to the selected solve's reconstructions (the statistics share stores it); by default as the two-argument form. */
+    fun addReconstruction(r: ReconstructionData) = addReconstruction(r, null)
     fun removeReconstruction(r: ReconstructionData)
     fun setSolvePenalty(solve:Solve,p:Penalty)
     fun setAlgorithm(algorithm: SolvingMethod)

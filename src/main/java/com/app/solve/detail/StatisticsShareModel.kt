@@ -21,6 +21,6 @@ data class StatisticsShareModel(
     override val selectedSolveRemark: String = "",
     override val selectedSolveReconstructions: List<ReconstructionData>? = null,
     val selectedSolveHint: HomeStatus? = null,
-    val tags: List<SolveTag> = getSession().tagRepository().allTags().current() as List<SolveTag>,
+    val tags: List<SolveTag> = getSession().sessionStore.tags.value,
     val reconstructionAlgorithm: SolvingMethod?=null
 ) : SelectedSolveHolder
