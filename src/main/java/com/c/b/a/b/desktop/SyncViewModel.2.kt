@@ -48,8 +48,10 @@ class SyncViewModel(
     /** The parsers' results (SessionLoader, ImportParseLambda) go through the reducer. */
     override fun reduceState(action: Any) = dispatch(action)
 
-    /** The Twisty Timer CSV parse (ImportParseLambda) hands its sessions here. */
-    fun setSessionsCoroutine(list: List<ImportSessionModel>) = SetSessionsCoroutine.runSuspend(this, list)
+    /** The Twisty Timer CSV parse (ImportParseLambda) hands its sessions here, from its background scope. */
+    fun setSessionsCoroutine(list: List<ImportSessionModel>) {
+        uiScope.launch { SetSessionsCoroutine.runSuspend(this@SyncViewModel, list) }
+    }
 
 
     override fun start(input: Unit) {

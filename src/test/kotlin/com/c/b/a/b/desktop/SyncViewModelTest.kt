@@ -49,9 +49,8 @@ class SyncViewModelTest {
         AccountSession::class.java.getDeclaredField("userId").apply { isAccessible = true }.set(this, "u1")
     }
 
-    private suspend fun store(): Store<Any, ImportSettingsModel, Any> = withContext(Dispatchers.Main) {
-        createComponent(DefaultStoreFactory(), SyncViewModel(notCalled<StickerApi>()), "SyncViewModelTest")
-    }
+    private suspend fun store(viewModel: SyncViewModel = SyncViewModel(notCalled<StickerApi>())): Store<Any, ImportSettingsModel, Any> =
+        withContext(Dispatchers.Main) { createComponent(DefaultStoreFactory(), viewModel, "SyncViewModelTest") }
 
     private suspend fun Store<Any, ImportSettingsModel, Any>.send(intent: Any) = withContext(Dispatchers.Main) { accept(intent) }
 
@@ -98,5 +97,26 @@ class SyncViewModelTest {
         val csv = File(waitFor { store.state.exportFile }).readLines()
         assertEquals("Puzzle;Session;Time(millis);Date(millis);Scramble;Penalty;Remark;Reconstruction", csv.first())
         assertTrue("\"3x3x3\";\"Import test\";\"12000\";\"1700000100000\";\"F2\";\"1\";\"nice\";\"\"" in csv)
+    }
+
+    @Test
+    fun aTwistyTimerCsvIsReadIntoOneSessionPerPuzzleAndCategory() = runBlocking {
+        hub()
+        val viewModel = SyncViewModel(notCalled<StickerApi>())
+        val store = store(viewModel)
+        val csv = "Puzzle;Category;Time(millis);Date(millis);Scramble;Penalty;Comment\n" +
+            "\"333\";\"Normal\";\"12345\";\"1700000000000\";\"R U\";\"0\";\"first\"\n" +
+            "\"333\";\"Normal\";\"9000\";\"1700000100000\";\"F2\";\"2\";\"second\"\n" +
+            "\"222\";\"OH\";\"3000\";\"1700000200000\";\"U\";\"1\";\"\"\n"
+        ImportParseLambda(csv, viewModel).runImport(this)
+
+        val sessions = waitFor { store.state.list.takeIf { it.size == 2 } }
+        val normal = sessions.single { it.title == "3x3x3_Normal" }
+        // The id is built from the category's Base64 text, so a second import gives the same id.
+        assertEquals("twisty_Tm9ybWFs_1", normal.id)
+        assertEquals(listOf("first", "second"), normal.solves.map { it.remark })
+        assertEquals(Penalty.DNF.ordinal, normal.solves[1].penalty)
+        assertEquals(1700000000000, normal.created)
+        assertEquals(0, sessions.single { it.title == "2x2x2_OH" }.trainingType)
     }
 }
