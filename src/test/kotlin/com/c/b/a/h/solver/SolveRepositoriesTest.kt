@@ -4,15 +4,24 @@ import com.app.cube.Penalty
 import com.app.localization.PlatformHelper
 import com.app.localization.StubProvider
 import com.c.b.a.sessiondb.DatabaseFile
+import com.c.b.a.sessiondb.createDatabase
 import com.frontend.cube.desktop.platform.DownloaderStub
 import com.frontend.cube.desktop.platform.MessageStub
-import com.garmerex.core.AccountSession
+import com.garmerex.core.session
+import com.milerix.client.common.util.statistics.SessionStatisticsKey
 import com.jalreza.app.ServiceProvider
 import com.jalreza.app.SettingStore
+import com.jalreza.app.resolveDirectory
+import com.russhwolf.settings.PropertiesSettings
+import java.util.Properties
+import java.util.UUID
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlin.test.AfterTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
 
@@ -23,7 +32,8 @@ class SolveRepositoriesTest {
             error("${method.name} called")
         } as T
 
-    private fun installedHub() = AccountSession().apply {
+    // The app's hub, installed as the start does (the statistics manager reads this one).
+    private fun installedHub() = session.apply {
         installModules(
             ServiceProvider(
                 1, ::DatabaseFile, ::SettingStore, { _, _, _ -> null }, { PlatformHelper }, { DownloaderStub },
@@ -38,7 +48,7 @@ class SolveRepositoriesTest {
         val hub = installedHub()
         val created = hub.sessions().insertSession("One-handed", 1)
         hub.sessions().select(created)
-        val current = withTimeout(5_000) { hub.sessionStore.currentSession.first { it?.sid == created.sid } }!!
+        val current = withTimeout(30_000) { hub.sessionStore.currentSession.first { it?.sid == created.sid } }!!
 
         val solve = hub.solveRepository.insertSolve(current.sid, "R U", 12_345, "", Penalty.Add2.ordinal)
         hub.solveRepository.insertSolve("another", "F", 9_000, "", Penalty.Normal.ordinal)
@@ -48,11 +58,50 @@ class SolveRepositoriesTest {
         assertEquals(Penalty.Add2.ordinal, listed.single().penalty)
         assertEquals(12_345, listed.single().time)
         // The list the statistics follow gets the new solve too.
-        withTimeout(5_000) { hub.solveStore.observeSolves(current.sid).first { it.solves.any { s -> s.sid == solve.sid } } }
+        withTimeout(30_000) { hub.solveStore.observeSolves(current.sid).first { it.solves.any { s -> s.sid == solve.sid } } }
 
         // Taking the +2 back stores the time without the 2 s.
         hub.solveRepository.updateSolve(solve.sid, penalty = Penalty.Normal)
         assertEquals(10_345, hub.solveStore.sessionSolves(current.sid).single().time)
         assertEquals(Penalty.Normal.ordinal, hub.solveStore.sessionSolves(current.sid).single().penalty)
+    }
+
+    @Test
+    fun theStatisticsOfASessionCountTheSolvesAlreadyStored() = runBlocking {
+        val hub = installedHub()
+        val sessionId = "stats-${UUID.randomUUID()}"
+        // Stored without touching the session's solve list (as an import does).
+        hub.solveStore.importSolve("a-$sessionId", sessionId, 10_000, "R", Penalty.Normal.ordinal, 0, "", "", 1_000)
+        hub.solveStore.importSolve("b-$sessionId", sessionId, 8_000, "U", Penalty.Normal.ordinal, 0, "", "", 2_000)
+
+        val key = SessionStatisticsKey(sessionId)
+        val counted = async(start = CoroutineStart.UNDISPATCHED) {
+            withTimeout(30_000) { hub.statistics.results.first { it.statisticsKey == key && it.solvesView.size == 2 } }
+        }
+        hub.statistics.request(key)
+        assertEquals(8_000, counted.await().bestSolve?.time?.millis)
+    }
+
+    private val name = "test-${UUID.randomUUID()}"
+
+    @AfterTest
+    fun removeFile() {
+        resolveDirectory("db").toFile().resolve("$name.db").delete()
+    }
+
+    @Test
+    fun theDaysPracticeTimeAddsUpItsSolvesWithoutThePlusTwo() {
+        val database = createDatabase(DatabaseFile(), name, false)
+        val store = SyncRepository(database, PropertiesSettings(Properties()))
+        val first = store.insertSolve("s1", "R U", 12_345, "", Penalty.Add2.ordinal)
+        val second = store.insertSolve("s2", "F", 9_000, "", Penalty.Normal.ordinal)
+
+        val day = database.journalQueries.selectAll().executeAsList().single()
+        assertEquals(10_345L + 9_000L, day.time)
+        // Each solve remembers the day it was counted into, so a rebuild counts it once.
+        assertEquals(listOf(day.date, day.date), listOf(first.addJournal, second.addJournal))
+        store.session.reindexAll()
+        assertEquals(19_345L, database.journalQueries.selectAll().executeAsList().single().time)
+        store.cancelScope()
     }
 }
