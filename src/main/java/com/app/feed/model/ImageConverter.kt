@@ -6,7 +6,7 @@ import com.milerix.client.common.api.bean.ImageBean
 
 // Builds a list item from an image bean; the item id keeps its default value.
 fun toItem(bean: ImageBean): ImageSizeModel = ImageSizeModel(
-    path = bean.url,
+    image = bean.url,
     width = bean.width ?: 0,
     height = bean.height ?: 0,
     video = bean.video?.ifEmpty { null },
