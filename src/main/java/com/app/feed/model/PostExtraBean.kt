@@ -7,10 +7,10 @@ import com.app.cache.ProfileMarker
  */
 data class PostExtraBean(
     val id: String,
-    override val showTranslate: Boolean = false,
+    val showTranslate: Boolean = false,
     val loading: Boolean = false,
     override val text: String = "",
-    val language: String = "",
-    val isSameLanguage: Boolean = true,
-    val translateText: String = "",
+    override val language: String = "",
+    override val isSameLanguage: Boolean = true,
+    override val translateText: String = "",
 ) : ProfileMarker
