@@ -26,9 +26,9 @@ data class ItemCommentModel(
     val isOwner : Boolean = userId == getSession().currentUser()?.id,
     val editedAt: Long = 0,
     val editedTimeAgo: String = "",
-    val language: String = "",
-    val isSameLanguage: Boolean = language.isNotEmpty() && language.lowercase() == getSession().environment.currentLanguage().code.lowercase()
-    , val translateText: String = ""
+    override val language: String = "",
+    override val isSameLanguage: Boolean = language.isNotEmpty() && language.lowercase() == getSession().userCache.eventTracker().language().lowercase()
+    , override val translateText: String = ""
     , val showTranslate : Boolean = false
     , val loading : Boolean = false
     , val replyUser : UserBean? = null
