@@ -31,10 +31,10 @@ data class ItemPostModel(
     val score: Double?,
     @JvmField val editedAt: Long = 0L,
     @JvmField val editedTimeAgo: String = "",
-    @JvmField val isOwner: Boolean = session.currentUser()?.userId == userId,
+    @JvmField val isOwner: Boolean = session.currentUser()?.id == userId,
     override val language: String = "",
     override val isSameLanguage: Boolean = language.isNotEmpty() &&
-            language.lowercase() == session.accountStore().currentAccount()().currentLanguage().lowercase(),
+            language.lowercase() == session.userCache.eventTracker().language().lowercase(),
     override val translateText: String = "",
     @JvmField val showTranslate: Boolean = false,
     @JvmField val loading: Boolean = false,
