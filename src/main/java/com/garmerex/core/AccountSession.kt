@@ -109,6 +109,7 @@ class AccountSession {
     val statistics: StatisticsManager by lazy { StatisticsManager(TimerSettings.averageRanges) }
     fun statisticsRepository(): StatisticsManager = statistics
     fun statisticsStore(): StatisticsManager = statistics
+    val statisticsSource: StatisticsManager get() = statistics
 
     /** The solve tags over [database]. */
     val tagStore: PageRepository by lazy { PageRepository(database, BillingClientProvider.clientFor(StorageKey.SolveTagUniqueId)) }

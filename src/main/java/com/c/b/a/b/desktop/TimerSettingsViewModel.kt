@@ -78,6 +78,11 @@ class TimerSettingsViewModel(appContext: AppContext) :
         }
     }
 
+    // The names the statistics-size page calls.
+    fun state() = modelSource
+    fun setSize(size: Int) = setPadding(size)
+    fun job() = recycle()
+
     private fun TimerStatisticsSizeSettingsModel.withScramble(scramble: ChainMergeRule<*, *>?):
             TimerStatisticsSizeSettingsModel {
         // A null rule leaves svg null, so no preview image is shown.

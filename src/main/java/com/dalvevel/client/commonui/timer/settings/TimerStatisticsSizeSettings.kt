@@ -29,6 +29,8 @@ import com.c.b.a.b.desktop.TimerStatisticsSizeSettingsModel
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import org.jetbrains.compose.resources.stringResource
 import kotlin.math.roundToInt
+import com.dalvevel.client.commonui.base.itemSettingSwitchView
+import com.milerix.client.common.util.statistics.StatisticRow
 
 @Composable
 fun TimerStatisticsSizeSettingsView(
@@ -91,7 +93,7 @@ fun TimerStatisticsSizeSettingsContent(
             value = readSettingsState(settings).font.toFloat(),
             onValueChange = { component.setFontSize(it.toInt()) },
             valueRange = 6f..24f,
-            steps = 18,
+            steps = 17,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp)
         )
         SettingsSwitchRow(
@@ -114,7 +116,7 @@ fun TimerStatisticsSizeSettingsContent(
         BottomInfoView(
             readSettingsState(settings).statisticsInfo,
             autoStatisticsInfo = null,
-            isAutoSize = readSettingsState(settings).isAutoSize,
+            single = readSettingsState(settings).singleStatistics,
             svg = readSettingsState(settings).svg,
             defaultSize = readSettingsState(settings).font,
             modifier = "",
@@ -129,6 +131,28 @@ fun TimerStatisticsSizeSettingsContent(
         )
     }
 }
+
+/** The switch row of this page: [label] beside a switch. */
+@Composable
+private fun SettingsSwitchRow(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) =
+    itemSettingSwitchView(label, checked, onCheckedChange)
+
+/**
+ * The timer's statistics and scramble image (BottomInfoView) under this page's names: no
+ * statistics colour, no best hint, the image [sizeOutside] wide, and the widths reported.
+ */
+@Composable
+private fun BottomInfoView(
+    statisticsInfo: List<StatisticRow>,
+    autoStatisticsInfo: Long?,
+    single: Boolean,
+    svg: String?,
+    defaultSize: Int,
+    modifier: String,
+    sizeOutside: Dp,
+    onOffsetChange: (Float) -> Unit,
+    onWidthChange: (Float) -> Unit,
+) = com.f.a.a.solvedetail.BottomInfoView(statisticsInfo, autoStatisticsInfo, single, svg, defaultSize, modifier, sizeOutside, onOffsetChange, onWidthChange)
 
 /**
  * A caller-supplied onBack takes precedence; without one, back falls through to component.job().

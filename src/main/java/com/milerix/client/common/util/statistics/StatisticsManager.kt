@@ -14,11 +14,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -200,6 +202,8 @@ class StatisticsManager(private val buckets: List<ItemStatisticsInfoKey>) {
     fun request(kind: StatisticsKey) = refresh(kind)
     fun statisticsFor(sessionId: String?): SolveStatistics? = findGroup(sessionId)
     fun statisticsFlow(): SharedFlow<SolveStatistics> = results
+    /** The selected session's statistics as they change (the settings preview). */
+    fun flow(): Flow<SolveStatistics> = results.filter { it === solveStatistics }
     val solveStatistics: SolveStatistics?
         get() = findGroup(session.sessionStore.currentSession.value?.sid)
 
