@@ -69,8 +69,9 @@ import com.dalvevel.client.commonui.timer.settings.CommonScrambleColorSettingsVi
 import com.dalvevel.client.commonui.timer.settings.ScrambleFontSizeSettingsView as ScrambleFontSizeSettings
 import com.dalvevel.client.commonui.timer.settings.TimerKeyboardSettingsView
 import com.dalvevel.client.commonui.timer.settings.TimerSettingsView
-import com.dalvevel.client.commonui.timer.settings.TimerStatisticsSizeSettings
+import com.dalvevel.client.commonui.timer.settings.TimerStatisticsSizeSettingsView as TimerStatisticsSizeSettings
 import com.dalvevel.client.commonui.timer.settings.TimerTopPaddingSettingsView
+import com.dalvevel.client.commonui.timer.settings.GestureSettingsDesktopContent
 import com.rensadex.client.desktop.common.theme.LocalDesktopTextStyle
 import com.f.ui.timer.scramble.TimerView
 import org.jetbrains.compose.resources.stringResource
@@ -224,11 +225,11 @@ private fun SettingsStackContent(component: DesktopMainComponent) {
             is SettingsNode.HintSettings -> HintSettingsView(instance.component, onBack = { component.handleBack() })
             is SettingsNode.ScrambleColor -> ScrambleColorSettingsView(instance.component, onBack = { component.handleBack() })
             is SettingsNode.ScrambleFont -> ScrambleFontSizeSettings(instance.component, onBack = { component.handleBack() })
-            is SettingsNode.About -> BaseScaffold(
+            is SettingsNode.GestureSettings -> BaseScaffold(
                 title = stringResource(Res.string.app_name),
                 onBack = { component.handleBack() }
             ) {
-                PlaceholderView("About")
+                GestureSettingsDesktopContent()
             }
 
             is SettingsNode.TimerKeyboardSettings -> TimerKeyboardSettingsView(
