@@ -393,14 +393,14 @@ class SyncRepository(
 
     /**
      * A new flow starts with an empty list and is filled asynchronously, so an immediate read sees
-     * no solves.
+     * no solves. The fill is a full update, so a statistics collector counts the stored solves.
      */
     fun sessionFlow(sessionId: String): MutableStateFlow<SolveListFlowModel> {
         solveListFlows[sessionId]?.let { return it as MutableStateFlow<SolveListFlowModel> }
         val flow = MutableStateFlow(SolveListFlowModel(emptyList(), SolveUpdate.No))
         (solveListFlows as MutableMap<String, StateFlow<SolveListFlowModel>>)[sessionId] = flow
         scope.launch {
-            flow.emit(SolveListFlowModel(sessionSolves(sessionId), SolveUpdate.No))
+            flow.emit(SolveListFlowModel(sessionSolves(sessionId), SolveUpdate.UpdateAll))
         }
         return flow
     }
@@ -765,6 +765,18 @@ class SyncRepository(
     private fun tagList(solve: Solve): List<String> =
         runCatching { JsonConfig.json.decodeFromString<List<String>>(solve.tags) }.getOrDefault(emptyList())
     private fun schemaVersion(): Int = AppDatabase.Schema.version.toInt()
+
+    // The names the store's list helpers (EmitItems, SaveSolves, UpdateSolves, ReconcileSolves) use.
+    fun getItemsFor(sessionId: String): List<Solve> = sessionSolves(sessionId)
+    fun getItemFlow(sessionId: String): MutableStateFlow<SolveListFlowModel> = sessionFlow(sessionId)
+    fun getStateFlow(): MutableStateFlow<Solve?> = changedSolve
+    @JvmName("onSolvesSynced")
+    fun onResults(solves: List<Solve>) = onSynced(solves)
+    fun getSolveStore(): SyncRepository = this
+    fun snapshots(): SyncRepository = this
+    fun getStateSnapshot(id: String): StateFlow<Solve?> = solveFlow(id)
+    val stateFlows: Map<String, StateFlow<SolveListFlowModel>> get() = solveListFlows
+    val db: MutableMap<String, List<SolveTag>> get() = tagCache
 
     /** A new solve under a new id, with the values the timer gives. */
     override fun insertSolve(
