@@ -1,7 +1,7 @@
 package com.app.solve.detail
 
 import com.jalreza.app.AppContext
-import com.app.cube.timer.data.SessionDb
+import com.garmerex.core.getSession
 import com.c.b.a.sessiondb.Session
 import com.c.b.a.sessiondb.SolveTag
 import com.app.cache.ModelHolder
@@ -17,13 +17,13 @@ class ReconstructionViewModel(
      */
     init {
         scope.launch {
-            SessionDb.get().solveStore().tagFlow().collect { puzzles ->
+            getSession().sessionStore.tags.collect { puzzles ->
                 update { it.copy(tags = puzzles) }
             }
         }
 
         scope.launch {
-            SessionDb.get().solveStore().sessionFlow().collect { data ->
+            getSession().sessionStore.sessions.collect { data ->
                 update { it.copy(sessions = data) }
             }
         }
