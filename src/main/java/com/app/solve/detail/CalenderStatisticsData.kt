@@ -3,7 +3,7 @@ package com.app.solve.detail
 /**
  * All fields are private, and equality covers all five.
  */
-internal data class CalenderStatisticsData(
+data class CalenderStatisticsData(
     private var created: Long,
     private var time: String,
     private var count: Int,

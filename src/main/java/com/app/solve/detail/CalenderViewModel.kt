@@ -11,7 +11,7 @@ import kotlinx.datetime.plus
 import kotlinx.datetime.toLocalDateTime
 import kotlin.time.Clock
 
-internal class CalenderViewModel(
+class CalenderViewModel(
     context: AppContext,
     private val onSelect: (Long) -> Unit,
 ) : ModelHolder<CalenderStatisticsModel>(

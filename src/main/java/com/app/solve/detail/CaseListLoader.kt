@@ -6,7 +6,7 @@ import com.shared.state.store.RequestSpec
 import com.shared.state.store.initialValue
 import com.app.solve.detail.QueryStore as node
 
-internal class CaseListLoader(
+class CaseListLoader(
         args: AppContext
 ) : ModelHolder<CreateSessionModel>(args, node.state.initialValue()) {
 

@@ -22,7 +22,7 @@ import kotlinx.datetime.minus
 import kotlinx.datetime.plus
 import kotlinx.datetime.toLocalDateTime
 
-internal class MonthStatisticsViewModel(
+class MonthStatisticsViewModel(
     context: AppContext,
     startMillis: Long?,
 ) : ModelHolder<MonthStatisticsModel>(context, MonthStatisticsModel()) {

@@ -7,7 +7,7 @@ import com.app.cube.Penalty
 import com.garmerex.core.getSession
 import com.c.b.a.h.solver.SolveRepository
 
-internal interface ReconstructionStateHolder : SolveStore {
+interface ReconstructionStateHolder : SolveStore {
 
     val modelSource: Source<SolveDetailModel>
 

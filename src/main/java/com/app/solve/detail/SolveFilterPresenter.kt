@@ -12,7 +12,7 @@ import com.app.solve.detail.SolveStore as TagActions
  * tagSid is matched against the tag list at construction; a null or unmatched sid leaves no tag
  * selected.
  */
-internal class SolveFilterPresenter(
+class SolveFilterPresenter(
     context: AppContext,
     sort: SolveOrder,
     tagSid: String?,
