@@ -180,6 +180,9 @@ class AccountSession {
     /** The Bluetooth timer and the smart cube, each over the backend the start hands in. */
     val timerManager by lazy { com.ixreno.protocol.BtStatusReader() }
     val zenvoVelManager by lazy { com.garmerex.protocol.CubeSession() }
+    /** The timer reads the Bluetooth timer as `bluetooth` and the smart cube as `primaryStore`. */
+    val bluetooth get() = timerManager
+    val primaryStore get() = zenvoVelManager
 
     /** The platform services, under the name the algorithm lists use. */
     val components: ServiceProvider get() = userCache

@@ -20,6 +20,8 @@ open class DeviceManager {
     val backend: DeviceBackend? by lazy { createBackend() }
 
     val connected = MutableStateFlow(false)
+    val connectedFlow get() = connected
+    fun isConnected(): Boolean = connected.value
     var device: BluetoothDevice? = null
         set(value) {
             // Runs before the field changes, so `device` still holds the old value here. It also

@@ -292,3 +292,7 @@ class TouchTimer(
         if (isPuzzleActive) runTicks()
     }
 }
+
+/** A move's codes, as the solve's extra stores them. */
+private val com.c.b.a.e.polyhedron.Board.steps: List<Int> get() = codes
+private fun com.ixreno.protocol.DeviceManager.getDevice() = device
