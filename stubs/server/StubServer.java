@@ -213,6 +213,9 @@ public class StubServer {
             case "user/log":
                 store("reports", in, null, null);
                 return success(true);
+            case "mp/collect": // the analytics stand-in: events are kept, like every report
+                store("events", in, null, null);
+                return success(true);
             case "product/price/list":
                 return new ArrayList<>();
             case "user/whitelist/check": {

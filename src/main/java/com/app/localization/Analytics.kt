@@ -168,6 +168,14 @@ object Analytics {
         }
     }
 
+    /**
+     * Where events go: the analytics service can't be had, so the setting lastcubex.analytics.url
+     * (or LASTCUBEX_ANALYTICS_URL) names it, else the stand-in server on this machine records them.
+     */
+    private val collectUrl: String
+        get() = System.getProperty("lastcubex.analytics.url") ?: System.getenv("LASTCUBEX_ANALYTICS_URL")
+            ?: (com.c.b.a.session.ApiClient.getBaseUrl() + "mp/collect")
+
     /** Sends one event; failures are logged and not rethrown. */
     suspend fun sendEvent(name: String, params: Map<String, Any>) {
         try {
@@ -186,7 +194,7 @@ object Analytics {
 
                 println("[Analytics] Sending: $payload")
 
-                val response = httpClient.post("""https://www.google-analytics.com/mp/collect?measurement_id=G-XXXXXXXXXX&api_secret=YOUR_API_SECRET""") {
+                val response = httpClient.post(collectUrl) {
                     contentType(ContentType.Application.Json)
                     setBody(payload.toString())
                 }
