@@ -144,8 +144,12 @@ class AccountSession {
     var colorPreferences = load(SettingKey.ScrambleColor(), ScrambleColor.serializer()) ?: ScrambleColor()
         set(value) {
             field = value
+            scrambleColorFlow.value = value
             store(SettingKey.ScrambleColor(), ScrambleColor.serializer(), value)
         }
+
+    /** The scramble colours as they change; the timer redraws its scramble image on each. */
+    val scrambleColorFlow = MutableStateFlow(colorPreferences)
 
     fun updateScrambleColor(color: ScrambleColor) {
         colorPreferences = color
@@ -183,6 +187,7 @@ class AccountSession {
     /** The timer reads the Bluetooth timer as `bluetooth` and the smart cube as `primaryStore`. */
     val bluetooth get() = timerManager
     val primaryStore get() = zenvoVelManager
+    val btService get() = timerManager
 
     /** The platform services, under the name the algorithm lists use. */
     val components: ServiceProvider get() = userCache

@@ -55,6 +55,9 @@ class BtStatusReader : DeviceManager() {
         }
     }
 
+    fun statusFlow(): kotlinx.coroutines.flow.SharedFlow<BtStatus?> = statusFlow
+    fun onStopped(onResult: (Long?) -> Unit) = readTime(onResult)
+
     fun readTime(onResult: (Long?) -> Unit) {
         // Set only by a Stopped frame with a positive time, so a read happens until one arrives.
         val cached = cachedTime

@@ -14,6 +14,8 @@ data class BestAo5Model(
     val list: List<SolveRecord>,
     val count: Int = list.size,
 ) {
+    constructor(best: SolveRecord, worst: SolveRecord, average: SolveResult?, list: List<SolveRecord>) : this(best, worst, average, list, list.size)
+
     // The texts the statistics sheet shows: the average and each solve's time.
     val average: String get() = avg?.toString() ?: "--"
     val solves: List<String> get() = list.map { it.time.toString() }

@@ -24,7 +24,7 @@ interface CaseActions {
         if (old.sid == updated.sid) return
         session.sessions().replace(old, updated)
         val newCurrentSid =
-            session.sessions().current().value()?.sid
+            session.sessions().currentSession.value?.sid
         // If the replaced session was current, select the updated one so the selection follows it.
         if (old.sid == newCurrentSid) {
             select(updated)
@@ -89,3 +89,7 @@ interface CaseActions {
         }
     }
 }
+
+/** Smart-cube mode: a smart cube is connected; only the 3x3 sessions can then be selected. */
+private fun com.garmerex.core.AccountSession.settings() = zenvoVelManager
+private fun com.ixreno.protocol.DeviceManager.isZenvoVelMode(): Boolean = connected.value

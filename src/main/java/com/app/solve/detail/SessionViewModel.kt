@@ -2,6 +2,7 @@ package com.app.solve.detail
 
 import com.jalreza.app.AppContext
 import com.app.cache.ModelHolder
+import com.app.solve.detail.StatisticsReport.Model
 import com.garmerex.core.getSession
 import com.milerix.client.common.util.statistics.ItemStatisticsInfoKey
 import com.milerix.client.common.util.statistics.SolveStatistics

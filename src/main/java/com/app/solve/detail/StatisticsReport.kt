@@ -20,7 +20,7 @@ interface StatisticsReport {
     val statistics: SolveStatistics? = null,
     val best5: BestAo5Model? = null,
     val best3: BestAo5Model? = null,
-    val bestList: List<Pair<ItemStatisticsInfoKey, SolveResult>> = emptyList(),
+    val bestList: List<Pair<ItemStatisticsInfoKey, SolveResult?>> = emptyList(),
     val count: Int = 0,
     val dateFormat: String = getSession().timerSettings.dateFormat,
     val lineAverages: List<AverageType> = getSession().timerSettings.lineChartAverages,
@@ -28,7 +28,7 @@ interface StatisticsReport {
   ) {
     // The names the statistics sheet reads these by.
     val current: SolveStatistics? get() = statistics
-    val best: List<Pair<ItemStatisticsInfoKey, SolveResult>> get() = bestList
+    val best: List<Pair<ItemStatisticsInfoKey, SolveResult?>> get() = bestList
     val bestAo5: BestAo5Model? get() = best5
     val bestAo12: BestAo5Model? get() = best3
   }

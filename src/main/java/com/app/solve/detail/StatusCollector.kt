@@ -3,7 +3,7 @@ package com.app.solve.detail
 import com.jalreza.app.AppContext
 import com.jalreza.app.Clock2
 import com.jalreza.app.LogBuffer
-import com.app.core.instance
+import com.garmerex.core.session as instance
 import com.ixreno.protocol.BtStatus
 import com.zenvovel.timer.TimingViewModel
 import com.app.cache.createScopeFor

@@ -28,4 +28,8 @@ interface SessionRepository {
         solvingMethod: SolvingMethod? = null,
         enabled: Boolean? = null
     ): Session?
+
+    /** The session list's edit: tags are the cases, finished marks the session deleted. */
+    fun updateSession(sid: String, title: String?, tags: List<String>? = null, finished: Boolean?): Session =
+        updateSession(sid, title, tags, null, finished)!!
 }

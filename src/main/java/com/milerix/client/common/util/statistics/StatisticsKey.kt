@@ -4,6 +4,7 @@ import com.garmerex.core.getSession
 
 sealed class StatisticsKey {
     abstract val sessionId: String
+    val name: String get() = sessionId
 
     /**
      * Computed once, on first read, when the subclass has set sessionId. It is 1 when no stored
