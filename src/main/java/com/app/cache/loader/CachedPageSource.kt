@@ -1,9 +1,9 @@
 package com.app.cache.loader
 
-import com.c.b.a.b.configuration.RootModelFactory
-import com.app.data.JsonProvider
+import com.c.b.a.session.SessionRepository
+import com.garmerex.timer.app.json.JsonProvider
 import com.milerix.client.common.api.bean.AlgorithmCaseBeanV2
-import com.milerix.client.common.api.bean.AlgorithmSessionBean2
+import com.milerix.client.common.api.bean.AlgorithmSessionBeanV2 as AlgorithmSessionBean2
 import com.app.di.AppGraph
 import com.priledor.model.ExpressionParser
 import com.priledor.model.InstructionCodec
@@ -53,7 +53,7 @@ abstract class CachedPageSource<T : ChainMergeRule<*, *>> {
         }
         // Fetches only when nothing is loaded yet; otherwise load returns false.
         if (items.isEmpty()) {
-            val raw = RootModelFactory.services.orderApi.createOrder(cacheKey, entry.isPublic).getOrNull()
+            val raw = SessionRepository.createOrder(cacheKey, entry.isPublic).getOrNull()
             if (raw != null) {
                 // A missing version is stored as 0.
                 val key = SettingKey.Cached(cacheKey, raw.version ?: 0)
@@ -93,3 +93,16 @@ abstract class CachedPageSource<T : ChainMergeRule<*, *>> {
         return if (idx >= 0) items[idx] else null
     }
 }
+
+// The cached entry's location and the notation type under the names load and buildNode use.
+fun CacheManager.findPath(name: String, encoded: Boolean): String? = findLargestKey(name, encoded)
+fun CacheManager.readBytes(path: String): ByteArray? = get(path)
+fun CacheManager.writeBytes(path: String, data: ByteArray) = put(path, data)
+fun CacheManager.fileFor(name: String, fileName: String, encoded: Boolean): String = buildKey(name, fileName, encoded)
+// Each version is written under its own file name, so registering it needs no further record.
+fun CacheManager.register(key: SettingKey) = Unit
+private fun ChainMergeRule<*, *>.setNode(tokens: List<com.c.b.a.e.token.Token>) = applyAll(tokens)
+// The notation type of the puzzle: a cube's variant is its puzzle type, as ScrambleFactory parses it.
+private fun ChainMergeRule<*, *>.depth(): Int = (this as? com.c.b.a.e.polyhedron.CubeScramble)?.variant ?: 1
+// The catalogue's version, stored as its cache entry's id.
+private val AlgorithmSessionBean2.version: Int? get() = versionCode

@@ -53,6 +53,12 @@ sealed class SettingKey {
 		override val key: String get() = "alg_v3_$sessionId"
 	}
 
+	/** A downloaded case catalogue (s_oll, s_f2l, ...) by version; its detail is fetched with its cases. */
+	data class Cached(val name: String, val version: Int, override val key: String = name, override val id: String = version.toString()) : SettingKey() {
+		val isInternal: Boolean get() = md5
+		val isPublic: Boolean get() = true
+		val fileName: String get() = id
+	}
 	data class TimerCases(val sessionId: String, val index: Int, override val id: String = index.toString(), override val key: String = "tc_$sessionId") : SettingKey()
 	companion object {
 		/** The cached detail of one algorithm session, the entry the case list reads as AlgorithmLibrary. */
