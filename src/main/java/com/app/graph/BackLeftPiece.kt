@@ -1,6 +1,7 @@
 package com.app.graph
 
 import com.garmerex.scramble.svg.model.graph.Face
+import com.garmerex.scramble.svg.model.graph.Face as FieldElement
 
 import com.c.b.a.e.token.MoveNotation
 
@@ -34,7 +35,7 @@ class BackLeftPiece(power: Int) : PieceType(
         createPair(Face.vertexD,Face.vertexJ),
         createPair(Face.vertexD,Face.vertexE)
     ))
-    override val primaryType: Face
+    override val primaryType: FieldElement
         get() = Face.vertexD
     override fun inverse(): MoveNotation {
         // Power 2 becomes -2, and 0 stays 0. A fresh BackLeftPiece is returned, so this one is

@@ -1,6 +1,7 @@
 package com.app.graph
 
 import com.garmerex.scramble.svg.model.graph.Face
+import com.garmerex.scramble.svg.model.graph.Face as FieldElement
 
 import com.c.b.a.e.token.MoveNotation
 
@@ -31,7 +32,7 @@ class BackPiece(power: Int) : PieceType(Axis.AxisOne(false), power) {
         createPair(Face.vertexJ,Face.vertexK),
         createPair(Face.vertexJ,Face.vertexE)
     ))
-    override val primaryType: Face
+    override val primaryType: FieldElement
         get() = Face.vertexJ
     override fun inverse(): MoveNotation {
         // Power 1 becomes -1, and 0 stays 0. A new BackPiece is returned, so this one is left

@@ -1,6 +1,7 @@
 package com.app.graph
 
 import com.garmerex.scramble.svg.model.graph.Face
+import com.garmerex.scramble.svg.model.graph.Face as FieldElement
 
 import com.c.b.a.e.token.MoveNotation
 
@@ -32,7 +33,7 @@ class BackRightPiece(power: Int) : PieceType(Axis.AxisFour(true), power) {
         createPair(Face.vertexE,Face.vertexK),
         createPair(Face.vertexE,Face.vertexF)
     ))
-    override val primaryType: Face
+    override val primaryType: FieldElement
         get() = Face.vertexE
     override fun inverse(): MoveNotation {
         // Power 3 becomes -3, and 0 stays 0. A new BackRightPiece is returned, so this one is left

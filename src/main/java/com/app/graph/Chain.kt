@@ -1,14 +1,15 @@
 package com.app.graph
 
 import com.garmerex.scramble.svg.model.graph.Face
+import com.garmerex.scramble.svg.model.graph.Face as FieldElement
 
 import com.garmerex.scramble.svg.color.PieceSignature
 
 sealed class Chain(
-    vararg items: Face
-) : PieceSignature<Face>() {
+    vararg items: FieldElement
+) : PieceSignature<FieldElement>() {
 
-    override val items: List<Face> = items.toList()
+    override val items: List<FieldElement> = items.toList()
 
     companion object {
 
@@ -16,7 +17,7 @@ sealed class Chain(
         // gives a SingleVertex from codes[1].
         fun create(codes: List<Int>): Chain {
             // Throws when no element has the code.
-            fun find(code: Int): Face =
+            fun find(code: Int): FieldElement =
                 Face.getAllElements().first { it.scale == code }
 
             return when (codes[0]) {

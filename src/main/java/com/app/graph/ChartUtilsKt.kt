@@ -1,6 +1,6 @@
 package com.app.graph
 
-import com.garmerex.scramble.svg.model.graph.Face
+import com.garmerex.scramble.svg.model.graph.Face as FieldElement
 
 import com.priledor.model.FloatPoint
 import com.garmerex.scramble.svg.color.ScrambleColor
@@ -13,7 +13,7 @@ internal fun copyState(base: Icosahedron): Icosahedron {
     val copy = Icosahedron()
     base.entries.forEach { (signature, node) ->
         val targetNode = copy.entries[signature] as? Node<*> ?: return@forEach
-        val targetColors = targetNode.colors as MutableMap<Face, ScrambleColor>
+        val targetColors = targetNode.colors as MutableMap<FieldElement, ScrambleColor>
         targetColors.clear()
         node.colors.forEach { (face, color) ->
             targetColors[face] = color
@@ -51,7 +51,7 @@ internal fun makePentagon(size: Float, inset: Float): List<FloatPoint> {
 /**
  * Returns 0 for no faces. Repeated faces do not change the result.
  */
-internal fun mergeFlags(vararg faces: Face): Int {
+internal fun mergeFlags(vararg faces: FieldElement): Int {
     var bits = 0
     faces.forEach { face -> bits = bits or face.scale }
     return bits

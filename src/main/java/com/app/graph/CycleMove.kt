@@ -1,6 +1,6 @@
 package com.app.graph
 
-import com.garmerex.scramble.svg.model.graph.Face
+import com.garmerex.scramble.svg.model.graph.Face as FieldElement
 
 import com.c.b.a.e.token.MoveNotation
 import com.garmerex.scramble.svg.color.ChainMergeRule
@@ -29,9 +29,9 @@ sealed class CycleMove constructor(axis: Axis, amount: Int) :
     abstract fun resolveFooters(icosahedron: Icosahedron): List<List<Node<*>>>
     abstract fun resolveSingle(icosahedron: Icosahedron): List<List<Node<*>>>
 
-    fun createTriple(a: Face, b: Face, c: Face) = Triangle(a, b, c)
-    fun createPair(from: Face, to: Face) = EdgeSet(from, to)
-    fun createSingle(at: Face) = SingleVertex(at)
+    fun createTriple(a: FieldElement, b: FieldElement, c: FieldElement) = Triangle(a, b, c)
+    fun createPair(from: FieldElement, to: FieldElement) = EdgeSet(from, to)
+    fun createSingle(at: FieldElement) = SingleVertex(at)
 
     /**
      * Cycles with one node or none pass through unchanged. A longer cycle needs at least five

@@ -1,6 +1,7 @@
 package com.app.graph
 
 import com.garmerex.scramble.svg.model.graph.Face
+import com.garmerex.scramble.svg.model.graph.Face as FieldElement
 
 /**
  * Codes are the id followed by the power, and inverse only negates the power, so the inverse of an
@@ -72,15 +73,15 @@ class DeltaPattern(power: Int) : CycleMove(Axis.AxisSix(false), power) {
     }
 
     // Lifts the elements five times in a row and builds one chain from each step.
-    private fun mapGroups(base: Array<Face>,
-                          transform: (List<Face>) -> Chain): List<Chain> {
+    private fun mapGroups(base: Array<FieldElement>,
+                          transform: (List<FieldElement>) -> Chain): List<Chain> {
         val results = mutableListOf<Chain>()
         var current = base.toList()
 
         // Lifting happens before transform, so the base elements are never used as given. The
         // results are the first through fifth lifts.
         for (m in 0 until 5) {
-            // This throws if a lift returns null or a value that is not a Face.
+            // This throws if a lift returns null or a value that is not a FieldElement.
             current = current.map { it.withFacet(puzzle, 1)!! as Face }
             results += transform(current)
         }

@@ -1,6 +1,6 @@
 package com.app.graph
 
-import com.garmerex.scramble.svg.model.graph.Face
+import com.garmerex.scramble.svg.model.graph.Face as FieldElement
 
 import com.c.b.a.e.stage.AlignmentMode
 import com.c.b.a.e.stage.ScramblePoint
@@ -26,12 +26,12 @@ internal class DodecahedronLayout(
     )
 
     private data class FaceLayout(
-        val surface: Face,
+        val surface: FieldElement,
         val center: ScramblePoint,
         val rotation: Float,
     )
 
-    val faces: Map<Face, FaceGeom>
+    val faces: Map<FieldElement, FaceGeom>
     val aspectRatio: Float
 
     init {
@@ -146,19 +146,19 @@ internal class DodecahedronLayout(
         // Each half-net is its centre face followed by a ring of five. The outward rotation + 90°
         // turns each ring face so one vertex points away from its centre face.
         val faceLayouts = buildList {
-            add(FaceLayout(Face.Times1, center = ScramblePoint(0f, 0f), rotation = 0f))
+            add(FaceLayout(FieldElement.Times1, center = ScramblePoint(0f, 0f), rotation = 0f))
             repeat(5) { index ->
                 val outwardRotation = 90f + 72f * index
                 val radians = outwardRotation * 3.1415927f / 180f
                 add(
                     FaceLayout(
                         surface = when (index) {
-                            0 -> Face.Times4
-                            1 -> Face.Times8
-                            2 -> Face.Times16
-                            3 -> Face.Times32
-                            4 -> Face.Times64
-                            else -> Face.Times4
+                            0 -> FieldElement.Times4
+                            1 -> FieldElement.Times8
+                            2 -> FieldElement.Times16
+                            3 -> FieldElement.Times32
+                            4 -> FieldElement.Times64
+                            else -> FieldElement.Times4
                         },
                         center = ScramblePoint(
                             centerRadius * cos(radians),
@@ -170,19 +170,19 @@ internal class DodecahedronLayout(
             }
             // The bottom centre face is turned 180° and placed at the shift solved by
             // computeLayout, so its ring lines up with the measured outline.
-            add(FaceLayout(Face.Times2, center = ScramblePoint(layout.shiftX, layout.shiftY), rotation = 180f))
+            add(FaceLayout(FieldElement.Times2, center = ScramblePoint(layout.shiftX, layout.shiftY), rotation = 180f))
             repeat(5) { index ->
                 val outwardRotation = 270f + 72f * index
                 val radians = outwardRotation * 3.1415927f / 180f
                 add(
                     FaceLayout(
                         surface = when (index) {
-                            0 -> Face.Times512
-                            1 -> Face.Times256
-                            2 -> Face.Times128
-                            3 -> Face.Times2048
-                            4 -> Face.Times1024
-                            else -> Face.Times512
+                            0 -> FieldElement.Times512
+                            1 -> FieldElement.Times256
+                            2 -> FieldElement.Times128
+                            3 -> FieldElement.Times2048
+                            4 -> FieldElement.Times1024
+                            else -> FieldElement.Times512
                         },
                         center = ScramblePoint(
                             layout.shiftX + centerRadius * cos(radians),

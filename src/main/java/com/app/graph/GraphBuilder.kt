@@ -1,6 +1,7 @@
 package com.app.graph
 
 import com.garmerex.scramble.svg.model.graph.Face
+import com.garmerex.scramble.svg.model.graph.Face as FieldElement
 
 import com.garmerex.scramble.svg.color.Node as ColorNode
 import com.priledor.model.FlagUtils.combineFlags
@@ -390,7 +391,7 @@ internal class GraphBuilder(
      */
     private fun addEntries(
         node: ColorNode<*>,
-        targets: List<Pair<Face, FloatPolygon>>,
+        targets: List<Pair<FieldElement, FloatPolygon>>,
         entries: MutableList<FaceEntry>,
         index: MutableMap<FaceKey, FaceEntry>
     ) {

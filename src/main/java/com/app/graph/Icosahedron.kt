@@ -1,6 +1,7 @@
 package com.app.graph
 
 import com.garmerex.scramble.svg.model.graph.Face
+import com.garmerex.scramble.svg.model.graph.Face as FieldElement
 
 import com.c.b.a.e.stage.ScrambleSvgConfig
 import com.priledor.model.DefaultTemplateInstance
@@ -8,6 +9,7 @@ import com.priledor.model.Decoration
 import com.priledor.model.LargeTurn
 import com.priledor.model.LineEnd
 import com.priledor.model.PuzzleStickerLayout
+import com.priledor.model.PuzzleStickerLayout as StickerLayout
 import com.priledor.model.FlagUtils.combineFlags
 import com.garmerex.scramble.svg.color.ChainMergeRule
 import com.garmerex.scramble.svg.color.ScrambleColor
@@ -27,85 +29,85 @@ class Icosahedron : ChainMergeRule<Node<*>, Face> {
         // vertexG.
         faces = listOf(
 
-            TriangleGroup(Face.vertexA, Face.vertexB, Face.vertexC),
-            TriangleGroup(Face.vertexA, Face.vertexC, Face.vertexD),
-            TriangleGroup(Face.vertexA, Face.vertexD, Face.vertexE),
-            TriangleGroup(Face.vertexA, Face.vertexF, Face.vertexE),
-            TriangleGroup(Face.vertexA, Face.vertexB, Face.vertexF),
+            TriangleGroup(FieldElement.vertexA, FieldElement.vertexB, FieldElement.vertexC),
+            TriangleGroup(FieldElement.vertexA, FieldElement.vertexC, FieldElement.vertexD),
+            TriangleGroup(FieldElement.vertexA, FieldElement.vertexD, FieldElement.vertexE),
+            TriangleGroup(FieldElement.vertexA, FieldElement.vertexF, FieldElement.vertexE),
+            TriangleGroup(FieldElement.vertexA, FieldElement.vertexB, FieldElement.vertexF),
 
-            TriangleGroup(Face.vertexB, Face.vertexC, Face.vertexH),
-            TriangleGroup(Face.vertexC, Face.vertexD, Face.vertexI),
-            TriangleGroup(Face.vertexJ, Face.vertexD, Face.vertexE),
-            TriangleGroup(Face.vertexF, Face.vertexE, Face.vertexK),
-            TriangleGroup(Face.vertexB, Face.vertexF, Face.vertexL),
+            TriangleGroup(FieldElement.vertexB, FieldElement.vertexC, FieldElement.vertexH),
+            TriangleGroup(FieldElement.vertexC, FieldElement.vertexD, FieldElement.vertexI),
+            TriangleGroup(FieldElement.vertexJ, FieldElement.vertexD, FieldElement.vertexE),
+            TriangleGroup(FieldElement.vertexF, FieldElement.vertexE, FieldElement.vertexK),
+            TriangleGroup(FieldElement.vertexB, FieldElement.vertexF, FieldElement.vertexL),
 
-            TriangleGroup(Face.vertexB, Face.vertexH, Face.vertexL),
-            TriangleGroup(Face.vertexC, Face.vertexH, Face.vertexI),
-            TriangleGroup(Face.vertexJ, Face.vertexI, Face.vertexD),
-            TriangleGroup(Face.vertexJ, Face.vertexK, Face.vertexE),
-            TriangleGroup(Face.vertexF, Face.vertexL, Face.vertexK),
+            TriangleGroup(FieldElement.vertexB, FieldElement.vertexH, FieldElement.vertexL),
+            TriangleGroup(FieldElement.vertexC, FieldElement.vertexH, FieldElement.vertexI),
+            TriangleGroup(FieldElement.vertexJ, FieldElement.vertexI, FieldElement.vertexD),
+            TriangleGroup(FieldElement.vertexJ, FieldElement.vertexK, FieldElement.vertexE),
+            TriangleGroup(FieldElement.vertexF, FieldElement.vertexL, FieldElement.vertexK),
 
-            TriangleGroup( Face.vertexG, Face.vertexH, Face.vertexL),
-            TriangleGroup( Face.vertexG, Face.vertexI, Face.vertexH),
-            TriangleGroup( Face.vertexJ, Face.vertexG, Face.vertexI),
-            TriangleGroup( Face.vertexJ, Face.vertexG, Face.vertexK),
-            TriangleGroup( Face.vertexG, Face.vertexK, Face.vertexL)
+            TriangleGroup( FieldElement.vertexG, FieldElement.vertexH, FieldElement.vertexL),
+            TriangleGroup( FieldElement.vertexG, FieldElement.vertexI, FieldElement.vertexH),
+            TriangleGroup( FieldElement.vertexJ, FieldElement.vertexG, FieldElement.vertexI),
+            TriangleGroup( FieldElement.vertexJ, FieldElement.vertexG, FieldElement.vertexK),
+            TriangleGroup( FieldElement.vertexG, FieldElement.vertexK, FieldElement.vertexL)
         )
         // 30 edges: five from vertexA, the upper ring, ten zigzag edges, the lower ring, then five
         // to vertexG.
         edges = listOf(
-            EdgeCycle(Face.vertexA, Face.vertexB),
-            EdgeCycle(Face.vertexA, Face.vertexC),
-            EdgeCycle(Face.vertexA, Face.vertexD),
-            EdgeCycle(Face.vertexA, Face.vertexE),
-            EdgeCycle(Face.vertexA, Face.vertexF),
+            EdgeCycle(FieldElement.vertexA, FieldElement.vertexB),
+            EdgeCycle(FieldElement.vertexA, FieldElement.vertexC),
+            EdgeCycle(FieldElement.vertexA, FieldElement.vertexD),
+            EdgeCycle(FieldElement.vertexA, FieldElement.vertexE),
+            EdgeCycle(FieldElement.vertexA, FieldElement.vertexF),
 
-            EdgeCycle(Face.vertexB, Face.vertexC),
-            EdgeCycle(Face.vertexC, Face.vertexD),
-            EdgeCycle(Face.vertexD, Face.vertexE),
-            EdgeCycle(Face.vertexF, Face.vertexE),
-            EdgeCycle(Face.vertexB, Face.vertexF),
+            EdgeCycle(FieldElement.vertexB, FieldElement.vertexC),
+            EdgeCycle(FieldElement.vertexC, FieldElement.vertexD),
+            EdgeCycle(FieldElement.vertexD, FieldElement.vertexE),
+            EdgeCycle(FieldElement.vertexF, FieldElement.vertexE),
+            EdgeCycle(FieldElement.vertexB, FieldElement.vertexF),
 
-            EdgeCycle(Face.vertexB, Face.vertexH),
-            EdgeCycle(Face.vertexC, Face.vertexH),
-            EdgeCycle(Face.vertexC, Face.vertexI),
-            EdgeCycle(Face.vertexI, Face.vertexD),
-            EdgeCycle(Face.vertexJ, Face.vertexD),
+            EdgeCycle(FieldElement.vertexB, FieldElement.vertexH),
+            EdgeCycle(FieldElement.vertexC, FieldElement.vertexH),
+            EdgeCycle(FieldElement.vertexC, FieldElement.vertexI),
+            EdgeCycle(FieldElement.vertexI, FieldElement.vertexD),
+            EdgeCycle(FieldElement.vertexJ, FieldElement.vertexD),
 
-            EdgeCycle(Face.vertexJ, Face.vertexE),
-            EdgeCycle(Face.vertexK, Face.vertexE),
-            EdgeCycle(Face.vertexF, Face.vertexK),
-            EdgeCycle(Face.vertexF, Face.vertexL),
-            EdgeCycle(Face.vertexB, Face.vertexL),
+            EdgeCycle(FieldElement.vertexJ, FieldElement.vertexE),
+            EdgeCycle(FieldElement.vertexK, FieldElement.vertexE),
+            EdgeCycle(FieldElement.vertexF, FieldElement.vertexK),
+            EdgeCycle(FieldElement.vertexF, FieldElement.vertexL),
+            EdgeCycle(FieldElement.vertexB, FieldElement.vertexL),
 
-            EdgeCycle(Face.vertexI, Face.vertexH),
-            EdgeCycle(Face.vertexJ, Face.vertexI),
-            EdgeCycle(Face.vertexJ, Face.vertexK),
-            EdgeCycle(Face.vertexK, Face.vertexL),
-            EdgeCycle(Face.vertexH, Face.vertexL),
+            EdgeCycle(FieldElement.vertexI, FieldElement.vertexH),
+            EdgeCycle(FieldElement.vertexJ, FieldElement.vertexI),
+            EdgeCycle(FieldElement.vertexJ, FieldElement.vertexK),
+            EdgeCycle(FieldElement.vertexK, FieldElement.vertexL),
+            EdgeCycle(FieldElement.vertexH, FieldElement.vertexL),
 
-            EdgeCycle(Face.vertexG, Face.vertexH),
-            EdgeCycle(Face.vertexG, Face.vertexI),
-            EdgeCycle(Face.vertexJ, Face.vertexG),
-            EdgeCycle(Face.vertexG, Face.vertexK),
-            EdgeCycle(Face.vertexG, Face.vertexL)
+            EdgeCycle(FieldElement.vertexG, FieldElement.vertexH),
+            EdgeCycle(FieldElement.vertexG, FieldElement.vertexI),
+            EdgeCycle(FieldElement.vertexJ, FieldElement.vertexG),
+            EdgeCycle(FieldElement.vertexG, FieldElement.vertexK),
+            EdgeCycle(FieldElement.vertexG, FieldElement.vertexL)
         )
         // 12 vertices, one piece each, so every vertex has its own centre slot in
         // buildNeighbourMap.
         nodes = listOf(
 
-            VertexGroup(Face.vertexA),
-            VertexGroup(Face.vertexB),
-            VertexGroup(Face.vertexC),
-            VertexGroup(Face.vertexD),
-            VertexGroup(Face.vertexE),
-            VertexGroup(Face.vertexF),
-            VertexGroup(Face.vertexG),
-            VertexGroup(Face.vertexH),
-            VertexGroup(Face.vertexI),
-            VertexGroup(Face.vertexJ),
-            VertexGroup(Face.vertexK),
-            VertexGroup(Face.vertexL)
+            VertexGroup(FieldElement.vertexA),
+            VertexGroup(FieldElement.vertexB),
+            VertexGroup(FieldElement.vertexC),
+            VertexGroup(FieldElement.vertexD),
+            VertexGroup(FieldElement.vertexE),
+            VertexGroup(FieldElement.vertexF),
+            VertexGroup(FieldElement.vertexG),
+            VertexGroup(FieldElement.vertexH),
+            VertexGroup(FieldElement.vertexI),
+            VertexGroup(FieldElement.vertexJ),
+            VertexGroup(FieldElement.vertexK),
+            VertexGroup(FieldElement.vertexL)
         )
         // All three lists are assigned before registration, so every piece is in `pieces` once
         // construction ends.
@@ -150,10 +152,10 @@ class Icosahedron : ChainMergeRule<Node<*>, Face> {
     override fun layout(svgConfig: ScrambleSvgConfig): PuzzleStickerLayout = SvgExport.collectPieces(this, svgConfig)
 
     // 頂点ごとに、周囲のパーツの色を決まった順に並べたマップ
-    fun buildNeighbourMap(): Map<Face, List<ScrambleColor?>> {
+    fun buildNeighbourMap(): Map<FieldElement, List<ScrambleColor?>> {
         fun orderedNeighbours(
-            center: Face,
-            others: List<Face>,   //  隣接する5頂点
+            center: FieldElement,
+            others: List<FieldElement>,   //  隣接する5頂点
         ): List<ScrambleColor?> {
             // Slot 0 holds the vertex piece, slots 1 to 5 the faces and slots 6 to 10 the edges,
             // so 11 in all. A slot stays null when no registered piece matches it.
@@ -192,18 +194,18 @@ class Icosahedron : ChainMergeRule<Node<*>, Face> {
         // the sequence D, E, F, B, C makes the pairs DE, EF, FB, BC and CD, and each pair with A
         // is a registered face.
         return mapOf(
-            Face.vertexA to orderedNeighbours(Face.vertexA, listOf(Face.vertexD, Face.vertexE, Face.vertexF, Face.vertexB, Face.vertexC)),
-            Face.vertexB to orderedNeighbours(Face.vertexB, listOf(Face.vertexC, Face.vertexA, Face.vertexF, Face.vertexL, Face.vertexH)),
-            Face.vertexC to orderedNeighbours(Face.vertexC, listOf(Face.vertexD, Face.vertexA, Face.vertexB, Face.vertexH, Face.vertexI)),
-            Face.vertexD to orderedNeighbours(Face.vertexD, listOf(Face.vertexE, Face.vertexA, Face.vertexC, Face.vertexI, Face.vertexJ)),
-            Face.vertexE to orderedNeighbours(Face.vertexE, listOf(Face.vertexF, Face.vertexA, Face.vertexD, Face.vertexJ, Face.vertexK)),
-            Face.vertexF to orderedNeighbours(Face.vertexF, listOf(Face.vertexB, Face.vertexA, Face.vertexE, Face.vertexK, Face.vertexL)),
-            Face.vertexG to orderedNeighbours(Face.vertexG, listOf(Face.vertexL, Face.vertexH, Face.vertexI, Face.vertexJ, Face.vertexK)),
-            Face.vertexH to orderedNeighbours(Face.vertexH, listOf(Face.vertexC, Face.vertexB, Face.vertexL, Face.vertexG, Face.vertexI)),
-            Face.vertexI to orderedNeighbours(Face.vertexI, listOf(Face.vertexD, Face.vertexC, Face.vertexH, Face.vertexG, Face.vertexJ)),
-            Face.vertexJ to orderedNeighbours(Face.vertexJ, listOf(Face.vertexE, Face.vertexD, Face.vertexI, Face.vertexG, Face.vertexK)),
-            Face.vertexK to orderedNeighbours(Face.vertexK, listOf(Face.vertexF, Face.vertexE, Face.vertexJ, Face.vertexG, Face.vertexL)),
-            Face.vertexL to orderedNeighbours(Face.vertexL, listOf(Face.vertexB, Face.vertexF, Face.vertexK, Face.vertexG, Face.vertexH)),
+            FieldElement.vertexA to orderedNeighbours(FieldElement.vertexA, listOf(FieldElement.vertexD, FieldElement.vertexE, FieldElement.vertexF, FieldElement.vertexB, FieldElement.vertexC)),
+            FieldElement.vertexB to orderedNeighbours(FieldElement.vertexB, listOf(FieldElement.vertexC, FieldElement.vertexA, FieldElement.vertexF, FieldElement.vertexL, FieldElement.vertexH)),
+            FieldElement.vertexC to orderedNeighbours(FieldElement.vertexC, listOf(FieldElement.vertexD, FieldElement.vertexA, FieldElement.vertexB, FieldElement.vertexH, FieldElement.vertexI)),
+            FieldElement.vertexD to orderedNeighbours(FieldElement.vertexD, listOf(FieldElement.vertexE, FieldElement.vertexA, FieldElement.vertexC, FieldElement.vertexI, FieldElement.vertexJ)),
+            FieldElement.vertexE to orderedNeighbours(FieldElement.vertexE, listOf(FieldElement.vertexF, FieldElement.vertexA, FieldElement.vertexD, FieldElement.vertexJ, FieldElement.vertexK)),
+            FieldElement.vertexF to orderedNeighbours(FieldElement.vertexF, listOf(FieldElement.vertexB, FieldElement.vertexA, FieldElement.vertexE, FieldElement.vertexK, FieldElement.vertexL)),
+            FieldElement.vertexG to orderedNeighbours(FieldElement.vertexG, listOf(FieldElement.vertexL, FieldElement.vertexH, FieldElement.vertexI, FieldElement.vertexJ, FieldElement.vertexK)),
+            FieldElement.vertexH to orderedNeighbours(FieldElement.vertexH, listOf(FieldElement.vertexC, FieldElement.vertexB, FieldElement.vertexL, FieldElement.vertexG, FieldElement.vertexI)),
+            FieldElement.vertexI to orderedNeighbours(FieldElement.vertexI, listOf(FieldElement.vertexD, FieldElement.vertexC, FieldElement.vertexH, FieldElement.vertexG, FieldElement.vertexJ)),
+            FieldElement.vertexJ to orderedNeighbours(FieldElement.vertexJ, listOf(FieldElement.vertexE, FieldElement.vertexD, FieldElement.vertexI, FieldElement.vertexG, FieldElement.vertexK)),
+            FieldElement.vertexK to orderedNeighbours(FieldElement.vertexK, listOf(FieldElement.vertexF, FieldElement.vertexE, FieldElement.vertexJ, FieldElement.vertexG, FieldElement.vertexL)),
+            FieldElement.vertexL to orderedNeighbours(FieldElement.vertexL, listOf(FieldElement.vertexB, FieldElement.vertexF, FieldElement.vertexK, FieldElement.vertexG, FieldElement.vertexH)),
         )
     }
     

@@ -1,6 +1,6 @@
 package com.app.graph
 
-import com.garmerex.scramble.svg.model.graph.Face
+import com.garmerex.scramble.svg.model.graph.Face as FieldElement
 
 import com.garmerex.scramble.svg.color.Node as ColorNode
 import com.garmerex.scramble.svg.color.ScrambleColor
@@ -11,7 +11,7 @@ import com.garmerex.scramble.svg.color.ScrambleColor
 sealed class Node<T : Chain>(
     piece: T,
     colors: List<ScrambleColor>?
-) : ColorNode<Face>(piece, colors ?: emptyList()) {
+) : ColorNode<FieldElement>(piece, colors ?: emptyList()) {
 
     companion object
 }

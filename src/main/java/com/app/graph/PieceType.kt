@@ -1,9 +1,9 @@
 package com.app.graph
 
-import com.garmerex.scramble.svg.model.graph.Face
+import com.garmerex.scramble.svg.model.graph.Face as FieldElement
 
 sealed class PieceType(axis: Axis, layer: Int) : CycleMove(axis, layer) {
-    abstract val primaryType: Face
+    abstract val primaryType: FieldElement
     abstract val headerTypes: List<List<Triangle>>
     abstract val footerTypes: List<List<EdgeSet>>
 

@@ -1,6 +1,7 @@
 package com.app.graph
 
 import com.garmerex.scramble.svg.model.graph.Face
+import com.garmerex.scramble.svg.model.graph.Face as FieldElement
 
 import com.c.b.a.e.token.MoveNotation
 
@@ -37,7 +38,7 @@ class RingPiece(power: Int) : PieceType(
         createPair(Face.vertexF,Face.vertexL),
         createPair(Face.vertexF,Face.vertexB)
     ))
-    override val primaryType: Face
+    override val primaryType: FieldElement
         get() = Face.vertexF
     override fun inverse(): MoveNotation {
         // Power 3 becomes -3, and 0 stays 0.

@@ -1,6 +1,7 @@
 package com.app.graph
 
 import com.garmerex.scramble.svg.model.graph.Face
+import com.garmerex.scramble.svg.model.graph.Face as FieldElement
 
 import com.priledor.model.FloatPoint
 import com.priledor.model.FloatPolygon
@@ -40,7 +41,7 @@ internal class StarLayout(placement: Placement) {
     val innerMix4a: FloatPoint; val innerMix4b: FloatPoint
 
     /** Region polygons per field element; empty unless the placement is OUTER. */
-    val regionPoints: Map<Face, FloatPolygon>
+    val regionPoints: Map<FieldElement, FloatPolygon>
 
     /** Point groups: the closed rings, the bands between them and the spokes. */
     val pointRows: List<List<FloatPoint>>

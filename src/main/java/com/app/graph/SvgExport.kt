@@ -1,10 +1,11 @@
 package com.app.graph
 
 import com.garmerex.scramble.svg.model.graph.Face
+import com.garmerex.scramble.svg.model.graph.Face as FieldElement
 
 import com.c.b.a.e.stage.ScrambleSvgConfig
-import com.priledor.model.PuzzleStickerEntry
-import com.priledor.model.PuzzleStickerLayout
+import com.priledor.model.PuzzleStickerEntry as StickerEntry
+import com.priledor.model.PuzzleStickerLayout as StickerLayout
 import com.priledor.model.StickerMapper
 
 object SvgExport {
@@ -17,12 +18,12 @@ object SvgExport {
         return SvgRenderer(board, layout, options).toSvg()
     }
 
-    fun collectPieces(board: Icosahedron, options: ScrambleSvgConfig): PuzzleStickerLayout {
+    fun collectPieces(board: Icosahedron, options: ScrambleSvgConfig): StickerLayout {
         // Same sizing as renderSvg, so these points match the rendered SVG.
         val probe = DodecahedronLayout(options.width, options.width, options)
         val h = options.width * probe.aspectRatio
         val layout = DodecahedronLayout(options.width, h, options)
-        val stickers = mutableListOf<PuzzleStickerEntry>()
+        val stickers = mutableListOf<StickerEntry>()
         Face.getAllElements().forEach { face ->
             val shape = layout.faces[face] ?: return@forEach
             shape.stickers.forEachIndexed { index, sticker ->
@@ -31,7 +32,7 @@ object SvgExport {
                 // entries than stickers drawn.
                 if (info != null) {
                     stickers.add(
-                        PuzzleStickerEntry(
+                        StickerEntry(
                             info.keyFunction.signature,
                             face,
                             StickerMapper.toPoints(sticker)
@@ -40,6 +41,6 @@ object SvgExport {
                 }
             }
         }
-        return PuzzleStickerLayout(options.width, h, stickers)
+        return StickerLayout(options.width, h, stickers)
     }
 }

@@ -1,6 +1,7 @@
 package com.app.graph
 
 import com.garmerex.scramble.svg.model.graph.Face
+import com.garmerex.scramble.svg.model.graph.Face as FieldElement
 
 import com.c.b.a.e.stage.CornerMode
 import com.c.b.a.e.stage.ScrambleSvgConfig
@@ -28,8 +29,8 @@ internal class SvgRenderer(
         // These six faces have their two rings turned two steps; the remaining faces keep their
         // neighbour-map order.
         val shift = if (face in listOf(
-                Face.Times4, Face.Times8, Face.Times16,
-                Face.Times32, Face.Times64, Face.Times2
+                FieldElement.Times4, FieldElement.Times8, FieldElement.Times16,
+                FieldElement.Times32, FieldElement.Times64, FieldElement.Times2
             )
         ) 2 else 0
         return rotate(cells, shift)

@@ -1,6 +1,6 @@
 package com.app.graph
 
-import com.garmerex.scramble.svg.model.graph.Face
+import com.garmerex.scramble.svg.model.graph.Face as FieldElement
 
 import com.priledor.model.ArrowExtra
 import com.priledor.model.ConnectorGeometry
@@ -123,8 +123,8 @@ object SvgRenderer2 {
 
         data class Bolt(val start: FloatPoint, val end: FloatPoint, val ring: List<FloatPoint>)
         val boltShapes = puzzleArrows.mapNotNull { arrow ->
-            val startFace = arrow.startSurface as? Face ?: return@mapNotNull null
-            val endFace = arrow.endSurface as? Face ?: return@mapNotNull null
+            val startFace = arrow.startSurface as? FieldElement ?: return@mapNotNull null
+            val endFace = arrow.endSurface as? FieldElement ?: return@mapNotNull null
             val startEntry = graph.lookup[FaceKey(arrow.start.signature.toList(), startFace)] ?: return@mapNotNull null
             val endEntry = graph.lookup[FaceKey(arrow.end.signature.toList(), endFace)] ?: return@mapNotNull null
             /**

@@ -1,6 +1,7 @@
 package com.app.graph
 
 import com.garmerex.scramble.svg.model.graph.Face
+import com.garmerex.scramble.svg.model.graph.Face as FieldElement
 
 import com.c.b.a.e.token.MoveNotation
 
@@ -35,7 +36,7 @@ class UnitPiece(power: Int) : PieceType(
         createPair(Face.vertexA,Face.vertexF)
     ))
 
-    override val primaryType: Face
+    override val primaryType: FieldElement
         get() = Face.vertexA
 
     override fun inverse(): MoveNotation {

@@ -6,11 +6,12 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import com.garmerex.solver.color.Bar
-import com.garmerex.solver.color.BlankSlot
+import com.garmerex.solver.color.BlankSlot as Joiner
 import com.garmerex.solver.color.ColorSource
 import com.garmerex.solver.color.Chord
 import com.garmerex.solver.color.Measure
 import com.garmerex.solver.color.IndexedSlot
+import com.garmerex.solver.color.IndexedSlot as Orientation
 import com.garmerex.solver.color.Rest
 
 fun Measure.buildAnnotatedString(): AnnotatedString {
@@ -23,9 +24,9 @@ fun Measure.buildAnnotatedString(): AnnotatedString {
             when {
                 // A Chord is always followed by a line break, checked before any space rule.
                 lastEvent is Chord -> append("\n")
-                // No space goes on either side of a Bar or after a BlankSlot; before an IndexedSlot,
+                // No space goes on either side of a Bar or after a Joiner; before an Orientation,
                 // a space goes only if the previous event is editable.
-                lastEvent !is BlankSlot
+                lastEvent !is Joiner
                         && lastEvent != null
                         && currentEvent !is Bar
                         && lastEvent !is Bar

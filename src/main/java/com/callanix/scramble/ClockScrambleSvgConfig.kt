@@ -1,7 +1,7 @@
 package com.callanix.scramble
 
 import com.garmerex.scramble.svg.color.ScrambleColor
-import com.garmerex.scramble.svg.color.ScrambleColor.Tone153
+import com.garmerex.scramble.svg.color.ScrambleColor.Tone153 as DownTone
 import com.garmerex.scramble.svg.color.ScrambleColor.Tone150
 import com.garmerex.scramble.svg.color.ScrambleColor.Tone151
 import com.garmerex.scramble.svg.color.ScrambleColor.Tone152
@@ -22,7 +22,7 @@ data class ClockScrambleSvgConfig(
     val pointerFillColor: ScrambleColor = Tone150,
     val pointerStrokeColor: ScrambleColor = Tone151,
     val upFaceColor: ScrambleColor = Tone152,
-    val downFaceColor: ScrambleColor = Tone153,
+    val downFaceColor: ScrambleColor = DownTone,
     val pillarUpColor: ScrambleColor = Tone154,
 
     val pillarDownColor: ScrambleColor = Tone155,

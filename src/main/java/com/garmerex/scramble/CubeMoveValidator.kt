@@ -7,7 +7,7 @@ import com.c.b.a.e.polyhedron.Corner
 import com.c.b.a.e.polyhedron.CubeScramble
 import com.c.b.a.e.polyhedron.CubeSurface
 import com.c.b.a.session.BackupRepository
-import com.milerix.client.common.api.bean.GetScrambleBean
+import com.milerix.client.common.api.bean.GetScrambleBean as ScrambleRequest
 import com.c.b.a.solver.Logger
 import com.c.b.a.solver.currentSolver
 import kotlin.math.max
@@ -21,7 +21,7 @@ class CubeMoveValidator :
     ) {
 
     override suspend fun generateScrambles(num: Int): List<String> {
-        val remote = BackupRepository.fetchScrambles(GetScrambleBean(0, num)).getOrNull()?.scrambles
+        val remote = BackupRepository.fetchScrambles(ScrambleRequest(0, num)).getOrNull()?.scrambles
         // If the remote fetch fails or yields null, locally generated scrambles are used instead.
         // That count is max(MIN_MOVES, num / GOOD_SCRAMBLE_RATIO), e.g. num 10 gives 2 and num 20
         // gives 5. A remote list is returned as is.

@@ -1,6 +1,6 @@
 package com.garmerex.scramble
 
-import com.milerix.client.common.api.bean.GetScrambleBean
+import com.milerix.client.common.api.bean.GetScrambleBean as ScrambleRequest
 import com.c.b.a.session.BackupRepository
 import com.c.b.a.e.polyhedron.Candidate
 import com.c.b.a.e.polyhedron.CubeScramble
@@ -34,7 +34,7 @@ class CubeScrambler3 : ScramblerBase(
      */
     override suspend fun generateScrambles(count: Int): List<String> {
         val api = BackupRepository
-            .fetchScrambles(GetScrambleBean(2, minOf(count, 8)))
+            .fetchScrambles(ScrambleRequest(2, minOf(count, 8)))
             .getOrNull()
             ?.scrambles
         if (api != null) return api

@@ -1,6 +1,6 @@
 package com.garmerex.scramble
 
-import com.milerix.client.common.api.bean.GetScrambleBean
+import com.milerix.client.common.api.bean.GetScrambleBean as ScrambleRequest
 import com.c.b.a.session.BackupRepository
 import com.c.b.a.j.solves.coinFlip
 
@@ -19,7 +19,7 @@ class MoveTableBuilder : Scrambler {
      */
     override suspend fun generateScrambles(count: Int): List<String> {
         val api = BackupRepository
-            .fetchScrambles(GetScrambleBean(7, count))
+            .fetchScrambles(ScrambleRequest(7, count))
             .getOrNull()
             ?.scrambles
         if (api != null) return api

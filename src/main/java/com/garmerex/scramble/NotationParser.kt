@@ -96,14 +96,14 @@ import com.app.graph.Left
 import com.app.graph.RhoPattern
 import com.app.graph.RingPiece
 import com.app.graph.UnitPiece
-import com.garmerex.scramble.shaped.BackLeftTurn
-import com.garmerex.scramble.shaped.BackRightTurn
-import com.garmerex.scramble.shaped.BackTurn
-import com.garmerex.scramble.shaped.DownTurn
-import com.garmerex.scramble.shaped.FrontTurn
+import com.garmerex.scramble.shaped.BackLeftTurn as BackLeftMove
+import com.garmerex.scramble.shaped.BackRightTurn as BackRightMove
+import com.garmerex.scramble.shaped.BackTurn as BottomMove
+import com.garmerex.scramble.shaped.DownTurn as DownMove
+import com.garmerex.scramble.shaped.FrontTurn as FrontMove
 import com.garmerex.scramble.shaped.LMove
-import com.garmerex.scramble.shaped.RightTurn
-import com.garmerex.scramble.shaped.UpTurn
+import com.garmerex.scramble.shaped.RightTurn as RightMove
+import com.garmerex.scramble.shaped.UpTurn as UpMove
 
 /**
  * Holds no state. Everything lives in the companion object and works on one move string at a time.
@@ -472,14 +472,14 @@ class NotationParser {
         private fun buildSquareMove(anyMove:String):Token ?{
             val moveStatement = toStartAndEnd(anyMove)
             return when(moveStatement.algorithm){
-                "B" -> BackTurn(moveStatement.round)
-                "D" -> DownTurn(moveStatement.round)
-                "F" -> FrontTurn(moveStatement.round)
+                "B" -> BottomMove(moveStatement.round)
+                "D" -> DownMove(moveStatement.round)
+                "F" -> FrontMove(moveStatement.round)
                 "L" -> LMove(moveStatement.round)
-                "R" -> RightTurn(moveStatement.round)
-                "U" -> UpTurn(moveStatement.round)
-                "BL" -> BackLeftTurn(moveStatement.round)
-                "BR" -> BackRightTurn(moveStatement.round)
+                "R" -> RightMove(moveStatement.round)
+                "U" -> UpMove(moveStatement.round)
+                "BL" -> BackLeftMove(moveStatement.round)
+                "BR" -> BackRightMove(moveStatement.round)
                 else -> null
             }
         }

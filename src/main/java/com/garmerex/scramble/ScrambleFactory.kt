@@ -8,7 +8,7 @@ import com.c.b.a.e.faces.ChainTable
 import com.app.graph.Icosahedron
 import com.c.b.a.e.polyhedron.CubeScramble
 import com.c.b.a.e.shape.TetrominoSet
-import com.garmerex.scramble.shaped.CubeSpec
+import com.garmerex.scramble.shaped.CubeSpec as Cube
 import com.c.b.a.e.stage.ScrambleKind
 import com.garmerex.scramble.svg.color.ChainMergeRule
 import com.priledor.model.InstructionCodec
@@ -64,7 +64,7 @@ object ScrambleFactory {
                 it.applyAll(InstructionCodec.parseText(num, scrambleText))
             }
 
-            12 -> CubeSpec.create().also {
+            12 -> Cube.create().also {
                 it.applyAll(InstructionCodec.parseText(num, scrambleText))
             }
 

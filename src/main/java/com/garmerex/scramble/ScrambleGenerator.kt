@@ -1,7 +1,7 @@
 package com.garmerex.scramble
 
-import com.c.b.a.session.BackupRepository
-import com.milerix.client.common.api.bean.GetScrambleBean
+import com.c.b.a.session.BackupRepository as ScrambleApi
+import com.milerix.client.common.api.bean.GetScrambleBean as ScrambleRequest
 import com.priledor.model.InstructionCodec
 import com.priledor.model.FlagUtils.combineFlags
 import com.garmerex.scramble.svg.color.ScrambleColor
@@ -15,10 +15,10 @@ import kotlin.math.max
 class ScrambleGenerator : Scrambler {
 
     override suspend fun generateScrambles(count: Int): List<String> {
-        val request = GetScrambleBean(6, count)
+        val request = ScrambleRequest(6, count)
         // A failed call and a missing list both take the local path, which asks for count / 4 but
         // at least 2. For example, 20 gives 5 and 5 gives 2.
-        val scrambles = BackupRepository.fetchScrambles(request).getOrNull()?.scrambles
+        val scrambles = ScrambleApi.fetchScrambles(request).getOrNull()?.scrambles
         if (scrambles != null) {
             return scrambles
         }

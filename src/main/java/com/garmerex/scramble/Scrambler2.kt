@@ -3,7 +3,7 @@ package com.garmerex.scramble
 import com.c.b.a.j.solves.randomBelow
 import com.c.b.a.j.solves.weightedRandomIndex
 import com.c.b.a.session.BackupRepository
-import com.milerix.client.common.api.bean.GetScrambleBean
+import com.milerix.client.common.api.bean.GetScrambleBean as ScrambleRequest
 
 class Scrambler2 : BaseScrambler() {
 
@@ -12,7 +12,7 @@ class Scrambler2 : BaseScrambler() {
     private val difficulty = listOf(5, 40, 70)
 
     override suspend fun generateScrambles(count: Int): List<String> {
-        val remoteResult = BackupRepository.fetchScrambles(GetScrambleBean(11, count))
+        val remoteResult = BackupRepository.fetchScrambles(ScrambleRequest(11, count))
         remoteResult.getOrNull()?.scrambles?.let {
             return it
         }

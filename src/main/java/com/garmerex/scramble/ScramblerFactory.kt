@@ -1,6 +1,6 @@
 package com.garmerex.scramble
 
-import com.c.b.a.h.solver.GenerateScrambleParam
+import com.c.b.a.h.solver.GenerateScrambleParam as ScrambleParam
 import com.app.config.source.CommandEntryCheckerJ
 import com.app.config.source.CommandSourceC
 import com.app.config.source.CommandSourceD
@@ -24,7 +24,7 @@ object ScramblerFactory {
      * @param count 生成数量
      * @return 打乱列表
      */
-    suspend fun generate(param: GenerateScrambleParam, count: Int): List<String> {
+    suspend fun generate(param: ScrambleParam, count: Int): List<String> {
         // An unknown puzzle code gives an ErrorScrambler, so nothing is generated and the list is
         // empty.
         val scrambler = createScrambler(param)
@@ -37,7 +37,7 @@ object ScramblerFactory {
      * @param param 打乱参数
      * @return Scrambler实例
      */
-    fun createScrambler(param: GenerateScrambleParam): Scrambler {
+    fun createScrambler(param: ScrambleParam): Scrambler {
         // Puzzle codes 0 and 10 choose between two generators on each call. The first one is
         // picked when randomBelow(10) is under 6.
         return when (param.puzzle) {

@@ -1,6 +1,6 @@
 package com.garmerex.scramble
 
-import com.milerix.client.common.api.bean.GetScrambleBean
+import com.milerix.client.common.api.bean.GetScrambleBean as ScrambleRequest
 import com.c.b.a.session.BackupRepository
 import kotlin.math.max
 import kotlin.math.min
@@ -16,7 +16,7 @@ class SegmentKey : ScramblerBase(
     override suspend fun generateScrambles(count: Int): List<String> {
         // The backend is asked for at most 10; the fallback makes a quarter of count, never fewer
         // than two.
-        return BackupRepository.fetchScrambles(GetScrambleBean(3,min(10,count))).getOrNull()?.scrambles ?: super.generateScrambles(
+        return BackupRepository.fetchScrambles(ScrambleRequest(3,min(10,count))).getOrNull()?.scrambles ?: super.generateScrambles(
             max(2,count / 4)
         )
     }

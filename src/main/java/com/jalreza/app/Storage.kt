@@ -2,10 +2,13 @@ package com.jalreza.app
 
 import com.garmerex.app.core.network.CertificateClient
 import io.github.aakira.napier.Napier
-import okio.BufferedSink
+import okio.BufferedSink as f_2
 import okio.FileMetadata
+import okio.FileMetadata as k
 import okio.FileSystem
+import okio.FileSystem as l
 import okio.Path
+import okio.Path as C
 import okio.Path.Companion.toPath
 import okio.buffer
 import java.text.SimpleDateFormat
@@ -17,11 +20,11 @@ import java.util.UUID
  * Built once on first access; Kotlin lazy defaults to synchronized, so concurrent first calls
  * share one result.
  */
-private val rootDirectoryHolder: Lazy<Path> = lazy { createRootDirectory() }
+private val rootDirectoryHolder: Lazy<C> = lazy { createRootDirectory() }
 /** Generates a unique identifier string. */
 fun randomId(): String = UUID.randomUUID().toString()
 
-private fun defaultDirectory(): Path {
+private fun defaultDirectory(): C {
     // If user.home is missing, paths become relative to the working directory.
     val home = System.getProperty("user.home") ?: "."
     // If os.name is missing, it becomes empty and falls through to the XDG branch.
@@ -46,7 +49,7 @@ private fun defaultDirectory(): Path {
     }
 }
 
-private fun probeWritable(path: Path): Boolean = try {
+private fun probeWritable(path: C): Boolean = try {
     if (!FileSystem.SYSTEM.exists(path)) {
         FileSystem.SYSTEM.createDirectories(path)
     }
@@ -59,24 +62,24 @@ private fun probeWritable(path: Path): Boolean = try {
     false
 }
 
-private fun createRootDirectory(): Path {
+private fun createRootDirectory(): C {
     val primary = defaultDirectory()
     probeWritable(primary)
     return primary
 }
 
 /** Returns the root directory for application file storage. */
-fun rootDirectory(): Path = rootDirectoryHolder.value
+fun rootDirectory(): C = rootDirectoryHolder.value
 
 /** Resolves a subdirectory under the root directory. */
-fun resolveDirectory(s: String): Path {
+fun resolveDirectory(s: String): C {
     val dir = rootDirectory() / s
     if (!FileSystem.SYSTEM.exists(dir)) FileSystem.SYSTEM.createDirectories(dir)
     return dir
 }
 
 /** Writes data to a file within the root directory. */
-fun withFile(dir: String, name: String, block: (BufferedSink) -> Unit): Path {
+fun withFile(dir: String, name: String, block: (f_2) -> Unit): C {
     val dirPath = rootDirectory() / dir
     if (!FileSystem.SYSTEM.exists(dirPath)) FileSystem.SYSTEM.createDirectories(dirPath)
     // use closes the writer even if block throws.
@@ -115,7 +118,7 @@ fun deleteFile(dir: String, name: String) {
 }
 
 /** Lists files in a directory within the root directory. */
-fun listFiles(s: String): List<Path> {
+fun listFiles(s: String): List<C> {
     val dir = rootDirectory() / s
     if (!FileSystem.SYSTEM.exists(dir)) return emptyList()
     return FileSystem.SYSTEM.list(rootDirectory() / s)

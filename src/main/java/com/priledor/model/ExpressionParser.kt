@@ -11,6 +11,7 @@ import com.c.b.a.e.faces.SingleFaceSet
 import com.c.b.a.e.faces.TripleFaceSet
 import com.app.graph.EdgeCycle
 import com.garmerex.scramble.svg.model.graph.Face
+import com.garmerex.scramble.svg.model.graph.Face as FieldElement
 import com.app.graph.Icosahedron
 import com.app.graph.TriangleGroup
 import com.app.graph.VertexGroup
@@ -27,7 +28,7 @@ import com.c.b.a.e.shape.TetrominoSet
 import com.c.b.a.e.stage.ScrambleCanvas
 import com.garmerex.scramble.svg.color.CaseTable
 import com.garmerex.scramble.svg.color.ScrambleColor
-import com.garmerex.timer.app.json.JsonProvider
+import com.garmerex.timer.app.json.JsonProvider as ApiClient
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 
@@ -37,7 +38,7 @@ object ExpressionParser {
     fun parseNode(input: String): CaseTable<*, *>? {
         // Malformed JSON throws rather than returning null; null comes only from an unknown
         // builder code.
-        val serialState = JsonProvider.json.decodeFromString<List<List<List<Int>>>>(input)
+        val serialState = ApiClient.json.decodeFromString<List<List<List<Int>>>>(input)
         return buildNode(serialState)
     }
 
@@ -49,7 +50,7 @@ object ExpressionParser {
 
     /** Decodes a line end, a table and its decorations from one string. **/
     fun parseRule(input: String): LineDecoration? {
-        val serialState = JsonProvider.json.decodeFromString<List<List<List<Int>>>>(input)
+        val serialState = ApiClient.json.decodeFromString<List<List<List<Int>>>>(input)
         // The key is the whole first list of the header row, as serialize writes it.
         val ruleEnd = LineEnd.fromList(serialState[0][0])
         val token = buildNode(serialState)
@@ -281,7 +282,7 @@ object ExpressionParser {
         // buildNode strips.
         serialState.add(0, listOf(keys.toList()))
         serialState.add(values.map { it.toCodes() })
-        val json = JsonProvider.json.encodeToString<List<List<List<Int>>>>(serialState)
+        val json = ApiClient.json.encodeToString<List<List<List<Int>>>>(serialState)
         // Only ints and brackets are written, so stripping all whitespace loses no data.
         return Regex("\\s*").replace(json, "")
     }

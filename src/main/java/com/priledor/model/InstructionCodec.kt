@@ -16,10 +16,10 @@ import com.c.b.a.e.token.OpenParenToken
 import com.c.b.a.e.token.Token
 import com.callanix.scramble.CenterSurface
 import com.c.b.a.e.cube.Diagonal
-import com.c.b.a.e.cube.DownMarker
-import com.c.b.a.e.cube.UpMarker
+import com.c.b.a.e.cube.DownMarker as DiagonalDown
+import com.c.b.a.e.cube.UpMarker as DiagonalUp
 import com.c.b.a.e.faces.FaceLayoutB
-import com.c.b.a.e.faces.Arrangement
+import com.c.b.a.e.faces.Arrangement as FaceLayoutBase
 import com.c.b.a.e.faces.FaceLayoutD
 import com.c.b.a.e.faces.FaceLayoutF
 import com.c.b.a.e.faces.FaceLayoutL
@@ -239,8 +239,8 @@ class InstructionCodec {
             codes: List<Int>
         ): Token? {
             return when (codes[0]) {
-                200 -> UpMarker(codes[1])
-                201 -> DownMarker(codes[1])
+                200 -> DiagonalUp(codes[1])
+                201 -> DiagonalDown(codes[1])
                 202 -> Diagonal(codes[1])
 
                 else -> null
@@ -644,7 +644,7 @@ class InstructionCodec {
                 }
 
                 9 -> {
-                    val types = forward.filterIsInstance<Arrangement>()
+                    val types = forward.filterIsInstance<FaceLayoutBase>()
                         .mapNotNull {
                             val axis = it.puzzle
 
@@ -687,10 +687,10 @@ class InstructionCodec {
                 val parts = group.split(",")  // 逗号不带空格
 
                 if (parts.isNotEmpty()) {
-                    parts.first().toIntOrNull()?.let { tokens += UpMarker(it) }
+                    parts.first().toIntOrNull()?.let { tokens += DiagonalUp(it) }
                 }
                 if (parts.size > 1) {
-                    parts[1].toIntOrNull()?.let { tokens += DownMarker(it) }
+                    parts[1].toIntOrNull()?.let { tokens += DiagonalDown(it) }
                 }
                 if (groupIdx != groups.filter { it.isNotEmpty() }.size - 1 || isLastEmpty) {
                     // 不是最后一个组，或者输入以 / 结尾，都追加分隔符

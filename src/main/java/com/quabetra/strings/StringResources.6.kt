@@ -1,8 +1,8 @@
 package com.quabetra.strings
 
-import org.jetbrains.compose.resources.LanguageQualifier
-import org.jetbrains.compose.resources.RegionQualifier
-import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.LanguageQualifier as g_2
+import org.jetbrains.compose.resources.RegionQualifier as j
+import org.jetbrains.compose.resources.ResourceItem as p
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -73,57 +73,57 @@ object StringResources_6 {
 
     internal fun buildAlgorithmImageSize() = StringResource(
         "string:algorithm_image_size", "algorithm_image_size", setOf(
-            ResourceItem(
-                setOf(LanguageQualifier("es")),
+            p(
+                setOf(g_2("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 1937, 76
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("in")),
+            p(
+                setOf(g_2("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 1819, 60
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("ja")),
+            p(
+                setOf(g_2("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2221, 76
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("ko")),
+            p(
+                setOf(g_2("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 1945, 68
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("pt")),
+            p(
+                setOf(g_2("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2087, 68
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("th")),
+            p(
+                setOf(g_2("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 3315, 96
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("vi")),
+            p(
+                setOf(g_2("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2143, 84
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("zh"), RegionQualifier("HK")),
+            p(
+                setOf(g_2("zh"), j("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1529, 52
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("zh"), RegionQualifier("TW")),
+            p(
+                setOf(g_2("zh"), j("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1541, 52
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("zh")),
+            p(
+                setOf(g_2("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1541, 52
             ),
-            ResourceItem(
+            p(
                 setOf(),
                 "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                 1759, 56
@@ -135,57 +135,57 @@ object StringResources_6 {
 
     internal fun buildAlgorithmLibrary() = StringResource(
         "string:algorithm_library", "algorithm_library", setOf(
-            ResourceItem(
-                setOf(LanguageQualifier("es")),
+            p(
+                setOf(g_2("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 2014, 41
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("in")),
+            p(
+                setOf(g_2("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 1880, 37
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("ja")),
+            p(
+                setOf(g_2("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2298, 49
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("ko")),
+            p(
+                setOf(g_2("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 2014, 41
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("pt")),
+            p(
+                setOf(g_2("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2156, 41
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("th")),
+            p(
+                setOf(g_2("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 3412, 65
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("vi")),
+            p(
+                setOf(g_2("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2228, 45
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("zh"), RegionQualifier("HK")),
+            p(
+                setOf(g_2("zh"), j("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1582, 33
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("zh"), RegionQualifier("TW")),
+            p(
+                setOf(g_2("zh"), j("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1594, 33
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("zh")),
+            p(
+                setOf(g_2("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1594, 33
             ),
-            ResourceItem(
+            p(
                 setOf(),
                 "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                 1816, 41
@@ -197,57 +197,57 @@ object StringResources_6 {
 
     internal fun buildAlgorithmSetNameIsEmpty() = StringResource(
         "string:algorithm_set_name_is_empty", "algorithm_set_name_is_empty", setOf(
-            ResourceItem(
-                setOf(LanguageQualifier("es")),
+            p(
+                setOf(g_2("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 2056, 99
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("in")),
+            p(
+                setOf(g_2("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 1918, 71
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("ja")),
+            p(
+                setOf(g_2("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2348, 91
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("ko")),
+            p(
+                setOf(g_2("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 2056, 79
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("pt")),
+            p(
+                setOf(g_2("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2198, 91
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("th")),
+            p(
+                setOf(g_2("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 3478, 139
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("vi")),
+            p(
+                setOf(g_2("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2274, 79
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("zh"), RegionQualifier("HK")),
+            p(
+                setOf(g_2("zh"), j("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1616, 67
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("zh"), RegionQualifier("TW")),
+            p(
+                setOf(g_2("zh"), j("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1628, 67
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("zh")),
+            p(
+                setOf(g_2("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1628, 63
             ),
-            ResourceItem(
+            p(
                 setOf(),
                 "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                 1858, 71
@@ -259,57 +259,57 @@ object StringResources_6 {
 
     internal fun buildAlgorithmSetPublicDesc() = StringResource(
         "string:algorithm_set_public_desc", "algorithm_set_public_desc", setOf(
-            ResourceItem(
-                setOf(LanguageQualifier("es")),
+            p(
+                setOf(g_2("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 2156, 253
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("in")),
+            p(
+                setOf(g_2("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 1990, 285
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("ja")),
+            p(
+                setOf(g_2("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2440, 289
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("ko")),
+            p(
+                setOf(g_2("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 2136, 253
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("pt")),
+            p(
+                setOf(g_2("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2290, 245
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("th")),
+            p(
+                setOf(g_2("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 3618, 577
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("vi")),
+            p(
+                setOf(g_2("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2354, 345
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("zh"), RegionQualifier("HK")),
+            p(
+                setOf(g_2("zh"), j("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1684, 205
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("zh"), RegionQualifier("TW")),
+            p(
+                setOf(g_2("zh"), j("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1696, 201
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("zh")),
+            p(
+                setOf(g_2("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1692, 197
             ),
-            ResourceItem(
+            p(
                 setOf(),
                 "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                 1930, 261
@@ -321,57 +321,57 @@ object StringResources_6 {
 
     internal fun buildAlgorithms() = StringResource(
         "string:algorithms", "algorithms", setOf(
-            ResourceItem(
-                setOf(LanguageQualifier("es")),
+            p(
+                setOf(g_2("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 2410, 38
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("in")),
+            p(
+                setOf(g_2("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 2276, 38
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("ja")),
+            p(
+                setOf(g_2("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2730, 62
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("ko")),
+            p(
+                setOf(g_2("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 2390, 54
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("pt")),
+            p(
+                setOf(g_2("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2536, 38
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("th")),
+            p(
+                setOf(g_2("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 4196, 66
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("vi")),
+            p(
+                setOf(g_2("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2700, 42
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("zh"), RegionQualifier("HK")),
+            p(
+                setOf(g_2("zh"), j("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1890, 34
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("zh"), RegionQualifier("TW")),
+            p(
+                setOf(g_2("zh"), j("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1898, 34
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("zh")),
+            p(
+                setOf(g_2("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1890, 34
             ),
-            ResourceItem(
+            p(
                 setOf(),
                 "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                 2192, 38
@@ -383,57 +383,57 @@ object StringResources_6 {
 
     internal fun buildAlignmentBoundary() = StringResource(
         "string:alignment_boundary", "alignment_boundary", setOf(
-            ResourceItem(
-                setOf(LanguageQualifier("es")),
+            p(
+                setOf(g_2("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 2449, 38
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("in")),
+            p(
+                setOf(g_2("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 2315, 34
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("ja")),
+            p(
+                setOf(g_2("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2793, 34
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("ko")),
+            p(
+                setOf(g_2("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 2445, 34
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("pt")),
+            p(
+                setOf(g_2("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2575, 34
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("th")),
+            p(
+                setOf(g_2("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 4263, 38
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("vi")),
+            p(
+                setOf(g_2("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2743, 42
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("zh"), RegionQualifier("HK")),
+            p(
+                setOf(g_2("zh"), j("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1925, 34
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("zh"), RegionQualifier("TW")),
+            p(
+                setOf(g_2("zh"), j("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1933, 34
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("zh")),
+            p(
+                setOf(g_2("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1925, 34
             ),
-            ResourceItem(
+            p(
                 setOf(),
                 "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                 2231, 38
@@ -445,57 +445,57 @@ object StringResources_6 {
 
     internal fun buildAlignmentCenter() = StringResource(
         "string:alignment_center", "alignment_center", setOf(
-            ResourceItem(
-                setOf(LanguageQualifier("es")),
+            p(
+                setOf(g_2("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 2488, 32
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("in")),
+            p(
+                setOf(g_2("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 2350, 32
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("ja")),
+            p(
+                setOf(g_2("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2828, 32
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("ko")),
+            p(
+                setOf(g_2("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 2480, 32
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("pt")),
+            p(
+                setOf(g_2("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2610, 32
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("th")),
+            p(
+                setOf(g_2("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 4302, 40
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("vi")),
+            p(
+                setOf(g_2("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2786, 40
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("zh"), RegionQualifier("HK")),
+            p(
+                setOf(g_2("zh"), j("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1960, 32
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("zh"), RegionQualifier("TW")),
+            p(
+                setOf(g_2("zh"), j("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1968, 32
             ),
-            ResourceItem(
-                setOf(LanguageQualifier("zh")),
+            p(
+                setOf(g_2("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1960, 32
             ),
-            ResourceItem(
+            p(
                 setOf(),
                 "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                 2270, 32

@@ -6,7 +6,7 @@ import com.jalreza.app.Clock2
 import com.jalreza.app.LogBuffer
 import com.jalreza.app.StringKey
 import com.garmerex.core.session
-import com.c.b.a.h.solver.GenerateScrambleParam
+import com.c.b.a.h.solver.GenerateScrambleParam as ScrambleParam
 import com.c.b.a.h.solver.getSteps
 import com.app.cache.createScopeFor
 import com.app.solve.detail.CompetitionState.TimerPhase
@@ -24,7 +24,7 @@ class TouchTimer(
     appContext: AppContext,
     private val driver: StateController,
     private val callbacks: HomeSection,
-    private val onSend: suspend (GenerateScrambleParam) -> Unit,
+    private val onSend: suspend (ScrambleParam) -> Unit,
     private val onResult: (Solve, SolveTime) -> Unit,
     private val onTimerResult: (Boolean) -> Unit,
 ) {
@@ -206,7 +206,7 @@ class TouchTimer(
     }
 
     fun stopTimer(
-        scrambleParam: GenerateScrambleParam,
+        scrambleParam: ScrambleParam,
         result: Long?,
         event: Any?,
         moves: List<ZenvoVelMove>,

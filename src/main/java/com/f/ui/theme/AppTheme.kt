@@ -17,6 +17,7 @@ import com.app.settings.AppFont
 import com.app.settings.AppSettings
 import com.app.settings.ThemeMode
 import com.app.client.commonui.LocalCommonComponents
+import com.app.client.commonui.LocalCommonComponents as provider
 import com.materialkolor.PaletteStyle
 import com.materialkolor.dynamiccolor.ColorSpec
 import com.materialkolor.rememberDynamicColorScheme
@@ -198,7 +199,7 @@ fun MileRixTheme(
       CompositionLocalProvider(
         LocalDefaultTextStyle provides timerTextStyle,  // Timer display
         LocalLargeTextStyle provides timerLargeStyle,
-        LocalCommonComponents provides DesktopUiImpl,
+        provider provides DesktopUiImpl,
         content = {
           content()
         }

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ColorScheme as N
 import androidx.compose.material3.lightColorScheme
 
 import coil3.compose.LocalPlatformContext
@@ -196,7 +196,7 @@ object DesktopUiImpl : CommonComponents {
         )
     }
 
-    override fun colorScheme(): ColorScheme {
+    override fun colorScheme(): N {
         return lightColorScheme()
     }
 

@@ -2,14 +2,14 @@ package com.c.b.a.session
 
 import com.milerix.client.common.api.bean.CommentBean
 import com.milerix.client.common.api.bean.CompetitionBean
-import com.milerix.client.common.api.bean.CompetitionTimeDetailBean
+import com.milerix.client.common.api.bean.CompetitionTimeDetailBean as CompetitionTimeDetail
 import com.milerix.client.common.api.bean.GetAllCompetitionRankingBean
 import com.milerix.client.common.api.bean.GetCommentsBean
 import com.milerix.client.common.api.bean.GetCompetitionRankingBean
 import com.milerix.client.common.api.bean.GetCompetitionTimeDetailBean
 import com.milerix.client.common.api.bean.GetUserCompetitionListBean
 import com.milerix.client.common.api.bean.GetUserCompetitionPbBean
-import com.milerix.client.common.api.bean.UserIdBean
+import com.milerix.client.common.api.bean.UserIdBean as GetUserRankingBean
 import com.milerix.client.common.api.bean.JoinCompetitionBean
 import com.milerix.client.common.api.bean.JoinCompetitionRequestBean
 import com.milerix.client.common.api.bean.SuccessBean
@@ -17,7 +17,8 @@ import com.milerix.client.common.api.bean.SyncUserMeanBean
 import com.milerix.client.common.api.bean.ThrowableBean
 import com.milerix.client.common.api.bean.UserCompetitionBean
 import com.milerix.client.common.api.bean.UserCompetitionPbBean
-import com.milerix.client.common.api.bean.CompetitionUserRankingBean
+import com.milerix.client.common.api.bean.CompetitionUserRankingBean as CompetitionItem
+import com.milerix.client.common.api.bean.CompetitionUserRankingBean as UserRankingBean
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
@@ -35,7 +36,7 @@ internal object CompetitionService : FeedApi {
         avg: Long,
         created: Long,
         limit: Long
-    ): Result<List<CompetitionUserRankingBean>> {
+    ): Result<List<CompetitionItem>> {
         return ApiClient.postForResult(
             "v2/competition/ranking",
             GetCompetitionRankingBean(competitionId, item, avg, created, limit)
@@ -47,7 +48,7 @@ internal object CompetitionService : FeedApi {
         avg: Long,
         bestTime: Long,
         limit: Long
-    ): Result<List<CompetitionUserRankingBean>> {
+    ): Result<List<CompetitionItem>> {
         return ApiClient.postForResult(
             "v2/competition/all/ranking",
             GetAllCompetitionRankingBean(item, avg, bestTime, limit)
@@ -61,10 +62,10 @@ internal object CompetitionService : FeedApi {
         )
     }
 
-    override suspend fun listBackups(userId: String): Result<List<CompetitionUserRankingBean>> {
+    override suspend fun listBackups(userId: String): Result<List<UserRankingBean>> {
         return ApiClient.postForResult(
             "competition/v2/ranking/user",
-            UserIdBean(userId)
+            GetUserRankingBean(userId)
         )
     }
 
@@ -86,7 +87,7 @@ internal object CompetitionService : FeedApi {
         )
     }
 
-    override suspend fun getFeed(timeId: String): Result<CompetitionTimeDetailBean> {
+    override suspend fun getFeed(timeId: String): Result<CompetitionTimeDetail> {
         return ApiClient.postForResult(
             "v2/competition/time/detail",
             GetCompetitionTimeDetailBean(timeId)

@@ -2,8 +2,9 @@ package com.c.b.a.session
 
 import com.milerix.client.common.api.bean.CommentBean
 import com.milerix.client.common.api.bean.CompetitionBean
-import com.milerix.client.common.api.bean.CompetitionTimeDetailBean
+import com.milerix.client.common.api.bean.CompetitionTimeDetailBean as CompetitionTimeDetail
 import com.milerix.client.common.api.bean.CompetitionUserRankingBean
+import com.milerix.client.common.api.bean.CompetitionUserRankingBean as CompetitionItem
 import com.milerix.client.common.api.bean.GetUserCompetitionListBean
 import com.milerix.client.common.api.bean.JoinCompetitionBean
 import com.milerix.client.common.api.bean.SuccessBean
@@ -31,7 +32,7 @@ interface FeedApi {
         page: Long,
         eventType: Long,
         size: Long
-    ): Result<List<CompetitionUserRankingBean>>
+    ): Result<List<CompetitionItem>>
 
     suspend fun listBackups(
         userId: String,
@@ -52,13 +53,13 @@ interface FeedApi {
 
     suspend fun getFeed(
         id: String
-    ): Result<CompetitionTimeDetailBean>
+    ): Result<CompetitionTimeDetail>
 
     suspend fun listMessagesSince(
         roomId: String,
         page: Long,
         lastTime: Long,
         eventType: Long,
-    ): Result<List<CompetitionUserRankingBean>>
+    ): Result<List<CompetitionItem>>
 
 }

@@ -5,16 +5,16 @@ import com.milerix.client.common.api.bean.AddHandyAlgorithmBean
 import com.milerix.client.common.api.bean.AddTemplateBean
 import com.milerix.client.common.api.bean.AlgorithmBeanV2
 import com.milerix.client.common.api.bean.AlgorithmSessionBean
-import com.milerix.client.common.api.bean.AlgorithmSessionBeanV2
+import com.milerix.client.common.api.bean.AlgorithmSessionBeanV2 as AlgorithmSessionBean2
 import com.milerix.client.common.api.bean.HandyAlgorithmBean
 import com.milerix.client.common.api.bean.DalveVelAlgorithmSessionBean
 import com.milerix.client.common.api.bean.SuccessBean
 import com.milerix.client.common.api.bean.TemplateBean
-import com.milerix.client.common.api.bean.UpdateAlgorithmSessionV2
-import com.milerix.client.common.api.bean.UpgradeSessionBean
+import com.milerix.client.common.api.bean.UpdateAlgorithmSessionV2 as AlgorithmSession
+import com.milerix.client.common.api.bean.UpgradeSessionBean as UpgradeSession
 
 interface OrderApi {
-    suspend fun getOrderDetail(request: UpdateAlgorithmSessionV2): Result<SuccessBean>
+    suspend fun getOrderDetail(request: AlgorithmSession): Result<SuccessBean>
     suspend fun queryPayment(
         request: AddTemplateBean,
     ): Result<TemplateBean>
@@ -22,7 +22,7 @@ interface OrderApi {
         request: AddHandyAlgorithmBean,
     ): Result<HandyAlgorithmBean>
     suspend fun refundOrder(
-        request: UpgradeSessionBean
+        request: UpgradeSession
     ): Result<AlgorithmSessionBean>
 
     suspend fun placeOrder(
@@ -35,7 +35,7 @@ interface OrderApi {
     suspend fun listPayments(page: Int): Result<List<TemplateBean>>
     suspend fun listAllAddresses(): Result<List<HandyAlgorithmBean>>
     suspend fun listOrderItems(page: Int): Result<List<AlgorithmSessionBean>>
-    suspend fun createOrder(recipientId: String,remark: Boolean): Result<AlgorithmSessionBeanV2>
+    suspend fun createOrder(recipientId: String,remark: Boolean): Result<AlgorithmSessionBean2>
     suspend fun getOrderStatus(orderId: String): Result<SuccessBean>
-    suspend fun cancelOrder(recipientId: String): Result<AlgorithmSessionBeanV2>
+    suspend fun cancelOrder(recipientId: String): Result<AlgorithmSessionBean2>
 }

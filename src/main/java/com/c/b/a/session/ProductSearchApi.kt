@@ -1,7 +1,7 @@
 package com.c.b.a.session
 
 import com.milerix.client.common.api.bean.BanStatusBean
-import com.milerix.client.common.api.bean.BanStatusRequestBean
+import com.milerix.client.common.api.bean.BanStatusRequestBean as BanStatusRequest
 import com.milerix.client.common.api.bean.ProductAdminBean
 
 interface ProductSearchApi {
@@ -21,6 +21,6 @@ interface ProductSearchApi {
         pageSize: Int,
     ): Result<List<ProductAdminBean>>
     suspend fun queryProductDetail(
-        request: BanStatusRequestBean,
+        request: BanStatusRequest,
     ): Result<BanStatusBean>
 }

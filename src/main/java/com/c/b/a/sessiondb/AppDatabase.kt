@@ -1,13 +1,15 @@
 package com.c.b.a.sessiondb
 
-import app.cash.sqldelight.Transacter
+import app.cash.sqldelight.Transacter as h_2
 import app.cash.sqldelight.db.QueryResult
-import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.QueryResult as b_2
+import app.cash.sqldelight.db.SqlDriver as d_2
 import app.cash.sqldelight.db.SqlSchema
-import com.c.b.a.d.migration.newInstance
+import app.cash.sqldelight.db.SqlSchema as f_2
+import com.c.b.a.d.migration.newInstance as createDatabase
 import com.c.b.a.d.migration.schema
 
-interface AppDatabase : Transacter {
+interface AppDatabase : h_2 {
     val journalQueries: JournalQueries
     val reconstructionNoteQueries: NoteQueries
     val pageQueries: ScrambleQueries
@@ -27,14 +29,14 @@ interface AppDatabase : Transacter {
          * column conversions, and none may be omitted.
          */
         operator fun invoke(
-            driver: SqlDriver,
+            driver: d_2,
             journalAdapter: Journal.Adapter,
             reconstructionNoteAdapter: ReconstructionNote.Adapter,
             scrambleAdapter: Scramble.Adapter,
             sessionAdapter: Session.Adapter,
             solveAdapters: Solve.SolveAdapters,
             tagIndexAdapter: SolveTag.TagIndex
-        ): AppDatabase = AppDatabase::class.newInstance(
+        ): AppDatabase = AppDatabase::class.createDatabase(
             driver = driver,
             journalAdapter = journalAdapter,
             reconstructionNoteAdapter = reconstructionNoteAdapter,

@@ -1,7 +1,7 @@
 package com.c.b.a.sessiondb
 
-import app.cash.sqldelight.db.SqlDriver
-import app.cash.sqldelight.driver.jdbc.sqlite.JdbcSqliteDriver
+import app.cash.sqldelight.db.SqlDriver as d_2
+import app.cash.sqldelight.driver.jdbc.sqlite.JdbcSqliteDriver as a
 import com.jalreza.app.Clock2
 import com.jalreza.app.resolveDirectory
 import java.nio.file.Files
@@ -19,11 +19,11 @@ class DatabaseFile {
         .toNioPath()
         .resolve("${name ?: "default"}.db")
 
-    fun openDatabase(name: String?, loadPages: Boolean): SqlDriver {
+    fun openDatabase(name: String?, loadPages: Boolean): d_2 {
         val dbFile = resolveDbPath(name)
         Clock2.log("dbFile  $dbFile")
         // The absolute path keeps the JDBC URL independent of the working directory.
-        return JdbcSqliteDriver(
+        return a(
             "jdbc:sqlite:${dbFile.toAbsolutePath()}",
             Properties(),
             AppDatabase.Schema,

@@ -3,10 +3,11 @@
 package com.c.b.a.sessiondb
 
 import app.cash.sqldelight.adapter.primitive.IntColumnAdapter
+import app.cash.sqldelight.adapter.primitive.IntColumnAdapter as a_2
 
 /**
  * Opens the named file (default.db when name is null) through DatabaseFile and wraps it; one
- * shared IntColumnAdapter object fills every adapter slot.
+ * shared a_2 object fills every adapter slot.
  */
 fun createDatabase(
     databaseFile: DatabaseFile,
@@ -18,11 +19,11 @@ fun createDatabase(
     return AppDatabase(
         driver = driver,
         journalAdapter = Journal.Adapter(
-            dateAdapter = IntColumnAdapter,
+            dateAdapter = a_2,
         ),
         reconstructionNoteAdapter = ReconstructionNote.Adapter(
-            puzzleAdapter = IntColumnAdapter,
-            sortAdapter = IntColumnAdapter,
+            puzzleAdapter = a_2,
+            sortAdapter = a_2,
         ),
         scrambleAdapter = Scramble.Adapter(
             typeAdapter = IntColumnAdapter,

@@ -1,6 +1,6 @@
 package com.c.b.a.sessiondb
 
-import app.cash.sqldelight.ColumnAdapter
+import app.cash.sqldelight.ColumnAdapter as b_2
 
 /**
  * date is an Int here; dateAdapter maps it to the stored Long.
@@ -11,6 +11,6 @@ data class Journal(
     val time: Long,
 ) {
     class Adapter constructor(
-        val dateAdapter: ColumnAdapter<Int, Long>,
+        val dateAdapter: b_2<Int, Long>,
     )
 }

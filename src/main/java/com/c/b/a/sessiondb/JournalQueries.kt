@@ -1,15 +1,17 @@
 package com.c.b.a.sessiondb
 
 import app.cash.sqldelight.Query
-import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.Query as d_2
+import app.cash.sqldelight.TransacterImpl as j
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
+import app.cash.sqldelight.db.SqlCursor as c_2
 import app.cash.sqldelight.db.SqlDriver
 
 class JournalQueries(
     driver: SqlDriver,
     private val journalAdapter: Journal.Adapter,
-) : TransacterImpl(driver) {
+) : j(driver) {
     /**
      * Mappers read positions 0, 1, 2 as id, date, time, matching each SELECT list; a NULL in any
      * column throws NullPointerException.
@@ -21,7 +23,7 @@ class JournalQueries(
             date: Int,
             time: Long,
         ) -> T,
-    ): Query<T> = SelectByDateQuery(
+    ): d_2<T> = SelectByDateQuery(
         date = date,
         mapper = { cursor ->
             mapper(
@@ -35,7 +37,7 @@ class JournalQueries(
     /**
      * ::Journal fits because its constructor takes id, date, time in mapper order.
      */
-    fun selectByDate(date: Int): Query<Journal> = selectByDate(date, ::Journal)
+    fun selectByDate(date: Int): d_2<Journal> = selectByDate(date, ::Journal)
 
     /**
      * Sorted by date; rows sharing a date come back in no fixed order.
@@ -62,7 +64,7 @@ class JournalQueries(
         }
     )
 
-    fun selectAll(): Query<Journal> = selectAll(::Journal)
+    fun selectAll(): d_2<Journal> = selectAll(::Journal)
 
     /**
      * Without ORDER BY, which row is returned is unspecified; an empty table yields none.
@@ -89,7 +91,7 @@ class JournalQueries(
         }
     )
 
-    fun selectOne(): Query<Journal> = selectOne(::Journal)
+    fun selectOne(): d_2<Journal> = selectOne(::Journal)
 
     fun insert(date: Int, time: Long): QueryResult<Long> = driver.execute(
         -694559962,
@@ -143,8 +145,8 @@ class JournalQueries(
 
     private inner class SelectByDateQuery<out T : Any>(
         private val date: Int,
-        mapper: (SqlCursor) -> T,
-    ) : Query<T>(mapper) {
+        mapper: (c_2) -> T,
+    ) : d_2<T>(mapper) {
         /**
          * Listeners attach to the table name Journal, the same string the notify functions report,
          * so any insert, update or delete refreshes this query.

@@ -1,6 +1,6 @@
 package com.c.b.a.sessiondb
 
-import app.cash.sqldelight.ColumnAdapter
+import app.cash.sqldelight.ColumnAdapter as b_2
 
 data class ReconstructionNote(
     val sid: String,
@@ -17,7 +17,7 @@ data class ReconstructionNote(
      * puzzle and sort are Ints here, stored as Long through these adapters.
      */
     class Adapter constructor(
-        val puzzleAdapter: ColumnAdapter<Int, Long>,
-        val sortAdapter: ColumnAdapter<Int, Long>,
+        val puzzleAdapter: b_2<Int, Long>,
+        val sortAdapter: b_2<Int, Long>,
     )
 }

@@ -3,7 +3,9 @@ package com.garmerex.app.core.network
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.engine.okhttp.OkHttpConfig
 import okhttp3.CertificatePinner
+import okhttp3.CertificatePinner as g_2
 import okhttp3.OkHttpClient
+import okhttp3.OkHttpClient as x
 import java.util.concurrent.TimeUnit
 
 internal object CertificateClient {
@@ -12,7 +14,7 @@ internal object CertificateClient {
      */
     private val clientLazy = lazy { defaultClient() }
 
-    private val client: OkHttpClient get() = clientLazy.value
+    private val client: x get() = clientLazy.value
 
     /**
      * Every plugin created here receives that same client instance.

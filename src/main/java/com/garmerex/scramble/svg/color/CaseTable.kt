@@ -7,7 +7,7 @@ import com.priledor.model.Decoration
 import com.priledor.model.ExpressionParser
 import com.priledor.model.LineEnd
 import com.priledor.model.ReverseAlgorithm
-import com.priledor.model.PuzzleStickerLayout
+import com.priledor.model.PuzzleStickerLayout as StickerLayout
 import com.c.b.a.e.token.Token
 
 /**
@@ -26,7 +26,7 @@ abstract class CaseTable<T : Node<S>, S : Facelet> : Rule {
 
 	open fun toSvg(config: ScrambleSvgConfig): String? = null
 
-	open fun layout(config: ScrambleSvgConfig): PuzzleStickerLayout? = null
+	open fun layout(config: ScrambleSvgConfig): StickerLayout? = null
 
 	open fun render(lineEnd: LineEnd, size: Float, decorations: List<Decoration>, flag: Boolean): String? = null
 

@@ -1,7 +1,7 @@
 package com.c.b.a.e.cube
 
 import com.c.b.a.e.stage.ScrambleSvgConfig
-import com.priledor.model.PuzzleStickerLayout
+import com.priledor.model.PuzzleStickerLayout as StickerLayout
 
 object SvgExporter {
     /**
@@ -16,7 +16,7 @@ object SvgExporter {
     /**
      * Same layout as toSvg, but the config has no default.
      */
-    fun toDrawing(source: BoardLayout, style: ScrambleSvgConfig): PuzzleStickerLayout {
+    fun toDrawing(source: BoardLayout, style: ScrambleSvgConfig): StickerLayout {
         val spacing = spacing(style.width, style)
         val geometry = GlyphGeometry(style.width, spacing, style)
         return SvgPathBuilder(source, geometry, style).buildDrawing()

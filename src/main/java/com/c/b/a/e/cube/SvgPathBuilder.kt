@@ -8,7 +8,8 @@ import com.c.b.a.e.stage.ScrambleSvgConfig
 import com.c.b.a.e.stage.SvgFormat
 import com.garmerex.scramble.svg.color.ScrambleColor
 import com.priledor.model.PuzzleStickerEntry
-import com.priledor.model.PuzzleStickerLayout
+import com.priledor.model.PuzzleStickerEntry as StickerEntry
+import com.priledor.model.PuzzleStickerLayout as StickerLayout
 import com.priledor.model.StickerMapper
 import kotlin.math.cos
 import kotlin.math.sin
@@ -79,8 +80,8 @@ internal class SvgPathBuilder(
      * Unlike buildSvg, no fallback colour is applied, and each sticker carries its group's
      * positions.
      */
-    fun buildDrawing(): PuzzleStickerLayout {
-        val list = mutableListOf<PuzzleStickerEntry>()
+    fun buildDrawing(): StickerLayout {
+        val list = mutableListOf<StickerEntry>()
         for (upTriangle in scaleX.longShapes) {
             for (entry in pathsForFill(upTriangle)) {
                 list.add(toDrawn(entry, upTriangle))
@@ -96,7 +97,7 @@ internal class SvgPathBuilder(
                 list.add(toDrawn(entry, mirrorEdge))
             }
         }
-        return PuzzleStickerLayout(style.width, geometry.height, list)
+        return StickerLayout(style.width, geometry.height, list)
     }
 
     /**
@@ -242,7 +243,7 @@ internal class SvgPathBuilder(
      * Throws ClassCastException if the surface is not a ScrambleCanvas.
      */
     private fun toDrawn(entry: PolygonEntry, group: Layout<*>): PuzzleStickerEntry {
-        return PuzzleStickerEntry(
+        return StickerEntry(
             group.keyFunction.signature,
             entry.surface as ScrambleCanvas,
             StickerMapper.toPoints(entry.polygon)

@@ -2,7 +2,7 @@ package com.c.b.a.e.faces
 
 import com.c.b.a.e.token.MoveNotation
 import com.garmerex.scramble.svg.color.Node
-import com.garmerex.scramble.svg.color.ChainMergeRule
+import com.garmerex.scramble.svg.color.ChainMergeRule as ScrambleDisplay
 import com.app.cube.PuzzleKind
 import com.garmerex.core.session
 
@@ -71,7 +71,7 @@ abstract class Arrangement(variant: Variant, power: Int) : MoveNotation(variant,
     }
 
     /* Translate provided state to a list of lists of node entries */
-    override fun toSteps(state: ChainMergeRule<*, *>): List<List<Node<*>>> {
+    override fun toSteps(state: ScrambleDisplay<*, *>): List<List<Node<*>>> {
         val groups: List<List<Node<*>>> = when (state) {
             is ChainTable -> lookupGroups(state) + buildFGroups(state)
             else        -> emptyList()

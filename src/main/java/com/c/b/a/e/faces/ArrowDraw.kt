@@ -1,12 +1,12 @@
 package com.c.b.a.e.faces
 
-import com.priledor.model.FloatPoint
+import com.priledor.model.FloatPoint as Point
 
 /**
  * The shaft runs from base to end. head holds any further points.
  */
 data class ArrowDraw(
-    val base: FloatPoint,
-    val end: FloatPoint,
-    val head: List<FloatPoint>
+    val base: Point,
+    val end: Point,
+    val head: List<Point>
 )

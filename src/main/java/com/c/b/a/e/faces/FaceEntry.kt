@@ -1,10 +1,10 @@
 package com.c.b.a.e.faces
 
-import com.priledor.model.FloatPolygon
+import com.priledor.model.FloatPolygon as Polygon
 data class FaceEntry(
     val coordinate:List<Int>,
     val surface: Phase,
-    val polygon: FloatPolygon,
+    val polygon: Polygon,
     val color: Long?
 ){
     /**

@@ -1,7 +1,8 @@
 package com.c.b.a.e.faces
 
 import com.priledor.model.FlagUtils
-import com.priledor.model.FloatPolygon
+import com.priledor.model.FlagUtils as FaceCode
+import com.priledor.model.FloatPolygon as HexagonPolygon
 import com.garmerex.scramble.svg.color.Node
 
 /**
@@ -111,7 +112,7 @@ internal class LinkBuilder(
     private fun addLink(
         face: Node<*>,
         side: Phase,
-        polygon: FloatPolygon?,
+        polygon: HexagonPolygon?,
         entries: MutableList<FaceEntry>,
         faceMap: MutableMap<FaceKey, FaceEntry>
     ) {

@@ -1,8 +1,8 @@
 package com.c.b.a.e.faces
 
 import com.c.b.a.e.stage.ScrambleSvgConfig
-import com.priledor.model.PuzzleStickerEntry
-import com.priledor.model.PuzzleStickerLayout
+import com.priledor.model.PuzzleStickerEntry as StickerEntry
+import com.priledor.model.PuzzleStickerLayout as StickerLayout
 import com.priledor.model.StickerMapper
 
 object SvgPuzzle {
@@ -16,17 +16,17 @@ object SvgPuzzle {
         return renderer.render()
     }
 
-    fun buildPuzzleDrawing(cube: ChainTable, options: ScrambleSvgConfig): PuzzleStickerLayout {
+    fun buildPuzzleDrawing(cube: ChainTable, options: ScrambleSvgConfig): StickerLayout {
         val boardSize = HexPaths.threeCellSpan(options.width, options)
 
         val layout = GridLayout(options.width, boardSize, options)
-        val stickerEntries = mutableListOf<PuzzleStickerEntry>()
+        val stickerEntries = mutableListOf<StickerEntry>()
         Phase.listAll().forEach { phase ->
             val cell = layout.cellBounds[phase] ?: return@forEach
             cell.stickers.forEachIndexed { index, polygon ->
                 val tile = HexPaths.findTile(cube, phase, index) ?: return@forEachIndexed
                 stickerEntries.add(
-                    PuzzleStickerEntry(
+                    StickerEntry(
                         tile.keyFunction.signature,
                         phase,
                         StickerMapper.toPoints(polygon),
@@ -35,7 +35,7 @@ object SvgPuzzle {
             }
         }
 
-        return PuzzleStickerLayout(
+        return StickerLayout(
             width = options.width,
             height = boardSize,
             entries = stickerEntries,

@@ -1,6 +1,6 @@
 package com.c.b.a.e.polyhedron
 
-import com.c.b.a.e.token.MoveNotation
+import com.c.b.a.e.token.MoveNotation as Move
 
 /**
  * Quarter-turn head for the "B" face, turning about the negative Z axis.
@@ -38,6 +38,6 @@ class BinaryOpD(power: Int) : HeadBase(Axis.ZAxis(false), power) {
     /**
      * Negating power gives the reverse turn of the same face.
      */
-    override fun inverse(): MoveNotation = BinaryOpD(-power)
+    override fun inverse(): Move = BinaryOpD(-power)
     override val id get() = 105
 }

@@ -1,6 +1,6 @@
 package com.c.b.a.e.polyhedron
 
-import com.c.b.a.e.token.MoveNotation
+import com.c.b.a.e.token.MoveNotation as Move
 
 /**
  * Mirrors the segment index. With outer 5, segment 0 gives layer 2, and segment 2 gives layer 0.
@@ -13,7 +13,7 @@ class CompareOpD(private val outer: Int, segment: Int, power: Int) : SliceF(oute
     /**
      * outer-3-layer recovers the original segment, so the inverse keeps the same slice.
      */
-    override fun inverse(): MoveNotation = CompareOpD(outer, outer - 3 - layer, -power)
+    override fun inverse(): Move = CompareOpD(outer, outer - 3 - layer, -power)
     // Reverses the winding of each group: keeps the first entry, swaps the second and fourth
     override fun pairsOf(it: Int, index: Int) = super.pairsOf(it, index).map { e -> listOf(e[0], e[3], e[2], e[1]) }
     /**

@@ -1,6 +1,6 @@
 package com.c.b.a.e.polyhedron
 
-import com.c.b.a.e.token.MoveNotation
+import com.c.b.a.e.token.MoveNotation as Move
 
 /**
  * Wide move on the negative Z axis, built from the BinaryOpD head plus mirrored inner slices.
@@ -13,6 +13,6 @@ class RangeOpD(outer: Int, segment: Int, power: Int) : BoundedSegment(outer, seg
     override fun buildSegment(size: Int, layer: Int): Layer = CompareOpD(size, layer, power)
     override fun shortName() = "b"
     override fun longName() = "Bw"
-    override fun inverse(): MoveNotation = RangeOpD(start, end, -power)
+    override fun inverse(): Move = RangeOpD(start, end, -power)
     override val id get() = 117
 }

@@ -1,7 +1,7 @@
 package com.c.b.a.e.polyhedron
 
 import com.c.b.a.e.stage.CornerMode
-import com.priledor.model.PuzzleStickerPoint
+import com.priledor.model.PuzzleStickerPoint as StickerPoint
 
 /**
  * Rectangle given by its corner and side lengths.
@@ -25,8 +25,8 @@ internal data class RectGeom(
      * The points are ordered around the rectangle, with each one sharing an edge with the next.
      */
     fun corners() = listOf(
-        PuzzleStickerPoint(x, y),
-        PuzzleStickerPoint(x + w, y),
-        PuzzleStickerPoint(x + w, y + h),
-        PuzzleStickerPoint(x, y + h))
+        StickerPoint(x, y),
+        StickerPoint(x + w, y),
+        StickerPoint(x + w, y + h),
+        StickerPoint(x, y + h))
 }

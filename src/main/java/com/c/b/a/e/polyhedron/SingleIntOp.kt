@@ -1,6 +1,6 @@
 package com.c.b.a.e.polyhedron
 
-import com.c.b.a.e.token.MoveNotation
+import com.c.b.a.e.token.MoveNotation as Move
 
 /**
  * Quarter-turn head for the "U" face, turning about the positive Y axis.
@@ -39,6 +39,6 @@ class SingleIntOp(power: Int) : HeadBase(Axis.YAxis(true), power) {
     /**
      * Negating power gives the reverse turn of the same face.
      */
-    override fun inverse(): MoveNotation = SingleIntOp(-power)
+    override fun inverse(): Move = SingleIntOp(-power)
     override val id get() = 100
 }

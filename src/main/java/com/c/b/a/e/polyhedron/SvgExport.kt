@@ -1,8 +1,9 @@
 package com.c.b.a.e.polyhedron
 
 import com.c.b.a.e.stage.ScrambleSvgConfig
-import com.priledor.model.PuzzleStickerEntry
+import com.priledor.model.PuzzleStickerEntry as StickerEntry
 import com.priledor.model.PuzzleStickerLayout
+import com.priledor.model.PuzzleStickerLayout as StickerLayout
 
 /**
  * SVG 导出入口。
@@ -23,13 +24,13 @@ object SvgExport {
     fun buildScene(group: CubeScramble, style: ScrambleSvgConfig): PuzzleStickerLayout {
         val cellSize = PieceRules.cellSizeFor(style.width, style)
         val shape = FaceShape(group.size, style.width, cellSize, style)
-        val stickers = mutableListOf<PuzzleStickerEntry>()
+        val stickers = mutableListOf<StickerEntry>()
 
         CubeSurface.listAll().forEach { surface ->
             val cell = shape.cells[surface] ?: return@forEach
             cell.stickers.forEachIndexed { index, sticker ->
                 val match = PieceRules.findPiece(group, surface, index) ?: return@forEachIndexed
-                stickers += PuzzleStickerEntry(
+                stickers += StickerEntry(
                     coordinate = match.keyFunction.signature,
                     surface = surface,
                     points = sticker.corners(),
@@ -38,7 +39,7 @@ object SvgExport {
         }
 
         // The height is the same computed canvas height that toSvg uses.
-        return PuzzleStickerLayout(
+        return StickerLayout(
             width = style.width,
             height = cellSize,
             entries = stickers,

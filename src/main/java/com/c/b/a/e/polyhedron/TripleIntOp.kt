@@ -1,6 +1,6 @@
 package com.c.b.a.e.polyhedron
 
-import com.c.b.a.e.token.MoveNotation
+import com.c.b.a.e.token.MoveNotation as Move
 
 /**
  * Wide move on the Y axis: the outer head plus inner layers from the bounded segment.
@@ -13,6 +13,6 @@ open class TripleIntOp(outer: Int, segment: Int, power: Int) : BoundedSegment(ou
     override fun buildSegment(size: Int, layer: Int): Layer = CornerUp(layer, power)
     override fun shortName() = "u"
     override fun longName() = "Uw"
-    override fun inverse(): MoveNotation = TripleIntOp(start, end, -power)
+    override fun inverse(): Move = TripleIntOp(start, end, -power)
     override val id get() = 112
 }

@@ -6,11 +6,12 @@ import com.c.b.a.e.stage.ScrambleSvgConfig
 import com.c.b.a.e.stage.SvgFormat
 import com.garmerex.scramble.svg.color.ScrambleColor
 import com.priledor.model.PuzzleStickerEntry
-import com.priledor.model.PuzzleStickerLayout
+import com.priledor.model.PuzzleStickerEntry as StickerEntry
+import com.priledor.model.PuzzleStickerLayout as StickerLayout
 
 /**
  * Renders one board either as SVG or as a sticker layout. Both walk faces and tiles in the same
- * order, so the nth sticker path in toSvg matches the nth PuzzleStickerEntry from buildPaths.
+ * order, so the nth sticker path in toSvg matches the nth StickerEntry from buildPaths.
  */
 internal class BoardSvg(
     private val board: TetrominoSet,
@@ -42,13 +43,13 @@ internal class BoardSvg(
         return builder.toString()
     }
 
-    fun buildPaths(): PuzzleStickerLayout {
-        val entries = mutableListOf<PuzzleStickerEntry>()
+    fun buildPaths(): StickerLayout {
+        val entries = mutableListOf<StickerEntry>()
         collectPaths(Surface.CornerTop, geometry.centerPaths, entries)
         collectPaths(Surface.CornerBottom, geometry.bottomPaths, entries)
         collectPaths(Surface.CornerRight, geometry.rightPaths, entries)
         collectPaths(Surface.CornerLeft, geometry.topPaths, entries)
-        return PuzzleStickerLayout(settings.width, geometry.height, entries)
+        return StickerLayout(settings.width, geometry.height, entries)
     }
 
     private fun appendTriangle(builder: StringBuilder, corner: Surface, triangle: ScrambleTriangle) {
@@ -271,7 +272,7 @@ internal class BoardSvg(
     private fun collectPaths(
         corner: Surface,
         paths: List<List<ScrambleCell>>,
-        entries: MutableList<PuzzleStickerEntry>
+        entries: MutableList<StickerEntry>
     ) {
         board.triads.forEach { triad ->
             if (triad.keyFunction.items.contains(corner)) {
@@ -307,7 +308,7 @@ internal class BoardSvg(
      * The cast throws if the Surface value is not also a ScrambleCanvas.
      */
     private fun makePath(outline: ScrambleCell, tile: Link<*>, corner: Surface): PuzzleStickerEntry {
-        return PuzzleStickerEntry(
+        return StickerEntry(
             tile.keyFunction.signature,
             corner as ScrambleCanvas,
             outline.triangle.toSegments(),

@@ -1,7 +1,7 @@
 package com.c.b.a.e.shape
 
 import com.c.b.a.e.stage.SvgFormat
-import com.priledor.model.PuzzleStickerPoint
+import com.priledor.model.PuzzleStickerPoint as StickerPoint
 import kotlin.math.sqrt
 
 internal data class ScrambleTriangle(
@@ -9,10 +9,10 @@ internal data class ScrambleTriangle(
     val b: ScramblePoint,
     val c: ScramblePoint,
 ) {
-    fun toSegments(): List<PuzzleStickerPoint> = listOf(
-        PuzzleStickerPoint(a.x, a.y),
-        PuzzleStickerPoint(b.x, b.y),
-        PuzzleStickerPoint(c.x, c.y),
+    fun toSegments(): List<StickerPoint> = listOf(
+        StickerPoint(a.x, a.y),
+        StickerPoint(b.x, b.y),
+        StickerPoint(c.x, c.y),
     )
 
     fun toPathString(): String =

@@ -1,7 +1,7 @@
 package com.c.b.a.e.shape
 
 import com.c.b.a.e.stage.ScrambleSvgConfig
-import com.priledor.model.PuzzleStickerLayout
+import com.priledor.model.PuzzleStickerLayout as StickerLayout
 
 object SurfaceRenderer {
 
@@ -16,7 +16,7 @@ object SurfaceRenderer {
         return BoardSvg(shape, geometry, config).toSvg()
     }
 
-    fun renderModel(shape: TetrominoSet, config: ScrambleSvgConfig): PuzzleStickerLayout {
+    fun renderModel(shape: TetrominoSet, config: ScrambleSvgConfig): StickerLayout {
         val height = measure(config.width, config)
         val geometry = TileGeometry(config.width, height, config)
         return BoardSvg(shape, geometry, config).buildPaths()

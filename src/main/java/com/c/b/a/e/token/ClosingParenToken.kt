@@ -1,7 +1,7 @@
 package com.c.b.a.e.token
 
 import com.garmerex.solver.color.ColorSource
-import com.garmerex.solver.color.IndexedSlot
+import com.garmerex.solver.color.IndexedSlot as Orientation
 
 class ClosingParenToken(val count: Int): Token  {
 
@@ -19,6 +19,6 @@ class ClosingParenToken(val count: Int): Token  {
     override val codes: List<Int> get() = listOf(id, count)
 
     override fun createNode(): ColorSource<*> {
-        return IndexedSlot(count)
+        return Orientation(count)
     }
 }

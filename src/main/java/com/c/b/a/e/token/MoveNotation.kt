@@ -2,9 +2,9 @@ package com.c.b.a.e.token
 
 import com.garmerex.core.getSession
 import com.c.b.a.e.stage.Drawable
-import com.garmerex.solver.color.FingerColorSlot
+import com.garmerex.solver.color.FingerColorSlot as AppState
 import com.garmerex.solver.color.ColorSource
-import com.garmerex.solver.color.NoFinger
+import com.garmerex.solver.color.NoFinger as DefaultCubeColor
 import com.garmerex.scramble.svg.color.ChainMergeRule
 import com.garmerex.scramble.svg.color.Node
 
@@ -46,7 +46,7 @@ abstract class MoveNotation(val puzzle: Drawable, var power: Int) : Token  {
         get() = "$base${getSuffix()}"
 
     override fun createNode(): ColorSource<*> {
-        return FingerColorSlot(NoFinger, this)
+        return AppState(DefaultCubeColor, this)
     }
 
     override fun toString(): String {

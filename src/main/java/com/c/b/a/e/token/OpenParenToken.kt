@@ -1,7 +1,7 @@
 package com.c.b.a.e.token
 
 import com.garmerex.solver.color.ColorSource
-import com.garmerex.solver.color.BlankSlot
+import com.garmerex.solver.color.BlankSlot as SurfaceGroup
 
 class OpenParenToken: Token  {
 
@@ -15,7 +15,7 @@ class OpenParenToken: Token  {
     override val codes: List<Int> get() = listOf(id)
 
     override fun createNode(): ColorSource<*> {
-        return BlankSlot()
+        return SurfaceGroup()
     }
 
 }

@@ -1,6 +1,6 @@
 package com.milerix.client.common.api.bean
 
-import com.c.b.a.b.configuration.UpdateMarker
+import com.c.b.a.b.configuration.UpdateMarker as ListItem
 import com.garmerex.core.getSession
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -25,7 +25,7 @@ data class NotificationBean(
     val read: Boolean = false,
     val created: Long,
     val metadata: NotificationMetadataBean,
-) : UpdateMarker {
+) : ListItem {
     // Types are 1-based; unknown values fall back to LikeComment.
     private val notificationTypeCache by lazy {
         NotificationType.entries.getOrNull(type - 1) ?: NotificationType.LikeComment

@@ -5,7 +5,7 @@ import com.garmerex.core.BestRecord
 import com.garmerex.core.BestType
 import com.garmerex.core.EventHub
 import com.garmerex.core.session
-import com.c.b.a.h.solver.SolveListFlowModel
+import com.c.b.a.h.solver.SolveListFlowModel as SolveListModel
 import com.c.b.a.h.solver.SolveUpdate
 import com.c.b.a.sessiondb.Solve
 import com.c.b.a.j.solves.toSolveResult
@@ -229,14 +229,14 @@ class StatisticsManager(private val buckets: List<ItemStatisticsInfoKey>) {
             data.debounce(300).collect(FetchResultCollector())
         }
 
-        inner class FetchResultCollector : FlowCollector<SolveListFlowModel> {
+        inner class FetchResultCollector : FlowCollector<SolveListModel> {
             inner class TimestampComparator : Comparator<Solve> {
                 override fun compare(first: Solve, second: Solve): Int {
                     return compareValues(first.created, second.created)
                 }
             }
 
-            override suspend fun emit(value: SolveListFlowModel) {
+            override suspend fun emit(value: SolveListModel) {
                 val currentKeys = value.solves.asSequence().map { it.sid }.toSet()
                 when (val changes = value.type) {
                     SolveUpdate.UpdateAll -> {

@@ -8,7 +8,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Done
 import androidx.compose.material.icons.filled.Settings
 import com.quabetra.strings.Res
-import com.quabetra.strings.select_case
+import com.quabetra.strings.select_case as algorithm_case_list_action
 import org.jetbrains.compose.resources.stringResource
 
 object AlgorithmCaseListSingletons {
@@ -41,6 +41,6 @@ object AlgorithmCaseListSingletons {
             Icons.Filled.Done,
             contentDescription = null,
         )
-        Text(stringResource(Res.string.select_case))
+        Text(stringResource(Res.string.algorithm_case_list_action))
     }
 }

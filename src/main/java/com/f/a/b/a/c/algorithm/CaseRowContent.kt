@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import com.dalvevel.client.commonui.algorithm.AlgorithmThumbnailImage
-import com.dalvevel.client.commonui.algorithm.rememberAlgorithmThumbnailState
+import com.dalvevel.client.commonui.algorithm.rememberAlgorithmThumbnailState as createThumbnailState
 import com.milerix.client.common.api.bean.AlgorithmCaseBeanV2
 import com.priledor.model.LineEnd
 import com.algorithm.casecube.state.AlgorithmCaseListModel
@@ -21,7 +21,7 @@ internal class CaseRowContent(
         // The case's own thumbnail kind on the session's puzzle (puzzle + 2 is the cube size).
         val caseLineEnd = LineEnd.create(case.thumbnail, getAlgorithmCase(session).session.puzzle?.plus(2) ?: 3)
         AlgorithmThumbnailImage(
-            state = rememberAlgorithmThumbnailState(
+            state = createThumbnailState(
                 id = case.id,
                 updated = case.updated ?: 0L,
                 serialization = case.serialization,

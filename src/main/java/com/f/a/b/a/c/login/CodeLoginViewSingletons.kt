@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.quabetra.strings.Res
-import com.quabetra.strings.desktop_code_login_get_new
-import com.quabetra.strings.desktop_code_login_refresh
-import com.quabetra.strings.desktop_code_login_retry
+import com.quabetra.strings.desktop_code_login_get_new as code_login_secondary_action
+import com.quabetra.strings.desktop_code_login_refresh as code_login_primary_action
+import com.quabetra.strings.desktop_code_login_retry as code_login_tertiary_action
 import org.jetbrains.compose.resources.stringResource
 
 object CodeLoginViewSingletons {
@@ -29,20 +29,20 @@ object CodeLoginViewSingletons {
     private fun contentA(
         scope: RowScope,
     ) {
-        Text(stringResource(Res.string.desktop_code_login_refresh))
+        Text(stringResource(Res.string.code_login_primary_action))
     }
 
     @Composable
     private fun contentB(
         scope: RowScope,
     ) {
-        Text(stringResource(Res.string.desktop_code_login_get_new))
+        Text(stringResource(Res.string.code_login_secondary_action))
     }
 
     @Composable
     private fun contentC(
         scope: RowScope,
     ) {
-        Text(stringResource(Res.string.desktop_code_login_retry))
+        Text(stringResource(Res.string.code_login_tertiary_action))
     }
 }
