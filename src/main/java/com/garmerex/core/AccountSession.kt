@@ -11,6 +11,7 @@ import com.app.settings.AlgorithmSettings
 import com.arkivanov.decompose.value.MutableValue
 import com.c.b.a.h.solver.StoreData
 import com.c.b.a.h.solver.PageRepository
+import com.milerix.client.common.util.statistics.StatisticsManager
 import com.c.b.a.h.solver.SessionManager
 import com.c.b.a.h.solver.SolveRepository
 import com.c.b.a.h.solver.SyncRepository
@@ -104,6 +105,12 @@ class AccountSession {
     }
     fun sessions(): SessionManager = sessionStore
 
+    /** The statistics of each session (and training case), fed by [solveStore]. */
+    val statistics: StatisticsManager by lazy { StatisticsManager(TimerSettings.averageRanges) }
+    fun statisticsRepository(): StatisticsManager = statistics
+    fun statisticsStore(): StatisticsManager = statistics
+    val statisticsSource: StatisticsManager get() = statistics
+
     /** The solve tags over [database]. */
     val tagStore: PageRepository by lazy { PageRepository(database, BillingClientProvider.clientFor(StorageKey.SolveTagUniqueId)) }
 
@@ -138,8 +145,12 @@ class AccountSession {
     var colorPreferences = load(SettingKey.ScrambleColor(), ScrambleColor.serializer()) ?: ScrambleColor()
         set(value) {
             field = value
+            scrambleColorFlow.value = value
             store(SettingKey.ScrambleColor(), ScrambleColor.serializer(), value)
         }
+
+    /** The scramble colours as they change; the timer redraws its scramble image on each. */
+    val scrambleColorFlow = MutableStateFlow(colorPreferences)
 
     fun updateScrambleColor(color: ScrambleColor) {
         colorPreferences = color
@@ -174,6 +185,10 @@ class AccountSession {
     /** The Bluetooth timer and the smart cube, each over the backend the start hands in. */
     val timerManager by lazy { com.ixreno.protocol.BtStatusReader() }
     val zenvoVelManager by lazy { com.garmerex.protocol.CubeSession() }
+    /** The timer reads the Bluetooth timer as `bluetooth` and the smart cube as `primaryStore`. */
+    val bluetooth get() = timerManager
+    val primaryStore get() = zenvoVelManager
+    val btService get() = timerManager
 
     /** The platform services, under the name the algorithm lists use. */
     val components: ServiceProvider get() = userCache

@@ -3,8 +3,10 @@ package com.app.solve.detail
 import com.jalreza.app.AppContext
 import com.app.cache.ModelHolder
 import com.shared.state.store.RequestSpec
+import com.shared.state.store.initialValue
+import com.app.solve.detail.QueryStore as node
 
-internal class CaseListLoader(
+class CaseListLoader(
         args: AppContext
 ) : ModelHolder<CreateSessionModel>(args, node.state.initialValue()) {
 

@@ -5,7 +5,7 @@ import com.garmerex.core.BestRecord
 import com.garmerex.core.BestType
 import com.garmerex.core.EventHub
 import com.garmerex.core.session
-import com.c.b.a.h.solver.SolveListFlowModel
+import com.c.b.a.h.solver.SolveListFlowModel as SolveListModel
 import com.c.b.a.h.solver.SolveUpdate
 import com.c.b.a.sessiondb.Solve
 import com.c.b.a.j.solves.toSolveResult
@@ -14,10 +14,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -195,6 +198,15 @@ class StatisticsManager(private val buckets: List<ItemStatisticsInfoKey>) {
 
     fun getGroup(kind: StatisticsKey): SolveStatistics? = groups[kind]
 
+    // The names the timer, the session statistics and the settings preview call.
+    fun request(kind: StatisticsKey) = refresh(kind)
+    fun statisticsFor(sessionId: String?): SolveStatistics? = findGroup(sessionId)
+    fun statisticsFlow(): SharedFlow<SolveStatistics> = results
+    /** The selected session's statistics as they change (the settings preview). */
+    fun flow(): Flow<SolveStatistics> = results.filter { it === solveStatistics }
+    val solveStatistics: SolveStatistics?
+        get() = findGroup(session.sessionStore.currentSession.value?.sid)
+
     /**
      * HashMap order is not defined, so which group comes back is unspecified.
      */
@@ -217,14 +229,14 @@ class StatisticsManager(private val buckets: List<ItemStatisticsInfoKey>) {
             data.debounce(300).collect(FetchResultCollector())
         }
 
-        inner class FetchResultCollector : FlowCollector<SolveListFlowModel> {
+        inner class FetchResultCollector : FlowCollector<SolveListModel> {
             inner class TimestampComparator : Comparator<Solve> {
                 override fun compare(first: Solve, second: Solve): Int {
                     return compareValues(first.created, second.created)
                 }
             }
 
-            override suspend fun emit(value: SolveListFlowModel) {
+            override suspend fun emit(value: SolveListModel) {
                 val currentKeys = value.solves.asSequence().map { it.sid }.toSet()
                 when (val changes = value.type) {
                     SolveUpdate.UpdateAll -> {
