@@ -72,12 +72,14 @@ class AlgorithmListPresenterTest {
         }
         withTimeout(10_000) { while (SyncRepository.allCases().single().algorithms.size < 2) delay(20) }
 
-        // The case's first algorithm is shown until another one is chosen.
-        val (first, second) = SyncRepository.allCases().single().algorithms
+        // One of the case's algorithms is shown (the list's order is not fixed) until the other is chosen.
+        val algorithms = SyncRepository.allCases().single().algorithms
         val screen = AlgorithmListPresenter(context, id, openedPuzzle, version, "c3d")
-        assertEquals(first.algorithm!!.split(" "), screen.stateHolder.value.elements.map { it.color.text })
-        screen.update("c3d", second.id)
-        assertEquals(second.algorithm!!.split(" "), screen.stateHolder.value.elements.map { it.color.text })
+        val shown = screen.stateHolder.value.elements.map { it.color.text }
+        val other = algorithms.single { it.algorithm!!.split(" ") != shown }
+        assertEquals(1, algorithms.count { it.algorithm!!.split(" ") == shown })
+        screen.update("c3d", other.id)
+        assertEquals(other.algorithm!!.split(" "), screen.stateHolder.value.elements.map { it.color.text })
         withContext(Dispatchers.Main) { SyncRepository.resetState() }
     }
 
