@@ -20,9 +20,14 @@ import kotlinx.serialization.encodeToString
 abstract class CachedPageSource<T : ChainMergeRule<*, *>> {
     private var pageUrls: List<String?> = emptyList()
     abstract val cacheKey: String
-    abstract val source: Scrambler
-    abstract fun newNode(): T
-    abstract fun keyOf(node: T): String
+    abstract val source: Scrambler?
+    open fun newNode(): T = newQuery()
+    open fun keyOf(node: T): String = render(node)
+    // The catalogues' names for newNode and keyOf: each catalogue overrides one name of each pair.
+    open fun newQuery(): T = createState()
+    open fun createState(): T = throw UnsupportedOperationException("$cacheKey builds no node")
+    open fun render(query: T): String = renderSummary(query)
+    open fun renderSummary(state: T): String = throw UnsupportedOperationException("$cacheKey renders no key")
 
     private fun buildNode(s: String, t: MoveNotation?): T {
         val root = newNode()
@@ -106,3 +111,4 @@ private fun ChainMergeRule<*, *>.setNode(tokens: List<com.c.b.a.e.token.Token>) 
 private fun ChainMergeRule<*, *>.depth(): Int = (this as? com.c.b.a.e.polyhedron.CubeScramble)?.variant ?: 1
 // The catalogue's version, stored as its cache entry's id.
 private val AlgorithmSessionBean2.version: Int? get() = versionCode
+fun CachedPageSource<*>.getItems(): List<AlgorithmCaseBeanV2> = items

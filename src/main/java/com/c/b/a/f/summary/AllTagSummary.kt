@@ -2,8 +2,8 @@ package com.c.b.a.f.summary
 
 import com.c.b.a.e.polyhedron.Corner
 import com.c.b.a.e.polyhedron.CubeSurface
-import com.garmerex.scramble.app.model.polyhedron.SurfaceGroup
-import com.garmerex.scramble.app.settings.AppState
+import com.c.b.a.e.polyhedron.CubeScramble as SurfaceGroup
+import com.garmerex.scramble.Scrambler as AppState
 import com.app.cache.loader.CachedPageSource
 import com.app.config.source.PrimaryHostSource
 

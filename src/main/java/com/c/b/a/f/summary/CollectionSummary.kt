@@ -1,11 +1,11 @@
 package com.c.b.a.f.summary
 
-import com.app.cube.core.catalog.CacheFlit
+import com.garmerex.scramble.Scrambler as CacheFlit
 import com.app.cache.loader.CachedPageSource
 import com.app.config.source.CommandEntryCheckerJ
 import com.c.b.a.e.polyhedron.Corner
 import com.c.b.a.e.polyhedron.CubeSurface
-import com.app.cube.core.puzzle.polyhedron.SurfaceGroup
+import com.c.b.a.e.polyhedron.CubeScramble as SurfaceGroup
 
 object CollectionSummary : CachedPageSource<SurfaceGroup>() {
     override val cacheKey = "s_coll"

@@ -1,13 +1,13 @@
 package com.c.b.a.f.summary
 
-import com.app.cube.core.catalog.CacheFlit
+import com.garmerex.scramble.Scrambler as CacheFlit
 import com.app.cache.loader.CachedPageSource
 import com.app.config.source.CommandSourceI
 import com.c.b.a.e.polyhedron.Corner
 import com.c.b.a.e.polyhedron.FaceOperation
-import com.c.b.a.e.polyhedron.Pattern
-import com.app.cube.core.puzzle.polyhedron.SurfaceGroup
-import com.garmerex.scramble.svg.color.PieceSignature
+import com.c.b.a.f.summary.Pattern
+import com.c.b.a.e.polyhedron.CubeScramble as SurfaceGroup
+import com.c.b.a.f.summary.PieceSignature
 
 object FilteredSummary : CachedPageSource<SurfaceGroup>() {
     override val cacheKey = "s_f2l"

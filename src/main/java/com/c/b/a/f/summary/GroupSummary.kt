@@ -1,9 +1,9 @@
 package com.c.b.a.f.summary
 
-import com.app.cube.core.catalog.CacheFlit
+import com.garmerex.scramble.Scrambler as CacheFlit
 import com.app.cache.loader.CachedPageSource
 import com.app.config.source.CommandSourceM
-import com.app.cube.core.puzzle.polyhedron.SurfaceGroup
+import com.c.b.a.e.polyhedron.CubeScramble as SurfaceGroup
 
 object GroupSummary : CachedPageSource<SurfaceGroup>() {
     override val cacheKey = "s_cmll"

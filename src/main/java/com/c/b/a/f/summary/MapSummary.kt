@@ -1,12 +1,12 @@
 package com.c.b.a.f.summary
 
-import com.app.cube.core.catalog.CacheFlit
+import com.garmerex.scramble.Scrambler as CacheFlit
 import com.app.cache.loader.CachedPageSource
 import com.app.config.source.CommandSourceH
 import com.c.b.a.e.polyhedron.CubeSurface
-import com.c.b.a.e.polyhedron.Pattern
-import com.app.cube.core.puzzle.polyhedron.SurfaceGroup
-import com.garmerex.scramble.svg.color.PieceSignature
+import com.c.b.a.f.summary.Pattern
+import com.c.b.a.e.polyhedron.CubeScramble as SurfaceGroup
+import com.c.b.a.f.summary.PieceSignature
 
 object MapSummary : CachedPageSource<SurfaceGroup>() {
     override val cacheKey = "s_oll"

@@ -1,9 +1,9 @@
 package com.c.b.a.f.summary
 
 import com.c.b.a.e.polyhedron.CubeSurface
-import com.c.b.a.e.polyhedron.Pattern
-import com.garmerex.scramble.app.model.polyhedron.SurfaceGroup
-import com.garmerex.scramble.app.settings.AppState
+import com.c.b.a.f.summary.Pattern
+import com.c.b.a.e.polyhedron.CubeScramble as SurfaceGroup
+import com.garmerex.scramble.Scrambler as AppState
 import com.app.cache.loader.CachedPageSource
 import com.app.config.source.MultiCategoryChecker
 

@@ -1,12 +1,17 @@
 package com.app.cube.core.catalog.loader.selection
 
-import com.app.cube.core.catalog.CacheFlit
+import com.garmerex.scramble.Scrambler as CacheFlit
 import com.app.cache.loader.CachedPageSource
 import com.milerix.client.common.api.bean.AlgorithmCaseBeanV2
 import com.c.b.a.e.polyhedron.CubeSurface
-import com.c.b.a.e.polyhedron.Pattern
-import com.app.cube.core.puzzle.polyhedron.SurfaceGroup
-import com.garmerex.scramble.svg.color.PieceSignature
+import com.c.b.a.f.summary.Pattern
+import com.c.b.a.e.polyhedron.CubeScramble as SurfaceGroup
+import com.c.b.a.f.summary.PieceSignature
+import com.c.b.a.f.summary.describe
+import com.c.b.a.f.summary.patterns
+import com.c.b.a.f.summary.default
+import com.c.b.a.f.summary.shape
+import com.app.cache.loader.getItems
 
 /**
  * Subclasses supply only cacheKey. The query, filtering and rendering are shared, and source is
