@@ -131,3 +131,6 @@ class Stage  {
         }
     }
 }
+
+// The puzzle type's name, as the stage names read it.
+private fun PuzzleTypes.Companion.describe(id: Int): String = getFullName(id)
