@@ -1,6 +1,6 @@
 package com.app.navigation
 
-import com.c.b.a.b.desktop.ItemLicenseModel
+import com.c.b.a.b.desktop.ItemLicenseModel as LicenseItemModel
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -44,5 +44,5 @@ sealed interface DesktopSettingsConfig {
     @Serializable @SerialName("com.milerix.client.common.component.main.DesktopSettingsConfig.LicenseList")
     data object LicenseList : DesktopSettingsConfig
     @Serializable @SerialName("com.milerix.client.common.component.main.DesktopSettingsConfig.LicenseDetail")
-    data class LicenseDetail(val license: ItemLicenseModel) : DesktopSettingsConfig
+    data class LicenseDetail(val license: LicenseItemModel) : DesktopSettingsConfig
 }

@@ -2,7 +2,7 @@ package com.app.navigation
 
 import com.c.b.a.b.desktop.ExportSettings
 import com.c.b.a.b.desktop.GestureSettingsComponent
-import com.c.b.a.b.desktop.LicenseItemHolder
+import com.c.b.a.b.desktop.LicenseItemHolder as LicenseDetailData
 import com.c.b.a.b.desktop.LicenseListData
 import com.c.b.a.b.desktop.PuzzlePreviewViewModel
 import com.c.b.a.b.desktop.ScrambleSizeViewModel
@@ -43,5 +43,5 @@ sealed class SettingsNode {
     data class QuickActions(val component: ToolbarViewModel): SettingsNode()
     data class TimerTopPadding(val component: TimerTopPaddingViewModel): SettingsNode()
     data class LicenseList(val component: LicenseListData) : SettingsNode()
-    data class LicenseDetail(val component: LicenseItemHolder) : SettingsNode()
+    data class LicenseDetail(val component: LicenseDetailData) : SettingsNode()
 }

@@ -1,6 +1,6 @@
 package com.app.settings2
 
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxWidth as a
 import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -23,7 +23,7 @@ class AppVersionTitle(private val versionName: String,
         // one.
         Text(
             text = versionText,
-            modifier = Modifier.fillMaxWidth().then(modifier),
+            modifier = Modifier.a().then(modifier),
             color = labelColor,
             textAlign = TextAlign.Center,
             style = bodyStyle

@@ -30,20 +30,23 @@ import com.app.client.commonui.CommonComponents
 import com.app.client.commonui.LocalCommonComponents
 import com.dalvevel.client.commonui.base.itemArrowView
 import com.dalvevel.client.commonui.base.itemTitleView
+import com.dalvevel.client.commonui.base.itemTitleView as SettingsSectionHeader
 import com.jalreza.app.Platform
 import com.jalreza.app.currentPlatform
 import com.quabetra.strings.timer_settings
 import com.dalvevel.client.commonui.base.SimpleTopBar
 import com.quabetra.strings.Res
 import com.quabetra.strings.app_settings
-import com.quabetra.strings.appearance
+import com.quabetra.strings.appearance as general_settings
 import com.quabetra.strings.cancel
 import com.quabetra.strings.logout
+import com.quabetra.strings.logout as logout_confirm_title
 import com.quabetra.strings.logout_confirm_message
 import com.quabetra.strings.other
 import com.quabetra.strings.report_log
-import com.quabetra.strings.report_log_desc_hint
+import com.quabetra.strings.report_log_desc_hint as report_log_hint
 import com.quabetra.strings.settings
+import com.quabetra.strings.settings as settings_title
 import com.quabetra.strings.submit
 import com.app.settings.language.RootData
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
@@ -64,7 +67,7 @@ fun CommonAppSettingsView(
     onFeedbackClick: () -> Unit = {},
     showLanguageSettings: Boolean = true,
     topBar: @Composable (PaddingValues) -> Unit = {
-        SimpleTopBar(stringResource(Res.string.settings), onBack)
+        SimpleTopBar(stringResource(Res.string.settings_title), onBack)
     },
     extraOtherItems: (LazyListScope.() -> Unit)? = null,
     adminItems: (LazyListScope.() -> Unit)? = null,
@@ -97,7 +100,7 @@ fun CommonAppSettingsView(
                 if (!isRensaDexEnabled) {
                     item { itemArrowView(stringResource(Res.string.timer_settings), onTimerSettingsClick) }
                 }
-                item { itemTitleView(stringResource(Res.string.appearance)) }
+                item { SettingsSectionHeader(stringResource(Res.string.general_settings)) }
                 item { ModeOptionContent(component, settingsState).render(this) }
                 item { with(SwitchSettingRow(component, settingsState)) { renderContent() } }
                 item { ToggleRow(component, settingsState).render(this) }
@@ -192,7 +195,7 @@ private fun LogoutConfirmDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) {
                 Text(stringResource(Res.string.cancel))
             }
         },
-        title = { Text(stringResource(Res.string.logout)) },
+        title = { Text(stringResource(Res.string.logout_confirm_title)) },
         text = { Text(stringResource(Res.string.logout_confirm_message)) },
     )
 }
@@ -238,7 +241,7 @@ private fun ReportLogDialog(component: RootData, onDismiss: () -> Unit) {
                     value = reportText,
                     onValueChange = { reportText = it },
                     modifier = Modifier.fillMaxWidth(),
-                    placeholder = { Text(stringResource(Res.string.report_log_desc_hint)) },
+                    placeholder = { Text(stringResource(Res.string.report_log_hint)) },
                     singleLine = false,
                     maxLines = 4,
                 )

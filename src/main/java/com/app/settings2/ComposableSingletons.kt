@@ -6,15 +6,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.itemTitleView
 import com.quabetra.strings.Res
-import com.quabetra.strings.app_settings
+import com.quabetra.strings.app_settings as application_management
 import com.quabetra.strings.learned
 import com.quabetra.strings.left_index_finger
 import com.quabetra.strings.manual_input
 import com.quabetra.strings.medium
 import com.quabetra.strings.premium_desc
 import com.quabetra.strings.premium_pro_logo
-import com.quabetra.strings.settings
-import com.quabetra.strings.shortcut_gesture
+import com.quabetra.strings.settings as settings_title
+import com.quabetra.strings.shortcut_gesture as shortcut_functions
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -42,7 +42,7 @@ object ComposableSingletons {
 
         @Composable
         fun renderSettingsIcon(scope: c_2) {
-            itemTitleView(title = stringResource(Res.string.settings))
+            itemTitleView(title = stringResource(Res.string.settings_title))
         }
     }
 
@@ -62,7 +62,7 @@ object ComposableSingletons {
         @Composable
         fun renderItemIcon(scope: c_2) {
             itemTitleView(
-                title = stringResource(Res.string.shortcut_gesture),
+                title = stringResource(Res.string.shortcut_functions),
             )
         }
     }
@@ -91,7 +91,7 @@ object ComposableSingletons {
         @Composable
         fun renderItemTrailing(scope: au) {
             // Shares application_management with renderLastItemText, so both show the same text.
-            Text(text = stringResource(Res.string.app_settings))
+            Text(text = stringResource(Res.string.application_management))
         }
     }
 
@@ -116,7 +116,7 @@ object ComposableSingletons {
 
         @Composable
         fun renderLastItemText(scope: au) {
-            Text(text = stringResource(Res.string.app_settings))
+            Text(text = stringResource(Res.string.application_management))
         }
     }
 

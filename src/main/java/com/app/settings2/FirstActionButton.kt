@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.itemArrowView
 import com.quabetra.strings.Res
-import com.quabetra.strings.import_export
+import com.quabetra.strings.import_export as configuring
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -13,7 +13,7 @@ import org.jetbrains.compose.resources.stringResource
 internal class FirstActionButton(private val action: () -> Unit) {
     @Composable
     fun render(scope: c_2) {
-        itemArrowView(stringResource(Res.string.import_export)) {
+        itemArrowView(stringResource(Res.string.configuring)) {
             action()
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State as bG
 import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.padding
 import com.quabetra.strings.Res
-import com.quabetra.strings.app_language
+import com.quabetra.strings.app_language as language
 import com.dalvevel.client.commonui.base.ShowTextWithContent
 import com.app.settings.language.RootData
 import com.app.settings.AppSettings
@@ -23,7 +23,7 @@ internal class LanguageOptionContent(
     fun render(scope: c_2) {
         val settingsState = settings.rememberSettings()
         ShowTextWithContent(
-            title = stringResource(Res.string.app_language),
+            title = stringResource(Res.string.language),
             current = settingsState.timerFont,
             options = rootData.fontOptions(),
             modifier = padding,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State as bG
 import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.padding
 import com.quabetra.strings.Res
-import com.quabetra.strings.theme_mode
+import com.quabetra.strings.theme_mode as mode
 import com.dalvevel.client.commonui.base.ShowTextWithContent
 import com.app.settings.language.RootData
 import com.app.settings.AppSettings
@@ -23,7 +23,7 @@ internal class ModeOptionContent(
     fun render(scope: c_2) {
         val settingsState = settings.rememberSettings()
         ShowTextWithContent(
-            title = stringResource(Res.string.theme_mode),
+            title = stringResource(Res.string.mode),
             current = settingsState.themeMode,
             options = rootData.modeOptions(),
             modifier = padding,

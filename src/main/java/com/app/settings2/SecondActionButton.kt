@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.itemArrowView
 import com.quabetra.strings.Res
-import com.quabetra.strings.feedback
+import com.quabetra.strings.feedback as configures
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -13,7 +13,7 @@ import org.jetbrains.compose.resources.stringResource
 internal class SecondActionButton(private val action: () -> Unit) {
     @Composable
     fun render(scope: c_2) {
-        itemArrowView(stringResource(Res.string.feedback)) {
+        itemArrowView(stringResource(Res.string.configures)) {
             action()
         }
     }

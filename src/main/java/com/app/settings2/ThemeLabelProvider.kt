@@ -2,7 +2,7 @@ package com.app.settings2
 
 import androidx.compose.runtime.Composable
 import com.quabetra.strings.Res
-import com.quabetra.strings.follow_system
+import com.quabetra.strings.follow_system as outside
 import com.app.settings.language.Language
 import org.jetbrains.compose.resources.stringResource
 
@@ -13,6 +13,6 @@ internal object ThemeLabelProvider {
     @Composable
     fun labelFor(theme: Language): String {
         // Falls back to a generic label when no display name is set
-        return theme.displayName ?: stringResource(Res.string.follow_system)
+        return theme.displayName ?: stringResource(Res.string.outside)
     }
 }

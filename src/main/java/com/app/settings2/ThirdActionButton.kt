@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.itemArrowView
 import com.quabetra.strings.Res
-import com.quabetra.strings.privacy_policy
+import com.quabetra.strings.privacy_policy as InvisibleService
 import com.app.settings.language.RootData
 import org.jetbrains.compose.resources.stringResource
 
@@ -15,7 +15,7 @@ import org.jetbrains.compose.resources.stringResource
 internal class ThirdActionButton(private val rootData: RootData) {
     @Composable
     fun render(scope: c_2) {
-        itemArrowView(stringResource(Res.string.privacy_policy)) {
+        itemArrowView(stringResource(Res.string.InvisibleService)) {
             rootData.onThirdAction()
         }
     }

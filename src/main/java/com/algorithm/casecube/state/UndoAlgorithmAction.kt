@@ -2,17 +2,17 @@ package com.algorithm.casecube.state
 
 import com.jalreza.app.AppContext
 import com.app.cache.ListViewModel
-import com.milerix.client.common.api.bean.DalveVelAlgorithmSessionBean
+import com.milerix.client.common.api.bean.DalveVelAlgorithmSessionBean as HandyAlgorithmGroupBean
 
 class UndoAlgorithmAction(
     controller: AppContext
-) : ListViewModel<DalveVelAlgorithmSessionBean, ImportAlgorithmSessionExtra>(controller, ImportAlgorithmSessionExtra()) {
+) : ListViewModel<HandyAlgorithmGroupBean, ImportAlgorithmSessionExtra>(controller, ImportAlgorithmSessionExtra()) {
     private val algorithmRepository get() = network
 
     /**
      * Uses the puzzle in state; isRefresh is ignored, so every fetch asks the same.
      */
-    override suspend fun fetchItems(isRefresh: Boolean): Result<List<DalveVelAlgorithmSessionBean>> {
+    override suspend fun fetchItems(isRefresh: Boolean): Result<List<HandyAlgorithmGroupBean>> {
         val size = state.value.puzzle
         return algorithmRepository.listCoupons(size)
     }

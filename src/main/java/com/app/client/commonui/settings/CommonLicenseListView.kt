@@ -12,7 +12,7 @@ import com.app.client.commonui.UIHolder
 import com.dalvevel.client.commonui.base.SimpleTopBar
 import com.dalvevel.client.commonui.base.itemArrowView
 import com.quabetra.strings.Res
-import com.quabetra.strings.libraries_used
+import com.quabetra.strings.libraries_used as licensesTitle
 import com.arkivanov.decompose.extensions.compose.subscribeAsState as a
 import com.c.b.a.b.desktop.LicenseListData
 import org.jetbrains.compose.resources.stringResource
@@ -26,7 +26,7 @@ fun CommonLicenseListView(component: LicenseListData, onBack: (() -> Unit)? = nu
         modifier = Modifier.fillMaxSize(),
         topBar = {
             SimpleTopBar(
-                stringResource(Res.string.libraries_used),
+                stringResource(Res.string.licensesTitle),
                 onBack ?: { component.goBack() }
             )
         }

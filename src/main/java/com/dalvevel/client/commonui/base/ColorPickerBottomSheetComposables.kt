@@ -9,7 +9,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 import com.quabetra.strings.Res
-import com.quabetra.strings.ok
+import com.quabetra.strings.ok as color_picker_action
 import org.jetbrains.compose.resources.stringResource
 
 object ColorPickerBottomSheetComposables {
@@ -30,6 +30,6 @@ object ColorPickerBottomSheetComposables {
      * Button label, read from the color_picker_action string resource.
      */
     val `lambda-2`: @Composable au.() -> Unit = { 
-          Text(text = stringResource(Res.string.ok))
+          Text(text = stringResource(Res.string.color_picker_action))
   }
     }

@@ -41,7 +41,7 @@ import com.app.client.commonui.LocalCommonComponents as LocalModifierProvider
 import com.f.a.a.b.palette.ColorFamily
 import com.f.a.a.b.palette.MaterialColors
 import com.quabetra.strings.Res
-import com.quabetra.strings.select_color
+import com.quabetra.strings.select_color as color_picker_title
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 
@@ -100,7 +100,7 @@ fun ColorPickerBottomSheet(
                     Spacer(modifier = Modifier.size(48.dp))
                 }
                 Text(
-                    stringResource(Res.string.select_color),
+                    stringResource(Res.string.color_picker_title),
                     style = MaterialTheme.typography.titleMedium
                 )
                 // Resetting passes null rather than a color, so the caller falls back to its

@@ -3,7 +3,7 @@ package com.dalvevel.client.commonui.base
 import androidx.compose.runtime.Composable
 import com.app.cube.Penalty
 import androidx.compose.material3.Text
-import com.app.client.commonui.LocalCommonComponents
+import com.app.client.commonui.LocalCommonComponents as UIHolder
 
 @Composable
 internal fun PenaltyDropView(
@@ -12,7 +12,7 @@ internal fun PenaltyDropView(
     onPenaltyClick: (Penalty) -> Unit,
 ) {
     // Read once here, this effects holder is passed to the menu and to every item.
-    val effects = LocalCommonComponents.current
+    val effects = UIHolder.current
     // Each item reports its penalty before calling onDismiss, so choosing an entry also closes the
     // menu, the same as dismissing it.
     val selectNormal: () -> Unit = { 

@@ -11,7 +11,7 @@ import com.c.b.a.e.polyhedron.CubeScramble
 import com.c.b.a.e.polyhedron.SvgExport
 import com.c.b.a.e.shape.SurfaceRenderer
 import com.c.b.a.e.shape.TetrominoSet
-import com.garmerex.scramble.shaped.CubeSpec
+import com.garmerex.scramble.shaped.CubeSpec as Cube
 import com.garmerex.scramble.shaped.SvgCubeRenderer
 import com.app.settings.PuzzleSvgConfig
 
@@ -41,7 +41,7 @@ object ScrambleSvgDispatch {
             7        -> (puzzle as? Icosahedron)?.let { puzzle -> com.app.graph.SvgExport.renderSvg(puzzle, recipe) }
             8        -> (puzzle as? BoardLayout)?.let { puzzle -> SvgExporter.toSvg(puzzle, recipe) }
             9        -> (puzzle as? ChainTable)?.let { puzzle -> SvgPuzzle.render(puzzle, recipe) }
-            12       -> (puzzle as? CubeSpec)?.let { puzzle -> SvgCubeRenderer.render(puzzle.state, recipe) }
+            12       -> (puzzle as? Cube)?.let { puzzle -> SvgCubeRenderer.render(puzzle.state, recipe) }
             else     -> null
         }
     }

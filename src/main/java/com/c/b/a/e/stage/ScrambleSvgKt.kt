@@ -1,7 +1,7 @@
 package com.c.b.a.e.stage
 
 import com.c.b.a.e.polyhedron.CubeScramble
-import com.garmerex.scramble.shaped.CubeSpec
+import com.garmerex.scramble.shaped.CubeSpec as Cube
 import com.garmerex.scramble.svg.color.ChainMergeRule
 
 fun ChainMergeRule<*, *>.renderSvg(
@@ -24,7 +24,7 @@ fun ChainMergeRule<*, *>.renderSvg(
         is com.c.b.a.e.faces.ChainTable -> 9
         is com.c.b.a.e.cube.BoardLayout -> 8
         is com.app.graph.Icosahedron -> 7
-        is CubeSpec -> 12
+        is Cube -> 12
         is com.callanix.scramble.ClockScramble -> 10
         else -> 1
     }

@@ -3,7 +3,7 @@ package com.c.b.a.e.stage
 import com.garmerex.core.session
 import com.c.b.a.e.polyhedron.CubeScramble
 import com.c.b.a.e.polyhedron.SvgExport
-import com.garmerex.scramble.shaped.CubeSpec
+import com.garmerex.scramble.shaped.CubeSpec as Cube
 import com.garmerex.scramble.shaped.SvgCubeRenderer
 import com.garmerex.scramble.svg.color.ChainMergeRule
 
@@ -22,7 +22,7 @@ object ScrambleSvgRenderer {
             is com.c.b.a.e.faces.ChainTable -> com.c.b.a.e.faces.SvgPuzzle.render(puzzle, vectorConfig)
             is com.c.b.a.e.cube.BoardLayout -> com.c.b.a.e.cube.SvgExporter.toSvg(puzzle, vectorConfig)
             is com.app.graph.Icosahedron -> com.app.graph.SvgExport.renderSvg(puzzle, vectorConfig)
-            is CubeSpec -> SvgCubeRenderer.render(puzzle.state, vectorConfig)
+            is Cube -> SvgCubeRenderer.render(puzzle.state, vectorConfig)
             is com.callanix.scramble.ClockScramble -> com.callanix.scramble.SvgRenderer.render(puzzle)
             else -> puzzle.label
         }

@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.itemArrowView as renderItemArrow
 import com.quabetra.strings.Res
 import com.quabetra.strings.settings
+import com.quabetra.strings.settings as buildSettingsStrings
 import org.jetbrains.compose.resources.stringResource
 
 class BuildSettingsItem(private val callbacks : CommonSettingsCallbacks) {
     @Composable
     fun render(scope: c_2) = with(scope) {
-        renderItemArrow(stringResource(Res.string.settings),
+        renderItemArrow(stringResource(Res.string.buildSettingsStrings),
             onClick = {
                 onClick(callbacks)
             })

@@ -7,7 +7,7 @@ import com.c.b.a.b.desktop.SettingsModel
 import com.c.b.a.b.desktop.SettingsViewModel
 import com.dalvevel.client.commonui.base.itemArrowView as renderItemArrow
 import com.quabetra.strings.Res
-import com.quabetra.strings.inspection_voice_alert
+import com.quabetra.strings.inspection_voice_alert as resolveAdminLabel
 import org.jetbrains.compose.resources.stringResource
 
 internal class ChoiceSettingContent(
@@ -16,7 +16,7 @@ internal class ChoiceSettingContent(
 ) {
     @Composable
     fun renderContent(scope: c_2) {
-        val title = stringResource(Res.string.inspection_voice_alert)
+        val title = stringResource(Res.string.resolveAdminLabel)
         val onClick: () -> Unit = { onChoiceSelected(viewModel, state) }
         renderItemArrow(title, onClick)
     }

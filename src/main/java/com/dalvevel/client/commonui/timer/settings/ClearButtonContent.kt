@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.c.b.a.b.desktop.SettingsViewModel
 import com.dalvevel.client.commonui.base.itemArrowView as renderItemArrow
 import com.quabetra.strings.Res
-import com.quabetra.strings.clean_cache
+import com.quabetra.strings.clean_cache as resolveSecondaryLabel
 import org.jetbrains.compose.resources.stringResource
 
 internal class ClearButtonContent(
@@ -13,7 +13,7 @@ internal class ClearButtonContent(
 ) {
     @Composable
     fun renderContent(scope: c_2) {
-        val title = stringResource(Res.string.clean_cache)
+        val title = stringResource(Res.string.resolveSecondaryLabel)
         val onClick: () -> Unit = { onClearClick(viewModel) }
         renderItemArrow(title, onClick)
     }

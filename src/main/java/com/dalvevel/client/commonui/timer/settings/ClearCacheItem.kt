@@ -4,13 +4,13 @@ import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.itemArrowView as renderItemArrow
 import com.quabetra.strings.Res
-import com.quabetra.strings.time_decimals
+import com.quabetra.strings.time_decimals as buildTimeDecimals
 import org.jetbrains.compose.resources.stringResource
 
 class ClearCacheItem(private val callbacks : CommonSettingsCallbacks) {
     @Composable
     fun render(scope: c_2) = with(scope) {
-        renderItemArrow(stringResource(Res.string.time_decimals),
+        renderItemArrow(stringResource(Res.string.buildTimeDecimals),
             onClick = {
                 onClick(callbacks)
             })

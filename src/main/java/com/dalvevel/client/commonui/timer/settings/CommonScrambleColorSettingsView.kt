@@ -50,7 +50,7 @@ import com.dalvevel.client.commonui.base.ThemeMode
 import com.dalvevel.client.commonui.base.ColorPickerBottomSheet
 import com.dalvevel.client.commonui.base.showSvgImage
 import com.quabetra.strings.Res
-import com.quabetra.strings.scramble_svg_settings
+import com.quabetra.strings.scramble_svg_settings as comm_scramble_svg_settings
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -79,7 +79,7 @@ fun CommonScrambleColorSettingsView(component: ValueSelectionViewModel, onBack: 
         modifier = Modifier.fillMaxSize(),
         topBar = {
             SimpleTopBar(
-                stringResource(Res.string.scramble_svg_settings),
+                stringResource(Res.string.comm_scramble_svg_settings),
                 remember(component, onBack) { { onBack?.invoke() ?: component.recycle() } },
             )
         }

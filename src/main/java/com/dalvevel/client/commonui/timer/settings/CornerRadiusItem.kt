@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.itemArrowView as renderItemArrow
 import androidx.compose.runtime.MutableState
 import com.quabetra.strings.Res
-import com.quabetra.strings.corner_radius_ratio
+import com.quabetra.strings.corner_radius_ratio as cornerRadiusRatio
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -14,7 +14,7 @@ import org.jetbrains.compose.resources.stringResource
 class CornerRadiusItem(private val enabled : Boolean, private val callbacks : CommonSettingsCallbacks,private val flag : MutableState<Boolean>) {
     @Composable
     fun render(scope: c_2) = with(scope) {
-        renderItemArrow(stringResource(Res.string.corner_radius_ratio),
+        renderItemArrow(stringResource(Res.string.cornerRadiusRatio),
             onClick = {
                 onClick(enabled,callbacks,flag)
             })

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.quabetra.strings.Res
-import com.quabetra.strings.customize_shortcut_gestures
+import com.quabetra.strings.customize_shortcut_gestures as reset_gesture_description
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
@@ -28,7 +28,7 @@ fun GestureSettingsDesktopContent() {
         // onPrimary is the Material content color for primary surfaces, so this text reads
         // correctly only on such a background.
         Text(
-            text = stringResource(Res.string.customize_shortcut_gestures),
+            text = stringResource(Res.string.reset_gesture_description),
             style = MaterialTheme.typography.labelLarge,
             color = MaterialTheme.colorScheme.onPrimary
         )

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.itemArrowView as renderItemArrow
 import com.c.b.a.b.desktop.SettingsViewModel
 import com.quabetra.strings.Res
-import com.quabetra.strings.reset_to_default
+import com.quabetra.strings.reset_to_default as resolvePrimaryLabel
 import org.jetbrains.compose.resources.stringResource
 
 internal class ImportSettingsContent(
@@ -13,7 +13,7 @@ internal class ImportSettingsContent(
 ) {
     @Composable
     fun renderContent(scope: c_2) {
-        val title = stringResource(Res.string.reset_to_default)
+        val title = stringResource(Res.string.resolvePrimaryLabel)
         val onClick: () -> Unit = { onResetClick(viewModel) }
         renderItemArrow(title, onClick)
     }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.quabetra.strings.Res
-import com.quabetra.strings.timer_color
+import com.quabetra.strings.timer_color as timerColor
 import com.app.settings.TimerSettings
 import com.c.b.a.b.desktop.SettingsViewModel
 import com.dalvevel.client.commonui.base.renderItemTextArrow
@@ -15,7 +15,7 @@ class ResetWithValueItem(private val viewModel : SettingsViewModel,private val t
     fun render(scope: c_2) = with(scope) {
         // The row value is timerTopPadding, read from State during composition, so the row
         // recomposes whenever the settings change.
-        renderItemTextArrow(stringResource(Res.string.timer_color),
+        renderItemTextArrow(stringResource(Res.string.timerColor),
             timerSettings.value.timerTopPadding.toString(),
             onClick = {
                 onClick(viewModel)

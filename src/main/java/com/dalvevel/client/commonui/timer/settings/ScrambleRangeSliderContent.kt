@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.app.settings.PuzzleSvgConfig
 import com.c.b.a.b.desktop.PuzzlePreviewViewModel
 import com.quabetra.strings.Res
-import com.quabetra.strings.gap_ratio
+import com.quabetra.strings.gap_ratio as wide
 import org.jetbrains.compose.resources.stringResource
 
 class ScrambleRangeSliderContent(
@@ -15,7 +15,7 @@ class ScrambleRangeSliderContent(
 
     @Composable
     fun render(scope: c_2) {
-        val label = stringResource(Res.string.gap_ratio)
+        val label = stringResource(Res.string.wide)
         // While linked, the resolved ratio is shown and the slider is disabled
         val current = if (config.linkGapToStickerGap)
             config.resolvedGapRatio else config.gapRatio

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.app.settings.PuzzleSvgConfig
 import com.c.b.a.b.desktop.PuzzlePreviewViewModel
 import com.quabetra.strings.Res
-import com.quabetra.strings.padding_ratio
+import com.quabetra.strings.padding_ratio as depth
 import org.jetbrains.compose.resources.stringResource
 
 class ScrambleSpeedSliderContent(
@@ -15,7 +15,7 @@ class ScrambleSpeedSliderContent(
 
     @Composable
     fun render(scope: c_2) {
-        val label = stringResource(Res.string.padding_ratio)
+        val label = stringResource(Res.string.depth)
         val current = config.stickerGapRatio
         // The lower bound is 0f, so this slider cannot pick a negative value, unlike the gap
         // slider.

@@ -6,7 +6,7 @@ import com.app.settings.PuzzleSvgConfig
 import com.c.b.a.b.desktop.PuzzlePreviewViewModel
 import com.dalvevel.client.commonui.base.itemSettingSwitchView as SwitchSettingItem
 import com.quabetra.strings.Res
-import com.quabetra.strings.inverse
+import com.quabetra.strings.inverse as mirror_mode
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -20,7 +20,7 @@ class ScrambleToggleContent (
 
     @Composable
     fun render(scope: c_2) {
-        val label = stringResource(Res.string.inverse)
+        val label = stringResource(Res.string.mirror_mode)
         val linked = config.linkGapToStickerGap
 
         SwitchSettingItem(label, linked) { value -> applyToggle(viewModel, value) }

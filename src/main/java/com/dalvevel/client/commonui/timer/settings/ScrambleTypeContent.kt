@@ -6,9 +6,10 @@ import androidx.compose.runtime.remember
 import com.c.b.a.b.desktop.PuzzlePreviewViewModel
 import com.app.settings.PuzzleSvgConfig
 import com.quabetra.strings.Res
-import com.quabetra.strings._default
-import com.quabetra.strings.fidelity
+import com.quabetra.strings._default as select_scramble_type_option_wca
+import com.quabetra.strings.fidelity as select_scramble_type_option_tnoodle
 import com.quabetra.strings.scramble
+import com.quabetra.strings.scramble as select_scramble_type_label
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -25,10 +26,10 @@ internal class ScrambleTypeContent(
         // config.alignmentMode is used as that index, so reordering the list changes which option
         // each mode value selects.
         SegmentedButtonItem(
-            label = stringResource(Res.string.scramble),
+            label = stringResource(Res.string.select_scramble_type_label),
             items = listOf(
-                stringResource(Res.string._default),
-                stringResource(Res.string.fidelity),
+                stringResource(Res.string.select_scramble_type_option_wca),
+                stringResource(Res.string.select_scramble_type_option_tnoodle),
             ),
             selectedIndex = config.alignmentMode,
             onSelectionChange = remember(viewModel) { viewModel::selectType },

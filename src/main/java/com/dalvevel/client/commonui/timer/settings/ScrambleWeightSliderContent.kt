@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.app.settings.PuzzleSvgConfig
 import com.c.b.a.b.desktop.PuzzlePreviewViewModel
 import com.quabetra.strings.Res
-import com.quabetra.strings.sticker_gap_ratio
+import com.quabetra.strings.sticker_gap_ratio as weight
 import org.jetbrains.compose.resources.stringResource
 
 class ScrambleWeightSliderContent(
@@ -15,7 +15,7 @@ class ScrambleWeightSliderContent(
 
     @Composable
     fun render(scope: c_2) {
-        val label = stringResource(Res.string.sticker_gap_ratio)
+        val label = stringResource(Res.string.weight)
         val current = config.edgeCenterRatio
         // This upper bound is ten times that of the other sliders, so values up to 0.5 can be
         // picked.

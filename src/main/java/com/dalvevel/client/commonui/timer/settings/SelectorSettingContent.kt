@@ -9,7 +9,7 @@ import com.c.b.a.b.desktop.SettingsViewModel
 import com.dalvevel.client.commonui.base.spinnerBySelection as stringSpinnerSetting
 import com.dalvevel.client.commonui.base.padding
 import com.quabetra.strings.Res
-import com.quabetra.strings.inspection_15
+import com.quabetra.strings.inspection_15 as resolveInspectionLabel
 import org.jetbrains.compose.resources.stringResource
 
 internal class SelectorSettingContent(
@@ -18,7 +18,7 @@ internal class SelectorSettingContent(
 ) {
     @Composable
     fun renderContent(scope: c_2) {
-        val title = stringResource(Res.string.inspection_15)
+        val title = stringResource(Res.string.resolveInspectionLabel)
         // The selection is rebuilt from the stored millisecond value on every recomposition, so
         // the spinner shows what the state holds.
         val currentSelection = HintDelay.lookup(resolveLayout(state).holdToStart)

@@ -3,7 +3,7 @@ package com.dalvevel.client.commonui.timer.settings
 import androidx.compose.runtime.Composable
 import com.app.cube.HintDelay
 import com.quabetra.strings.Res
-import com.quabetra.strings.manual_mode
+import com.quabetra.strings.manual_mode as manualMode
 import org.jetbrains.compose.resources.stringResource
 
 internal object StatusLabelFormatter {
@@ -12,7 +12,7 @@ internal object StatusLabelFormatter {
         when (this) {
             // Only Off gets a localized label. Any other entry, including one added later, shows
             // its toString name.
-            HintDelay.Off -> stringResource(Res.string.manual_mode)
+            HintDelay.Off -> stringResource(Res.string.manualMode)
             else -> toString()
         }
     }

@@ -4,13 +4,13 @@ import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.itemArrowView as renderItemArrow
 import com.quabetra.strings.Res
-import com.quabetra.strings.add_timeline
+import com.quabetra.strings.add_timeline as createTimelineEntry
 import org.jetbrains.compose.resources.stringResource
 
 class TimelineEntryItem(private val callbacks : CommonSettingsCallbacks) {
     @Composable
     fun render(scope: c_2) = with(scope) {
-        renderItemArrow(stringResource(Res.string.add_timeline),
+        renderItemArrow(stringResource(Res.string.createTimelineEntry),
             onClick = {
                 onClick(callbacks)
             })

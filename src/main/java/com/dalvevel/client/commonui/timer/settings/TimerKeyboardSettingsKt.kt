@@ -22,19 +22,19 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.app.client.commonui.LocalCommonComponents
 import com.dalvevel.client.commonui.base.BaseScaffold
 import com.quabetra.strings.Res
-import com.quabetra.strings.adjust_font
+import com.quabetra.strings.adjust_font as adjustFont
 import com.quabetra.strings.content
-import com.quabetra.strings.corner_radius_ratio
-import com.quabetra.strings.delete
-import com.quabetra.strings.keep_screen_on
-import com.quabetra.strings.left_middle_finger
-import com.quabetra.strings.logout_confirm_message
-import com.quabetra.strings.long_press_to_input_scramble
-import com.quabetra.strings.merge
-import com.quabetra.strings.please_add_at_least_one_algorithm
-import com.quabetra.strings.reconstruction
-import com.quabetra.strings.session_list_guide
-import com.quabetra.strings.settings_group_timer_controls
+import com.quabetra.strings.corner_radius_ratio as cornerRadiusRatio
+import com.quabetra.strings.delete as predictiveBackGesture
+import com.quabetra.strings.keep_screen_on as keepScreenOn
+import com.quabetra.strings.left_middle_finger as buildLeftMiddleFinger
+import com.quabetra.strings.logout_confirm_message as logoutConfirmMessage
+import com.quabetra.strings.long_press_to_input_scramble as longPressToInputScramble
+import com.quabetra.strings.merge as buildMerge
+import com.quabetra.strings.please_add_at_least_one_algorithm as pleaseAddAtLeastOneAlgorithm
+import com.quabetra.strings.reconstruction as newStringSet
+import com.quabetra.strings.session_list_guide as sessionListGuide
+import com.quabetra.strings.settings_group_timer_controls as settingsGroupTimerControls
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -47,7 +47,7 @@ fun TimerKeyboardSettingsView(
     onBack: (() -> Unit)? = null,
 ) {
     BaseScaffold(
-        title = stringResource(Res.string.keep_screen_on),
+        title = stringResource(Res.string.keepScreenOn),
         onBack = { runBackOrDismiss(onBack, component) },
     ) { padding ->
         TimerKeyboardSettingsContent(
@@ -112,18 +112,18 @@ private fun KeyboardShortcutRow(shortcut: KeyboardShortcut, isMac: Boolean) {
 
 @Composable
 private fun displayText(action: Action): String = when (action) {
-    Action.StartStop -> stringResource(Res.string.settings_group_timer_controls)
-    Action.NoPenalty -> stringResource(Res.string.long_press_to_input_scramble)
-    Action.Penalty2 -> stringResource(Res.string.merge)
+    Action.StartStop -> stringResource(Res.string.settingsGroupTimerControls)
+    Action.NoPenalty -> stringResource(Res.string.longPressToInputScramble)
+    Action.Penalty2 -> stringResource(Res.string.buildMerge)
     // DNF is shown as a fixed string in every locale.
     Action.DNF -> "DNF"
-    Action.NextScramble -> stringResource(Res.string.logout_confirm_message)
-    Action.PreviousScramble -> stringResource(Res.string.please_add_at_least_one_algorithm)
-    Action.DeleteSolve -> stringResource(Res.string.delete)
-    Action.CancelTimer -> stringResource(Res.string.adjust_font)
+    Action.NextScramble -> stringResource(Res.string.logoutConfirmMessage)
+    Action.PreviousScramble -> stringResource(Res.string.pleaseAddAtLeastOneAlgorithm)
+    Action.DeleteSolve -> stringResource(Res.string.predictiveBackGesture)
+    Action.CancelTimer -> stringResource(Res.string.adjustFont)
     Action.CopyScramble -> stringResource(Res.string.content)
-    Action.ShowHint -> stringResource(Res.string.corner_radius_ratio)
-    Action.Reconstruction -> stringResource(Res.string.reconstruction)
-    Action.ToggleInput -> stringResource(Res.string.left_middle_finger)
-    Action.Share -> stringResource(Res.string.session_list_guide)
+    Action.ShowHint -> stringResource(Res.string.cornerRadiusRatio)
+    Action.Reconstruction -> stringResource(Res.string.newStringSet)
+    Action.ToggleInput -> stringResource(Res.string.buildLeftMiddleFinger)
+    Action.Share -> stringResource(Res.string.sessionListGuide)
 }

@@ -21,8 +21,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.min
 import com.dalvevel.client.commonui.base.BaseScaffold
 import com.quabetra.strings.Res
-import com.quabetra.strings.settings_group_display_format
-import com.quabetra.strings.settings_group_timer_controls
+import com.quabetra.strings.settings_group_display_format as settingsDisplayFormat
+import com.quabetra.strings.settings_group_timer_controls as settingsGroupTimerControls
 import com.f.a.a.solvedetail.BottomInfoView
 import com.c.b.a.b.desktop.TimerSettingsViewModel
 import com.c.b.a.b.desktop.TimerStatisticsSizeSettingsModel
@@ -39,7 +39,7 @@ fun TimerStatisticsSizeSettingsView(
 ) {
     // Only the top scaffold padding is applied to the content.
     BaseScaffold(
-        title = stringResource(Res.string.settings_group_timer_controls),
+        title = stringResource(Res.string.settingsGroupTimerControls),
         onBack = remember(onBack, component) { { handleBack(onBack, component) } },
         content = { scaffoldPadding ->
             TimerStatisticsSizeSettingsContent(
@@ -97,7 +97,7 @@ fun TimerStatisticsSizeSettingsContent(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp)
         )
         SettingsSwitchRow(
-            label = stringResource(Res.string.settings_group_display_format),
+            label = stringResource(Res.string.settingsDisplayFormat),
             checked = readSettingsState(settings).enable,
             onCheckedChange = { component.setBlinking(it) },
         )

@@ -7,7 +7,7 @@ import com.app.settings.TimerSettings
 import com.c.b.a.b.desktop.SettingsViewModel
 import com.dalvevel.client.commonui.base.itemSettingSwitchView
 import com.quabetra.strings.Res
-import com.quabetra.strings.session
+import com.quabetra.strings.session as resolveSessionLabel
 import org.jetbrains.compose.resources.stringResource
 
 internal class ToggleSettingContent(
@@ -16,7 +16,7 @@ internal class ToggleSettingContent(
 ) {
     @Composable
     fun renderContent(scope: c_2) {
-        val title = stringResource(Res.string.session)
+        val title = stringResource(Res.string.resolveSessionLabel)
         // Read from state on every recomposition, so the switch shows the stored value, not a
         // local copy.
         val checked = resolveLayout(state).inspection
