@@ -16,4 +16,5 @@ data class SessionExtraBean(
 	 * to CFOP.
 	 */
 	val reconstructionMethod get() = reconstructionAlgorithm?.let { SolvingMethod.entries.getOrNull(it) } ?: SolvingMethod.CFOP
+	fun solvingMethod() = reconstructionMethod
 }

@@ -190,6 +190,10 @@ class AccountSession {
     /** The timer reads the Bluetooth timer as `bluetooth` and the smart cube as `primaryStore`. */
     val bluetooth get() = timerManager
     val primaryStore get() = zenvoVelManager
+    /** TimingViewModel reads the smart cube as getPrimaryStore(), the session store as getSecondaryStore()/sessionRepository(). */
+    @JvmName("smartCube") fun getPrimaryStore() = zenvoVelManager
+    fun getSecondaryStore() = sessionStore
+    fun sessionRepository() = sessionStore
     val btService get() = timerManager
 
     /** The platform services, under the name the algorithm lists use. */

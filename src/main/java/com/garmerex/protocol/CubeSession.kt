@@ -25,6 +25,10 @@ class CubeSession : DeviceManager() {
     private var facelets = SurfaceGroup.create(3)
 
     val faceletsFlow = MutableStateFlow(facelets)
+    /** The names TimingViewModel reads: the cube's state, the connection and the moves. */
+    fun cubeState() = faceletsFlow
+    fun connectionState() = connectedFlow
+    fun moveEvents() = commandFlow
 
     private val commandChannel = Channel<ZenvoVelMoveData>()
 

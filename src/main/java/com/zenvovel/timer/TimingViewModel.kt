@@ -8,6 +8,7 @@ import com.garmerex.timer.app.FaceShape
 import com.c.b.a.sessiondb.Solve
 import com.garmerex.protocol.ZenvoVelMove
 import com.garmerex.protocol.ZenvoVelMoveData
+import com.garmerex.protocol.isSolved
 import com.garmerex.timer.app.device.config.solveConfig
 import com.c.b.a.e.solver.SolutionBuilder
 import com.c.b.a.e.solver.SolvingMethod

@@ -762,6 +762,7 @@ class SessionManager(
     val tags: StateFlow<List<SolveTag>> get() = appContainer.tagStore.getPageStore()
     fun sessionFlow(sessionId: String): StateFlow<SolveListFlowModel> = appContainer.solveStore.sessionFlow(sessionId)
     fun currentSession(): StateFlow<Session?> = selectedFlow
+    fun sessions(): StateFlow<List<Session>> = sessionsFlow
     fun select(session: Session) = selectSession(session)
     fun replace(old: Session, updated: Session) = mergeSessions(old, updated)
     fun deleteSession(session: Session) = delete(session)
