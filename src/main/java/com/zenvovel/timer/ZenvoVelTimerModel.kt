@@ -8,6 +8,7 @@ import com.c.b.a.e.solver.SolvingMethod
 import com.c.b.a.sessiondb.Solve
 import com.garmerex.core.session
 import com.garmerex.protocol.ZenvoVelMove
+import com.shared.state.store.value
 
 /**
  * With every default, this is the not-connected start state. The algorithm default reads the

@@ -47,6 +47,8 @@ fun <T : Any> Value<T>.initialValue(): T = value
 
 fun <T : Any> Value<T>.value(): T = value
 
+fun <T> kotlinx.coroutines.flow.StateFlow<T>.value(): T = value
+
 operator fun <T : Any> Value<T>.invoke(): T = value
 
 /** Calls observer with the current value and then with every change, until cancelled. */
