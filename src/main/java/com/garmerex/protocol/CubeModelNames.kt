@@ -21,6 +21,9 @@ fun CubeScramble.applyMove(move: Board) {
 /** Solved when every face shows one colour. */
 fun CubeScramble.isSolved(): Boolean = isComplete
 
+/** A move event's solved flag: CubeSession sends whether the cube is solved after the move as its first field. */
+fun ZenvoVelMoveData.isSolved(): Boolean = isRecovery
+
 /** The state a codec gives for a facelets packet it cannot read: a cube of that size with no pieces. */
 fun CubeScramble.Companion.error(size: Int): CubeScramble = CubeScramble(size, false, false, false)
 
