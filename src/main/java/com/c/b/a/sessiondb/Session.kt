@@ -19,6 +19,9 @@ data class Session(
   val uniqueId: Long,
   val cases: String,
 ) {
+  /** The session id as the smart-cube timer reads it. */
+  fun id(): String = sid
+
   /**
    * Each adapter converts one Int property of Session to and from the Long that its database
    * column holds.
