@@ -13,7 +13,7 @@ import com.algorithm.casecube.state.PresetAlgorithms
 import com.algorithm.casecube.state.ScrambleInputPresenter
 import com.algorithm.casecube.state.SessionListViewModel
 import com.algorithm.casecube.state.StoredBeanViewModel
-import com.garmerex.timer.app.feature.algorithm.TemplateListModel
+import com.algorithm.casecube.state.RedoAlgorithmAction as TemplateListModel
 import com.algorithm.casecube.state.UndoAlgorithmAction
 import com.algorithm.casecube.state.UnitSessionModel
 import com.garmerex.product.admin.AddCubeViewModel

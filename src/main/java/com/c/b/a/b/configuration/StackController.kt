@@ -89,7 +89,7 @@ import com.garmerex.product.admin.CubeProductAdminViewModel
 import com.garmerex.product.admin.ProductDetailViewModel
 import com.garmerex.product.admin.ProductEditViewModel
 import com.garmerex.solver.color.Measure
-import com.garmerex.timer.app.feature.algorithm.TemplateListModel
+import com.algorithm.casecube.state.RedoAlgorithmAction as TemplateListModel
 import com.garmerex.timer.app.feature.pages.Competition
 import com.jalreza.app.AppContext
 import com.zenvovel.timer.room.CreateRoomPresenter
