@@ -39,9 +39,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.garmerex.scramble.svg.color.ScrambleColor
 import com.priledor.model.LineEnd
-import com.app.client.commonui.LocalPlatformComponents
-import com.app.client.commonui.PlatformComponents
-import com.app.client.commonui.base.padding
+import com.app.client.commonui.LocalCommonComponents as LocalPlatformComponents
+import com.app.client.commonui.CommonComponents as PlatformComponents
+import com.dalvevel.client.commonui.base.padding
 
 fun isDesktop(deviceType: DeviceType): Boolean {
     return deviceType == DeviceType.Desktop
@@ -191,3 +191,15 @@ fun MenuItem(text: String, icon: ImageVector, onClick: () -> Unit) {
         components = components,
     )
 }
+
+/** The platform's menu item (CommonComponents.drawDropdownMenuItem), as the menu rows call it. */
+@Composable
+private fun PlatformComponents.Companion.showDropdownMenuItem(
+    text: @Composable () -> Unit,
+    onClick: () -> Unit,
+    leadingIcon: @Composable (() -> Unit)?,
+    components: PlatformComponents,
+) = components.drawDropdownMenuItem(text = text, onClick = onClick, leadingIcon = leadingIcon)
+
+/** The platform components under the name the menu rows reach them by. */
+private val PlatformComponents.Companion.ComponentDefaults get() = this

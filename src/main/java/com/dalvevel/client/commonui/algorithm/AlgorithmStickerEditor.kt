@@ -42,6 +42,7 @@ import com.priledor.model.LineEnd
 import com.priledor.model.StickerEntry
 import com.priledor.model.StickerLayout
 import com.c.b.a.pagecache.EditSessionCaseListModel
+import com.dalvevel.client.commonui.algorithm.AlgorithmSerializationImage as algorithmSerializationImage
 
 @Composable
 fun CommonCaseEditor(
@@ -52,7 +53,7 @@ fun CommonCaseEditor(
     modifier: Modifier = Modifier,
 ) {
     val caseListModel = state.caseTable
-    val createModel by component.model.subscribeAsState()
+    val createModel by component.modelSource.subscribeAsState()
     val caseModel = state.editCase
     val modelKey = "case_preview_${caseModel?.id.orEmpty()}"
     val updated = caseModel?.updated ?: 0L
@@ -109,7 +110,7 @@ fun CommonPuzzleStickerEditor(
     }
     val imageConfig = remember(imageSizePx) {
         ScrambleSvgConfig(
-            imageSizePx,
+            imageSizePx.toFloat(),
             { ScrambleColor.Tone38 },
             { it.color },
         )
@@ -310,3 +311,11 @@ fun toggleSelection(
         list + (target to canvasKey)
     }
 }
+
+/** The table of the case being edited. */
+private val EditSessionCaseListModel.caseTable get() = editPuzzle
+
+/** The stickers picked in the case editor. */
+private val com.algorithm.casecube.state.CreateAlgorithmCaseModel.selectedStickers get() = list
+
+private val CaseTable<*, *>.cases get() = entries

@@ -33,10 +33,10 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import com.example.client.commonui.LocalAdaptiveComponents
-import com.example.client.commonui.components.ListItemPadding
-import com.example.client.commonui.components.cubeOutlinedTextField
-import com.example.client.commonui.components.replaySimpleTopBar
+import com.app.client.commonui.LocalCommonComponents as LocalAdaptiveComponents
+import com.dalvevel.client.commonui.base.padding as ListItemPadding
+import com.dalvevel.client.commonui.algorithm.TextFieldEx as cubeOutlinedTextField
+import com.dalvevel.client.commonui.base.SimpleTopBar as replaySimpleTopBar
 import com.quabetra.strings.Res
 import com.quabetra.strings._private
 import com.quabetra.strings._public
@@ -52,13 +52,11 @@ import com.quabetra.strings.templates
 import com.quabetra.strings.update
 import com.quabetra.strings.update_set
 import com.quabetra.strings.visibility
-import com.iconpack.IconPack
-import com.iconpack.icons.Filled
-import com.iconpack.icons.filled.ChevronDown
-import com.shared.core.common.data.model.AlgorithmTemplate
+import androidx.compose.material.icons.Icons as IconPack
+import androidx.compose.material.icons.filled.KeyboardArrowDown as ChevronDown
+import com.milerix.client.common.api.bean.TemplateBean as AlgorithmTemplate
 import com.milerix.client.common.api.bean.Visibility
-import com.shared.core.common.feature.algorithm.CreateAlgorithmSessionComponent
-import com.shared.core.common.puzzle.render.style.PuzzleAppearance
+import com.algorithm.casecube.state.CreateSessionViewModel as CreateAlgorithmSessionComponent
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -69,9 +67,9 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 fun CommonCreateAlgorithmSessionView(
     component: CreateAlgorithmSessionComponent,
-    mode: ScreenMode = ScreenMode.Mobile,
+    mode: DeviceType = DeviceType.Mobile,
 ) {
-    val model by component.model.subscribeAsState()
+    val model by component.modelSource.subscribeAsState()
     // Delete only runs from the dialog's confirm button, never straight from the delete button.
     var showDialog by remember { mutableStateOf(false) }
     Scaffold(
@@ -100,7 +98,7 @@ fun CommonCreateAlgorithmSessionView(
                 item {
                     cubeOutlinedTextField(
                         value = model.name,
-                        onValueChange = { component.update(it) },
+                        onValueChange = { component.setSessionName(it) },
                         label = stringResource(Res.string.enter_session_name),
                         modifier = Modifier
                             .fillMaxWidth()
@@ -125,20 +123,20 @@ fun CommonCreateAlgorithmSessionView(
                         model.templates.forEach { template ->
                             TemplateCard(
                                 bean = template,
-                                selected = model.selectedTemplateId == template.id,
-                                onClick = { component.selectTemplate(template.id) },
+                                selected = model.selectedTemplate == template.id,
+                                onClick = { component.setSelectedTemplate(template.id) },
                             )
                         }
                         // The add card always comes after every template, so it sits at the end of
                         // the scrolling row.
-                        AddTemplateCard(false) { component.addTemplate() }
+                        AddCaseButton(false) { component.selectTemplate() }
                     }
                 }
                 // Visibility can only be changed once the session exists.
                 if (!model.sessionId.isNullOrEmpty()) {
                     item {
                         // The same update call takes a String for the name and a Visibility here.
-                        VisibilityRow(model.visibility) { component.update(it) }
+                        VisibilityRow(model.visibility) { component.setSessionVisibility(it) }
                         if (model.visibility == Visibility.Public) {
                             Text(
                                 text = stringResource(Res.string.algorithm_set_public_desc),
@@ -152,10 +150,10 @@ fun CommonCreateAlgorithmSessionView(
                     }
                 }
             }
-            ActionButtonRow(mode) {
+            DesktopAwareActionRow(mode) {
                 Button(
-                    onClick = { component.submit() },
-                    modifier = actionButtonModifier(mode),
+                    onClick = { component.createSession() },
+                    modifier = actionRowModifier(this, mode),
                 ) {
                     Text(
                         if (model.sessionId.isNullOrEmpty()) {
@@ -169,7 +167,7 @@ fun CommonCreateAlgorithmSessionView(
                 if (!model.sessionId.isNullOrEmpty()) {
                     Button(
                         onClick = { showDialog = true },
-                        modifier = actionButtonModifier(mode),
+                        modifier = actionRowModifier(this, mode),
                         colors = ButtonDefaults.buttonColors(
                             containerColor = MaterialTheme.colorScheme.errorContainer,
                             contentColor = MaterialTheme.colorScheme.onErrorContainer,
@@ -188,7 +186,7 @@ fun CommonCreateAlgorithmSessionView(
             confirmButton = {
                 TextButton(
                     onClick = {
-                        component.delete()
+                        component.checkNameAvailability()
                         showDialog = false
                     },
                 ) {
@@ -231,11 +229,11 @@ private fun TemplateCard(bean: AlgorithmTemplate, selected: Boolean, onClick: ()
         verticalArrangement = Arrangement.spacedBy(4.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        AlgorithmPreview(
+        AlgorithmSerializationImage(
             bean.id,
             0L,
-            bean.algorithm,
-            PuzzleAppearance.of(bean.puzzle, bean.mask),
+            bean.serialization,
+            bean.image.value,
             108.dp,
             Modifier.fillMaxWidth(),
         )
@@ -289,3 +287,9 @@ private fun visibilityText(visibility: Visibility): String {
         Visibility.Private -> stringResource(Res.string._private)
     }
 }
+
+/** The session being edited; null or empty while a new one is created. */
+private val com.algorithm.casecube.state.CreateAlgorithmSessionModel.sessionId get() = id
+
+/** Leaves the screen (the component's recycle steps the root stack back). */
+private fun CreateAlgorithmSessionComponent.back() = recycle()

@@ -36,21 +36,24 @@ import com.c.b.a.e.stage.ScrambleCanvas
 import com.garmerex.scramble.svg.color.Node
 import com.priledor.model.ExpressionParser
 import com.priledor.model.LineEnd
-import com.cubeapp.client.commonui.LocalUIHolder
+import com.app.client.commonui.UIHolder as LocalUIHolder
 import com.dalvevel.client.commonui.base.SimpleTopBar
-import com.dalvevel.client.commonui.base.TextFieldEx
 import com.quabetra.strings.Res
 import com.quabetra.strings.create_template
 import com.quabetra.strings.template_name
 
 import org.jetbrains.compose.resources.stringResource
+import com.dalvevel.client.commonui.algorithm.AlgorithmSerializationImage as TemplateThumbnail
+import com.dalvevel.client.commonui.algorithm.CommonPuzzleStickerEditor as showPreview
+import com.dalvevel.client.commonui.algorithm.PointSource as EntryLookup
+import com.dalvevel.client.commonui.algorithm.TemplateColorSwatches as StickerColorPicker
 
 @Composable
 fun CommonCreateTemplateView(
     component: CreateTemplateViewModel,
     mode: DeviceType = DeviceType.Mobile,
 ) {
-    val template by component.modelSource().subscribeAsState()
+    val template by component.modelSource.subscribeAsState()
     // The sticker selection is reset whenever the serialization or the selected template changes.
     var selectedStickers by
         remember(template.serialization, template.selectedTemplate) { mutableStateOf(listOf<Pair<Node<*>, ScrambleCanvas>>()) }
@@ -107,7 +110,7 @@ fun CommonCreateTemplateView(
                     modifier = Modifier.Companion.fillMaxWidth().horizontalScroll(rememberScrollState()),
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
-                    template.colors.forEach { colorGroup ->
+                    template.thumbnailList.forEach { colorGroup ->
                         Box(
                             modifier = Modifier.Companion.size(120.dp)
                                 .clip(MaterialTheme.shapes.medium)
