@@ -3,6 +3,7 @@ package com.app.client.commonui.algorithm
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import com.dalvevel.client.commonui.algorithm.showAlgorithmGroupButton
 
 private class Handle {
     object NullResultFunction : (Any?) -> Unit? {

@@ -30,8 +30,8 @@ import com.priledor.model.StickerLayout
 internal fun TextFieldEx(
     value: String,
     onValueChange: (String) -> Unit,
-    label: String,
     modifier: Modifier = Modifier,
+    label: String,
     singleLine: Boolean = false,
     imeAction: ImeAction = ImeAction.Default,
 ) = CubeOutlinedTextField(
@@ -105,6 +105,8 @@ internal fun CommonComponents.bottomSpace(modifier: Modifier) = resolveShape(mod
 
 @Composable
 internal fun CommonComponents.bottomBarPadding(modifier: Modifier) = resolveShape(modifier)
+
+internal fun DeviceType.isDesktop() = isDesktop(this)
 
 /** The platform's dialog and menus under the names the shared views call them by. */
 @Composable

@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.algorithm
 
-import androidx.compose.b.e.g_2
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -14,6 +14,6 @@ internal class CaseIconContent(
         scope: LazyGridItemScope,
     ) {
         // Draws g_2.a with the shape resolved for the bare Modifier; nothing is taken from scope.
-        g_2.a(commonComponents.resolveShape(Modifier))
+        Box(commonComponents.resolveShape(Modifier))
     }
 }

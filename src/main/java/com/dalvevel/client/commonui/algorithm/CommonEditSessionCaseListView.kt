@@ -67,40 +67,41 @@ import androidx.compose.ui.unit.sp
 
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.milerix.client.common.api.bean.AlgorithmCaseBeanV2
-import com.garmerex.core.shared.component.edit.EditSessionComponent
-import com.garmerex.core.shared.model.puzzle.type.PuzzleKind
-import com.garmerex.core.shared.session.EditSessionState
+import com.algorithm.casecube.state.StoredBeanViewModel as EditSessionComponent
+import com.priledor.model.LineEnd
+import com.c.b.a.pagecache.EditSessionCaseListModel as EditSessionState
 import com.c.b.a.pagecache.Grouping
 import com.c.b.a.pagecache.SessionManager
-import com.dalvevel.client.commonui.LocalCommonComponents
+import com.garmerex.core.EventHub
+import kotlinx.coroutines.launch
+import com.app.client.commonui.LocalCommonComponents
 import com.quabetra.strings.Res
 import com.quabetra.strings.group_name
 import com.quabetra.strings.sure_to_remove
 import com.quabetra.strings.sure_to_remove_algorithm
 import com.quabetra.strings.you_haven_t_saved_yet_are_you_sure_you_want_to_leave
 import com.dalvevel.client.commonui.base.SimpleTopBar
-import com.dalvevel.client.commonui.base.TextFieldEx
-import com.dalvevel.client.commonui.widget.toAnnotatedString
+import com.dalvevel.client.commonui.algorithm.AlgorithmSerializationImage as CasePreview
 
 import org.jetbrains.compose.resources.stringResource
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun CommonEditSessionCaseListView(component: EditSessionComponent, mode: ListMode = ListMode.Mobile) {
-    val state by SessionManager.stateRef().subscribeAsState()
-    val grouping by SessionManager.historyStoreRef().subscribeAsState()
+fun CommonEditSessionCaseListView(component: EditSessionComponent, mode: DeviceType = DeviceType.Mobile) {
+    val state by SessionManager.stateRef.subscribeAsState()
+    val grouping by SessionManager.stateStoreRef.subscribeAsState()
     // The sheet state is kept outside the panelOpen branch, so it persists across openings.
     val drawerState = rememberModalBottomSheetState()
     var panelOpen by remember { mutableStateOf(false) }
     var groupOpen by remember { mutableStateOf(false) }
     // The panel opens for every grouping except HiddenGrouping and closes again when grouping goes
     // back to it.
-    LaunchedEffect(grouping) { panelOpen = grouping != Grouping.HiddenGrouping }
+    LaunchedEffect(grouping) { panelOpen = grouping != Grouping.Hidden }
     // This also runs on first composition, because panelOpen starts false, so the session is reset
     // once on entry. After that it resets each time the panel closes, whether by dismissing the
     // dialog or sheet or by grouping returning to HiddenGrouping.
     LaunchedEffect(panelOpen) {
-        if (!panelOpen) SessionManager.resetSession()
+        if (!panelOpen) SessionManager.resetPages()
     }
 
     Scaffold(
@@ -228,10 +229,10 @@ private fun MobileEditSessionCaseListContent(
                 AddGroupAction()
             }
         }
-        BottomActionBar(ListMode.Mobile) {
+        BottomActionBar(DeviceType.Mobile) {
             Button(
                 onClick = { component.save() },
-                modifier = actionItemModifier(ListMode.Mobile),
+                modifier = actionRowModifier(this, DeviceType.Mobile),
             ) {
                 Icon(Icons.Default.Done, contentDescription = null)
             }
@@ -458,7 +459,7 @@ private fun EditSessionCaseCard(
                     case.id(),
                     case.updatedAt() ?: 0L,
                     case.setup(),
-                    PuzzleKind.from(case.puzzleType(), SessionManager.puzzleSettings().current().order() ?: 1),
+                    LineEnd.create(case.thumbnail, (SessionManager.state.session.puzzle ?: 1) + 2),
                     widthDp,
                     Modifier.fillMaxWidth(),
                 )
@@ -537,7 +538,7 @@ private fun AddGroupAction() {
 
 // ─── Bottom action bar ────────────────────────────────────────────────────────
 @Composable
-private fun BottomActionBar(mode: ListMode, content: @Composable RowScope.() -> Unit) {
+private fun BottomActionBar(mode: DeviceType, content: @Composable RowScope.() -> Unit) {
     val components = LocalCommonComponents.current
     Surface(tonalElevation = 3.dp) {
         Row(
@@ -560,7 +561,7 @@ private fun EditSessionCaseSelectionGrid(bottomType: Grouping, state: EditSessio
     val minSize = when (bottomType) {
         is Grouping.CaseSort -> 72.dp
         is Grouping.Groups -> 128.dp
-        Grouping.HiddenGrouping -> 100.dp
+        Grouping.Hidden -> 100.dp
     }
     LazyVerticalGrid(
         columns = GridCells.Adaptive(minSize),
@@ -575,9 +576,66 @@ private fun EditSessionCaseSelectionGrid(bottomType: Grouping, state: EditSessio
             is Grouping.Groups -> items(state.cases(), key = { it.first }) { group ->
                 Text(group.second)
             }
-            Grouping.HiddenGrouping -> item {
+            Grouping.Hidden -> item {
                 Spacer(Modifier.size(100.dp))
             }
         }
     }
 }
+
+// The edit screen's names for the session editor (SessionManager) and its component.
+private fun EditSessionState.session() = session
+
+private fun EditSessionState.cases(): List<Pair<String, String>> = groups
+
+private fun EditSessionState.groups(): Map<String, List<AlgorithmCaseBeanV2>> = cases
+
+private fun AlgorithmCaseBeanV2.id(): String = id
+
+private fun AlgorithmCaseBeanV2.updatedAt(): Long? = updated
+
+private fun AlgorithmCaseBeanV2.setup(): String = serialization
+
+private fun AlgorithmCaseBeanV2.description(): String? = mark
+
+private fun AlgorithmCaseBeanV2.algorithms(): List<com.milerix.client.common.api.bean.AlgorithmBeanV2> = algorithms
+
+private fun com.milerix.client.common.api.bean.AlgorithmBeanV2.toAnnotatedString() =
+    androidx.compose.ui.text.AnnotatedString(algorithm.orEmpty())
+
+private fun Grouping.CaseSort.count(): Int = count
+
+private fun EditSessionComponent.uiConfig(): com.app.settings.AlgorithmSettings = bean
+
+private fun com.app.settings.AlgorithmSettings.cardSize(): Int = size
+
+private fun com.app.settings.AlgorithmSettings.fontSize(): Int = font
+
+/** Opens a case of a group in the case editor. */
+private fun EditSessionComponent.editCase(groupId: String, caseId: String) = onSave(groupId, caseId)
+
+/** A new case in the group, opened in the case editor. */
+private fun EditSessionComponent.addCase(groupId: String) = onSave(groupId, null)
+
+private fun EditSessionComponent.close() = onCancel()
+
+/** Sends the edited session and leaves the editor once it is saved. */
+private fun EditSessionComponent.save() {
+    scope.launch {
+        EventHub.connect()
+        val result = SessionManager.uploadSession(network)
+        EventHub.disconnect()
+        EventHub.handleError(result.exceptionOrNull())
+        if (result.isSuccess) onCancel()
+    }
+}
+
+private fun SessionManager.addGroup() = resetSession()
+
+private fun SessionManager.updateGroup(groupId: String, name: String) = setItemName(groupId, name)
+
+private fun SessionManager.deleteGroup(groupId: String) = selectPage(groupId)
+
+private fun SessionManager.moveGroup(groupId: String, index: Int) = moveItem(groupId, index)
+
+private fun SessionManager.deleteCase(groupId: String, caseId: String) = renameItem(groupId, caseId)

@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.algorithm
 
-import androidx.compose.b.f.a.o
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope as o
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.garmerex.solver.color.ColorSource

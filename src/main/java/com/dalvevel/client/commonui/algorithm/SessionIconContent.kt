@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.algorithm
 
-import androidx.compose.b.e.az
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -14,6 +14,6 @@ internal class SessionIconContent(
         scope: LazyGridItemScope,
     ) {
         // Draws az.a with the shape resolved for the bare Modifier; nothing is taken from scope.
-        az.a(commonComponents.resolveShape(Modifier))
+        Spacer(commonComponents.resolveShape(Modifier))
     }
 }
