@@ -5,14 +5,14 @@ import com.jalreza.app.Clock2
 import com.c.b.a.h.solver.toTimerInfo
 import com.garmerex.core.session
 import com.c.b.a.sessiondb.Journal
-import com.garmerex.timer.app.formatDate
+import com.jalreza.app.formatDate
 import com.app.cache.ModelHolder
 import com.app.solve.detail.MonthDayTimeModel
 import com.app.solve.detail.SolveLevel
 import com.c.b.a.j.solves.epochMillisToInstant
 import com.c.b.a.j.solves.formatDecimal
 import com.c.b.a.j.solves.padWithZeros
-import com.garmerex.timer.app.util.ext.toDateInt
+import com.c.b.a.j.solves.toDateInt
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 import kotlinx.coroutines.flow.distinctUntilChanged

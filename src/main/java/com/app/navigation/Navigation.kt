@@ -51,7 +51,7 @@ interface Navigation {
         val compact: Boolean = true,
         val bottomNavigation: Boolean = getSession().settingsStore.value.bottomNavigation,
         val bottomAnim: Boolean = getSession().settingsStore.value.bottomNavigationAnim,
-        val background: String = getSession().displayStore.background,
+        val background: String = getSession().timerSettings.backgroundImage,
         val timerMode: Boolean = false
     )
 

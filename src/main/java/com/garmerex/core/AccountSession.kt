@@ -98,6 +98,8 @@ class AccountSession {
     /** The solve store over [database]: saves, lists (per session) and syncs the solves. */
     val solveStore: SyncRepository by lazy { SyncRepository(database, BillingClientProvider.clientFor(StorageKey.SolveUniqueId)) }
     val solveRepository: SolveRepository get() = solveStore
+    /** The solve store as the side menu's calendar names it. */
+    val store: SyncRepository get() = solveStore
     /** The scramble cache over [database] (training-case scrambles), read through StoreAccess. */
     val wordRepository: com.c.b.a.h.solver.WordRepository by lazy { com.c.b.a.h.solver.WordRepository(database) }
 

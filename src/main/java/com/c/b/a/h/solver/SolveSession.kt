@@ -78,6 +78,10 @@ internal class SolveSession(private val repository: AppDatabase) {
         repository.journalQueries.deleteAll()
     }
     fun getSolveById(int: Int): Journal? = repository.journalQueries.selectByDate(int).executeAsOneOrNull()
+    // The names CalendarViewModel reads the journal by: a day's row, whether any is kept, and a rebuild.
+    fun journalOn(date: Int): Journal? = getSolveById(date)
+    fun isEmpty(): Boolean = !hasCurrent()
+    fun flush() = reindexAll()
 
     /**
      * The journal is cleared before every solve is replayed, so day totals are rebuilt from zero.

@@ -778,6 +778,15 @@ class SyncRepository(
     val stateFlows: Map<String, StateFlow<SolveListFlowModel>> get() = solveListFlows
     val db: MutableMap<String, List<SolveTag>> get() = tagCache
 
+    // The names the side menu's calendar (CalendarViewModel) uses: solve count, practice journal, day totals.
+    fun solveCountFlow(): StateFlow<Int> = solveCount
+    fun journalFlow(): Flow<com.c.b.a.sessiondb.Journal> = session.currentFlow.filterNotNull()
+    fun sync() { scope.launch { syncAll() } }
+    fun cache(): SyncRepository = this
+    internal fun db(): SolveSession = session
+    fun totalCount(): Int = countSolves()
+    fun durationBetween(start: Long, end: Long): Long = sumTimeInRange(start, end)
+
     /** A new solve under a new id, with the values the timer gives. */
     override fun insertSolve(
         sessionId: String, scramble: String, time: Long, remark: String, penalty: Int, source: Int,
