@@ -37,7 +37,9 @@ import java.util.Properties
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
@@ -123,6 +125,16 @@ class AccountSession {
         userId = null
         token = null
         userFlow.value = null
+    }
+
+    /** Requests for the desktop sign-in (the device-code screen); the root shows it while no one is signed in. */
+    val desktopLoginFlow = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    /** Tokens the server no longer takes; on the desktop the root asks for a new sign-in. */
+    val tokenFlow = MutableSharedFlow<String?>(extraBufferCapacity = 1)
+
+    /** Fetches the signed-in user again; the root calls it each time the window comes back. */
+    fun refreshSettings() {
+        if (userId != null) scope.launch { refreshCurrentUser(this@AccountSession) }
     }
 
     /** The app settings; [saveSettings] changes and stores them. */

@@ -7,7 +7,7 @@ import com.app.solve.detail.HomeView
 import com.app.solve.detail.SolvePresenter
 import com.app.solve.detail.SolveStore
 import com.app.solve.detail.StatisticsReport
-import com.app.core.domain.tag.Tag
+import com.c.b.a.sessiondb.SolveTag as Tag
 
 /**
  * Each variant fixes skipHalfExpanded except CustomView, where the caller sets it.

@@ -3,13 +3,13 @@ package com.dalvevel.client.commonui.base
 import com.app.solve.detail.QueryStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.a.H
+import kotlinx.coroutines.flow.StateFlow as H
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** 底部弹窗管理器 */
 object SheetManager {
-    val scope = CoroutineScope(Dispatchers.b())
+    val scope = CoroutineScope(Dispatchers.Main)
 
     /**
      * Bumped inside the retry loop, so a retried update skips an id. Ids still only increase and

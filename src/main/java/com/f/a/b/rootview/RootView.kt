@@ -48,13 +48,13 @@ import com.c.b.a.b.configuration.UpdateState
 import com.c.b.a.b.configuration.UpdateState.ForceExit
 import com.c.b.a.b.configuration.UpdateState.ForceUpdate
 import com.c.b.a.b.configuration.UpdateState.OptionalUpdate
-import com.shared.core.app.feature.timer.HintResult
-import com.shared.core.app.preferences.preferences
+import com.app.solve.detail.HomeStatus as HintResult
+import com.garmerex.core.session
 import com.dalvevel.client.commonui.base.SheetContent
 import com.dalvevel.client.commonui.base.SheetManager
 import com.f.a.a.solvedetail.CommonStatisticsDetailView
-import com.app.client.shared.solvedetail.ScrambleView
 import com.f.a.a.solvedetail.SolveDetailView
+import com.f.a.a.solvedetail.SolveListFilter
 import com.f.a.a.solvedetail.TagListView
 import com.quabetra.strings.Res
 import com.quabetra.strings.exit_app
@@ -70,6 +70,7 @@ import com.quabetra.strings.version_expired_title
 import com.f.ui.locale.applyLocale
 import com.f.ui.theme.MileRixTheme
 import com.f.ui.theme.LocalLargeTextStyle
+import com.f.ui.theme.LocalDefaultTextStyle
 import org.jetbrains.compose.resources.stringResource
 import java.awt.Desktop
 import java.net.URI
@@ -155,7 +156,7 @@ fun MainBottomSheetView(content: @Composable () -> Unit) {
         key(entry.id) {
             // key(entry.id) ties each sheetState to its entry, so removing a lower sheet does not
             // hand its state to the sheet that shifts into its index.
-            val sheetState = rememberModalBottomSheetState(entry.sheet.skipPartiallyExpanded)
+            val sheetState = rememberModalBottomSheetState(entry.sheet.skipHalfExpanded)
 
             // Show sheet when it's added
             LaunchedEffect(entry.id) {
@@ -165,8 +166,8 @@ fun MainBottomSheetView(content: @Composable () -> Unit) {
             }
 
             // Handle dismissal from any sheet (not just the top one)
-            LaunchedEffect(entry.isDismissing) {
-                if (entry.isDismissing) {
+            LaunchedEffect(entry.dismissing) {
+                if (entry.dismissing) {
                     // Awaiting hide() before removing the entry lets the close animation finish.
                     // Removing first would drop the sheet from composition mid-animation.
                     sheetState.hide()
@@ -177,7 +178,7 @@ fun MainBottomSheetView(content: @Composable () -> Unit) {
             ModalBottomSheet(
                 onDismissRequest = {
                     // Only the topmost sheet reacts to a dismiss request
-                    if (index == lastIndex && !entry.isDismissing) {
+                    if (index == lastIndex && !entry.dismissing) {
                         SheetManager.removeDismissed()
                     }
                 },
@@ -193,45 +194,40 @@ fun MainBottomSheetView(content: @Composable () -> Unit) {
 fun BottomSheetView(sheet: SheetContent) {
     // Sheet types without a branch render an empty Box.
     when (sheet) {
-        is SheetContent.Message -> Text(
-            text = sheet.text,
+        // A scramble, shown as text.
+        is SheetContent.Scramble -> Text(
+            text = sheet.scramble,
             modifier = Modifier
                 .padding(16.dp)
                 .navigationBarsPadding()
                 .fillMaxWidth(),
+            style = LocalLargeTextStyle.current,
             color = MaterialTheme.colorScheme.onBackground,
             textAlign = TextAlign.Center,
         )
 
-        is SheetContent.Scramble -> ScrambleView(
-            scramble = sheet.scramble,
-            textStyle = LocalLargeTextStyle.current,
-            interactive = false,
-            onClose = sheet.onClose,
-        )
-
-        is SheetContent.Solves -> SolveDetailView(sheet.solves, sheet.listComponent, sheet.onSolveClick)
-
-        is SheetContent.Tags -> TagListView(sheet.component)
-
-        is SheetContent.Statistics -> CommonStatisticsDetailView(
-            sheet.component.state.subscribeAsState().value,
+        is SheetContent.SolveListFilter -> SolveListFilter(
+            sheet.component.modelSource.subscribeAsState().value,
             sheet.component,
-            sheet.onSelect,
+            sheet.onTagClick,
         )
+
+        is SheetContent.SolveTag -> TagListView(sheet.selected, sheet.comp, sheet.onToggle)
+
+        is SheetContent.Statistics -> CommonStatisticsDetailView(sheet.chartComponent)
 
         is SheetContent.SolveDetail -> SolveDetailView(
-            listOfNotNull(sheet.component.state.subscribeAsState().value.solve),
-            sheet.listComponent,
-            sheet.onSolveClick,
+            sheet.component,
+            LocalDefaultTextStyle.current,
+            onTagClick = sheet.onTagClick,
         )
 
-        is SheetContent.DesktopComposeAdapter -> Box(modifier = Modifier.navigationBarsPadding()) {
+        is SheetContent.CustomView -> Box(modifier = Modifier.navigationBarsPadding()) {
             sheet.content()
         }
 
-        is SheetContent.HintSheetContent -> {
-            val hintState by sheet.component.hintState.subscribeAsState()
+        is SheetContent.CrossHint -> {
+            val hintState by sheet.component.store.subscribeAsState()
             Column(
                 modifier = Modifier
                     .navigationBarsPadding()
@@ -240,31 +236,32 @@ fun BottomSheetView(sheet: SheetContent) {
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 when (val hint = hintState.hint) {
-                    is HintResult.Success -> Text(
+                    is HintResult.HintStatus -> Text(
                         text = hint.text,
                         modifier = Modifier.fillMaxWidth(),
                         color = MaterialTheme.colorScheme.onBackground,
                         textAlign = TextAlign.Center,
                     )
 
-                    is HintResult.Loading -> CircularProgressIndicator(
+                    is HintResult.LoadingStatus -> CircularProgressIndicator(
                         modifier = Modifier.padding(vertical = 12.dp)
                     )
 
-                    is HintResult.NotAvailable -> Text(
+                    is HintResult.ErrorStatus -> Text(
                         text = "No hint available",
                         modifier = Modifier.fillMaxWidth(),
                         color = MaterialTheme.colorScheme.error,
                         textAlign = TextAlign.Center,
                     )
 
-                    is HintResult.Idle -> {
-                        val puzzleType = hintState.puzzle?.type
-                        val hasSolvers = preferences().hints.solvers.isNotEmpty()
+                    is HintResult.NormalStatus -> {
+                        // Hints are solved for the 3x3 (puzzle 1) with the solvers picked in the settings.
+                        val puzzleType = hintState.session?.puzzle
+                        val hasSolvers = session.timerSettings.crossHint.isNotEmpty()
                         Text(
                             text = when {
                                 !hasSolvers -> "Please configure hint solvers in Settings"
-                                puzzleType != 0 -> "Hints only available for 3x3 cube"
+                                puzzleType != 1 -> "Hints only available for 3x3 cube"
                                 else -> "Loading..."
                             },
                             modifier = Modifier.fillMaxWidth(),

@@ -143,7 +143,11 @@ sealed class Configuration {
     @Serializable data object ScrambleFont : Configuration()
     @Serializable data object ScrambleSubsetColor : Configuration()
     /** The case picker of a training session. */
-    @Serializable data class TrainingSession(val timerType: Int, val trainingSessionId: String?) : Configuration()
+    @Serializable data class TrainingSession(val timerType: Int, val trainingSessionId: String?) : Configuration() {
+        /** The names the root model reads EventHub's payload by. */
+        val trainingType: Int get() = timerType
+        val sessionId: String? get() = trainingSessionId
+    }
     @Serializable data object Setting : Configuration()
     @Serializable data class ShowReconstruction(
         val id: String,

@@ -10,7 +10,7 @@ import com.arkivanov.essenty.lifecycle.Lifecycle
  * Starts from the current notification setting, so the holder has a value before any settings
  * emission.
  */
-internal class CompetitionResultLifecycle(
+class CompetitionResultLifecycle(
     appContext: AppContext,
 ) : ModelHolder<Boolean>(
     appContext,
