@@ -3,12 +3,22 @@ package com.c.b.a.pagecache
 import com.jalreza.app.Platform
 import com.jalreza.app.SettingStore
 import com.garmerex.core.getSession
-import com.garmerex.timer.app.currentPlatform
+import com.jalreza.app.currentPlatform
 import com.app.cube.ActionButton
-import com.garmerex.timer.app.pagecache.settings.ScrambleColor
+import com.app.settings.ScrambleColor
 import com.app.settings.TimerSettings
 import com.c.b.a.session.ApiClient
 import com.c.b.a.session.CryptoConfig
+import com.russhwolf.settings.Settings
+
+// The names this file reads its library and codec calls by.
+private val CryptoConfig.Codec.codec: CryptoConfig.Codec get() = this
+private fun Settings.e(key: String): String? = getStringOrNull(key)
+private fun Settings.c(key: String): Int? = getIntOrNull(key)
+private fun Settings.d(key: String): String? = getStringOrNull(key)
+private fun Settings.a(key: String) = remove(key)
+private fun Settings.a(key: String, value: String) = putString(key, value)
+private fun Settings.a(key: String, value: Int) = putInt(key, value)
 
 /**
  * Perform data migration

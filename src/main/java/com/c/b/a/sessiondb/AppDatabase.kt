@@ -17,6 +17,16 @@ interface AppDatabase : h_2 {
     val solveQueries: SolveQueries
     val cacheQueries: SolveTagQueries
 
+    /** The schema's numbered steps, run one at a time (DataMigrator runs some again after an update). */
+    val migrations: Migrations
+
+    /** Deletes every row of every table; the tables stay. */
+    fun clear()
+
+    fun interface Migrations {
+        fun runStep(step: Int)
+    }
+
     companion object {
         /**
          * A getter, so schema is read on every read of Schema rather than once.

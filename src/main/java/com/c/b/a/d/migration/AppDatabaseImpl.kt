@@ -49,6 +49,17 @@ internal class AppDatabaseImpl(
    */
   override val cacheQueries: SolveTagQueries = SolveTagQueries(driver, tagIndex, solveAdapters)
 
+  // Step k alone, as migrate() runs it from k to k + 1; a step the schema has no block for does nothing.
+  override val migrations = AppDatabase.Migrations { step ->
+    SchemaMigration.migrate(driver, step.toLong(), step + 1L)
+  }
+
+  override fun clear() {
+    for (table in listOf("Journal", "ReconstructionNote", "Scramble", "Session", "Solve", "SolveTag")) {
+      driver.execute(null, "DELETE FROM $table", 0)
+    }
+  }
+
   /**
    * Schema at version 6. create() builds the latest layout for a new database in one pass, while
    * migrate() upgrades an older one through numbered steps.
