@@ -14,7 +14,7 @@ import com.c.b.a.e.solver.SolutionBuilder
 import com.c.b.a.e.solver.SolvingMethod
 import com.c.b.a.e.polyhedron.Board
 import com.c.b.a.e.stage.Stage
-import com.garmerex.timer.app.puzzle.notation.codec.CubeFactory
+import com.priledor.model.ExpressionParser as CubeFactory
 import com.priledor.model.InstructionCodec
 import com.garmerex.timer.app.service.Notifier
 import com.garmerex.core.SolveErrorCode
@@ -23,6 +23,11 @@ import com.algorithm.casecube.state.AlgorithmEditPresenter
 import com.app.cache.ModelHolder
 import com.app.solve.detail.SolveTime
 
+import com.app.settings.TimerSettings
+import com.c.b.a.e.polyhedron.CubeScramble
+import com.c.b.a.e.token.Token
+import com.garmerex.core.AccountSession
+import com.priledor.model.ExpressionParser
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -399,7 +404,7 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
                     .sessions()
                     .value
                     .find {
-                        it.id() == solve.sessionId()
+                        it.id() == solve.sessionId
                     }
                 val algorithm = roomInfo?.solveConfig()?.solvingMethod()
                 // With no session found for the solve, or no method set, CFOP is used.
@@ -434,3 +439,21 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
         }
     }
 }
+
+// The names this model gives members that stand elsewhere.
+/** The settings the smart cube is read with: the timer settings. */
+private fun AccountSession.cubeSettings() = timerSettings
+
+/** The turns from the smart cube's frame into the one the user holds: the smart-cube algorithm setting. */
+private fun TimerSettings.orientation() = algorithms
+
+/** Whether the puzzle is solved on the 3x3 smart cube as held (3x3x3 and 3x3x3 BF), so its orientation applies. */
+private fun Stage.Companion.usesOrientation(puzzle: Int) = toStage(puzzle) == 1
+
+private fun Board.copyMove() = rotated()
+
+private fun CubeScramble.facelets() = toScrambleString()
+
+private fun CubeScramble.applyMoves(moves: List<Token>) = applyAll(moves)
+
+private fun ExpressionParser.fromFacelets(facelets: String) = parseQuadRule(facelets)

@@ -53,7 +53,7 @@ interface HomeView: SolveStore {
             solve
                 .toSolveEntries()
                 .forEach { entry ->
-                    append("\n\n").append(entry.title).append("\n").append(entry.value)
+                    append("\n\n").append(entry.text).append("\n").append(entry.moveCount)
                 }
         }
     }

@@ -1,6 +1,5 @@
 package com.app.solve.detail
 
-import com.milerix.client.common.util.statistics.AverageType
 import com.garmerex.core.session
 
 /**

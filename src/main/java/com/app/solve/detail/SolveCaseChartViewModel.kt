@@ -5,6 +5,10 @@ import com.milerix.client.common.util.statistics.TrainingStatisticsKey
 import com.garmerex.core.session
 import com.c.b.a.e.stage.Stage
 import com.app.cache.ListViewModel
+import com.app.cache.ListState
+import com.c.b.a.h.solver.SessionManager
+import com.garmerex.core.AccountSession
+import com.milerix.client.common.util.statistics.StatisticsManager
 import kotlinx.coroutines.launch
 
 class SolveCaseChartViewModel(
@@ -19,7 +23,7 @@ class SolveCaseChartViewModel(
                 .sessionRepository()
                 .activeSession()
                 .collect { userSession ->
-                    update { copy(sessionId = userSession?.sid ?: "") }
+                    updateItem { it.copy(sessionId = userSession?.sid ?: "") }
                     // Items must be cleared first: loadChartData returns early while items exist,
                     // so a session switch would otherwise keep the previous session's cases.
                     updateModel { copy(items = emptyList()) }
@@ -30,8 +34,8 @@ class SolveCaseChartViewModel(
             session
                 .preferenceUpdates()
                 .collect { preferences ->
-                    update {
-                        copy(
+                    updateItem {
+                        it.copy(
                             dateFormat = preferences.dateFormat,
                             lineAverages = preferences.lineChartAverages,
                         )
@@ -52,7 +56,7 @@ class SolveCaseChartViewModel(
                             // other key types change nothing.
                             model.items
                                 .map { item ->
-                                    if (item.solveCase.id == statisticsKey.caseId)
+                                    if (item.case.id == statisticsKey.caseId)
                                         item.copy(
                                             statistics = statistics
                                         )
@@ -60,31 +64,40 @@ class SolveCaseChartViewModel(
                                 }
                                 .let { items -> updateModel { copy(items = items) } }
                         }
+                        else -> Unit
                     }
                 }
         }
     }
 
+    /** Changes the list of cases. */
+    private fun updateModel(transform: ListState<ItemSolveCaseChartModel>.() -> ListState<ItemSolveCaseChartModel>) = filterState(transform)
+
     // Fills the chart items from the stage of the selected session, unless they are already loaded.
     suspend fun loadChartData() {
         val session = session
             .sessionRepository()
-            .sessionCache()
             .sessions()
+            .value
             .firstOrNull { session -> session.sid == state.value.sessionId } ?: return
         // Loads at most once per session; the activeSession collector empties items to allow a
         // reload.
         if (model.items.isNotEmpty()) return
         // Nothing is loaded when the session is not cached or its training type has no stage.
-        val stage = Stage.forType(session.trainingType) ?: return
+        val stage = Stage.stageOf(session.trainingType) ?: return
         stage.load()
         stage
             .items
             .map { item ->
                 ItemSolveCaseChartModel(
-                    solveCase = item,
+                    case = item,
                 )
             }
             .let { items -> updateModel { copy(items = items) } }
     }
 }
+
+// The names this chart gives the hub's session store, timer settings and statistics.
+private fun SessionManager.activeSession() = currentSession()
+private fun AccountSession.preferenceUpdates() = timerSettingsFlow
+private fun StatisticsManager.updates() = statisticsFlow()

@@ -56,6 +56,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.sp
 import com.app.client.commonui.LocalCommonComponents
 import com.dalvevel.client.commonui.base.PenaltyDropView
@@ -432,3 +433,7 @@ private fun isHomeOrRoomTimer(
     }
     return phase is CompetitionState.TimerPhase.Timing || phase is CompetitionState.TimerPhase.Competed
 }
+
+/** A length measured in pixels, as dp at the current density. */
+@Composable
+private fun pxToDp(px: Int) = with(LocalDensity.current) { px.toDp() }

@@ -81,7 +81,7 @@ public object TimerKeyHandler {
 
     // The first binding in DefaultShortcuts that matches wins, so list order settles overlapping
     // bindings.
-    val action = DefaultShortcuts.getShortcuts()
+    val action = DefaultShortcuts.shortcuts
       .find { binding -> matchesBinding(event, binding, ctrlIsMeta) }?.action
     return action
   }
@@ -156,7 +156,7 @@ public object TimerKeyHandler {
           Action.ShowHint -> {
             view.onStop()
             if (isDisplayed) {
-              SheetManager.addSheet(SheetContent.CrossHint(appInteractions = view))
+              SheetManager.addSheet(SheetContent.CrossHint(view))
             }
             true
           }
