@@ -196,6 +196,10 @@ class AccountSession {
     fun sessionRepository() = sessionStore
     val btService get() = timerManager
 
+    /** The user cache (one store per user id, filled from the server), read as the top-level primaryStore / getPrimaryStore(). */
+    lateinit var userStore: com.c.b.a.pagecache.CubeSession
+        private set
+
     /** The platform services, under the name the algorithm lists use. */
     val components: ServiceProvider get() = userCache
 
@@ -230,6 +234,7 @@ class AccountSession {
         this.postSource = postSource
         this.feedSource = feedSource
         accountStore = PushNotifier(provider)
+        userStore = com.c.b.a.pagecache.CubeSession(stickerApi)
         database = createDatabase(provider.databaseFile(), null, false)
     }
 

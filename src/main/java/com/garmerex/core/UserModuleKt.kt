@@ -1,6 +1,7 @@
 package com.garmerex.core
 
 import com.jalreza.app.Clock2 as Clock
+import com.c.b.a.pagecache.CubeSession as PageCache
 import com.milerix.client.common.api.bean.MeUserBean
 import com.milerix.client.common.api.bean.SimpleUserBean
 
@@ -15,6 +16,16 @@ val session: AccountSession
 /** The same session as [session], for callers that ask for it by a call. */
 @JvmName("currentSession")
 fun getSession(): AccountSession = instance
+
+val primaryStore: PageCache
+    get() = instance.userStore
+
+/** The user cache, [primaryStore], for callers that ask for it by a call. */
+@JvmName("userStore")
+fun getPrimaryStore(): PageCache = instance.userStore
+
+val accountStore: PushNotifier
+    get() = instance.accountStore
 
 /**
  * A summary has no role or desktop-login data, so admin, superAdmin and canLoginDesktop are all

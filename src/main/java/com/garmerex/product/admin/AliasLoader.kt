@@ -4,7 +4,7 @@ import com.jalreza.app.AppContext
 import com.jalreza.app.Clock2
 import com.jalreza.app.Platform
 import com.milerix.client.common.api.bean.PostBean
-import com.garmerex.core.app.global.UserPrefetch as primaryStore
+import com.garmerex.core.primaryStore
 import com.jalreza.app.currentPlatform as platformOf
 import com.app.cache.ListViewModel
 

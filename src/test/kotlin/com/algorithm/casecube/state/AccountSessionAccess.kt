@@ -1,5 +1,7 @@
 package com.algorithm.casecube.state
 
+import com.c.b.a.pagecache.CubeSession
+import com.c.b.a.session.BackupRepository
 import com.garmerex.core.AccountSession
 import com.garmerex.core.session
 import com.jalreza.app.ServiceProvider
@@ -8,5 +10,7 @@ import com.jalreza.app.ServiceProvider
 object AccountSessionAccess {
     fun setUserCache(provider: ServiceProvider) {
         AccountSession::class.java.getDeclaredField("userCache").apply { isAccessible = true }.set(session, provider)
+        // The lists prefetch their owners into the user cache, which asks the server.
+        AccountSession::class.java.getDeclaredField("userStore").apply { isAccessible = true }.set(session, CubeSession(BackupRepository))
     }
 }
