@@ -2,7 +2,7 @@ package com.app.cache
 
 import com.jalreza.app.AppContext
 import com.garmerex.core.UserBean
-import com.app.client.common.core.getPrimaryStore
+import com.garmerex.core.getPrimaryStore
 import com.c.b.a.pagecache.StorageKey
 import com.c.b.a.pagecache.BillingClientProvider
 import com.arkivanov.decompose.value.MutableValue

@@ -7,7 +7,7 @@ import com.milerix.client.common.api.bean.BanStatusRequest
 import com.milerix.client.common.api.bean.PuzzleType
 import com.milerix.client.common.api.bean.UserCompetitionPbBean
 import com.milerix.client.common.api.bean.WhitelistCheckResultBean
-import com.app.client.common.core.getPrimaryStore
+import com.garmerex.core.getPrimaryStore
 import com.app.client.common.core.getSecondaryStore
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import kotlinx.coroutines.launch

@@ -36,7 +36,10 @@ import com.russhwolf.settings.Settings
 import java.util.Properties
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -123,6 +126,63 @@ class AccountSession {
         userId = null
         token = null
         userFlow.value = null
+        BillingClientProvider.clientFor(StorageKey.Id).remove(StorageKey.Id.resolveKey())
+        BillingClientProvider.clientFor(StorageKey.Token).remove(StorageKey.Token.resolveKey())
+    }
+
+    /** Signs in with the server's id and token; both are stored, so the next start is signed in too. */
+    fun login(userId: String, token: String) {
+        this.userId = userId
+        this.token = token
+        BillingClientProvider.clientFor(StorageKey.Id).putString(StorageKey.Id.resolveKey(), userId)
+        BillingClientProvider.clientFor(StorageKey.Token).putString(StorageKey.Token.resolveKey(), token)
+    }
+
+    /** The signed-in user's profile; each one saved starts a sync (UserChangeCollector). */
+    fun saveUser(user: UserBean) {
+        userFlow.value = user
+    }
+
+    /** The sync is on for a signed-in user. */
+    val isSync: Boolean
+        get() = syncEnabled
+
+    /** The sync of the signed-in user's sessions, tags and solves with the server. */
+    val syncTask = UserSync()
+    val refresher: UserSync get() = syncTask
+    private var userChanges: Job? = null
+
+    inner class UserSync {
+        private var job: Job? = null
+
+        /** Starts a sync (sessions, then tags, then solves); storeFlow says it runs meanwhile. */
+        fun refresh() {
+            job?.cancel()
+            job = scope.launch {
+                emitStoreData(this@AccountSession, storeFlow.value.copy(isSyncing = true))
+                try {
+                    sessionStore.syncAll()
+                    tagStore.syncAll()
+                    solveStore.syncAll()
+                } finally {
+                    emitStoreData(this@AccountSession, storeFlow.value.copy(isSyncing = false))
+                }
+            }
+        }
+
+        /** Waits for the running sync, if any, to end. */
+        suspend fun awaitSync() {
+            job?.join()
+        }
+
+        fun stop() {
+            job?.cancel()
+        }
+
+        fun reset() {
+            job = null
+            storeFlow.value = storeFlow.value.copy(isSyncing = false)
+        }
     }
 
     /** The app settings; [saveSettings] changes and stores them. */
@@ -235,6 +295,13 @@ class AccountSession {
         this.feedSource = feedSource
         accountStore = PushNotifier(provider)
         userStore = com.c.b.a.pagecache.CubeSession(stickerApi)
+        // Whoever signed in last stays signed in; their profile is fetched again.
+        val stored = provider.settingStoreFactory().loadSettings(null)
+        userId = stored.getStringOrNull(StorageKey.Id.resolveKey())
+        token = stored.getStringOrNull(StorageKey.Token.resolveKey())
+        userChanges?.cancel()
+        userChanges = scope.launch { userFlow.filterNotNull().collect(UserChangeCollector(this@AccountSession)) }
+        if (isLoggedIn) scope.launch { refreshCurrentUser(this@AccountSession) }
         database = createDatabase(provider.databaseFile(), null, false)
     }
 
