@@ -1,8 +1,8 @@
 package com.dalvevel.client.commonui.algorithm
 
-import androidx.compose.b.e.au
-import androidx.compose.d.`as`
-import androidx.compose.material3.N
+import androidx.compose.foundation.layout.RowScope as au
+import androidx.compose.runtime.MutableState as `as`
+import androidx.compose.material3.IconButton as N
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.algorithm.casecube.state.AlgorithmEditPresenter

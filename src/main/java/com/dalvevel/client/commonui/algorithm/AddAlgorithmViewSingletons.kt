@@ -1,13 +1,12 @@
 package com.dalvevel.client.commonui.algorithm
 
-import androidx.compose.b.e.au
+import androidx.compose.foundation.layout.RowScope as au
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import com.a.a.a.b_2
-import com.a.a.a.n
-import com.a.a.d_2
-import com.a.a_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Backspace
+import androidx.compose.material.icons.filled.Check
 import com.quabetra.strings.Res
 import com.quabetra.strings.add
 import com.quabetra.strings.add_algorithm
@@ -27,7 +26,7 @@ object AddAlgorithmViewSingletons {
      * composition time, not stored.
      */
     val algorithmIconSlot: (@Composable () -> Unit) =  {
-        Icon(b_2.a(d_2.a(a_2)), contentDescription = stringResource(Res.string.algorithm_library))
+        Icon(Icons.AutoMirrored.Filled.Backspace, contentDescription = stringResource(Res.string.algorithm_library))
     }
 
     /**
@@ -35,7 +34,7 @@ object AddAlgorithmViewSingletons {
      * accessibility description.
      */
     val algorithmIconSlotAlt: (@Composable () -> Unit) =  {
-        Icon(n.a(d_2.a(a_2)), contentDescription = stringResource(Res.string.handy_algorithms))
+        Icon(Icons.Filled.Check, contentDescription = stringResource(Res.string.handy_algorithms))
     }
 
     /**

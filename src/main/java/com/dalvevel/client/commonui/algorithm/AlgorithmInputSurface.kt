@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.algorithm
 
-import androidx.compose.b.e.I
+import androidx.compose.foundation.layout.FlowRowScope as I
 import androidx.compose.runtime.Composable
 import com.algorithm.casecube.state.AddAlgorithmModel
 import com.algorithm.casecube.state.AlgorithmEditPresenter

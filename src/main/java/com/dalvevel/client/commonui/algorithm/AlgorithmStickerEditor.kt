@@ -42,7 +42,6 @@ import com.priledor.model.LineEnd
 import com.priledor.model.StickerEntry
 import com.priledor.model.StickerLayout
 import com.c.b.a.pagecache.EditSessionCaseListModel
-import com.dalvevel.client.commonui.algorithm.AlgorithmSerializationImage as algorithmSerializationImage
 
 @Composable
 fun CommonCaseEditor(

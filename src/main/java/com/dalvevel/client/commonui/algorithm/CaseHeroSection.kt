@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.puzzleapp.client.commonui.base.cubeOutlinedTextField
+import com.dalvevel.client.commonui.algorithm.TextFieldEx as cubeOutlinedTextField
 import com.quabetra.strings.Res
 import com.quabetra.strings.case_name
 import com.c.b.a.pagecache.EditSessionCaseListModel

@@ -1,7 +1,7 @@
 package com.dalvevel.client.commonui.algorithm
 
-import androidx.compose.b.e.au
-import androidx.compose.b.f.a.o
+import androidx.compose.foundation.layout.RowScope as au
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope as o
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -11,12 +11,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.ui.unit.dp
-import com.a.IconSet
-import com.a.a.DrawableResources
-import com.a.a.a.IconMapper
-import com.a.a.a.IconPainter
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.PlaylistAdd
 import com.quabetra.strings.Res
 import com.quabetra.strings.add
 import com.quabetra.strings.add_algorithm
@@ -38,7 +37,7 @@ object FaceShape {
      */
     val bodyContent: @Composable au.() -> Unit = {
         Icon(
-            IconPainter.toImageVector(DrawableResources.drawableOf(IconSet)), contentDescription = null, modifier = Modifier
+            Icons.Filled.Add, contentDescription = null, modifier = Modifier
                 .size(18.dp)
         )
         Spacer(modifier = Modifier.height(8.dp))
@@ -51,7 +50,7 @@ object FaceShape {
      */
     val labelContent: @Composable () -> Unit = {
         Icon(
-            IconMapper.toImageVector(DrawableResources.drawableOf(IconSet)), contentDescription = stringResource(
+            Icons.Filled.PlaylistAdd, contentDescription = stringResource(
                 Res.string.add_algorithm_desc
             )
         )

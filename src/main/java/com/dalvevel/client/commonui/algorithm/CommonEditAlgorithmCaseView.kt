@@ -1,0 +1,155 @@
+package com.dalvevel.client.commonui.algorithm
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.algorithm.casecube.state.CreateAlgorithmPresenter
+import com.algorithm.casecube.state.CreateTemplateModel
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.c.b.a.pagecache.EditSessionCaseListModel
+import com.c.b.a.pagecache.SessionManager
+import com.dalvevel.client.commonui.base.SimpleTopBar
+import com.milerix.client.common.api.bean.AlgorithmBeanV2
+import com.priledor.model.LineEnd
+import com.quabetra.strings.Res
+import com.quabetra.strings.add_algorithm
+import com.quabetra.strings.edit_algorithm
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * The case editor (EditAlgorithmCase) of the session being edited: the case's picture and name
+ * (CaseHeroSection), its stickers to paint (CommonCaseEditor) with the template's colours, its
+ * algorithms (CaseAlgorithmListSection: a tap opens one in the algorithm editor, + adds one) and
+ * the picture's kind (CaseSecondarySection). Back closes the case (the presenter's finish).
+ */
+@Composable
+fun CommonEditAlgorithmCaseView(component: CreateAlgorithmPresenter, mode: DeviceType = DeviceType.Mobile) {
+    val state by SessionManager.stateRef.subscribeAsState()
+    val thumbnail = component.getParams()
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = { SimpleTopBar(stringResource(Res.string.edit_algorithm), { component.finish() }) },
+    ) { padding ->
+        LazyColumn(Modifier.fillMaxSize().padding(top = padding.calculateTopPadding())) {
+            item { with(CaseHeroSection(state, thumbnail, component)) { renderSection() } }
+            item { CommonCaseEditor(state, component, thumbnail, mode, Modifier.fillMaxWidth()) }
+            item { TemplateColorSwatches(state.colors) { component.evaluateCases(it) } }
+            item { with(CaseAlgorithmListSection(state, component)) { renderSection() } }
+            item { with(CaseSecondarySection(state, component, thumbnail)) { renderSection() } }
+        }
+    }
+}
+
+/** The case's picture beside its fields; a tap on the picture shows it larger. */
+@Composable
+internal fun CaseHeroCard(
+    model: EditSessionCaseListModel,
+    puzzle: LineEnd,
+    height: Dp,
+    supportsExpand: Boolean,
+    content: @Composable () -> Unit,
+    resetAlgorithm: () -> Unit,
+) {
+    var expanded by remember { mutableStateOf(false) }
+    ElevatedCard(Modifier.fillMaxWidth().padding(12.dp)) {
+        Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            Column(Modifier.width(if (expanded) 176.dp else height).clickable(enabled = supportsExpand) { expanded = !expanded }) {
+                CaseHeroCardContent(model, puzzle, expanded, height).renderContent()
+            }
+            Column(Modifier.weight(1f)) {
+                content()
+                IconButton(onClick = resetAlgorithm) { Icon(Icons.Default.Refresh, contentDescription = null) }
+            }
+        }
+    }
+}
+
+/** The algorithms of the case being edited; a tap opens one in the editor, + starts a new one. */
+@Composable
+internal fun LazyItemScope.showList(
+    algorithms: List<AlgorithmBeanV2>,
+    presenter: CreateAlgorithmPresenter,
+    editable: Boolean,
+) {
+    Column(Modifier.fillMaxWidth()) {
+        algorithms.forEach { bean ->
+            ListItem(
+                headlineContent = { Text(bean.algorithm.orEmpty()) },
+                modifier = Modifier.clickable { presenter.selectAlgorithm(bean.id) },
+                trailingContent = if (editable) {
+                    {
+                        IconButton(onClick = { SessionManager.removeAlgorithm(bean) }) {
+                            Icon(Icons.Default.Delete, contentDescription = null)
+                        }
+                    }
+                } else {
+                    null
+                },
+            )
+        }
+        if (editable) {
+            TextButton(onClick = { presenter.selectAlgorithm(null) }, modifier = Modifier.padding(horizontal = 12.dp)) {
+                Icon(Icons.Default.Add, contentDescription = null)
+                Text(stringResource(Res.string.add_algorithm))
+            }
+        }
+    }
+}
+
+/** The kinds of picture the case can be drawn as; the chosen one is outlined. */
+@Composable
+internal fun LazyItemScope.showDetails(
+    model: EditSessionCaseListModel,
+    presenter: CreateAlgorithmPresenter,
+    puzzle: LineEnd,
+    mode: DeviceType,
+) {
+    val thumbnails = remember(model.session.puzzle) { CreateTemplateModel.createThumbnails(model.session.puzzle ?: 1) }
+    Row(
+        Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(12.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        thumbnails.forEach { item ->
+            EditCard(text = "${item.kind}", selected = item == puzzle) { presenter.setParams(item) }
+        }
+    }
+}
+
+/** A case's picture drawn from its serialization, at the given height. */
+@Composable
+internal fun algorithmSerializationImage(
+    key: String,
+    updated: Long,
+    serialization: String,
+    puzzle: LineEnd?,
+    height: Dp,
+    modifier: Modifier = Modifier,
+) = AlgorithmSerializationImage(key, updated, serialization, puzzle, height, modifier)
