@@ -32,14 +32,14 @@ class RootViewRenderer (val viewModel: HomeViewModel) {
         } else if (action is Action.DesktopLoginCode) {
             CodeLoginView(action.component)
         } else if (action is Action.CreateAlgorithmSession) {
-            CommonCreateAlgorithmSessionView.renderSessionScreen(
+            CommonCreateAlgorithmSessionView(
                 action.component,
                 DeviceType.Desktop
             )
         } else if (action is Action.CreateTemplate) {
-            CommonCreateTemplateView.renderCreateTemplateView(action.component, DeviceType.Desktop)
+            CommonCreateTemplateView(action.component, DeviceType.Desktop)
         } else if (action is Action.EditSessionCaseList) {
-            CommonEditSessionCaseListView.CommonEditSessionCaseList(
+            CommonEditSessionCaseListView(
                 action.component,
                 DeviceType.Desktop
             )
