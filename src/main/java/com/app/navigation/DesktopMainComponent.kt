@@ -94,6 +94,12 @@ class DesktopMainComponent(
         viewPropsFactory()
     }
 
+    // The names MainView calls the section and the mouse back/forward buttons by.
+    val sectionState: Value<MainSection> get() = sections
+    fun selectSection(section: MainSection) = holderOf(section)
+    fun navigateBack() = recycle()
+    fun navigateForward() = handleBack()
+
     fun holderOf(section: MainSection) {
         holder.value = section
         when (section) {

@@ -112,7 +112,7 @@ fun MainMonthView(
                             // Only today's cell gets the outline.
                             if (item.today) it.border(
                                 1.dp,
-                                MaterialTheme.colorScheme.a(),
+                                MaterialTheme.colorScheme.primary,
                                 RoundedCornerShape(4.dp)
                             ) else it
                         }
@@ -134,8 +134,8 @@ fun MainMonthView(
                     modifier = Modifier.offset {
                         IntOffset(it.offset, 0)
                     },
-                    color = MaterialTheme.colorScheme.o().copy(alpha = .7f),
-                    style = MaterialTheme.typography.k()
+                    color = MaterialTheme.colorScheme.onBackground.copy(alpha = .7f),
+                    style = MaterialTheme.typography.bodyMedium
                 )
             }
         }
@@ -153,13 +153,13 @@ private fun MainMonthValueView(
     ) {
         Text(
             text = title,
-            color = MaterialTheme.colorScheme.o().copy(alpha = .7f),
-            style = MaterialTheme.typography.j()
+            color = MaterialTheme.colorScheme.onBackground.copy(alpha = .7f),
+            style = MaterialTheme.typography.bodyLarge
         )
         Text(
             text = desc,
-            color = MaterialTheme.colorScheme.o().copy(alpha = .7f),
-            style = MaterialTheme.typography.l().copy(fontWeight = FontWeight.h())
+            color = MaterialTheme.colorScheme.onBackground.copy(alpha = .7f),
+            style = MaterialTheme.typography.bodySmall.copy(fontWeight = FontWeight.Bold)
         )
     }
 }
@@ -185,19 +185,19 @@ fun levelColor(
     // opaque.
     return when (level) {
         SolveLevel.None -> {
-            colorScheme.o().copy(alpha = .1f)
+            colorScheme.onBackground.copy(alpha = .1f)
         }
         SolveLevel.Low -> {
-            colorScheme.a().copy(alpha = .25f)
+            colorScheme.primary.copy(alpha = .25f)
         }
         SolveLevel.Middle -> {
-            colorScheme.a().copy(alpha = .5f)
+            colorScheme.primary.copy(alpha = .5f)
         }
         SolveLevel.High -> {
-            colorScheme.a().copy(alpha = .75f)
+            colorScheme.primary.copy(alpha = .75f)
         }
         SolveLevel.Max -> {
-            colorScheme.a()
+            colorScheme.primary
         }
     }
 }

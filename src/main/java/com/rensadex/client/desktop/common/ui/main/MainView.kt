@@ -72,7 +72,7 @@ import com.dalvevel.client.commonui.timer.settings.TimerSettingsView
 import com.dalvevel.client.commonui.timer.settings.TimerStatisticsSizeSettingsView as TimerStatisticsSizeSettings
 import com.dalvevel.client.commonui.timer.settings.TimerTopPaddingSettingsView
 import com.dalvevel.client.commonui.timer.settings.GestureSettingsDesktopContent
-import com.rensadex.client.desktop.common.theme.LocalDesktopTextStyle
+import com.f.ui.theme.LocalDefaultTextStyle as LocalDesktopTextStyle
 import com.f.ui.timer.scramble.TimerView
 import org.jetbrains.compose.resources.stringResource
 
@@ -83,7 +83,7 @@ fun MainView(component: DesktopMainComponent) {
     // time it is composed, rather than a new one per screen.
     val requester = remember { FocusRequester() }
     val state by component.modelSource.subscribeAsState()
-    val activeTab by component.sections.subscribeAsState()
+    val activeTab by component.sectionState.subscribeAsState()
     // Starts true, and only TimerView can change it, through MainStackContent. Other tabs leave it
     // at whatever value it last had.
     var sideMenuVisible by remember { mutableStateOf(true) }
@@ -94,12 +94,12 @@ fun MainView(component: DesktopMainComponent) {
             .onPointerEvent(PointerEventType.Press) { event ->
                 // Mouse side buttons navigate back and forward
                 if (event.button == PointerButton.Back) {
-                    component.recycle()
+                    component.navigateBack()
                 }
                 // This is a separate check rather than an else branch. Each press reports one
                 // button, so at most one of the two calls runs.
                 if (event.button == PointerButton.Forward) {
-                    component.handleBack()
+                    component.navigateForward()
                 }
             }
     ) {
@@ -133,9 +133,9 @@ fun MainView(component: DesktopMainComponent) {
 
 @Composable
 private fun AlgorithmStackContent(component: DesktopMainComponent) {
-    // The child is ignored, so every entry on algorithmStack renders the same placeholder.
+    // Each entry on algorithmStack draws its own list: the sessions, or one session's cases.
     Children(stack = component.algorithmStack) {
-        PlaceholderView("Algorithm")
+        MainViewComposables.childContent(it)
     }
 }
 
@@ -281,7 +281,7 @@ private fun MainSideMenu(
             NavigationDrawerItem(
                 label = { Text("Timer") },
                 selected = activeTab == DesktopMainComponent.MainSection.Timer,
-                onClick = { component.holderOf(DesktopMainComponent.MainSection.Timer) },
+                onClick = { component.selectSection(DesktopMainComponent.MainSection.Timer) },
                 modifier = Modifier.fillMaxWidth(),
                 icon = { Icon(Icons.Default.PlayArrow, contentDescription = null) },
                 colors = NavigationDrawerItemDefaults.colors()
@@ -289,7 +289,7 @@ private fun MainSideMenu(
             NavigationDrawerItem(
                 label = { Text("Solves") },
                 selected = activeTab == DesktopMainComponent.MainSection.Solves,
-                onClick = { component.holderOf(DesktopMainComponent.MainSection.Solves) },
+                onClick = { component.selectSection(DesktopMainComponent.MainSection.Solves) },
                 modifier = Modifier.fillMaxWidth(),
                 icon = { Icon(Icons.Default.DateRange, contentDescription = null) },
                 colors = NavigationDrawerItemDefaults.colors()
@@ -297,7 +297,7 @@ private fun MainSideMenu(
             NavigationDrawerItem(
                 label = { Text("Algorithm") },
                 selected = activeTab == DesktopMainComponent.MainSection.Algorithm,
-                onClick = { component.holderOf(DesktopMainComponent.MainSection.Algorithm) },
+                onClick = { component.selectSection(DesktopMainComponent.MainSection.Algorithm) },
                 modifier = Modifier.fillMaxWidth(),
                 icon = { Icon(Icons.Default.Info, contentDescription = null) },
                 colors = NavigationDrawerItemDefaults.colors()
@@ -305,7 +305,7 @@ private fun MainSideMenu(
             NavigationDrawerItem(
                 label = { Text("Settings") },
                 selected = activeTab == DesktopMainComponent.MainSection.Settings,
-                onClick = { component.holderOf(DesktopMainComponent.MainSection.Settings) },
+                onClick = { component.selectSection(DesktopMainComponent.MainSection.Settings) },
                 modifier = Modifier.fillMaxWidth(),
                 icon = { Icon(Icons.Default.Settings, contentDescription = null) },
                 colors = NavigationDrawerItemDefaults.colors()
