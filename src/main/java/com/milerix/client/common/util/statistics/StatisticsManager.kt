@@ -263,7 +263,7 @@ class StatisticsManager(private val buckets: List<ItemStatisticsInfoKey>) {
                         }
                     }
 
-                    SolveUpdate.No -> {}
+                    SolveUpdate.No -> recalculate(group, value.solves, null)
                 }
                 // Updated for every update type, including NoUpdate, so the next diff is taken
                 // against this list.
