@@ -54,6 +54,7 @@ open class ListViewModel<T, E : Any>(appContext: AppContext, initialState: E, in
         listHolder.update(report)
     }
 
+    @JvmName("updateListState") // a list may also implement an updateState of its own (the room list)
     protected fun updateState(transform: (ListState<T>) -> ListState<T>) {
         update(transform)
     }

@@ -104,6 +104,20 @@ class AccountSession {
     /** The scramble cache over [database] (training-case scrambles), read through StoreAccess. */
     val wordRepository: com.c.b.a.h.solver.WordRepository by lazy { com.c.b.a.h.solver.WordRepository(database) }
 
+    /** The platform's room socket (the desktop has none) and the language shown. */
+    val config = PlatformConfig()
+
+    inner class PlatformConfig {
+        val socketFactory: () -> com.zenvovel.timer.room.RoomSocket = { com.zenvovel.timer.room.RoomSocket() }
+        val languageProvider: () -> com.app.settings.language.Language = { settingsStore.value.findLanguage() }
+    }
+
+    /** The scramble cache as the rooms read it: session.solver.generator, session.services.scrambler. */
+    val solver: AccountSession get() = this
+    val services: AccountSession get() = this
+    val generator: com.c.b.a.h.solver.ScrambleGenerator get() = wordRepository
+    val scrambler: com.c.b.a.h.solver.ScrambleGenerator get() = wordRepository
+
     /** The sessions over [database]: the list, the selected (current) session, create, edit, select. */
     val sessionStore: SessionManager by lazy {
         SessionManager(database, BillingClientProvider.clientFor(StorageKey.SessionUniqueId)).also { it.ensureSelection() }

@@ -36,11 +36,11 @@ class CreateRoomPresenter(
                     CreateRoomBean(
                         title = model.title,
                         item = model.item,
-                        wait = (model.interval.ordinal + 1) * 60,
-                        gameTime = (model.duration.ordinal + 1) * 60 * 60,
+                        interval = (model.interval.ordinal + 1) * 60,
+                        duration = (model.duration.ordinal + 1) * 60 * 60,
                         scramble = scramble.getOrNull()!!.scramble,
                         password = model.password,
-                        destroy = true
+                        v2 = true
                     )
                 )
             }

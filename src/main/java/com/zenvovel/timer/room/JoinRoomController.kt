@@ -5,7 +5,8 @@ import com.garmerex.core.EventHub
 import com.c.b.a.session.StickerRepository
 import com.c.b.a.sessiondb.Session
 import com.app.solve.detail.CaseActions
-import com.garmerex.timer.app.ui.event.EventCode
+import com.c.b.a.b.configuration.Configuration
+import com.jalreza.app.AppContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -42,7 +43,7 @@ interface JoinRoomController : CaseActions {
             // The whole model is cleared before emitting; the sid comes from the session captured
             // earlier.
             reset()
-            EventHub.emitData(EventCode.RoomJoined(bean, item.sid))
+            EventHub.emitData(Configuration.Room(bean, item.sid))
         }
     }
 
@@ -57,16 +58,19 @@ interface JoinRoomController : CaseActions {
         updateState { copy(showSessions = false) }
         val room = state.value.room ?: return
         state.value.session?.let {
-            if (room.destroy && !room.isOwner) {
+            if (room.password && !room.isOwner()) {
                 updateState { copy(password = "", showPassword = true) }
             } else {
                 joinRoom()
             }
         }
         // Runs even without a session, unlike the branch above.
-        if (room.destroy && room.isOwner) {
+        if (room.password && room.isOwner()) {
             setPassword("")
         }
     }
 
 }
+
+/** The room calls of the server, as the room components read them from their context. */
+val AppContext.roomService: StickerRepository get() = scheduler

@@ -35,7 +35,7 @@ class PlayerStore(
                 // Each user id is prefetched once per batch, even if it sent several messages.
                 primaryStore.prefetchInBackground(it.map { it.userId }.distinct())
                 update {
-                    copy(
+                    it.copy(
                         // Android lists the entries in reverse insertion order
                         items = if (isAndroid) {
                             players.values.reversed()

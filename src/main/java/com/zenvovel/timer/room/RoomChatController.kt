@@ -19,19 +19,22 @@ import com.milerix.client.common.api.bean.SendStatus
 import com.c.b.a.sessiondb.Solve
 import com.c.b.a.b.pages.PuzzleIndexes
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.aa
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class RoomChatController(
     roomBean: RoomBean,
     private val api: StickerRepository
 ) {
-    private val scope = CoroutineScope(aa.b())
-    private val ioScope = CoroutineScope(aa.a())
+    private val scope = CoroutineScope(Dispatchers.Main)
+    private val ioScope = CoroutineScope(Dispatchers.Default)
 
     val roomState = MutableStateFlow(roomBean)
+    /** The room as the room screen follows it. */
+    val state: StateFlow<RoomBean> get() = roomState
     val errorCode = MutableStateFlow<Int?>(null)
     val messages = MutableStateFlow(emptyList<MessageBean>())
 
@@ -251,12 +254,12 @@ class RoomChatController(
         val updated = Clock2.now()
         val created = Clock2.now()
         return RoomMessageBean(
-            messageId = id,
+            id = id,
             userId = userId,
             content = content,
             created = created,
             updated = updated,
-            messageType = type.key,
+            type = type.key,
             roomId = roomId,
             quoteId = quoteId
         )

@@ -1,11 +1,11 @@
 package com.zenvovel.timer.room
 
-import com.b.b.c.a_2
+import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.jalreza.app.AppContext
 import com.c.b.a.session.RoomError
 import com.milerix.client.common.api.bean.RoomBean
 import com.app.cache.ModelHolder
-import com.client.app.shared.session.AppEvent
+import com.garmerex.core.SolveErrorCode as AppEvent
 import com.garmerex.core.EventHub
 import com.garmerex.core.session
 import kotlinx.coroutines.launch
@@ -42,14 +42,14 @@ internal class RoomPresenter(
         }
 
         // Disconnect from the room once the lifecycle is destroyed.
-        if (lifecycle.a() == a_2.b_2.DESTROYED) {
+        if (lifecycle.state == Lifecycle.State.DESTROYED) {
             // Already destroyed, so no later callback will come; disconnect now.
             session.scope.launch {
                 interactor.disconnect()
             }
         } else {
-            lifecycle.a(object : a_2.a_3 {
-                override fun t_() {
+            lifecycle.subscribe(object : Lifecycle.Callbacks {
+                override fun onDestroy() {
                     session.scope.launch {
                         interactor.disconnect()
                     }

@@ -6,7 +6,7 @@ import com.app.cache.ListViewModel
 import com.garmerex.core.primaryStore
 
 internal class RoomStateStore(private val appComponent: AppContext) :
-    ListViewModel<JoinRoomModel>(appComponent, JoinRoomModel()), JoinRoomController {
+    ListViewModel<RoomBean, JoinRoomModel>(appComponent, JoinRoomModel()), JoinRoomController {
     override val roomService get() = appComponent.roomService
 
     override suspend fun fetchItems(forceLoad: Boolean): Result<List<RoomBean>> =
@@ -18,7 +18,7 @@ internal class RoomStateStore(private val appComponent: AppContext) :
             }
         }
 
-    override fun updateModel(reducer: (JoinRoomModel) -> JoinRoomModel) {
-        update { reducer(it) }
+    override fun updateState(reducer: JoinRoomModel.() -> JoinRoomModel) {
+        updateItem { it.reducer() }
     }
 }

@@ -19,3 +19,8 @@ fun getPuzzleIndex(puzzle: String) = when (puzzle) {
     "fto" -> 12
     else -> 0
 }
+
+/** [getPuzzleIndex], as its callers name it. */
+object PuzzleIndexes {
+    fun getPuzzleIndex(puzzle: String) = com.c.b.a.b.pages.getPuzzleIndex(puzzle)
+}

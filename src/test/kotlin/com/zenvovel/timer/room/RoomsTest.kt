@@ -1,0 +1,94 @@
+package com.zenvovel.timer.room
+
+import com.app.localization.PlatformHelper
+import com.app.localization.StubProvider
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
+import com.c.b.a.b.configuration.Configuration
+import com.c.b.a.session.AdminApi
+import com.c.b.a.session.AdminListService
+import com.c.b.a.session.BackupRepository
+import com.c.b.a.session.CompetitionService
+import com.c.b.a.session.FollowService
+import com.c.b.a.session.NotificationFeedClient
+import com.c.b.a.session.RankingDataSource
+import com.c.b.a.session.RemoteRoomApi
+import com.c.b.a.session.SessionRepository
+import com.c.b.a.session.StandInServer
+import com.c.b.a.session.SyncService
+import com.c.b.a.sessiondb.DatabaseFile
+import com.c.b.a.sessiondb.Session
+import com.frontend.cube.desktop.platform.DownloaderStub
+import com.frontend.cube.desktop.platform.MessageStub
+import com.garmerex.core.EventHub
+import com.garmerex.core.session
+import com.jalreza.app.AppComponent
+import com.jalreza.app.ServiceProvider
+import com.jalreza.app.SettingStore
+import com.milerix.client.common.api.bean.RoomBean
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertTrue
+
+// The rooms' components (create, list, join) on the hub as the start builds them, against the
+// stand-in server.
+class RoomsTest {
+    @Test
+    fun aCreatedRoomIsListedAndJoinedWithTheChosenSession() = runBlocking {
+        StandInServer.baseUrl
+        val context = AppComponent(
+            DefaultComponentContext(LifecycleRegistry()), DefaultStoreFactory(), BackupRepository, SyncService,
+            CompetitionService, RankingDataSource, SessionRepository, NotificationFeedClient, RemoteRoomApi, AdminApi,
+            AdminListService, FollowService,
+        )
+        session.installModules(
+            ServiceProvider(
+                1, ::DatabaseFile, ::SettingStore, { _, _, _ -> null }, { PlatformHelper }, { DownloaderStub },
+                { null }, { null }, { StubProvider }, { MessageStub },
+            ),
+            context.solve, context.database, context.network, context.notifications, context.ads, context.purchases,
+        )
+        val chosen = withTimeout(10_000) { session.sessionStore.currentSession.filterNotNull().first() }
+
+        val created = CompletableDeferred<Pair<RoomBean, Session>>()
+        withContext(Dispatchers.Main) {
+            CreateRoomPresenter(context, {}) { room, s -> created.complete(room to s) }.apply {
+                update { it.copy(title = "Lunch race", password = "1234") }
+                select(chosen)
+            }
+        }
+        val (room, roomSession) = withTimeout(30_000) { created.await() }
+        assertEquals("Lunch race", room.title)
+        assertTrue(room.password)
+        assertEquals(chosen.sid, roomSession.sid)
+
+        val rooms = withContext(Dispatchers.Main) { RoomStateStore(context) }
+        val listed = CompletableDeferred<RoomBean>()
+        withContext(Dispatchers.Main) {
+            rooms.modelSource.subscribe { list -> list.items.firstOrNull { it.id == room.id }?.let { listed.complete(it) } }
+            rooms.loadMore()
+        }
+        val listedRoom = withTimeout(10_000) { listed.await() }
+        val joined = async { EventHub.dataSyncFlow.filterIsInstance<Configuration.Room>().first() }
+        withContext(Dispatchers.Main) {
+            rooms.updateState { copy(room = listedRoom) }
+            rooms.select(chosen)
+            rooms.onReset()
+            rooms.setPassword("1234")
+            rooms.joinRoom()
+        }
+        val opened = withTimeout(10_000) { joined.await() }
+        assertEquals(room.id, opened.room.id)
+        assertEquals(chosen.sid, opened.sessionId)
+    }
+}
