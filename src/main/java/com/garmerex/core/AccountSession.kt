@@ -38,9 +38,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
@@ -101,6 +102,8 @@ class AccountSession {
     /** The solve store over [database]: saves, lists (per session) and syncs the solves. */
     val solveStore: SyncRepository by lazy { SyncRepository(database, BillingClientProvider.clientFor(StorageKey.SolveUniqueId)) }
     val solveRepository: SolveRepository get() = solveStore
+    /** The solve store as the side menu's calendar names it. */
+    val store: SyncRepository get() = solveStore
     /** The scramble cache over [database] (training-case scrambles), read through StoreAccess. */
     val wordRepository: com.c.b.a.h.solver.WordRepository by lazy { com.c.b.a.h.solver.WordRepository(database) }
 
@@ -197,6 +200,16 @@ class AccountSession {
             job = null
             storeFlow.value = storeFlow.value.copy(isSyncing = false)
         }
+    }
+
+    /** Requests for the desktop sign-in (the device-code screen); the root shows it while no one is signed in. */
+    val desktopLoginFlow = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    /** Tokens the server no longer takes; on the desktop the root asks for a new sign-in. */
+    val tokenFlow = MutableSharedFlow<String?>(extraBufferCapacity = 1)
+
+    /** Fetches the signed-in user again; the root calls it each time the window comes back. */
+    fun refreshSettings() {
+        if (userId != null) scope.launch { refreshCurrentUser(this@AccountSession) }
     }
 
     /** The app settings; [saveSettings] changes and stores them. */
