@@ -358,15 +358,40 @@ public class StubServer {
             }
             case "competition/join":
                 return null;
-            case "v2/competition/processing":
+            // competition times: a time is posted (the local user's) and ranked by its average
+            case "v2/competition/time/add": {
+                Map<String, Object> r = copy(in, "competition_id", "item", "times", "avg", "best", "cube_name", "method", "content");
+                r.putIfAbsent("cube_name", "");
+                r.put("user_id", USER_ID);
+                r.put("created", nextCreated());
+                return store("competition_times", r, null, null);
+            }
+            case "v2/competition/time/detail": {
+                return collection("competition_times").get(str(in.get("time_id")));
+            }
             case "v2/competition/ranking":
+                return ranking(in, str(in.get("competition_id")), num(in.get("avg")), num(in.get("created")), "created");
             case "v2/competition/all/ranking":
+                return ranking(in, null, num(in.get("avg")), bestMillis(in.get("best_time")), "best");
+
+            // follows: the local user follows another; each list pages by created, newest first
+            case "v1/follow/add": {
+                Map<String, Object> r = new LinkedHashMap<>();
+                r.put("follower_id", USER_ID);
+                r.put("followee_id", str(in.get("followee_id")));
+                r.put("created", nextCreated());
+                return store("follows", r, null, null);
+            }
+            case "v1/follow/followers":
+                return follows("followee_id", in);
+            case "v1/follow/following":
+                return follows("follower_id", in);
+
+            case "v2/competition/processing":
             case "competition/v2/ranking/user":
             case "v2/competition/comment/list":
             case "competition/user/list":
             case "v2/competition/user/pb":
-            case "v1/follow/followers":
-            case "v1/follow/following":
             case "v1/follow/activity_feed":
             case "admin/post/list/lc":
             case "admin/comment/list/lc":
@@ -408,6 +433,75 @@ public class StubServer {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> r : records.values()) {
             if (all || num(r.get("unique_id")) > since) out.add(r);
+        }
+        return out;
+    }
+
+    long lastCreated;
+
+    /** The time a record is stored at: now, and later than every record stored before it. */
+    long nextCreated() {
+        lastCreated = Math.max(System.currentTimeMillis(), lastCreated + 1);
+        return lastCreated;
+    }
+
+    /** One page of a user's follows (key: whose list), newest first, older than "created" if set. */
+    List<Object> follows(String key, Map<String, Object> in) {
+        String user = str(in.get("user_id"));
+        long before = num(in.get("created"));
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> f : collection("follows").values()) {
+            if (user.equals(f.get(key)) && (before <= 0 || num(f.get("created")) < before)) all.add(f);
+        }
+        all.sort((a, b) -> Long.compare(num(b.get("created")), num(a.get("created"))));
+        return new ArrayList<>(all.subList(0, (int) Math.min(all.size(), limit(in))));
+    }
+
+    static long limit(Map<String, Object> in) {
+        long limit = num(in.get("limit"));
+        return limit > 0 ? limit : 20;
+    }
+
+    /** An average's rank: a DNF (-1) after every time. */
+    static long rankOf(Object avg) {
+        long v = num(avg);
+        return v < 0 ? Long.MAX_VALUE : v;
+    }
+
+    /** The single of a "best" pair (penalty code, time); a DNF single after every time. */
+    static long bestMillis(Object best) {
+        if (best instanceof Number) return num(best);
+        List<Object> pair = list(best);
+        return pair.size() < 2 || num(pair.get(0)) == 2 ? Long.MAX_VALUE : num(pair.get(1));
+    }
+
+    /**
+     * One page of an item's ranking (of one competition, or of all when competitionId is null):
+     * by average, then by the tie key (created or best single); after the cursor (avg, tie) when
+     * the cursor's average is set. Each row carries its place (ranking, from 0).
+     */
+    List<Object> ranking(Map<String, Object> in, String competitionId, long avg, long tie, String tieKey) {
+        String item = str(in.get("item"));
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> t : collection("competition_times").values()) {
+            if (item.equals(t.get("item")) && (competitionId == null || competitionId.equals(t.get("competition_id")))) all.add(t);
+        }
+        java.util.function.ToLongFunction<Map<String, Object>> tieOf =
+                t -> tieKey.equals("best") ? bestMillis(t.get("best")) : num(t.get("created"));
+        all.sort((a, b) -> rankOf(a.get("avg")) != rankOf(b.get("avg"))
+                ? Long.compare(rankOf(a.get("avg")), rankOf(b.get("avg")))
+                : Long.compare(tieOf.applyAsLong(a), tieOf.applyAsLong(b)));
+        List<Object> out = new ArrayList<>();
+        for (int i = 0; i < all.size() && out.size() < limit(in); i++) {
+            Map<String, Object> t = all.get(i);
+            long r = rankOf(t.get("avg"));
+            boolean after = avg == 0 || r > rankOf(avg) || (r == rankOf(avg) && tieOf.applyAsLong(t) > tie);
+            if (!after) continue;
+            Map<String, Object> row = new LinkedHashMap<>(t);
+            row.put("ranking", i);
+            row.putIfAbsent("cube_name", "");
+            row.put("share", new ArrayList<>());
+            out.add(row);
         }
         return out;
     }

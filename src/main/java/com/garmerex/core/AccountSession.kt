@@ -287,6 +287,10 @@ class AccountSession {
     lateinit var userStore: com.c.b.a.pagecache.CubeSession
         private set
 
+    /** The feed's posts (the top-level secondaryStore) and the competition times (the top-level userCache). */
+    val feedStore by lazy { com.app.client.shared.data.feed.PageRepository(contentApi, productSearchApi, postSource) }
+    val competitionStore by lazy { com.app.client.shared.feed.pages.PageRepository(com.c.b.a.session.CompetitionService, productSearchApi) }
+
     /** The platform services, under the name the algorithm lists use. */
     val components: ServiceProvider get() = userCache
 

@@ -10,10 +10,10 @@ import com.app.cache.ListViewModel
 import com.shared.state.store.MutableStore
 import com.shared.state.store.set
 
-abstract class AbstractMediaViewModel<E>(
+abstract class AbstractMediaViewModel<E : Any>(
     appContext: AppContext,
-    key: Any
-) : ListViewModel(appContext, key) {
+    initValue: E
+) : ListViewModel<ItemCommentIdModel, E>(appContext, initValue) {
 
     // session and loader
 
@@ -100,8 +100,8 @@ abstract class AbstractMediaViewModel<E>(
 
     private fun insertIntoAlbum(
         comment: CommentBean,
-        state: ListState,
-    ): ListState {
+        state: ListState<ItemCommentIdModel>,
+    ): ListState<ItemCommentIdModel> {
         // Top-level comments go to the front of the list.
         if (comment.rootCommentId.isEmpty()) {
             val item = ItemCommentIdModel(comment.id, emptyList())

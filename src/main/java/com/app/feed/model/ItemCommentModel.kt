@@ -37,6 +37,9 @@ data class ItemCommentModel(
     ) : ProfileMarker , Selectable, UpdateMarker {
 
     companion object {
+        /** A comment not loaded yet. */
+        val EMPTY: ItemCommentModel by lazy { createErrorModel().copy(id = "") }
+
         /**
          * Placeholder row for a failed load; the fresh id keeps several error rows distinct under
          * equality.

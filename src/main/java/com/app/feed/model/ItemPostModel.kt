@@ -43,6 +43,9 @@ data class ItemPostModel(
     val status: LoadState
 ) : Selectable, ProfileMarker, UpdateMarker {
     companion object {
+        /** A post not loaded yet: a placeholder row that is not loaded (LoadState.None). */
+        fun empty() = createError().copy(id = "", status = LoadState.None)
+
         /**
          * Placeholder row whose id starts with "error_" and takes a new Clock2.newId() on each
          * call.

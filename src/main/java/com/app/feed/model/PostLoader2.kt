@@ -1,7 +1,7 @@
 package com.app.feed.model
 
 import com.milerix.client.common.api.bean.PostBean
-import com.app.client.common.core.getPrimaryStore
+import com.garmerex.core.getPrimaryStore
 import com.garmerex.core.getSession
 import com.c.b.a.pagecache.SegmentFetcher
 
@@ -36,7 +36,7 @@ suspend fun loadPostList(post: PostBean): ItemPostModel {
     val puzzleName = post.puzzleName ?: ""
     val reviewId = post.reviewId ?: ""
     // A missing rate counts as 0.
-    val rate = post.content.rate ?: 0
+    val rate = post.content.rating ?: 0
 
     val timeAgo = getSession().userCache.eventTracker().timeAgo(post.created)
 
@@ -56,23 +56,23 @@ suspend fun loadPostList(post: PostBean): ItemPostModel {
         puzzleId = puzzleId,
         puzzleName = puzzleName,
         reviewId = reviewId,
-        isLiked = post.isLike,
+        isLike = post.isLike,
         likeCount = post.likeCount,
         commentCount = post.commentCount,
         timeAgo = timeAgo,
-        time = post.created,
+        created = post.created,
         postType = PostType.entries.find { it.code == post.postType } ?: PostType.POST,
         score = post.score,
-        updatedTime = post.updated ?: 0L,
-        updatedTimeAgo = if ((post.updated ?: 0L) > 0L) {
+        editedAt = post.editedAt ?: 0L,
+        editedTimeAgo = if ((post.editedAt ?: 0L) > 0L) {
             // Reached only when updated is above 0, so it is non-null here.
-            getSession().userCache.eventTracker().timeAgo(post.updated!!)
+            getSession().userCache.eventTracker().timeAgo(post.editedAt!!)
         } else {
             ""
         },
-        segment = segment,
-        usersAt = atUsers,
+        language = segment,
+        users = atUsers,
         tags = post.tags,
-        loadState = LoadState.Success,
+        status = LoadState.Success,
     )
 }

@@ -1,6 +1,6 @@
 package com.c.b.a.snowflake
 
-import kotlinx.a.u
+import kotlinx.datetime.LocalDateTime as u
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -13,17 +13,19 @@ import com.milerix.client.common.api.bean.TimelineBean
 import com.milerix.client.common.api.bean.TimelineRequestBean
 import com.garmerex.core.SolveErrorCode
 import com.garmerex.core.SolveException
-import com.app.client.shared.common.getPrimaryStore
+import com.garmerex.core.userCache
+import com.app.feed.model.LoadState
+import com.app.feed.model.ItemCommentModel as PageListener
 import com.garmerex.core.getSession
-import com.app.client.shared.common.getUserCache
-import com.app.client.shared.data.mapper.toCompetition
-import com.app.client.shared.data.mapper.toEntity
+import com.garmerex.core.getPrimaryStore as getUserCache
+import com.c.b.a.post.pager.toCompetition
+import com.c.b.a.post.pager.toEntity
 import com.shared.state.store.MutableStore
 import com.shared.state.store.StoreFactory
 import com.shared.state.store.StoreUpdater
 import com.shared.state.store.set
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.aa
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -34,7 +36,7 @@ class PageRepository(
     private val api: PostSource
 ) {
 
-    private val scope = CoroutineScope(aa.b())
+    private val scope = CoroutineScope(Dispatchers.IO)
     private val cache = mutableMapOf<String, MutableStore<PostPage>>()
     private var listener: PageListener? = null
     val query = StoreFactory.create("")
@@ -74,7 +76,7 @@ class PageRepository(
                 item.status == LoadState.Success
             ) {
                 // The new item keeps the local fields of the cached page.
-                StoreUpdater.update(existing) { item.copy(localState = it.localState, localExtra = it.localExtra) }
+                StoreUpdater.update(existing) { item.copy(showTranslate = it.showTranslate, translateText = it.translateText) }
             }
         }
     }
@@ -97,7 +99,7 @@ class PageRepository(
         )
 
         mergeItems(bodyBeans.mapNotNull { it.toEntity() })
-        getPrimaryStore().storePages(
+        userCache.storePages(
             bodyBeans.mapNotNull {
                 it.toCompetition()
             }
@@ -117,7 +119,7 @@ class PageRepository(
 
     suspend fun fetchWithQuery(key: String, q: String?): Result<List<String>> = coroutineScope {
         val item = if (q.isNullOrEmpty()) null else observePage(q).value
-        val posts = service.fetchPosts(key, item?.updatedAt ?: Clock2.now()).getOrNull()
+        val posts = service.fetchItems(key, item?.updatedAt ?: Clock2.now()).getOrNull()
             ?: return@coroutineScope Result.failure(SolveException(SolveErrorCode.NetworkError))
 
         getUserCache().fetchMissing(
@@ -219,7 +221,7 @@ class PageRepository(
         // Counts are only fetched with a signed-in user, and a failed request keeps the old
         // counts.
         getSession().userId ?: return
-        service.fetchCounts().getOrNull()?.let {
+        service.fetchConfig().getOrNull()?.let {
             syncState.set(it)
         }
     }
@@ -228,11 +230,11 @@ class PageRepository(
         // The local counts are reset before the request and are not restored if it fails.
         StoreUpdater.update(syncState) {
             it.copy(
-                likeNotificationCount = 0,
-                reviewPassNotificationCount = 0,
+                likeCount = 0,
+                commentCount = 0,
             )
         }
-        service.submitBatch(NotificationType.entries.filterNot { it.isLikeNotification })
+        service.submitBatch(NotificationType.entries.filterNot { it.isLikeNotification() })
     }
 
 }

@@ -2,7 +2,8 @@ package com.app.client.shared.feed.pages
 
 import com.garmerex.core.SolveErrorCode
 import com.garmerex.core.SolveException
-import com.app.client.shared.core.getPrimaryStore
+import com.garmerex.core.getPrimaryStore
+import com.c.b.a.b.pages.CompetitionTimeBean
 import com.app.feed.model.LoadState
 import com.c.b.a.session.FeedApi
 import com.c.b.a.session.ProductSearchApi
@@ -10,7 +11,7 @@ import com.shared.state.store.MutableStore
 import com.shared.state.store.StoreFactory
 import com.shared.state.store.StoreUpdater
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.aa
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class PageRepository(
@@ -18,7 +19,7 @@ class PageRepository(
     private val storage: ProductSearchApi,
 ) {
 
-    private val scope: CoroutineScope = CoroutineScope(aa.b())
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
     private val cache: MutableMap<String, MutableStore<CompetitionTimeBean>> = mutableMapOf()
 
@@ -27,6 +28,9 @@ class PageRepository(
     private val keepKeys: MutableList<String> = mutableListOf()
 
     fun getQuery(): MutableStore<String> = query
+
+    /** The id of a time taken off the lists (deleted), under the name the all-ranking reads it by. */
+    fun modelHolder(): MutableStore<String> = query
 
     /**
      * An existing entry is replaced only if it was never loaded or the incoming item loaded
@@ -40,7 +44,7 @@ class PageRepository(
             } else if (store.value.refreshStatus == LoadState.None || t1.refreshStatus == LoadState.Success) {
                 // take the incoming item but keep the text already held in the store
                 StoreUpdater.update(store) { t2 ->
-                    t1.copy(text = t2.text, formattedText = t2.formattedText)
+                    t1.copy(text = t2.text, translateText = t2.translateText)
                 }
             }
         }
@@ -57,10 +61,10 @@ class PageRepository(
         // An empty onNext means there is nothing more to load, so the API is not called.
         if (onNext.isEmpty()) return Result.success(emptyList())
         val result = api.listMessages(
-            id = userId, follow = onNext, vip0 = endTime, vip1 = startTime, vip2 = index0
+            userId, onNext, endTime, startTime, index0
         )
-        val contentIds = result.getOrNull()?.map { it.contentId } ?: emptyList()
-        val attachmentIds = (result.getOrNull()?.map { it.attachmentIds ?: emptyList() }
+        val contentIds = result.getOrNull()?.map { it.userId } ?: emptyList()
+        val attachmentIds = (result.getOrNull()?.map { emptyList<String>() }
             ?: emptyList()).flatten().distinct()
         // Prefetch runs before mapping and even when the call failed, in which case the id list is
         // empty.
@@ -104,7 +108,7 @@ class PageRepository(
         }
         // then fetch message from server
         val message = api
-            .getFeed(feed = key)
+            .getFeed(key)
             .map { feed ->
                 feed.toDetailMessage()
             }

@@ -46,6 +46,8 @@ data class CompetitionTimeBean(
     val tags: List<PostHashTagBean> = emptyList(),
     val productionId: String = "",
     val productionStatus: Int = -1,
+    /** Raised by PageRepository.refresh so that views showing this time draw it again. */
+    val refreshCount: Int = 0,
 ) : ProfileMarker, Selectable, UpdateMarker {
     /**
      * Declared in the body, so it stays out of equals, hashCode and copy(). It is fixed from
@@ -53,7 +55,13 @@ data class CompetitionTimeBean(
      */
     val userIdAlias: String = userId
 
+    /** The time's id, the key the competition pages cache it under. */
+    val recordId: String get() = id
+
     companion object {
+        /** An entry not loaded yet. */
+        fun empty() = createDefault()
+
         /**
          * Passing isOwner and isSameLanguage explicitly skips both session lookups and the
          * EventTracker cast.

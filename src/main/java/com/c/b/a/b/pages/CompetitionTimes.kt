@@ -3,7 +3,7 @@ package com.c.b.a.b.pages
 import com.jalreza.app.AppContext
 import com.jalreza.app.Platform
 import com.milerix.client.common.api.bean.CommentBean
-import com.app.client.shared.currentPlatform
+import com.jalreza.app.currentPlatform
 import com.garmerex.core.userCache
 import com.app.feed.model.AbstractMediaViewModel
 import com.app.feed.model.PostExtraBean
@@ -15,7 +15,7 @@ class CompetitionTimes(
 ):AbstractMediaViewModel<PostExtraBean>(
     appContext,
     initValue = PostExtraBean(
-        postId = competitionId,
+        id = competitionId,
     )
 ) {
 
@@ -49,7 +49,7 @@ class CompetitionTimes(
         if(!isInit) return
 
         val detail = userCache.fetchPage(competitionId).getOrNull()?:throw Exception("Failed to fetch competition time detail")
-        update { it.applyDetail(detail) }
+        updateExtra { it.applyDetail(detail) }
     }
 
     override suspend fun fetchPage(
@@ -67,15 +67,15 @@ class CompetitionTimes(
         // Inside copy, originalText is still the old value: changed text clears and hides the
         // stale translation, unchanged text keeps both.
         return copy(
-            originalText = source,
-            originalTextLanguage = sourceLanguage,
-            sameLanguage = detail.sameLanguage,
-            translateText = if (detail.text != originalText) {
+            text = source,
+            language = sourceLanguage,
+            isSameLanguage = detail.isSameLanguage,
+            translateText = if (detail.text != text) {
                 ""
             } else {
                 detail.translateText
             },
-            showTranslate = if (detail.text != originalText) {
+            showTranslate = if (detail.text != text) {
                 false
             } else {
                 showTranslate

@@ -2,7 +2,7 @@ package com.c.b.a.b.pages
 
 import com.jalreza.app.AppContext
 import com.milerix.client.common.api.bean.PuzzleType
-import com.app.client.shared.di.primaryDataStore
+import com.garmerex.core.primaryStore as primaryDataStore
 import com.garmerex.core.session
 import com.garmerex.core.userCache
 import com.app.cache.ListViewModel
@@ -14,15 +14,14 @@ class FetchTask(
     private val key: String,
     private val onResult:(String)->Unit,
     val title: String = PuzzleType.fromKey(key) ?: "",
-) : ListViewModel<List<CompetitionTimeBean>, Unit>(
+) : ListViewModel<CompetitionTimeBean, Unit>(
     appContext,
-    initState = Unit,
+    initialState = Unit,
 ) {
     /**
-     * True for admins or when the current status has deleteTime set; a missing user or status
-     * gives false.
+     * True for admins; a missing user gives false.
      */
-    val enabled = session.currentUser()?.isAdmin() == true || session.currentStatus()?.deleteTime == true
+    val enabled = session.currentUser()?.admin == true
     private val timeoutMillis = 100L
     override val timeout: Long
         get() = timeoutMillis
@@ -62,10 +61,10 @@ class FetchTask(
         // 20, 21 and so on.
         var itemIndex = if(isInit) 0 else model.items.size
         val response = preferences.listMessagesSince(
-            id = key,
-            timestamp = lastItem?.avgData?:0L,
-            time = (lastItem?.best as? SolveTime.Timed)?.millis?:0L,
-            timeout = timeout,
+            key,
+            lastItem?.avgData?:0L,
+            (lastItem?.best as? SolveTime.Timed)?.millis?:0L,
+            timeout,
         )
         return runCatching {
             response.getOrThrow().map {

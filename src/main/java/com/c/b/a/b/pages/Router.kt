@@ -52,7 +52,7 @@ interface Router : CaseActions {
     override fun select(session: Session) {
         // The session id itself is used as the route string, so picking a session on the sheet
         // navigates straight to it.
-        navigate(session.id)
+        navigate(session.id())
     }
 
 }

@@ -3,7 +3,7 @@ package com.c.b.a.post.pager
 import com.jalreza.app.AppContext
 import com.milerix.client.common.api.bean.FollowBean
 import com.milerix.client.common.api.bean.FollowListRequestBean
-import com.app.client.common.core.getPrimaryStore
+import com.garmerex.core.getPrimaryStore
 
 class ForwardPager(appContext: AppContext, key: String) : KeyedPager(appContext, key) {
 

@@ -1,13 +1,16 @@
 package com.c.b.a.post.pager
 
-import com.app.client.core.data.getPrimaryStore
+import com.garmerex.core.getPrimaryStore
+import com.app.feed.model.LoadState
+import com.garmerex.core.UserBean
+import com.shared.state.store.current
 import com.garmerex.core.getSession
 import com.app.feed.model.ItemPostModel
-import com.app.client.core.feature.model.MarkType
 import com.app.feed.model.PostType
-import com.zenvovel.timer.CompetitionStatus
+import com.c.b.a.b.pages.CompetitionStatus
 import com.c.b.a.b.pages.CompetitionTimeBean
 import com.app.solve.detail.SolveTime
+import com.app.client.shared.feed.pages.averageTime
 import com.milerix.client.common.api.bean.ActivityType
 import com.milerix.client.common.api.bean.TimelineBean
 
@@ -19,54 +22,51 @@ fun TimelineBean.toEntity(): ItemPostModel? = when (type) {
     ActivityType.POST -> {
         val postData = post
         // Mentioned users whose current snapshot has an empty nickname are dropped. An unknown
-        // postType code falls back to PostType.POST, and a missing puzzleSize becomes 0.
+        // postType code falls back to PostType.POST, and a missing rating becomes 0.
         if (postData == null) null else ItemPostModel(
-            entityId = contentId,
-            eventId = id,
-            name = postData.title,
-            content = postData.content.text,
+            id = contentId,
+            userId = actorId,
+            title = postData.title,
+            text = postData.content.text,
             images = postData.content.images,
-            puzzleSize = postData.content.puzzleSize ?: 0,
-            scramble = "",
+            rate = postData.content.rating ?: 0,
+            puzzleId = "",
             puzzleName = "",
-            liked = false,
+            isLike = false,
             likeCount = 0,
             commentCount = 0,
-            time = getSession().settings.timeFormatter().format(created),
+            timeAgo = getSession().userCache.eventTracker().timeAgo(created),
             created = created,
-            atUsers = postData.atUsers.map { getPrimaryStore().observe(it).current() }.filter { it.nickname.isNotEmpty() },
-            topics = emptyList(),
+            users = postData.atUsers.map { getPrimaryStore().observe(it).current() }.filter { it.nickname.isNotEmpty() },
             postType = PostType.entries.firstOrNull { it.code == postData.postType } ?: PostType.POST,
-            rating = 0.0,
-            remark = "",
-            markType = MarkType.None
+            score = 0.0,
+            status = LoadState.Success
         )
     }
 
-    // Reviews reuse the post model: reviewId goes into name, the review title into scramble, and
-    // puzzleName is carried over. The rest follows the POST branch.
+    // Reviews reuse the post model with their puzzle and review id. The rest follows the POST
+    // branch.
     ActivityType.REVIEW -> {
         val reviewData = review
         if (reviewData == null) null else ItemPostModel(
-            entityId = contentId,
-            eventId = id,
-            name = reviewData.reviewId,
-            content = reviewData.content.text,
+            id = contentId,
+            userId = actorId,
+            title = reviewData.title,
+            text = reviewData.content.text,
             images = reviewData.content.images,
-            puzzleSize = reviewData.content.puzzleSize ?: 0,
-            scramble = reviewData.title,
+            rate = reviewData.content.rating ?: 0,
+            puzzleId = reviewData.puzzleId,
             puzzleName = reviewData.puzzleName,
-            liked = false,
+            reviewId = reviewData.reviewId,
+            isLike = false,
             likeCount = 0,
             commentCount = 0,
-            time = getSession().settings.timeFormatter().format(created),
+            timeAgo = getSession().userCache.eventTracker().timeAgo(created),
             created = created,
-            atUsers = reviewData.atUsers.map { getPrimaryStore().observe(it).current() }.filter { it.nickname.isNotEmpty() },
-            topics = emptyList(),
+            users = reviewData.atUsers.map { getPrimaryStore().observe(it).current() }.filter { it.nickname.isNotEmpty() },
             postType = PostType.entries.firstOrNull { it.code == reviewData.postType } ?: PostType.POST,
-            rating = 0.0,
-            remark = "",
-            markType = MarkType.None
+            score = 0.0,
+            status = LoadState.Success
         )
     }
 
@@ -75,38 +75,37 @@ fun TimelineBean.toEntity(): ItemPostModel? = when (type) {
 
 /**
  * Only COMPETITION entries with a competition payload map, and everything else returns null. The
- * score is passed both as a number and as its string form, while the solve time is fixed to
- * SolveTime.Dnf.
+ * entry is not loaded (LoadState.None), so its detail is fetched when it is opened.
  */
 fun TimelineBean.toCompetition(): CompetitionTimeBean? = when (type) {
     ActivityType.COMPETITION -> {
         val competitionData = competition
         if (competitionData == null) null else CompetitionTimeBean(
-            "",
-            contentId,
-            -1,
-            id,
-            0L,
-            competitionData.score,
-            SolveTime.Dnf,
-            created,
-            competitionData.score.toString(),
-            "",
-            "",
-            competitionData.title,
-            false,
-            false,
-            competitionData.puzzle.name,
-            remark = "",
-            likeCount = 0,
+            competitionId = "",
+            id = contentId,
+            index = -1,
+            userId = actorId,
+            avgData = competitionData.avg,
+            avg = averageTime(competitionData.avg),
+            best = averageTime(competitionData.bestTime),
+            created = created,
+            result = competitionData.timesText,
+            cubeName = "",
+            method = "",
+            item = competitionData.item,
+            pb = false,
+            bestPb = false,
+            text = competitionData.content.text,
+            upCount = 0,
+            downCount = 0,
             commentCount = 0,
-            shareCount = 0,
-            images = emptyList(),
-            atUsers = emptyList(),
             status = CompetitionStatus.Normal,
-            markType = MarkType.None
+            refreshStatus = LoadState.None
         )
     }
 
     else -> null
 }
+
+/** A mentioned user's name; an empty one is a user not fetched (yet). */
+private val UserBean.nickname: String get() = username

@@ -26,4 +26,6 @@ data class CompetitionUserRankingBean(
     val pb: Boolean? = null,
     @SerialName("best_pb")
     val bestPb: Boolean? = null,
+    /** The competition time's id, by which its detail and comments are fetched. */
+    val id: String = "",
 )

@@ -39,5 +39,14 @@ class PuzzleType {
                 else -> null
             }
         }
+
+        /** The code itself when it is listed, else null. */
+        fun parse(code: String): String? = code.takeIf { getDisplayName(it) != null }
+
+        /** The listed codes and their display names, under the names the competition pages use. */
+        fun keys(): List<String> = puzzleCodes
+        fun fromName(code: String): String? = getDisplayName(code)
+        fun fromKey(code: String): String? = getDisplayName(code)
+        fun nameOf(code: String): String? = getDisplayName(code)
     }
 }

@@ -1,0 +1,71 @@
+package com.c.b.a.b.pages
+
+import com.app.cache.ListState
+import com.app.solve.detail.SolveTime
+import com.app.cube.Penalty
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.create
+import com.c.b.a.pagecache.CubeSession
+import com.c.b.a.session.AdminApi
+import com.c.b.a.session.ApiClient
+import com.c.b.a.session.BackupRepository
+import com.c.b.a.session.CompetitionService
+import com.c.b.a.session.StandInServer
+import com.garmerex.core.AccountSession
+import com.garmerex.core.session
+import com.garmerex.core.userCache
+import com.jalreza.app.AppContext
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlin.test.Test
+import kotlin.test.assertEquals
+
+class AllRankingTest {
+    // The competition calls as the program reaches them: the context's FeedApi is CompetitionService.
+    private val context: AppContext = DefaultComponentContext(LifecycleRegistry().apply { create() }).let { component ->
+        Proxy.newProxyInstance(AppContext::class.java.classLoader, arrayOf(AppContext::class.java)) { _, method, args ->
+            if (method.name == "getPreferences") CompetitionService else method.invoke(component, *(args ?: emptyArray()))
+        } as AppContext
+    }
+
+    private fun time(item: String, avg: Long, best: Long) = buildJsonObject {
+        put("competition_id", "week1")
+        put("item", item)
+        put("times", JsonArray(listOf(0L, best, 0L, avg).map(::JsonPrimitive)))
+        put("avg", avg)
+        put("best", JsonArray(listOf(0L, best).map(::JsonPrimitive)))
+        put("cube_name", "RS3")
+    }
+
+    // Three 3x3 times and a 2x2 time are on the stand-in. The all-time 3x3 ranking lists the 3x3
+    // ones by average, the DNF average last, numbered from 0, and keeps each in the
+    // competition pages' cache under its id.
+    @Test
+    fun theAllRankingOfAnItemLoadsItsTimesInOrder() = runBlocking {
+        StandInServer.baseUrl
+        AccountSession::class.java.getDeclaredField("userStore").apply { isAccessible = true }.set(session, CubeSession(BackupRepository))
+        AccountSession::class.java.getDeclaredField("productSearchApi").apply { isAccessible = true }.set(session, AdminApi)
+        for (t in listOf(time("cube3", 9_000, 8_500), time("cube3", -1, 7_000), time("cube3", 8_000, 7_500), time("cube2", 3_000, 2_000))) {
+            ApiClient.getDefaultClient().post("v2/competition/time/add") { setBody(t) }
+        }
+
+        val ranking = FetchTask(context, "cube3", {})
+        val loaded = CompletableDeferred<ListState<CompetitionTimeBean>>()
+        ranking.modelSource.subscribe { if (it.items.isNotEmpty() && !it.isRefresh) loaded.complete(it) }
+        ranking.loadMore()
+
+        val times = withTimeout(10_000) { loaded.await() }.items
+        assertEquals(listOf(SolveTime.Timed(8_000, Penalty.Normal), SolveTime.Timed(9_000, Penalty.Normal), SolveTime.Dnf), times.map { it.avg })
+        assertEquals(listOf(0, 1, 2), times.map { it.index })
+        assertEquals(SolveTime.Timed(7_500, Penalty.Normal), userCache.getEntry(times[0].id).value.best)
+    }
+}
