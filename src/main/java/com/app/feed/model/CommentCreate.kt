@@ -5,11 +5,11 @@ import com.jalreza.app.Clock2
 import com.jalreza.app.PermissionState
 import com.milerix.client.common.api.bean.CommentBean
 import com.milerix.client.common.api.bean.ImageBean
-import com.app.client.common.core.pageRepository
+import com.garmerex.core.secondaryStore as pageRepository
 import com.garmerex.core.primaryStore
-import com.app.client.common.core.pushNotifier
+import com.garmerex.core.accountStore as pushNotifier
 import com.app.cache.ModelHolder
-import com.b.b.c.a_2
+import com.arkivanov.essenty.lifecycle.Lifecycle as a_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -61,7 +61,7 @@ internal class CommentCreate(
             } else {
                 // The shared cached item is reused only when its id matches contentId; otherwise
                 // the comment is loaded.
-                val cached = pageRepository.listener
+                val cached = pageRepository.getListener()
                 if (cached != null && cached.id == contentId) {
                     update { bindCommentModel(cached, it) }
                 } else {
@@ -71,10 +71,10 @@ internal class CommentCreate(
             // Clears the shared listener right away if the lifecycle is already DESTROYED,
             // otherwise on the destroy callback.
             lifecycle.apply {
-                if (a() == a_2.b_2.DESTROYED) {
+                if (state == a_2.State.DESTROYED) {
                     pageRepository.setListener(null)
-                } else a(object : a_2.a_3 {
-                    override fun t_() = pageRepository.setListener(null)
+                } else subscribe(object : a_2.Callbacks {
+                    override fun onDestroy() = pageRepository.setListener(null)
                 })
             }
 
@@ -95,7 +95,7 @@ internal class CommentCreate(
         // constructor's title and userId.
         if (!isReply) {
             pageRepository.observePage(commentId)
-                .a { model ->
+                .subscribe { model ->
                     update {
                         bindDetailModel(model, it)
                     }
@@ -103,10 +103,10 @@ internal class CommentCreate(
                     // Stops the page observation when the lifecycle ends, or immediately if it has
                     // already ended.
                     lifecycle.apply {
-                        if (a() == a_2.b_2.DESTROYED) {
+                        if (state == a_2.State.DESTROYED) {
                             cancel()
-                        } else a(object : a_2.a_3 {
-                            override fun t_() = cancel()
+                        } else subscribe(object : a_2.Callbacks {
+                            override fun onDestroy() = cancel()
                         })
                     }
                 }
@@ -123,13 +123,13 @@ internal class CommentCreate(
         current: CreateCommentModel
     ) = current.copy(
         text = selected.content.text,
-        image = selectedImage?.toItem(),
+        image = selectedImage?.let { toItem(it) },
         enable = selected.content.text.trim().isNotEmpty() || selectedImage != null
     )
 
     private fun bindCommentModel(bean: ItemCommentModel, current: CreateCommentModel) = current.copy(
         content = bean.text,
-        username = primaryStore[bean.userId].a().username
+        username = primaryStore[bean.userId].value.username
     )
 
     /**
@@ -138,13 +138,13 @@ internal class CommentCreate(
     private fun bindDetailModel(model: ItemPostModel, current: CreateCommentModel) =
         current.copy(
             content = model.title + "\n" + model.text,
-            username = primaryStore[model.userId].a().username
+            username = primaryStore[model.userId].value.username
         )
 
     private fun bindHeaderModel(current: CreateCommentModel) =
         current.copy(
             content = title,
-            username = primaryStore[userId].a().username
+            username = primaryStore[userId].value.username
         )
 
 }

@@ -5,9 +5,9 @@ import com.jalreza.app.Platform
 import com.c.b.a.session.ApiClient
 import com.milerix.client.common.api.bean.PostSortType
 import com.app.cache.ListViewModel
-import com.app.client.common.currentPlatform
+import com.jalreza.app.currentPlatform
 import com.c.b.a.pagecache.StorageKey
-import com.app.client.common.pagecache.settingsFor
+import com.c.b.a.pagecache.BillingClientProvider.clientFor as settingsFor
 import com.garmerex.core.secondaryStore
 import com.garmerex.core.session
 import com.arkivanov.essenty.lifecycle.Lifecycle
@@ -32,7 +32,7 @@ class FeedFilterPresenter(
         // For each non-empty word, the first matching item is removed from the list.
         val cancellation = secondaryStore.query.subscribe { word ->
             if (word.isNotEmpty())
-                update { copy(items - word) }
+                update { it.copy(items = it.items - word) }
         }
         // Cancel at once when already destroyed, otherwise once the lifecycle ends
         if (lifecycle.state == Lifecycle.State.DESTROYED) {

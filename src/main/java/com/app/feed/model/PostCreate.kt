@@ -4,11 +4,11 @@ import com.jalreza.app.AppContext
 import com.jalreza.app.Clock2
 import com.jalreza.app.PermissionState
 import com.milerix.client.common.api.bean.ImageBean
-import com.app.client.common.core.pageRepository
-import com.app.client.common.core.pushNotifier
+import com.garmerex.core.secondaryStore as pageRepository
+import com.garmerex.core.accountStore as pushNotifier
 import com.app.cache.ModelHolder
-import com.app.client.common.util.solves.displayWidth
-import com.b.a.h.b_2
+import com.c.b.a.j.solves.displayWidth
+import com.shared.state.store.MutableStore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -30,7 +30,7 @@ internal class PostCreate(
     /**
      * Starts with no images, four slots remaining, and the flag set to true.
      */
-    override val state = b_2.a(AddImageState(emptyList(), remain, true))
+    override val state = MutableStore(AddImageState(emptyList(), remain, true))
 
     private val itemsById = mutableMapOf<String, ImageBean>()
 
@@ -39,7 +39,7 @@ internal class PostCreate(
     init {
         if (hasArticleId) {
             // Reads the existing article once, without keeping an observer.
-            val item = pageRepository.observePage(articleId!!).a()
+            val item = pageRepository.observePage(articleId!!).value
             update { bindArticleModel(item, it) }
             // Registers the article's existing images in itemsById.
             addImages(item.images, itemsById)
@@ -61,8 +61,8 @@ internal class PostCreate(
     ) = model.copy(
         title = item.title,
         text = item.text,
-        totalTitle = item.title.displayWidth(),
-        isComplete = item.title.trim().isNotEmpty()
+        count = item.title.displayWidth(),
+        enable = item.title.trim().isNotEmpty()
     )
 
     companion object {

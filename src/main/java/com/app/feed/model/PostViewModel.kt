@@ -3,7 +3,7 @@ package com.app.feed.model
 import com.app.cache.ModelHolder
 import com.jalreza.app.AppContext
 import com.jalreza.app.Platform
-import com.app.common.currentPlatform
+import com.jalreza.app.currentPlatform
 import com.garmerex.core.secondaryStore
 import kotlinx.coroutines.launch
 
