@@ -1,7 +1,7 @@
 package com.app.feed.model
 
 import com.jalreza.app.AppContext
-import com.app.client.core.api.JsonProvider
+import com.garmerex.timer.app.json.JsonProvider
 import com.milerix.client.common.api.bean.PostSortType
 import com.app.cache.ModelHolder
 import com.c.b.a.post.pager.SnapshotRepository

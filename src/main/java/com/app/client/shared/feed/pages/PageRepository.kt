@@ -31,6 +31,7 @@ class PageRepository(
 
     /** The id of a time taken off the lists (deleted), under the name the all-ranking reads it by. */
     fun modelHolder(): MutableStore<String> = query
+    val selection: MutableStore<String> get() = query
 
     /**
      * An existing entry is replaced only if it was never loaded or the incoming item loaded

@@ -9,7 +9,7 @@ import com.garmerex.core.session
 import com.garmerex.core.userCache
 import com.c.b.a.sessiondb.Session
 import com.app.cache.ListViewModel
-import com.b.b.c.a_2
+import com.arkivanov.essenty.lifecycle.Lifecycle as a_2
 import kotlinx.coroutines.launch
 
 class CompetitionViewModel(
@@ -34,18 +34,18 @@ class CompetitionViewModel(
     private val refreshIntervalMs = 100L
 
     init {
-        session.events.track(AppEvent.CompetitionRankingClick(item))
+        AppEvent.CompetitionRankingClick(item).send()
         // Narrows the list to rows whose recordId equals the selected value.
         val cancel = userCache.selection.subscribe { s ->
             filterItems { bean -> bean.recordId == s }
         }
         // 页面已销毁时立即取消订阅，否则在销毁时取消
-        val sub = v_()
-        if (sub.a() == a_2.b_2.DESTROYED) {
+        val sub = lifecycle
+        if (sub.state == a_2.State.DESTROYED) {
             cancel.cancel()
         } else {
-            sub.a(object : a_2.a_3 {
-                override fun t_() {
+            sub.subscribe(object : a_2.Callbacks {
+                override fun onDestroy() {
                     cancel.cancel()
                 }
             })
@@ -63,17 +63,17 @@ class CompetitionViewModel(
         // Skip the join request when the puzzle type could not be parsed.
         if (c.item.isEmpty()) return
         scope.launch {
-            updateState { it.copy(isLoading = true) }
+            updateExtra { it.copy(isLoading = true) }
 
-            val result = feedApi.getAvatarUrl(c.id, c.item)
+            val result = preferences.getAvatarUrl(c.id, c.item)
             // On failure the error is reported and joined, scrambles and sessionId are left
             // unchanged. isLoading is cleared after either outcome.
             EventHub.handleError(result.exceptionOrNull())
             result.getOrNull()?.let { bf ->
-                updateState { it.copy(joined = true, scrambles = bf.scrambles, sessionId = sessionId) }
+                updateExtra { it.copy(joined = true, scrambles = bf.scrambles, selectedSessionId = sessionId) }
             }
 
-            updateState { it.copy(isLoading = false) }
+            updateExtra { it.copy(isLoading = false) }
         }
     }
 
@@ -83,11 +83,11 @@ class CompetitionViewModel(
         if (c.item.isEmpty()) return Result.success(emptyList())
         // Refresh starts at offset 0 with the current time and a solve cursor of 0. Load-more
         // continues from the last loaded row, so with 20 rows it sends offset 20 plus that row's
-        // createdAt and time.
+        // created time and average.
         val last = if (isRefresh) null else listState.items.lastOrNull()
         val offset = if (isRefresh) 0 else listState.items.size
-        val beforeTime = last?.createdAt ?: Clock2.now()
-        val beforeSolve = last?.time ?: 0L
+        val beforeTime = last?.created ?: Clock2.now()
+        val beforeSolve = last?.avgData ?: 0L
         return userCache.fetchPages(c.id, c.item, offset, beforeTime, beforeSolve, timeout)
     }
 }

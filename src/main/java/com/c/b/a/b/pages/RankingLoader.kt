@@ -6,12 +6,12 @@ import com.milerix.client.common.api.bean.GetUserCompetitionListBean
 import com.milerix.client.common.api.bean.PuzzleType
 import com.app.cube.Penalty
 import com.c.b.a.j.solves.SolveStatistics
-import com.garmerex.timer.app.domain.solves.SolveTime
+import com.c.b.a.j.solves.SolveTime
 import com.garmerex.core.session
-import com.app.cache.CompetitionRecord
+import com.app.cache.ItemUserCompetitionItem as CompetitionRecord
 import com.app.cache.ListViewModel
-import com.app.cache.UserCompetition
-import com.garmerex.timer.app.ui.stream.DisplayTime
+import com.app.cache.ItemUserCompetition as UserCompetition
+import com.app.solve.detail.SolveTime as DisplayTime
 
 /**
  * 排名加载器 - 包装 ListViewModel 处理排名数据
@@ -19,9 +19,9 @@ import com.garmerex.timer.app.ui.stream.DisplayTime
 class RankingLoader(
     appContext: AppContext,
     private val competitionId: String,
-) : ListViewModel(
+) : ListViewModel<UserCompetition, Boolean>(
     appContext = appContext,
-    preload = competitionId == session.currentUser()?.userId || session.isPremium()
+    initialState = competitionId == session.currentUser()?.id || session.currentUser()?.isVip == true
 ) {
     override suspend fun fetchItems(refresh: Boolean): Result<List<UserCompetition>> {
         // Page cursor. A refresh starts from now; otherwise it loads entries older than the last
@@ -29,13 +29,13 @@ class RankingLoader(
         val before = if (refresh) {
             Clock2.now()
         } else {
-            state.items.lastOrNull()?.updatedAt ?: Clock2.now()
+            model.items.lastOrNull()?.created ?: Clock2.now()
         }
-        val response = api.listFeedItems(
+        val response = preferences.listFeedItems(
             GetUserCompetitionListBean(
-                id = competitionId,
-                before = before,
-                preview = true
+                userId = competitionId,
+                created = before,
+                fto = true
             )
         )
         // getOrThrow inside the try turns a failed response, or any error while mapping, into
@@ -74,7 +74,7 @@ class RankingLoader(
                     ranks.add(
                         CompetitionRecord(
                             item = s,
-                            result = result,
+                            times = result,
                             avg = avg
                         )
                     )
@@ -82,10 +82,10 @@ class RankingLoader(
                 // Entries with no results for any puzzle are dropped from the page.
                 if (ranks.isNotEmpty()) {
                     UserCompetition(
-                        id = cw.id,
+                        competitionId = cw.id,
                         title = cw.title,
-                        ranks = ranks,
-                        updatedAt = cw.created
+                        list = ranks,
+                        created = cw.created
                     )
                 } else {
                     null

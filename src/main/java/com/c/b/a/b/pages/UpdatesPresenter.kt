@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.c.b.a.b.pages
 
 import com.jalreza.app.AppContext
@@ -6,11 +8,11 @@ import com.jalreza.app.Platform
 import com.milerix.client.common.api.bean.CompetitionBean
 import com.milerix.client.common.api.bean.PuzzleType
 import com.milerix.client.common.api.bean.SyncUserMeanBean
-import com.milerix.client.common.api.bean.UserMeanData
+import com.milerix.client.common.api.bean.UserMeanDataBean as UserMeanData
 import com.garmerex.core.EventHub
 import com.garmerex.core.getSession
-import com.garmerex.timer.app.currentPlatform
-import com.garmerex.timer.app.formatDate
+import com.jalreza.app.currentPlatform
+import com.jalreza.app.formatDate
 import com.c.b.a.sessiondb.Session
 import com.app.cache.ListViewModel
 import com.c.b.a.j.solves.SolveResult
@@ -24,10 +26,11 @@ class UpdatesPresenter(
     context: AppContext,
     private val onNavigate: (Router.Route) -> Unit
 ) : ListViewModel<CompetitionItem, CompetitionListModel>(context, CompetitionListModel(id = "")), Router {
+    private val viewModelScope get() = scope
 
     init {
         viewModelScope.launch {
-            getSession().sessionStore().sessionsFlow().collect { sessions ->
+            getSession().sessions().sessionsFlow.collect { sessions ->
                 updateItem { it.withItems(sessions) }
             }
         }
@@ -85,8 +88,8 @@ class UpdatesPresenter(
                     bo(stats, 12),
                     bo(stats, 100),
                     0, 0,
-                    last = lastSolve?.created ?: 0,
-                    updateAt = Clock2.now()
+                    lastSolveTime = lastSolve?.created ?: 0,
+                    calculatedAt = Clock2.now()
                 )
                 // A `when` used as a value must be exhaustive, so a new Platform entry needs a
                 // code here.
@@ -102,7 +105,7 @@ class UpdatesPresenter(
         }
     }
 
-    override fun onSessionSelected(session: Session) {
+    fun onSessionSelected(session: Session) {
         navigate(session.sid)
     }
 
@@ -170,7 +173,7 @@ class UpdatesPresenter(
                             )
                         },
                         ranking?.pb == true,
-                        isBestPb = ranking?.bestPb == true
+                        bestPb = ranking?.bestPb == true
                     )
                 }
                 updateItem {

@@ -2,8 +2,8 @@ package com.c.b.a.post.pager
 
 import com.jalreza.app.AppContext
 import com.jalreza.app.Clock2 as Clock
-import com.app.client.core.data.getPrimaryStore
-import com.app.client.core.data.getSecondaryStore
+import com.garmerex.core.getPrimaryStore
+import com.garmerex.core.secondaryStore
 import com.app.cache.ListViewModel
 import com.zenvovel.timer.room.JoinRoomController
 import com.zenvovel.timer.room.JoinRoomModel
@@ -12,9 +12,9 @@ import com.milerix.client.common.api.bean.TimelineBean
 
 class SnapshotRepository(
     private val appContext: AppContext
-) : ListViewModel<JoinRoomModel>(appContext, JoinRoomModel()), JoinRoomController {
+) : ListViewModel<TimelineBean, JoinRoomModel>(appContext, JoinRoomModel()), JoinRoomController {
 
-    override fun getRoomService(): StickerRepository = appContext.scheduler
+    override val roomService: StickerRepository get() = appContext.scheduler
 
     /**
      * When fromNow is false, paging continues from the created time of the last loaded item. An
@@ -24,11 +24,11 @@ class SnapshotRepository(
         val startTime = if (fromNow) {
             Clock.now()
         } else {
-            state.items.lastOrNull()?.created ?: Clock.now()
+            model.items.lastOrNull()?.created ?: Clock.now()
         }
         // Prefetching runs only when the fetch succeeds. Ids are deduplicated so each one is
         // requested once, and the original result is still returned.
-        return getSecondaryStore().fetchEntries(startTime).onSuccess { results ->
+        return secondaryStore.fetchEntries(startTime).onSuccess { results ->
             // Preload the entities referenced by the fetched entries
             val entityIds = results.map { it.id }.distinct()
             getPrimaryStore().prefetchAll(ids = entityIds)
@@ -39,6 +39,6 @@ class SnapshotRepository(
      * Model changes go through updateItem.
      */
     override fun updateState(block: JoinRoomModel.() -> JoinRoomModel) {
-        updateItem { block() }
+        updateItem { it.block() }
     }
 }
