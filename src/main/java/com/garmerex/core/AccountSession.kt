@@ -100,6 +100,8 @@ class AccountSession {
     val solveRepository: SolveRepository get() = solveStore
     /** The scramble cache over [database] (training-case scrambles), read through StoreAccess. */
     val wordRepository: com.c.b.a.h.solver.WordRepository by lazy { com.c.b.a.h.solver.WordRepository(database) }
+    /** The reconstruction notes (solve-step markers) over [database], by puzzle and by sid. */
+    internal val moveStore by lazy { com.c.b.a.h.solver.PuzzleRepository(database) }
 
     /** The sessions over [database]: the list, the selected (current) session, create, edit, select. */
     val sessionStore: SessionManager by lazy {

@@ -3,42 +3,47 @@ package com.algorithm.casecube.state
 import com.jalreza.app.Clock2
 import com.garmerex.core.getSession
 import com.garmerex.solver.color.Chord
-import com.app.client.common.notation.model.element.ColoredMove
+import com.garmerex.solver.color.FingerColorSlot as ColoredMove
 import com.garmerex.solver.color.ColorSource
 import com.garmerex.solver.color.CubeColor
-import com.app.client.common.notation.model.element.FirstColor
-import com.app.client.common.notation.model.element.Finger
-import com.app.client.common.notation.model.element.LastColor
+import com.garmerex.solver.color.NoFinger as FirstColor
+import com.garmerex.solver.color.IndexedSlot as Finger
+import com.garmerex.solver.color.CommaColor as LastColor
 import com.garmerex.solver.color.Measure
 import com.garmerex.solver.color.Note
-import com.app.client.common.notation.model.element.OpenParen
+import com.garmerex.solver.color.BlankSlot as OpenParen
 import com.garmerex.solver.color.Rest
 import com.garmerex.scramble.svg.color.CaseTable
 import com.c.b.a.e.token.MoveToken
+import com.c.b.a.e.token.MoveNotation
 import com.c.b.a.pagecache.PageRepository2
 import com.c.b.a.pagecache.TagDefinitions
 import com.garmerex.scramble.NotationParser
 
 /**
- * model is computed once from origin and serialization. A data class copy() passes the old model
- * along, so changing either of them through copy() keeps the old model unless model is passed too.
+ * algorithm is computed once from puzzle and serialization. A data class copy() passes the old one
+ * along, so changing either of them through copy() keeps it unless algorithm is passed too.
  */
 data class AddAlgorithmModel(
-    val puzzle: Int, @JvmField val id: String?,
+    val id: Int, val name: String?,
     val isReconstruction: Boolean,
-    val hintAlgorithm: List<ColorSource<*>> = listOf(),
-    val origin: Measure = Measure(puzzle, emptyList()),
+    val algorithms: List<ColorSource<*>> = listOf(),
+    val puzzle: Measure = Measure(id, emptyList()),
     val selected: ColorSource<*>? = null,
     val selectedOption: InsertMode? = null,
     val serialization: String? = null,
-    val algorithms: List<List<ColorSource<*>>> =
-        if (isReconstruction) createComponents(puzzle, true) +
-            createSteps(puzzle) else createComponents(puzzle, true),
+    val hintAlgorithm: List<List<ColorSource<*>>> =
+        if (isReconstruction) createComponents(id, true) +
+            createSteps(id) else createComponents(id, true),
     val fingers: List<CubeColor> =
-        (FirstColor.id until LastColor.id).mapNotNull { CubeColor.lookup(it) },
+        (FirstColor.id until LastColor.id).mapNotNull { CubeColor.fromId(it) },
     @JvmField
-    val model: CaseTable<*, *>? = parseModel(origin, serialization),
+    val algorithm: CaseTable<*, *>? = parseModel(puzzle, serialization),
 ) {
+    /** The edited algorithm, and the case with it applied as it stands now (the editor checks it on saving). */
+    val origin: Measure get() = puzzle
+    val cases: CaseTable<*, *>? get() = parseModel(puzzle, serialization)
+
     fun getOriginAlias() = origin
 
     // Unlike parseModel, a failure in resolveModel is thrown here, not turned into null.
@@ -60,8 +65,12 @@ data class AddAlgorithmModel(
                 null
             }
 
+        fun loadHintAlgorithms(puzzle: Int) = createComponents(puzzle)
+        fun loadReconstructionHints(puzzle: Int) = createSteps(puzzle)
+        fun buildAlgorithm(origin: Measure, serialization: String?) = parseModel(origin, serialization)
+
         fun createSteps(puzzle: Int): List<List<Chord>> {
-            return getSession().repositories().scrambleMoves().byPuzzle(puzzle).map { scrambleMove ->
+            return getSession().moveStore.listByPuzzle(puzzle).map { scrambleMove ->
                 listOf(Chord(MoveToken(scrambleMove.sid, scrambleMove.note)))
             }
         }
@@ -93,7 +102,7 @@ data class AddAlgorithmModel(
                     creat.add(
                         set.map { mor ->
                             ColoredMove(
-                                FirstColor, NotationParser.parse(puzzle, mor)!!
+                                FirstColor, NotationParser.parse(puzzle, mor) as MoveNotation
                             )
                         })
                 }
@@ -108,14 +117,14 @@ data class AddAlgorithmModel(
             if (relatedCubeAlgorithms) {
                 val thePage = PageRepository2.observePage(puzzle)
 
-                val cached = thePage.cachedPages
+                val cached = thePage.value
 
                 if (cached.isNotEmpty()) {
                     // Each note is stamped with the current time, so rebuilding the rows gives new
                     // timestamps.
                     cached.forEach {
                         creat.add(
-                            listOf(Note(Clock2.now(), it.serialization))
+                            listOf(Note(Clock2.now().toString(), it.serialization))
                         )
                     }
                 }

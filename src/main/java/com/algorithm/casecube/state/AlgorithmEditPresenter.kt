@@ -10,7 +10,7 @@ import com.garmerex.core.SolveErrorCode
 import com.garmerex.core.SolveOutcome
 import com.garmerex.core.getSession
 import com.c.b.a.pagecache.ChainResolver
-import com.algorithm.casecube.data.HandyAlgorithmRepository
+import com.c.b.a.pagecache.PageRepository2 as HandyAlgorithmRepository
 import com.c.b.a.pagecache.SessionManager
 import com.garmerex.protocol.ZenvoVelMove
 import com.algorithm.casecube.notation.core.cell.CellColor
@@ -20,7 +20,7 @@ import com.garmerex.solver.color.Measure
 import com.algorithm.casecube.notation.core.cell.MeasureCell
 import com.algorithm.casecube.notation.core.cell.NotationCell
 import com.algorithm.casecube.notation.core.cell.SpacerCell
-import com.algorithm.casecube.notation.core.parser.NotationParser
+import com.garmerex.scramble.NotationParser
 import com.algorithm.casecube.notation.core.token.TwistToken
 import com.algorithm.casecube.notation.cube.FaceMove
 import com.algorithm.casecube.notation.cube.Orientation
@@ -30,7 +30,7 @@ import com.algorithm.casecube.notation.cube.WideMove
 import com.algorithm.casecube.notation.square.Slash
 import com.algorithm.casecube.notation.square.SlashTurn
 import com.algorithm.casecube.notation.square.TwistTurn
-import kotlinx.coroutines.a.a
+import kotlinx.coroutines.flow.drop as a
 import kotlinx.coroutines.launch
 
 /**
@@ -44,7 +44,7 @@ class AlgorithmEditPresenter(
     private val onChange: (AddAlgorithmExtra, AlgorithmBeanV2) -> Unit
 ) : ModelHolder<AddAlgorithmModel>(
     context,
-    AddAlgorithmModel(state.cubeType, null, false, origin = state.measure, title = state.title)
+    AddAlgorithmModel(state.puzzle, null, false, puzzle = state.toAlgorithm(), serialization = state.serialization)
 ) {
 
     companion object {
@@ -69,7 +69,7 @@ class AlgorithmEditPresenter(
             b: NotationCell<*>?,
         ) = copy(selected = b, selectedOption = null)
 
-        private fun AddAlgorithmModel.withState(c: Measure) = copy(origin = c)
+        private fun AddAlgorithmModel.withState(c: Measure) = copy(puzzle = c)
 
         private fun AddAlgorithmModel.withMode(
             b: InsertMode
@@ -105,7 +105,7 @@ class AlgorithmEditPresenter(
             }
             val modText = first.letter + baseStringModifier
             // If the rebuilt text does not parse to a FaceMove, the unmapped base move is kept.
-            val signatures = NotationParser.parse(type, modText).firstOrNull()
+            val signatures = NotationParser.parse(type, modText)
             return signatures as? FaceMove ?: baseType
         }
 
@@ -113,7 +113,7 @@ class AlgorithmEditPresenter(
             model: AddAlgorithmModel,
             move: ZenvoVelMove
         ): FaceMove {
-            return move.notation.let {
+            return move.algorithm.let {
                 // Only FaceMove tokens already in the algorithm are passed on. They set the
                 // orientation the new move is read in.
                 val fixedAlgorithm = model.origin.elements.map { cell -> cell.token }
@@ -121,20 +121,25 @@ class AlgorithmEditPresenter(
                 resolveType(model.id, it, fixedAlgorithm)
             }
         }
+
+        /** The smart-cube timer (held orientation) and the solve reconstruction read a cube move in the frame the given moves set. */
+        fun applyBoard(type: Int, move: FaceMove, moves: List<FaceMove>): FaceMove = resolveType(type, move, moves)
+
+        fun transformMove(type: Int, move: FaceMove, moves: List<FaceMove>): FaceMove = resolveType(type, move, moves)
     }
 
     init {
         scope.launch {
             // refresh is reached only after this collection completes, since collect suspends the
             // coroutine.
-            HandyAlgorithmRepository.observePage(state.cubeType).a(1)
+            HandyAlgorithmRepository.observePage(state.puzzle).a(1)
                 .collect(GivensCollector(this@AlgorithmEditPresenter))
             HandyAlgorithmRepository.refresh()
         }
         // Live cube moves are recorded only for ids 0 and 1.
         if (model.id == 1 || model.id == 0) {
             scope.launch {
-                getSession().cubeConnection.moves
+                getSession().primaryStore.moveEvents()
                     .collect(SolutionCollector(this@AlgorithmEditPresenter))
             }
         }
@@ -288,12 +293,12 @@ class AlgorithmEditPresenter(
      * throws.
      */
     private fun insertWithMode(signature: NotationCell<*>) {
-        val type: NotationCell<*>? = if (model.id == 8) {
+        val type: NotationCell<*> = if (model.id == 8) {
             val last = model.origin.elements
             if (last.isEmpty()) {
                 if (signature.token is Slash) {
                     ColoredMove(
-                        (signature as ColoredMove).color,
+                        (signature as ColoredMove).cubeColor,
                         SlashTurn(signature.source.value)
                     )
                 } else {
@@ -303,14 +308,14 @@ class AlgorithmEditPresenter(
                 if (signature.token is Slash) {
                     if (last.last().token is TwistToken) {
                         ColoredMove(
-                            (signature as ColoredMove).color,
+                            (signature as ColoredMove).cubeColor,
                             TwistTurn(
                                 signature.source.value
                             )
                         )
                     } else {
                         ColoredMove(
-                            (signature as ColoredMove).color,
+                            (signature as ColoredMove).cubeColor,
                             SlashTurn(
                                 signature.source.value
                             )
@@ -391,7 +396,7 @@ class AlgorithmEditPresenter(
                     EventHub.emitData(SolveErrorCode.AlgorithmError)
                     return false
                 }
-                val n = model.serialization
+                val n = model.origin
                 val beanV2 = AddAlgorithmBean(
                     state.caseId,
                     n.compact(),
@@ -420,7 +425,7 @@ class AlgorithmEditPresenter(
 
             AlgorithmSource.EditSession -> {
                 // Closes only when the session accepts the serialized algorithm.
-                if (SessionManager.loadSession(state.algorithmId, model.serialization)) {
+                if (SessionManager.applyMeasure(state.algorithmId, model.origin)) {
                     close()
                 } else {
                     EventHub.emitData(SolveErrorCode.AlgorithmError)
@@ -429,13 +434,13 @@ class AlgorithmEditPresenter(
 
             AlgorithmSource.HandyAlgorithm -> {
                 scope.launch {
-                    val n = model.serialization
+                    val n = model.origin
                     // Closes only when loadPage returns a non-null result.
                     HandyAlgorithmRepository.loadPage(
                         AddHandyAlgorithmBean(
                             model.id,
                             n.compact(),
-                            n.indices()
+                            n.encode()
                         )
                     )?.let {
                         close()
@@ -446,4 +451,10 @@ class AlgorithmEditPresenter(
         return false
     }
 
+    private fun api() = network
+
+    /** Leaves the editor (the screen's back action). */
+    private fun close() = onCancel()
+
+    override fun update(transform: AddAlgorithmModel.() -> AddAlgorithmModel) = super.update(transform)
 }

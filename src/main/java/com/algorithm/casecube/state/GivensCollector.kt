@@ -13,8 +13,8 @@ internal class GivensCollector(
     override suspend fun emit(value: List<HandyAlgorithmBean>) {
         presenter.update {
             copy(
-                components = AddAlgorithmModel.createComponents(
-                    presenter.state.cubeType
+                hintAlgorithm = AddAlgorithmModel.createComponents(
+                    presenter.state.puzzle
                 )
             )
         }

@@ -4,8 +4,8 @@ import com.c.b.a.e.cube.Diagonal
 import com.garmerex.solver.color.Bar
 import com.garmerex.solver.color.ColorSource
 import com.garmerex.solver.color.Measure
-import com.garmerex.timer.app.notation.sequence.color.Orientation
-import com.garmerex.timer.app.notation.sequence.color.SurfaceGroup
+import com.garmerex.solver.color.IndexedSlot as Orientation
+import com.garmerex.solver.color.BlankSlot as SurfaceGroup
 import com.c.b.a.e.token.ClosingParenToken
 import com.c.b.a.e.token.CommaToken
 import com.c.b.a.e.token.GroupToken

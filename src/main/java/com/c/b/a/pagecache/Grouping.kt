@@ -19,4 +19,8 @@ sealed interface Grouping {
      * Holds no data and is a single instance, so all uses compare equal.
      */
     data object Hidden : Grouping
+
+    companion object {
+        val HiddenGrouping get() = Hidden
+    }
 }

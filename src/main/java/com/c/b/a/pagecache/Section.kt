@@ -17,4 +17,10 @@ sealed interface Section {
         val count: Int,
         val index: Int
     ) : Section
+
+    companion object {
+        val HiddenSection get() = Hidden
+
+        fun Sq1Shape(list: List<SQ1ShapeItem>) = SQ1Shape(list)
+    }
 }

@@ -10,6 +10,8 @@ import com.c.b.a.e.polyhedron.BottomRotateMove
 import com.c.b.a.e.polyhedron.CornerTwistMove
 import com.c.b.a.e.polyhedron.LineStep
 import com.priledor.model.ArrowExtra
+import com.priledor.model.Decoration
+import com.garmerex.solver.color.ColorSource
 import com.priledor.model.ExpressionParser
 import com.priledor.model.IndexedAlgorithm
 import com.priledor.model.InstructionCodec
@@ -32,7 +34,7 @@ import com.milerix.client.common.api.bean.AlgorithmJsonGroupV2
 import com.milerix.client.common.api.bean.AlgorithmSessionBean
 import com.milerix.client.common.api.bean.AlgorithmSessionBean2
 import com.milerix.client.common.api.bean.TemplateBean
-import com.milerix.client.common.api.bean.UpgradeSession
+import com.milerix.client.common.api.bean.UpgradeSessionBean as UpgradeSession
 import com.milerix.client.common.api.bean.Visibility
 import com.algorithm.casecube.state.CreateTemplateModel
 import com.shared.state.store.MutableStore
@@ -302,7 +304,7 @@ object SessionManager {
             id = caseId,
             algorithm = measure.format(),
             serialization = measure.encode(puzzle),
-            ts = Clock2.now()
+            updated = Clock2.now()
         )
         val current = state
         // The first algorithm of a case sets its stored position, so the table is replayed and
@@ -455,13 +457,13 @@ object SessionManager {
         val content = state.editContent ?: return
         val table = createTaskFactory()
         val decorations = state.editPuzzle?.decorations ?: emptyList()
-        val sq1Moves = content.sq1List.filterIsInstance<MoveNotation<*>>()
+        val sq1Moves = content.sq1List.filterIsInstance<MoveNotation>()
         val puzzle = state.session.puzzle!!
         val fixed = InstructionCodec.encodeSequence(puzzle, sq1Moves + content.algorithmList)
         // A missing flip counts as false, so the first call sets it to true.
         val flipped = !(state.editContent?.flip ?: false)
         val moves = InstructionCodec.parseText(8, "(1,0) / (6,6) / (-1,0)")
-            .filterIsInstance<MoveNotation<*>>()
+            .filterIsInstance<MoveNotation>()
         // When not flipped, each move of the fixed sequence is inverted before it is applied.
         val adjusted = if (flipped) moves else moves.map { it.inverse() }
         table.setMoves(adjusted)
@@ -479,7 +481,7 @@ object SessionManager {
         val table = state.editPuzzle ?: return
         // Replaying the inverses in reverse order undoes the current moves on the table. Only
         // MoveNotation entries are undone.
-        val moves = content.algorithmList.filterIsInstance<MoveNotation<*>>().reversed()
+        val moves = content.algorithmList.filterIsInstance<MoveNotation>().reversed()
         val reversed = moves.map { it.inverse() }
         table.setMoves(reversed)
         // Tokens are matched by codes. An existing match has its first occurrence removed;
@@ -637,9 +639,9 @@ object SessionManager {
             val algorithmText = InstructionCodec.encodeToString(state.session.puzzle!!, step)
             items.add(SQ1ShapeItem(
                 index = i,
-                shapeSerialization = serialization,
+                serialization = serialization,
                 thumbnail = thumbnail,
-                isOriginal = algorithmText == sourceSerialization
+                selected = algorithmText == sourceSerialization
             ))
             // undo the step so the next one starts from the same state
             table.setMoves(step.map { it.inverse() }.reversed())
@@ -680,20 +682,20 @@ object SessionManager {
             AlgorithmJsonGroupV2(
                 id = groupId,
                 name = groupName,
-                attachment = "",
+                remark = "",
                 cases = cases.map { c ->
                     AlgorithmJsonCaseV2(
                         id = c.id,
-                        thumbnail = c.serialization,
-                        serialization = c.thumbnail,
+                        thumbnail = c.thumbnail,
+                        serialization = c.serialization,
                         mark = c.mark ?: "",
                         data = c.algorithms.map { a ->
                             AlgorithmJsonDataV2(
                                 id = a.id,
                                 algorithm = a.algorithm ?: "",
                                 serialization = a.serialization ?: "",
-                                urlList = emptyList(),
-                                videoUrlList = emptyList()
+                                tags = emptyList(),
+                                notes = emptyList()
                             )
                         },
                         editContent = c.editContent
@@ -703,7 +705,7 @@ object SessionManager {
         }
         val payload = UpgradeSession(
             id = session.id,
-            totalCaseCount = caseCount,
+            count = caseCount,
             name = session.name,
             visibility = session.visibility,
             templateId = state.template?.id ?: "",
@@ -711,7 +713,7 @@ object SessionManager {
         )
         val result = api.refundOrder(payload)
         if (result.isSuccess) {
-            (getSession().analytics.tracker.invoke() as EventTracker).track()
+            getSession().userCache.eventTracker().flush()
         }
         return result
     }
@@ -744,7 +746,7 @@ object SessionManager {
         val steps = state.createPuzzleSteps()
         // index must be within createPuzzleSteps(), or the lookup throws.
         val selected = steps[index]
-        val moves = state.editContent?.algorithmList?.filterIsInstance<MoveNotation<*>>() ?: emptyList()
+        val moves = state.editContent?.algorithmList?.filterIsInstance<MoveNotation>() ?: emptyList()
         // The current moves are undone before the selected step list is applied, so the steps are
         // not stacked.
         val reversed = moves.map { it.inverse() }.reversed()
@@ -983,23 +985,23 @@ object SessionManager {
     private fun hideSectionAfterReload(section: Section): Section = Section.HiddenSection
 
     private fun toGroups(case: AlgorithmCaseBeanV2, group: String, state: Grouping): Grouping {
-        return Grouping.Groups(editCase = case, groupName = group)
+        return Grouping.Groups(case = case, groupId = group)
     }
 
     private fun toCaseSort(case: AlgorithmCaseBeanV2, group: String, list: List<AlgorithmCaseBeanV2>, state: Grouping): Grouping {
         return Grouping.CaseSort(
-            editCase = case,
-            groupName = group,
-            caseTotal = list.size,
-            caseIndex = list.indexOf(case)
+            case = case,
+            groupId = group,
+            count = list.size,
+            index = list.indexOf(case)
         )
     }
 
     private fun toAlgorithmsSort(algorithm: AlgorithmBeanV2, case: AlgorithmCaseBeanV2, index: Int, section: Section): Section {
         return Section.AlgorithmsSort(
-            algorithm = algorithm,
-            algorithmTotal = case.algorithms.size,
-            algorithmIndex = index
+            bean = algorithm,
+            count = case.algorithms.size,
+            index = index
         )
     }
 
@@ -1059,6 +1061,7 @@ object SessionManager {
             id = "",
             name = "",
             visibility = Visibility.Private.ordinal,
+            userId = "",
             templateId = "",
             groups = emptyList()
         ),
@@ -1068,4 +1071,34 @@ object SessionManager {
         template = null
     )
 
+    // The engine's names for what the editor does with an algorithm, a case table, a case and the
+    // puzzle's defaults.
+    private val Measure.sources get() = elements
+
+    private val ColorSource<*>.token get() = color
+
+    private fun CaseTable<*, *>.setMoves(moves: List<Token>) = applyAll(moves)
+
+    /** Sets the table to the case the algorithm (given by its codes) solves; false when a move does not apply. */
+    private fun CaseTable<*, *>.setAlgorithm(codes: List<List<Int>>, includeReserve: Boolean): Boolean {
+        val type = state.session.puzzle ?: return false
+        val tokens = codes.mapNotNull { InstructionCodec.parseTokens(type, it.map { code -> SealedItem.IntItem(code) }) }
+        return checkAlgorithms(InstructionCodec.reverseOperands(type, tokens), includeReserve)
+    }
+
+    private fun CaseTable<*, *>.encode(position: LineEnd) = serialize(position)
+
+    private val CaseTable<*, *>.decorations get() = rules
+
+    private fun CaseTable<*, *>.setDecorations(decorations: List<Decoration>) {
+        rules = decorations
+    }
+
+    private val AlgorithmCaseBeanV2.parsedEditContent get() = parseEditContent()
+
+    private fun CreateTemplateModel.Companion.forPuzzle(puzzle: Int) = createThumbnails(puzzle)
+
+    private fun CreateTemplateModel.Companion.defaultTable(puzzle: Int) = createAlgorithm(puzzle)
+
+    private fun ScrambleColor.Companion.palette(puzzle: Int) = groupOf(puzzle)
 }

@@ -34,8 +34,8 @@ object SolutionBuilder {
         val previewMoves = parseMoves(extraBean, inspectionMoves)
 
         val cube = CubeScramble.create(3).also { cube ->
-            cube.appendAll(InstructionCodec.parseText(1, solve.scramble))
-            cube.appendAll(inspectionMoves)
+            cube.applyAll(InstructionCodec.parseText(1, solve.scramble))
+            cube.applyAll(inspectionMoves)
         }
         val strategy = strategyFor(method)
         var prevStep: ScrambleSource? = null
@@ -44,7 +44,7 @@ object SolutionBuilder {
         val moveStatuses = arrayListOf<ReconstructionMoveData>()
         val token = arrayListOf<Token>()
         outerLoop@ for (extraBeanMove in previewMoves) {
-            cube.append(extraBeanMove.algorithm)
+            cube.apply(extraBeanMove.algorithm)
             val last = token.lastOrNull()
             // Consecutive turns of the same puzzle in the same direction merge into one token, so
             // R then R becomes one move with power 2 and moveCount rises once.
@@ -62,7 +62,7 @@ object SolutionBuilder {
             }
             moveElapsed += extraBeanMove.elapsed
             for (moveScramble in scramble) {
-                val typeToken = session.moveStore.getTokens().findToken(moveScramble.value.id.toString())
+                val typeToken = session.moveStore.findByName(moveScramble.value.id.toString())
                 // Each step token is added only once; a label already in the token list is not
                 // recorded again.
                 if (typeToken != null && typeToken.value !in token.map { it.text }) {
@@ -102,7 +102,7 @@ object SolutionBuilder {
                     }
                     // Completion is checked only after a new step token is added, and any later
                     // recorded moves are dropped.
-                    if (cube.isComplete()) {
+                    if (cube.isComplete) {
                         // 提示魔方已还原
                         break@outerLoop
                     }
@@ -143,7 +143,7 @@ object SolutionBuilder {
         return ReconstructionData(
             measure,
             measure.format(),
-            StatsCalculator.calculate(measure, solve.time, Penalty.from(solve.penalty)),
+            StatsCalculator.computeStats(measure, solve.time, Penalty.fromCode(solve.penalty.toInt())),
             moves = reconstructionMove
         )
     }

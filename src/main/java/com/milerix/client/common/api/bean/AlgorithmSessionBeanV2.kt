@@ -34,3 +34,6 @@ data class AlgorithmSessionBeanV2(
         else -> Visibility.Private
     }
 }
+
+/** The name the algorithm-session editor uses. */
+typealias AlgorithmSessionBean2 = AlgorithmSessionBeanV2
