@@ -106,6 +106,8 @@ class AccountSession {
     val store: SyncRepository get() = solveStore
     /** The scramble cache over [database] (training-case scrambles), read through StoreAccess. */
     val wordRepository: com.c.b.a.h.solver.WordRepository by lazy { com.c.b.a.h.solver.WordRepository(database) }
+    /** The reconstruction notes (solve-step markers) over [database], by puzzle and by sid. */
+    internal val moveStore by lazy { com.c.b.a.h.solver.PuzzleRepository(database) }
 
     /** The platform's room socket (the desktop has none) and the language shown. */
     val config = PlatformConfig()
