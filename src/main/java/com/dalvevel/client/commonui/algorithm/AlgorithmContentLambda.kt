@@ -1,7 +1,7 @@
 package com.dalvevel.client.commonui.algorithm
 
-import androidx.compose.b.e.az
-import androidx.compose.e.q_2
+import androidx.compose.foundation.layout.Spacer as az
+import androidx.compose.ui.Modifier as q_2
 import androidx.compose.runtime.Composable
 import com.app.client.commonui.CommonComponents
 

@@ -1,7 +1,7 @@
 package com.dalvevel.client.commonui.algorithm
 
-import androidx.compose.b.e.au
-import androidx.compose.b.f.c_2
+import androidx.compose.foundation.layout.RowScope as au
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -40,7 +40,7 @@ object AlgorithmSessionComposables {
                     end = 0.dp,
                     bottom = 8.dp,
                 ),
-            style = MaterialTheme.typography.k(),
+            style = MaterialTheme.typography.bodyMedium,
         )
     }
 

@@ -1,15 +1,14 @@
 package com.dalvevel.client.commonui.algorithm
 
-import androidx.compose.b.e.ax
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.a.a.a.g_2
-import com.a.a.a.i_2
-import com.a.a.d_2
-import com.a.a_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.CheckCircle
 
 // Composable lambdas shared by the algorithm views.
 object AlgorithmViewSingletons {
@@ -18,20 +17,20 @@ object AlgorithmViewSingletons {
      */
     val algorithmViewLambdaSlot: (@Composable () -> Unit) = {
         Icon(
-            i_2.a(d_2.a(a_2)),
+            Icons.Filled.CheckCircle,
             contentDescription = null,
-            modifier = ax.c(Modifier, 16.dp)
+            modifier = Modifier.size(16.dp)
         )
     }
 
     /**
      * The tint is read from MaterialTheme at composition, so it follows the current theme.
      */
-    val algorithmViewScopeSlot: (@Composable androidx.compose.a.d_2.() -> Unit) = {
+    val algorithmViewScopeSlot: (@Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit) = {
         Icon(
-            g_2.a(d_2.a(a_2)),
+            Icons.Filled.Check,
             contentDescription = null,
-            tint = MaterialTheme.colorScheme.a()
+            tint = MaterialTheme.colorScheme.primary
         )
     }
 }

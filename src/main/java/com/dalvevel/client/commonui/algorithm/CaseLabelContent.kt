@@ -21,8 +21,8 @@ internal class CaseLabelContent(
         // sits 4dp from the start and top edges only.
         Text(
             text = group.name,
-            style = MaterialTheme.typography.j().copy(fontWeight = FontWeight.Companion.g()),
-            color = MaterialTheme.colorScheme.a(),
+            style = MaterialTheme.typography.bodyLarge.copy(fontWeight = FontWeight.Companion.Bold),
+            color = MaterialTheme.colorScheme.primary,
             modifier = Modifier.padding(
                 start = 4.dp,
                 top = 4.dp,

@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.algorithm
 
-import androidx.compose.b.e.p
+import androidx.compose.foundation.layout.ColumnScope as p
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
@@ -18,7 +18,7 @@ internal object ComposableSingletons {
     val content: @Composable (p.() -> Unit) = {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             // The plus sign sits centered in a box that fills all the space it is given.
-            Text("+", fontSize = 32.sp, fontWeight = FontWeight.c())
+            Text("+", fontSize = 32.sp, fontWeight = FontWeight.Light)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.algorithm
 
-import androidx.compose.b.f.a.o
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope as o
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
@@ -133,7 +133,7 @@ object ComposableSingletons3 {
     val boldIconLabelSlot: @Composable RowScope.() -> Unit = {
         Icon(IconPack.Glyphs.Leading, null)
         Spacer(Modifier.width(8.dp))
-        Text(stringResource(Res.string.add), fontWeight = FontWeight.g)
+        Text(stringResource(Res.string.add), fontWeight = FontWeight.Bold)
     }
 
     val emptyBoxSlot: @Composable o.() -> Unit = {

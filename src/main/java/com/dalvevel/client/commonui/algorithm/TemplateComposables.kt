@@ -2,9 +2,8 @@ package com.dalvevel.client.commonui.algorithm
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.a.a_2
-import com.a.a.d_2
-import com.a.a.a.n
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
 import com.quabetra.strings.Res
 import com.quabetra.strings.premium_prompt_message
 import org.jetbrains.compose.resources.stringResource
@@ -16,9 +15,7 @@ object TemplateComposables {
      */
     val templateHeaderLambda: @Composable (() -> Unit) = {
         Icon(
-            n.a(
-                d_2.a(a_2)
-            ),
+            Icons.Filled.Star,
             contentDescription = stringResource(Res.string.premium_prompt_message),
         )
     }
