@@ -1,7 +1,7 @@
 package com.dalvevel.client.commonui.algorithm
 
 import androidx.compose.foundation.layout.RowScope as au
-import androidx.compose.runtime.MutableState as `as`
+import androidx.compose.runtime.MutableState
 import androidx.compose.material3.IconButton as N
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -9,7 +9,7 @@ import com.algorithm.casecube.state.AlgorithmEditPresenter
 
 internal class AddAlgorithmButtons(
     private val presenter: AlgorithmEditPresenter,
-    private val selected: `as`<Boolean>
+    private val selected: MutableState<Boolean>
 ) : @Composable (au) -> Unit {
 
     @Composable
@@ -36,7 +36,7 @@ internal class AddAlgorithmButtons(
      * The presenter's handleAction result is written into selected, so handleAction always runs
      * before the write.
      */
-    private fun syncSelection(presenter: AlgorithmEditPresenter, selected: `as`<Boolean>) {
+    private fun syncSelection(presenter: AlgorithmEditPresenter, selected: MutableState<Boolean>) {
         val input = presenter.handleAction()
         writeInput(selected, input)
     }

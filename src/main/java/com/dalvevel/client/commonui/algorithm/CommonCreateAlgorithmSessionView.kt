@@ -65,7 +65,7 @@ import org.jetbrains.compose.resources.stringResource
  * appear.
  */
 @Composable
-fun CommonCreateAlgorithmSessionView(
+internal fun CommonCreateAlgorithmSessionView(
     component: CreateAlgorithmSessionComponent,
     mode: DeviceType = DeviceType.Mobile,
 ) {
