@@ -77,6 +77,8 @@ import kotlinx.coroutines.launch
 import com.app.client.commonui.LocalCommonComponents
 import com.quabetra.strings.Res
 import com.quabetra.strings.group_name
+import com.quabetra.strings.remove
+import com.quabetra.strings.select_case
 import com.quabetra.strings.sure_to_remove
 import com.quabetra.strings.sure_to_remove_algorithm
 import com.quabetra.strings.you_haven_t_saved_yet_are_you_sure_you_want_to_leave
@@ -499,6 +501,22 @@ private fun EditSessionCaseCard(
                 expanded = expanded,
                 onDismissRequest = { expanded = false },
             ) {
+                // Move the case to another group, or to another place in its group: each opens
+                // the panel (SessionManager's grouping) that EditSessionCaseSelectionGrid draws.
+                DropdownMenuItem(
+                    text = { Text(stringResource(Res.string.select_case)) },
+                    onClick = {
+                        SessionManager.selectCase(case, groupId)
+                        expanded = false
+                    },
+                )
+                DropdownMenuItem(
+                    text = { Text(stringResource(Res.string.remove)) },
+                    onClick = {
+                        SessionManager.selectCaseInPage(case, groupId)
+                        expanded = false
+                    },
+                )
                 DropdownMenuItem(
                     text = { Text(stringResource(Res.string.sure_to_remove_algorithm)) },
                     onClick = {
@@ -571,10 +589,10 @@ private fun EditSessionCaseSelectionGrid(bottomType: Grouping, state: EditSessio
     ) {
         when (bottomType) {
             is Grouping.CaseSort -> items(bottomType.count(), key = { it }) { index ->
-                Text("${index + 1} / ${bottomType.count()}")
+                EditCard("${index + 1} / ${bottomType.count()}", index == bottomType.index) { SessionManager.reorderItemInPage(bottomType.case, bottomType.groupId, index) }
             }
             is Grouping.Groups -> items(state.cases(), key = { it.first }) { group ->
-                Text(group.second)
+                EditCard(group.second, group.first == bottomType.groupId) { SessionManager.moveItemBetweenPages(bottomType.case, bottomType.groupId, group.first) }
             }
             Grouping.Hidden -> item {
                 Spacer(Modifier.size(100.dp))
