@@ -110,6 +110,7 @@ fun CommonEditSessionCaseListView(component: EditSessionComponent, mode: DeviceT
         modifier = Modifier.fillMaxSize(),
         topBar = {
             SimpleTopBar(state.session().name(), { groupOpen = true }) {
+                ComposableSingletons3.clickHandlerSlot(this)
                 Icon(Icons.Default.Close, contentDescription = null)
             }
         },

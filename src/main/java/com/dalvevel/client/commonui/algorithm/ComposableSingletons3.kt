@@ -140,3 +140,10 @@ object ComposableSingletons3 {
         Box {}
     }
 }
+
+/** The toolbar action steps the session editor back one change. */
+private fun SessionManager.onActionClicked() = undo()
+
+/** An empty cell of the case list. */
+@Composable
+private fun CaseListItemContent() = Box {}
