@@ -1,6 +1,21 @@
 package com.dalvevel.client.commonui.algorithm
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.filled.Category
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.SwapVert
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedCard
+import com.app.client.commonui.LocalCommonComponents
+import com.c.b.a.pagecache.Section
+import com.quabetra.strings.algorithms
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -66,6 +81,63 @@ fun CommonEditAlgorithmCaseView(component: CreateAlgorithmPresenter, mode: Devic
             item { with(CaseSecondarySection(state, component, thumbnail)) { renderSection() } }
         }
     }
+    EditAlgorithmSelectionPanel(state, component)
+}
+
+/**
+ * The editor's panel (SessionManager's section): the case's picture kinds, the SQ-1 shapes, the
+ * case's moves, or the places to move one of its algorithms to. Closing it hides the section.
+ */
+@Composable
+private fun EditAlgorithmSelectionPanel(state: EditSessionCaseListModel, component: CreateAlgorithmPresenter) {
+    val section by SessionManager.historyStoreRef.subscribeAsState()
+    if (section == Section.Hidden) return
+    LocalCommonComponents.current.AlertDialog(
+        onDismissRequest = { SessionManager.reloadSession() },
+        confirmButton = {
+            TextButton(onClick = { SessionManager.reloadSession() }) { Icon(Icons.Default.Check, contentDescription = null) }
+        },
+        text = {
+            LazyVerticalGrid(
+                columns = GridCells.Adaptive(80.dp),
+                modifier = Modifier.widthIn(240.dp, 560.dp).heightIn(max = 360.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                when (val current = section) {
+                    is Section.Thumbnail -> items(current.thumbnailList) { item ->
+                        SelectableCard(item == component.getParams(), { component.setParams(item) }) {
+                            AlgorithmSerializationImage("thumb_${item.kind}", 0L, state.editCase?.serialization.orEmpty(), item, 64.dp, Modifier.fillMaxWidth())
+                        }
+                    }
+                    is Section.SQ1Shape -> items(current.list) { item ->
+                        SelectableCard(item.selected, { component.setIndex(item.index) }) {
+                            AlgorithmSerializationImage("shape_${item.index}", 0L, item.serialization, LineEnd.create(item.thumbnail, 8), 64.dp, Modifier.fillMaxWidth())
+                        }
+                    }
+                    Section.Algorithms -> items(state.algorithms) { token ->
+                        EditCard(token.text, state.containsAlgorithm(token)) { SessionManager.toggleToken(token) }
+                    }
+                    is Section.AlgorithmsSort -> items(current.count) { index ->
+                        EditCard("${index + 1}", index == current.index) { SessionManager.moveAlgorithm(current.bean, index) }
+                    }
+                    Section.Hidden -> Unit
+                }
+            }
+        },
+        shape = RoundedCornerShape(16.dp),
+    )
+}
+
+/** A choice of the panel, outlined while it is the chosen one. */
+@Composable
+private fun SelectableCard(selected: Boolean, onClick: () -> Unit, content: @Composable () -> Unit) {
+    OutlinedCard(
+        onClick = onClick,
+        border = BorderStroke(if (selected) 2.dp else 1.dp, if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outlineVariant),
+    ) {
+        Column(Modifier.padding(6.dp)) { content() }
+    }
 }
 
 /** The case's picture beside its fields; a tap on the picture shows it larger. */
@@ -106,8 +178,13 @@ internal fun LazyItemScope.showList(
                 modifier = Modifier.clickable { presenter.selectAlgorithm(bean.id) },
                 trailingContent = if (editable) {
                     {
-                        IconButton(onClick = { SessionManager.removeAlgorithm(bean) }) {
-                            Icon(Icons.Default.Delete, contentDescription = null)
+                        Row {
+                            IconButton(onClick = { SessionManager.selectAlgorithm(bean) }) {
+                                Icon(Icons.Default.SwapVert, contentDescription = null)
+                            }
+                            IconButton(onClick = { SessionManager.removeAlgorithm(bean) }) {
+                                Icon(Icons.Default.Delete, contentDescription = null)
+                            }
                         }
                     }
                 } else {
@@ -116,9 +193,16 @@ internal fun LazyItemScope.showList(
             )
         }
         if (editable) {
-            TextButton(onClick = { presenter.selectAlgorithm(null) }, modifier = Modifier.padding(horizontal = 12.dp)) {
-                Icon(Icons.Default.Add, contentDescription = null)
-                Text(stringResource(Res.string.add_algorithm))
+            Row(Modifier.padding(horizontal = 12.dp)) {
+                TextButton(onClick = { presenter.selectAlgorithm(null) }) {
+                    Icon(Icons.Default.Add, contentDescription = null)
+                    Text(stringResource(Res.string.add_algorithm))
+                }
+                // The moves that set the case up, and (SQ-1) the shapes it can start from.
+                TextButton(onClick = { SessionManager.clearHistory() }) { Text(stringResource(Res.string.algorithms)) }
+                if (SessionManager.state.createPuzzleSteps().isNotEmpty()) {
+                    TextButton(onClick = { SessionManager.saveSnapshot() }) { Icon(Icons.Default.Category, contentDescription = null) }
+                }
             }
         }
     }
