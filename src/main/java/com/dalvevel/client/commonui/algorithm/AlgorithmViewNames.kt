@@ -85,6 +85,8 @@ internal val CreateTemplateModel.palette get() = colors
 
 internal fun CreateTemplateModel.Companion.getEntry(puzzle: Int) = createAlgorithm(puzzle)
 
+internal fun CreateTemplateViewModel.modelSource() = modelSource
+
 internal fun CreateTemplateViewModel.updateCase(serialization: String, refresh: Boolean) =
     setSerialization(serialization, refresh)
 

@@ -57,6 +57,12 @@ import androidx.compose.material.icons.filled.KeyboardArrowDown as ChevronDown
 import com.milerix.client.common.api.bean.TemplateBean as AlgorithmTemplate
 import com.milerix.client.common.api.bean.Visibility
 import com.algorithm.casecube.state.CreateSessionViewModel as CreateAlgorithmSessionComponent
+import com.dalvevel.client.commonui.algorithm.AddCaseButton as AddTemplateCard
+import com.dalvevel.client.commonui.algorithm.AlgorithmSerializationImage as AlgorithmPreview
+import com.dalvevel.client.commonui.algorithm.DesktopAwareActionRow as ActionButtonRow
+import com.dalvevel.client.commonui.algorithm.DeviceType as ScreenMode
+import androidx.compose.foundation.layout.RowScope
+import com.priledor.model.LineEnd
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -67,7 +73,7 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 internal fun CommonCreateAlgorithmSessionView(
     component: CreateAlgorithmSessionComponent,
-    mode: DeviceType = DeviceType.Mobile,
+    mode: ScreenMode = ScreenMode.Mobile,
 ) {
     val model by component.modelSource.subscribeAsState()
     // Delete only runs from the dialog's confirm button, never straight from the delete button.
@@ -98,7 +104,7 @@ internal fun CommonCreateAlgorithmSessionView(
                 item {
                     cubeOutlinedTextField(
                         value = model.name,
-                        onValueChange = { component.setSessionName(it) },
+                        onValueChange = { component.update(it) },
                         label = stringResource(Res.string.enter_session_name),
                         modifier = Modifier
                             .fillMaxWidth()
@@ -123,20 +129,20 @@ internal fun CommonCreateAlgorithmSessionView(
                         model.templates.forEach { template ->
                             TemplateCard(
                                 bean = template,
-                                selected = model.selectedTemplate == template.id,
-                                onClick = { component.setSelectedTemplate(template.id) },
+                                selected = model.selectedTemplateId == template.id,
+                                onClick = { component.selectTemplate(template.id) },
                             )
                         }
                         // The add card always comes after every template, so it sits at the end of
                         // the scrolling row.
-                        AddCaseButton(false) { component.selectTemplate() }
+                        AddTemplateCard(false) { component.addTemplate() }
                     }
                 }
                 // Visibility can only be changed once the session exists.
                 if (!model.sessionId.isNullOrEmpty()) {
                     item {
                         // The same update call takes a String for the name and a Visibility here.
-                        VisibilityRow(model.visibility) { component.setSessionVisibility(it) }
+                        VisibilityRow(model.visibility) { component.update(it) }
                         if (model.visibility == Visibility.Public) {
                             Text(
                                 text = stringResource(Res.string.algorithm_set_public_desc),
@@ -150,10 +156,10 @@ internal fun CommonCreateAlgorithmSessionView(
                     }
                 }
             }
-            DesktopAwareActionRow(mode) {
+            ActionButtonRow(mode) {
                 Button(
-                    onClick = { component.createSession() },
-                    modifier = actionRowModifier(this, mode),
+                    onClick = { component.submit() },
+                    modifier = actionButtonModifier(mode),
                 ) {
                     Text(
                         if (model.sessionId.isNullOrEmpty()) {
@@ -167,7 +173,7 @@ internal fun CommonCreateAlgorithmSessionView(
                 if (!model.sessionId.isNullOrEmpty()) {
                     Button(
                         onClick = { showDialog = true },
-                        modifier = actionRowModifier(this, mode),
+                        modifier = actionButtonModifier(mode),
                         colors = ButtonDefaults.buttonColors(
                             containerColor = MaterialTheme.colorScheme.errorContainer,
                             contentColor = MaterialTheme.colorScheme.onErrorContainer,
@@ -186,7 +192,7 @@ internal fun CommonCreateAlgorithmSessionView(
             confirmButton = {
                 TextButton(
                     onClick = {
-                        component.checkNameAvailability()
+                        component.delete()
                         showDialog = false
                     },
                 ) {
@@ -229,11 +235,11 @@ private fun TemplateCard(bean: AlgorithmTemplate, selected: Boolean, onClick: ()
         verticalArrangement = Arrangement.spacedBy(4.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        AlgorithmSerializationImage(
+        AlgorithmPreview(
             bean.id,
             0L,
-            bean.serialization,
-            bean.image.value,
+            bean.algorithm,
+            PuzzleAppearance.of(bean.puzzle, bean.mask),
             108.dp,
             Modifier.fillMaxWidth(),
         )
@@ -293,3 +299,32 @@ private val com.algorithm.casecube.state.CreateAlgorithmSessionModel.sessionId g
 
 /** Leaves the screen (the component's recycle steps the root stack back). */
 private fun CreateAlgorithmSessionComponent.back() = recycle()
+
+/** The create-session screen's names for its component's members. */
+private fun CreateAlgorithmSessionComponent.update(name: String) = setSessionName(name)
+
+private fun CreateAlgorithmSessionComponent.update(visibility: Visibility) = setSessionVisibility(visibility)
+
+private fun CreateAlgorithmSessionComponent.selectTemplate(id: String) = setSelectedTemplate(id)
+
+/** The + card: make a new template for the puzzle. */
+private fun CreateAlgorithmSessionComponent.addTemplate() = selectTemplate()
+
+private fun CreateAlgorithmSessionComponent.submit() = createSession()
+
+/** Removes the session (session/remove). */
+private fun CreateAlgorithmSessionComponent.delete() = checkNameAvailability()
+
+private val com.algorithm.casecube.state.CreateAlgorithmSessionModel.selectedTemplateId get() = selectedTemplate
+
+private fun RowScope.actionButtonModifier(mode: ScreenMode) = actionRowModifier(this, mode)
+
+/** A template's picture: its serialization drawn as its thumbnail kind. */
+private val AlgorithmTemplate.algorithm get() = serialization
+
+private val AlgorithmTemplate.mask get() = thumbnail
+
+private object PuzzleAppearance {
+    /** The picture kind [mask] of a puzzle (the kind's size is the puzzle number shifted by two). */
+    fun of(puzzle: Int, mask: Int) = LineEnd.create(mask, puzzle + 2)
+}

@@ -53,7 +53,7 @@ fun CommonCreateTemplateView(
     component: CreateTemplateViewModel,
     mode: DeviceType = DeviceType.Mobile,
 ) {
-    val template by component.modelSource.subscribeAsState()
+    val template by component.modelSource().subscribeAsState()
     // The sticker selection is reset whenever the serialization or the selected template changes.
     var selectedStickers by
         remember(template.serialization, template.selectedTemplate) { mutableStateOf(listOf<Pair<Node<*>, ScrambleCanvas>>()) }

@@ -84,13 +84,14 @@ import com.quabetra.strings.sure_to_remove_algorithm
 import com.quabetra.strings.you_haven_t_saved_yet_are_you_sure_you_want_to_leave
 import com.dalvevel.client.commonui.base.SimpleTopBar
 import com.dalvevel.client.commonui.algorithm.AlgorithmSerializationImage as CasePreview
+import com.dalvevel.client.commonui.algorithm.DeviceType as ListMode
 
 import org.jetbrains.compose.resources.stringResource
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun CommonEditSessionCaseListView(component: EditSessionComponent, mode: DeviceType = DeviceType.Mobile) {
-    val state by SessionManager.stateRef.subscribeAsState()
+fun CommonEditSessionCaseListView(component: EditSessionComponent, mode: ListMode = ListMode.Mobile) {
+    val state by SessionManager.stateRef().subscribeAsState()
     val grouping by SessionManager.stateStoreRef.subscribeAsState()
     // The sheet state is kept outside the panelOpen branch, so it persists across openings.
     val drawerState = rememberModalBottomSheetState()
@@ -232,10 +233,10 @@ private fun MobileEditSessionCaseListContent(
                 AddGroupAction()
             }
         }
-        BottomActionBar(DeviceType.Mobile) {
+        BottomActionBar(ListMode.Mobile) {
             Button(
                 onClick = { component.save() },
-                modifier = actionRowModifier(this, DeviceType.Mobile),
+                modifier = actionItemModifier(ListMode.Mobile),
             ) {
                 Icon(Icons.Default.Done, contentDescription = null)
             }
@@ -557,7 +558,7 @@ private fun AddGroupAction() {
 
 // ─── Bottom action bar ────────────────────────────────────────────────────────
 @Composable
-private fun BottomActionBar(mode: DeviceType, content: @Composable RowScope.() -> Unit) {
+private fun BottomActionBar(mode: ListMode, content: @Composable RowScope.() -> Unit) {
     val components = LocalCommonComponents.current
     Surface(tonalElevation = 3.dp) {
         Row(
@@ -658,3 +659,7 @@ private fun SessionManager.deleteGroup(groupId: String) = selectPage(groupId)
 private fun SessionManager.moveGroup(groupId: String, index: Int) = moveItem(groupId, index)
 
 private fun SessionManager.deleteCase(groupId: String, caseId: String) = renameItem(groupId, caseId)
+
+private fun SessionManager.stateRef() = stateRef
+
+private fun RowScope.actionItemModifier(mode: ListMode) = actionRowModifier(this, mode)
