@@ -87,13 +87,13 @@ fun CommonAddAlgorithmView(component: AlgorithmEditPresenter, mode: DeviceType =
                         }
                     }
                 }
-                val hints = model.hintAlgorithm
+                val hints = model.algorithms
                 items(hints.size) { index ->
                     ListItemsIndexedContent(hints) { component.insertItem(it, false) }.invoke(this, index)
                 }
             }
             HorizontalDivider()
-            val keys = model.algorithms
+            val keys = model.hintAlgorithm
             LazyVerticalGrid(
                 columns = GridCells.Adaptive(if (isDesktop(mode)) 72.dp else 56.dp),
                 modifier = Modifier.fillMaxWidth().heightIn(max = 320.dp).padding(8.dp),
