@@ -14,7 +14,7 @@ data class ComposeFace(
     fun resolveColor(colors: Map<Int, Long>): Color {
         // An entry for colorId in colors overrides the face color; toInt keeps the low 32 bits as
         // ARGB.
-        val resolved = colors[glColor.colorId]?.toInt() ?: glColor.argb()
+        val resolved = colors[glColor.colorId]?.toInt() ?: glColor.argb.toInt()
         return Color(resolved)
     }
 
