@@ -27,6 +27,8 @@ open class DeviceManager {
             // Runs before the field changes, so `device` still holds the old value here. It also
             // runs when the same device is assigned again.
             onDeviceChanged(value, field)
+            // A cleared device is no longer connected; a set one is once its subscription is made.
+            if (value == null) connected.value = false
             field = value
             onDeviceSet(value)
         }
@@ -123,7 +125,7 @@ open class DeviceManager {
             service,
             characteristic,
             { callback(it) },
-            result
+            { subscribed -> connected.value = subscribed; result(subscribed) }
         )
     }
 
