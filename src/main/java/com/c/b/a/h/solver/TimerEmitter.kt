@@ -1,6 +1,7 @@
 package com.c.b.a.h.solver
 
-import common.state.holder.ValueHolder
+import app.cash.sqldelight.Query as ValueHolder
+import com.c.b.a.h.solver.SolveRepository as AppState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -12,3 +13,6 @@ class TimerEmitter<T>(private val state: AppState): FlowCollector<ValueHolder<Lo
         (state.getSolveCounts() as MutableStateFlow<Int>).emit(value.value?.toInt() ?: 0)
     }
 }
+
+/** The count a COUNT(*) query gives, null when it gives no row. */
+private val ValueHolder<Long>.value: Long? get() = executeAsOneOrNull()
