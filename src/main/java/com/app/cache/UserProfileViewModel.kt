@@ -1,14 +1,14 @@
 package com.app.cache
 
 import com.jalreza.app.AppContext
-import com.app.client.common.Logger
+import com.jalreza.app.Clock2 as Logger
 import com.milerix.client.common.api.bean.BanStatusBean
-import com.milerix.client.common.api.bean.BanStatusRequest
+import com.milerix.client.common.api.bean.BanStatusRequestBean as BanStatusRequest
 import com.milerix.client.common.api.bean.PuzzleType
 import com.milerix.client.common.api.bean.UserCompetitionPbBean
 import com.milerix.client.common.api.bean.WhitelistCheckResultBean
 import com.garmerex.core.getPrimaryStore
-import com.app.client.common.core.getSecondaryStore
+import com.garmerex.core.getSecondaryStore
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import kotlinx.coroutines.launch
 

@@ -13,6 +13,9 @@ class PuzzleType {
                 "skewb", "sq1", "bf4", "bf5", "mbf3", "fto"
             )
 
+        /** The order puzzles are listed in (a profile's records). */
+        fun sortOrder(): List<String> = puzzleCodes
+
         /**
          * Returns null for any code not listed, so callers must handle unknown codes.
          */

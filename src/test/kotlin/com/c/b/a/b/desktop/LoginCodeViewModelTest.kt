@@ -19,6 +19,7 @@ import com.c.b.a.session.SyncService
 import com.c.b.a.sessiondb.DatabaseFile
 import com.frontend.cube.desktop.platform.DownloaderStub
 import com.frontend.cube.desktop.platform.MessageStub
+import com.garmerex.core.AccountSession
 import com.garmerex.core.primaryStore
 import com.garmerex.core.session
 import com.jalreza.app.AppComponent
@@ -32,26 +33,32 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlin.test.Test
 import kotlin.test.assertEquals
+import kotlin.test.assertNull
 import kotlin.test.assertTrue
 
 // The desktop sign-in screen's model on the hub as the start builds them, against the stand-in
 // server, which confirms every code it hands out for its one local user.
 class LoginCodeViewModelTest {
-    @Test
-    fun aConfirmedCodeSignsItsUserIntoTheHub() = runBlocking {
-        StandInServer.baseUrl
-        val context = AppComponent(
-            DefaultComponentContext(LifecycleRegistry()), DefaultStoreFactory(), BackupRepository, SyncService,
-            CompetitionService, RankingDataSource, SessionRepository, NotificationFeedClient, RemoteRoomApi, AdminApi,
-            AdminListService, FollowService,
-        )
-        session.installModules(
+    private val context = AppComponent(
+        DefaultComponentContext(LifecycleRegistry()), DefaultStoreFactory(), BackupRepository, SyncService,
+        CompetitionService, RankingDataSource, SessionRepository, NotificationFeedClient, RemoteRoomApi, AdminApi,
+        AdminListService, FollowService,
+    )
+
+    private fun install(hub: AccountSession, context: AppComponent) = hub.apply {
+        installModules(
             ServiceProvider(
                 1, ::DatabaseFile, ::SettingStore, { _, _, _ -> null }, { PlatformHelper }, { DownloaderStub },
                 { null }, { null }, { StubProvider }, { MessageStub },
             ),
             context.solve, context.database, context.network, context.notifications, context.ads, context.purchases,
         )
+    }
+
+    @Test
+    fun aConfirmedCodeSignsItsUserIntoTheHub() = runBlocking {
+        StandInServer.baseUrl
+        install(session, context).logout()
         try {
             val model = withContext(Dispatchers.Main) { LoginCodeViewModel(context) }
             val user = withTimeout(15_000) { session.userFlow.filterNotNull().first() }
@@ -66,5 +73,18 @@ class LoginCodeViewModelTest {
         } finally {
             session.logout()
         }
+    }
+
+    @Test
+    fun aSignInOutlivesTheHubUntilSignOut() {
+        StandInServer.baseUrl
+        install(session, context)
+        session.login("local", "local-token")
+        try {
+            assertEquals("local", install(AccountSession(), context).userId)
+        } finally {
+            session.logout()
+        }
+        assertNull(install(AccountSession(), context).userId)
     }
 }
