@@ -2,18 +2,28 @@ package com.garmerex.core
 
 import com.app.client.shared.data.feed.PageRepository as FeedRepository
 import com.app.client.shared.feed.pages.PageRepository
+import com.c.b.a.session.CompetitionService
 
 /*
- * The session's feed stores, moved here from UserModuleKt.kt so that the hub compiles while their
- * types are still left out; this file stays on left-out.txt until they are in. The hub still
- * needs a member for each: secondaryStore (the feed's PageRepository over contentApi,
- * productSearchApi and postSource) and the competition pages' PageRepository read as the
- * top-level userCache (the hub's own userCache is the ServiceProvider). The user cache
- * (primaryStore) and accountStore are in UserModuleKt.kt.
+ * The session's feed stores, moved here from UserModuleKt.kt; this file stays on left-out.txt
+ * until their types are in. secondaryStore is the feed's PageRepository over the hub's
+ * contentApi, productSearchApi and postSource; the top-level userCache is the competition pages'
+ * PageRepository (the hub's own userCache is the ServiceProvider). The user cache (primaryStore)
+ * and accountStore are in UserModuleKt.kt.
  */
+
+private val feedStore by lazy { FeedRepository(session.contentApi, session.productSearchApi, session.postSource) }
+private val pageStore by lazy { PageRepository(CompetitionService, session.productSearchApi) }
+
+val AccountSession.secondaryStore: FeedRepository
+    get() = feedStore
 
 val secondaryStore: FeedRepository
     get() = session.secondaryStore
 
+/** The feed store, [secondaryStore], for callers that ask for it by a call. */
+@JvmName("feedStore")
+fun getSecondaryStore(): FeedRepository = feedStore
+
 val userCache: PageRepository
-    get() = session.userCache
+    get() = pageStore
