@@ -106,6 +106,8 @@ class AccountSession {
     val store: SyncRepository get() = solveStore
     /** The scramble cache over [database] (training-case scrambles), read through StoreAccess. */
     val wordRepository: com.c.b.a.h.solver.WordRepository by lazy { com.c.b.a.h.solver.WordRepository(database) }
+    /** The reconstruction notes (solve-step markers) over [database], by puzzle and by sid. */
+    internal val moveStore by lazy { com.c.b.a.h.solver.PuzzleRepository(database) }
 
     /** The platform's room socket (the desktop has none) and the language shown. */
     val config = PlatformConfig()
@@ -286,10 +288,6 @@ class AccountSession {
     /** The user cache (one store per user id, filled from the server), read as the top-level primaryStore / getPrimaryStore(). */
     lateinit var userStore: com.c.b.a.pagecache.CubeSession
         private set
-
-    /** The feed's posts (the top-level secondaryStore) and the competition times (the top-level userCache). */
-    val feedStore by lazy { com.app.client.shared.data.feed.PageRepository(contentApi, productSearchApi, postSource) }
-    val competitionStore by lazy { com.app.client.shared.feed.pages.PageRepository(com.c.b.a.session.CompetitionService, productSearchApi) }
 
     /** The platform services, under the name the algorithm lists use. */
     val components: ServiceProvider get() = userCache

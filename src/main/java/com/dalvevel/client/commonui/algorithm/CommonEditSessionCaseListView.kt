@@ -77,18 +77,21 @@ import kotlinx.coroutines.launch
 import com.app.client.commonui.LocalCommonComponents
 import com.quabetra.strings.Res
 import com.quabetra.strings.group_name
+import com.quabetra.strings.remove
+import com.quabetra.strings.select_case
 import com.quabetra.strings.sure_to_remove
 import com.quabetra.strings.sure_to_remove_algorithm
 import com.quabetra.strings.you_haven_t_saved_yet_are_you_sure_you_want_to_leave
 import com.dalvevel.client.commonui.base.SimpleTopBar
 import com.dalvevel.client.commonui.algorithm.AlgorithmSerializationImage as CasePreview
+import com.dalvevel.client.commonui.algorithm.DeviceType as ListMode
 
 import org.jetbrains.compose.resources.stringResource
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun CommonEditSessionCaseListView(component: EditSessionComponent, mode: DeviceType = DeviceType.Mobile) {
-    val state by SessionManager.stateRef.subscribeAsState()
+fun CommonEditSessionCaseListView(component: EditSessionComponent, mode: ListMode = ListMode.Mobile) {
+    val state by SessionManager.stateRef().subscribeAsState()
     val grouping by SessionManager.stateStoreRef.subscribeAsState()
     // The sheet state is kept outside the panelOpen branch, so it persists across openings.
     val drawerState = rememberModalBottomSheetState()
@@ -108,6 +111,7 @@ fun CommonEditSessionCaseListView(component: EditSessionComponent, mode: DeviceT
         modifier = Modifier.fillMaxSize(),
         topBar = {
             SimpleTopBar(state.session().name(), { groupOpen = true }) {
+                ComposableSingletons3.clickHandlerSlot(this)
                 Icon(Icons.Default.Close, contentDescription = null)
             }
         },
@@ -229,10 +233,10 @@ private fun MobileEditSessionCaseListContent(
                 AddGroupAction()
             }
         }
-        BottomActionBar(DeviceType.Mobile) {
+        BottomActionBar(ListMode.Mobile) {
             Button(
                 onClick = { component.save() },
-                modifier = actionRowModifier(this, DeviceType.Mobile),
+                modifier = actionItemModifier(ListMode.Mobile),
             ) {
                 Icon(Icons.Default.Done, contentDescription = null)
             }
@@ -499,6 +503,22 @@ private fun EditSessionCaseCard(
                 expanded = expanded,
                 onDismissRequest = { expanded = false },
             ) {
+                // Move the case to another group, or to another place in its group: each opens
+                // the panel (SessionManager's grouping) that EditSessionCaseSelectionGrid draws.
+                DropdownMenuItem(
+                    text = { Text(stringResource(Res.string.select_case)) },
+                    onClick = {
+                        SessionManager.selectCase(case, groupId)
+                        expanded = false
+                    },
+                )
+                DropdownMenuItem(
+                    text = { Text(stringResource(Res.string.remove)) },
+                    onClick = {
+                        SessionManager.selectCaseInPage(case, groupId)
+                        expanded = false
+                    },
+                )
                 DropdownMenuItem(
                     text = { Text(stringResource(Res.string.sure_to_remove_algorithm)) },
                     onClick = {
@@ -538,7 +558,7 @@ private fun AddGroupAction() {
 
 // ─── Bottom action bar ────────────────────────────────────────────────────────
 @Composable
-private fun BottomActionBar(mode: DeviceType, content: @Composable RowScope.() -> Unit) {
+private fun BottomActionBar(mode: ListMode, content: @Composable RowScope.() -> Unit) {
     val components = LocalCommonComponents.current
     Surface(tonalElevation = 3.dp) {
         Row(
@@ -571,10 +591,10 @@ private fun EditSessionCaseSelectionGrid(bottomType: Grouping, state: EditSessio
     ) {
         when (bottomType) {
             is Grouping.CaseSort -> items(bottomType.count(), key = { it }) { index ->
-                Text("${index + 1} / ${bottomType.count()}")
+                EditCard("${index + 1} / ${bottomType.count()}", index == bottomType.index) { SessionManager.reorderItemInPage(bottomType.case, bottomType.groupId, index) }
             }
             is Grouping.Groups -> items(state.cases(), key = { it.first }) { group ->
-                Text(group.second)
+                EditCard(group.second, group.first == bottomType.groupId) { SessionManager.moveItemBetweenPages(bottomType.case, bottomType.groupId, group.first) }
             }
             Grouping.Hidden -> item {
                 Spacer(Modifier.size(100.dp))
@@ -639,3 +659,7 @@ private fun SessionManager.deleteGroup(groupId: String) = selectPage(groupId)
 private fun SessionManager.moveGroup(groupId: String, index: Int) = moveItem(groupId, index)
 
 private fun SessionManager.deleteCase(groupId: String, caseId: String) = renameItem(groupId, caseId)
+
+private fun SessionManager.stateRef() = stateRef
+
+private fun RowScope.actionItemModifier(mode: ListMode) = actionRowModifier(this, mode)
