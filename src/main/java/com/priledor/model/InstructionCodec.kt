@@ -201,10 +201,10 @@ class InstructionCodec {
         ): Token? {
             return when (codes[0]) {
                 100 -> SingleIntOp(codes[1])
-                101 -> FaceF(codes[1])
+                101 -> FaceD(codes[1])
                 102 -> FaceL(codes[1])
                 103 -> Ring(codes[1])
-                104 -> FaceD(codes[1])
+                104 -> FaceF(codes[1])
                 105 -> BinaryOpD(codes[1])
 
                 106 -> CornerUp(codes[1], codes[2])
