@@ -36,8 +36,12 @@ import com.russhwolf.settings.Settings
 import java.util.Properties
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
@@ -98,10 +102,26 @@ class AccountSession {
     /** The solve store over [database]: saves, lists (per session) and syncs the solves. */
     val solveStore: SyncRepository by lazy { SyncRepository(database, BillingClientProvider.clientFor(StorageKey.SolveUniqueId)) }
     val solveRepository: SolveRepository get() = solveStore
+    /** The solve store as the side menu's calendar names it. */
+    val store: SyncRepository get() = solveStore
     /** The scramble cache over [database] (training-case scrambles), read through StoreAccess. */
     val wordRepository: com.c.b.a.h.solver.WordRepository by lazy { com.c.b.a.h.solver.WordRepository(database) }
     /** The reconstruction notes (solve-step markers) over [database], by puzzle and by sid. */
     internal val moveStore by lazy { com.c.b.a.h.solver.PuzzleRepository(database) }
+
+    /** The platform's room socket (the desktop has none) and the language shown. */
+    val config = PlatformConfig()
+
+    inner class PlatformConfig {
+        val socketFactory: () -> com.zenvovel.timer.room.RoomSocket = { com.zenvovel.timer.room.RoomSocket() }
+        val languageProvider: () -> com.app.settings.language.Language = { settingsStore.value.findLanguage() }
+    }
+
+    /** The scramble cache as the rooms read it: session.solver.generator, session.services.scrambler. */
+    val solver: AccountSession get() = this
+    val services: AccountSession get() = this
+    val generator: com.c.b.a.h.solver.ScrambleGenerator get() = wordRepository
+    val scrambler: com.c.b.a.h.solver.ScrambleGenerator get() = wordRepository
 
     /** The sessions over [database]: the list, the selected (current) session, create, edit, select. */
     val sessionStore: SessionManager by lazy {
@@ -125,6 +145,73 @@ class AccountSession {
         userId = null
         token = null
         userFlow.value = null
+        BillingClientProvider.clientFor(StorageKey.Id).remove(StorageKey.Id.resolveKey())
+        BillingClientProvider.clientFor(StorageKey.Token).remove(StorageKey.Token.resolveKey())
+    }
+
+    /** Signs in with the server's id and token; both are stored, so the next start is signed in too. */
+    fun login(userId: String, token: String) {
+        this.userId = userId
+        this.token = token
+        BillingClientProvider.clientFor(StorageKey.Id).putString(StorageKey.Id.resolveKey(), userId)
+        BillingClientProvider.clientFor(StorageKey.Token).putString(StorageKey.Token.resolveKey(), token)
+    }
+
+    /** The signed-in user's profile; each one saved starts a sync (UserChangeCollector). */
+    fun saveUser(user: UserBean) {
+        userFlow.value = user
+    }
+
+    /** The sync is on for a signed-in user. */
+    val isSync: Boolean
+        get() = syncEnabled
+
+    /** The sync of the signed-in user's sessions, tags and solves with the server. */
+    val syncTask = UserSync()
+    val refresher: UserSync get() = syncTask
+    private var userChanges: Job? = null
+
+    inner class UserSync {
+        private var job: Job? = null
+
+        /** Starts a sync (sessions, then tags, then solves); storeFlow says it runs meanwhile. */
+        fun refresh() {
+            job?.cancel()
+            job = scope.launch {
+                emitStoreData(this@AccountSession, storeFlow.value.copy(isSyncing = true))
+                try {
+                    sessionStore.syncAll()
+                    tagStore.syncAll()
+                    solveStore.syncAll()
+                } finally {
+                    emitStoreData(this@AccountSession, storeFlow.value.copy(isSyncing = false))
+                }
+            }
+        }
+
+        /** Waits for the running sync, if any, to end. */
+        suspend fun awaitSync() {
+            job?.join()
+        }
+
+        fun stop() {
+            job?.cancel()
+        }
+
+        fun reset() {
+            job = null
+            storeFlow.value = storeFlow.value.copy(isSyncing = false)
+        }
+    }
+
+    /** Requests for the desktop sign-in (the device-code screen); the root shows it while no one is signed in. */
+    val desktopLoginFlow = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    /** Tokens the server no longer takes; on the desktop the root asks for a new sign-in. */
+    val tokenFlow = MutableSharedFlow<String?>(extraBufferCapacity = 1)
+
+    /** Fetches the signed-in user again; the root calls it each time the window comes back. */
+    fun refreshSettings() {
+        if (userId != null) scope.launch { refreshCurrentUser(this@AccountSession) }
     }
 
     /** The app settings; [saveSettings] changes and stores them. */
@@ -198,6 +285,10 @@ class AccountSession {
     fun sessionRepository() = sessionStore
     val btService get() = timerManager
 
+    /** The user cache (one store per user id, filled from the server), read as the top-level primaryStore / getPrimaryStore(). */
+    lateinit var userStore: com.c.b.a.pagecache.CubeSession
+        private set
+
     /** The platform services, under the name the algorithm lists use. */
     val components: ServiceProvider get() = userCache
 
@@ -232,6 +323,14 @@ class AccountSession {
         this.postSource = postSource
         this.feedSource = feedSource
         accountStore = PushNotifier(provider)
+        userStore = com.c.b.a.pagecache.CubeSession(stickerApi)
+        // Whoever signed in last stays signed in; their profile is fetched again.
+        val stored = provider.settingStoreFactory().loadSettings(null)
+        userId = stored.getStringOrNull(StorageKey.Id.resolveKey())
+        token = stored.getStringOrNull(StorageKey.Token.resolveKey())
+        userChanges?.cancel()
+        userChanges = scope.launch { userFlow.filterNotNull().collect(UserChangeCollector(this@AccountSession)) }
+        if (isLoggedIn) scope.launch { refreshCurrentUser(this@AccountSession) }
         database = createDatabase(provider.databaseFile(), null, false)
     }
 
