@@ -2,7 +2,7 @@ package com.algorithm.casecube.state
 
 import com.jalreza.app.AppContext
 import com.app.navigation.createComponent
-import com.garmerex.timer.app.pagecache.wrapObservable
+import com.c.b.a.pagecache.wrapObservable
 import com.garmerex.solver.color.Measure
 
 /**
@@ -22,16 +22,16 @@ class AddAlgorithmComponent(
      * The constructor arguments pass straight to the presenter; the name labels this store.
      */
     val store = createComponent(
-        controller = storeFactory,
+        controller = settings,
         presenter = AlgorithmEditPresenter2(
-            puzzle = puzzle,
-            id = id,
-            algorithm = algorithm,
-            isReconstruction = isReconstruction,
-            serialization = serialization
+            puzzle,
+            id,
+            algorithm,
+            isReconstruction,
+            serialization
         ),
         name = "AddAlgorithmComponent"
     )
 
-    private val state = store.wrapObservable()
+    private val state = wrapObservable(store)
 }

@@ -139,7 +139,7 @@ class AlgorithmEditPresenter(
         // Live cube moves are recorded only for ids 0 and 1.
         if (model.id == 1 || model.id == 0) {
             scope.launch {
-                getSession().primaryStore.moveEvents()
+                getSession().zenvoVelManager.moveEvents()
                     .collect(SolutionCollector(this@AlgorithmEditPresenter))
             }
         }

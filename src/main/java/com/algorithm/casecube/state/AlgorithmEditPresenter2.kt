@@ -4,8 +4,9 @@ import com.app.navigation.StateStore
 import com.garmerex.solver.color.ColorSource
 import com.garmerex.solver.color.CubeColor
 import com.garmerex.solver.color.Measure
-import com.puzzle.client.common.notation.model.element.SequenceElement
-import com.puzzle.client.common.notation.model.element.TokenElement
+import com.garmerex.solver.color.Note as SequenceElement
+import com.garmerex.solver.color.FingerColorSlot as TokenElement
+import com.garmerex.solver.color.NoFinger
 import com.c.b.a.e.token.MoveNotation
 import com.c.b.a.pagecache.PageRepository2
 import com.garmerex.core.getSession
@@ -21,7 +22,7 @@ class AlgorithmEditPresenter2(
     addAlgorithm: Measure?,
     isReconstruct: Boolean,
     serialization: String?
-) : StateStore<Any, Unit, AddAlgorithmModel, Any>(
+) : StateStore<AddAlgorithmModel>(
     AddAlgorithmModel(
         id = puzzleId,
         name = puzzleSize,
@@ -36,7 +37,7 @@ class AlgorithmEditPresenter2(
         scope.launch {
             // drop(1) ignores the first emission, so only later page changes reload the hint
             // algorithms.
-            PageRepository2.observe(state.id).drop(1).collect {
+            PageRepository2.observePage(state.id).drop(1).collect {
                 sendMessage(SetHintAlgorithms(AddAlgorithmModel.loadHintAlgorithms(state.id)))
             }
         }
@@ -47,8 +48,8 @@ class AlgorithmEditPresenter2(
         if (state.id == 1 || state.id == 0) scope.launch {
             // Consecutive turns of one face are merged into the last token instead of being
             // appended.
-            getSession().cubeConnection.moves.collect {
-                val move = ColorMap.lookup(state, it.move)
+            getSession().zenvoVelManager.moveEvents().collect {
+                val move = AlgorithmEditPresenter.resolveSignature(state, it.move)
                 val last = state.puzzle.elements.map { it.token }
                     .lastOrNull()
                 if (last is MoveNotation) {
@@ -70,7 +71,7 @@ class AlgorithmEditPresenter2(
                             accept(
                                 AddInputAlgorithm(
                                     TokenElement(
-                                        CubeColor,
+                                        NoFinger,
                                         last
                                     ),
                                     true
@@ -78,11 +79,11 @@ class AlgorithmEditPresenter2(
                             )
                         }
                     } else {
-                        accept(AddInputAlgorithm(TokenElement(CubeColor, move), false))
+                        accept(AddInputAlgorithm(TokenElement(NoFinger, move), false))
                     }
                 } else {
                     // An empty sequence gives last == null and also appends here.
-                    accept(AddInputAlgorithm(TokenElement(CubeColor, move), false))
+                    accept(AddInputAlgorithm(TokenElement(NoFinger, move), false))
                 }
             }
         }
@@ -141,12 +142,12 @@ class AlgorithmEditPresenter2(
 
             is AddInputAlgorithm -> {
                 // content must be non-null; a null throws NullPointerException.
-                val move = message.algorithm.content!!
+                val move = message.algorithm
                 when (move) {
                     is SequenceElement -> {
                         // A sequence is flattened, and each of its elements is inserted
                         // separately.
-                        for (element in move.sequence.elements) {
+                        for (element in move.measure.elements) {
                             insertAlgorithm(block, message, element)
                         }
                     }
@@ -253,7 +254,7 @@ class AlgorithmEditPresenter2(
         if (message.undo) sendMessage(SetInputAlgorithms(emptyList()))
     }
 
-    override fun AddAlgorithmModel.reduce2(message: Any): AddAlgorithmModel {
+    private fun AddAlgorithmModel.reduce2(message: Any): AddAlgorithmModel {
         return when (message) {
             is SetInputAlgorithms -> {
                 copy(algorithms = message.algorithms)
@@ -293,11 +294,11 @@ class AlgorithmEditPresenter2(
                 // Clears input, selection and option. A null puzzle becomes an empty Measure for
                 // message.id, as in the constructor.
                 copy(
-                    id = message.id,
-                    name = message.name,
+                    id = message.puzzle,
+                    name = message.id,
                     isReconstruction = message.isReconstruction,
                     algorithms = emptyList(),
-                    puzzle = message.puzzle ?: Measure(message.id, emptyList()),
+                    puzzle = message.algorithm ?: Measure(message.puzzle, emptyList()),
                     selected = null,
                     selectedOption = null,
                     serialization = message.serialization,
@@ -307,7 +308,7 @@ class AlgorithmEditPresenter2(
                         AddAlgorithmModel.loadHintAlgorithms(id)
                     },
                     algorithm = AddAlgorithmModel.buildAlgorithm(
-                        message.puzzle ?: Measure(message.id, emptyList()),
+                        message.algorithm ?: Measure(message.puzzle, emptyList()),
                         message.serialization
                     )
                 )
@@ -327,4 +328,10 @@ class AlgorithmEditPresenter2(
             algorithms: List<ColorSource<*>>
         ): Measure = Measure(id, algorithms)
     }
+    // The store base's names: the presenter's scope, a message to the reducer, and the reducer.
+    private val scope get() = uiScope
+
+    private fun sendMessage(message: Any) = dispatch(message)
+
+    override fun transform(model: AddAlgorithmModel, action: Any) = model.reduce2(action)
 }

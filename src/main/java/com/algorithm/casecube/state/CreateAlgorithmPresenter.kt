@@ -108,7 +108,7 @@ class CreateAlgorithmPresenter(
                 // Each case is matched to the puzzle node by position id; cases with no matching
                 // node are skipped without error.
                 SessionManager.state
-                    .editPuzzle?.map?.values?.find { value ->
+                    .editPuzzle?.entries?.values?.find { value ->
                         value.position.id == it.first.position.id
                     }?.draw(color, it.second)
             }

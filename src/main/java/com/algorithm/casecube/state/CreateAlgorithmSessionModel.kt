@@ -21,7 +21,7 @@ internal data class CreateAlgorithmSessionModel(
             // Any session other than the origin starts Private with no templates.
             Visibility.Private
         } else {
-            SessionManager.state.originSession.visibility
+            SessionManager.state.originSession.toVisibility()
         },
     val templates: List<TemplateBean> =
         if (id != SessionManager.state.originSession.id) {

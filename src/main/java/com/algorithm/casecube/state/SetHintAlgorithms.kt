@@ -7,4 +7,4 @@ import com.garmerex.solver.color.ColorSource
 /**
  * A flat list of ColorSource, unlike SetAlgorithms, which carries nested lists.
  */
-data class SetHintAlgorithms(val algorithms: List<ColorSource<*>>): PageListener, PageObserver
+data class SetHintAlgorithms(val algorithms: List<List<ColorSource<*>>>): PageListener, PageObserver

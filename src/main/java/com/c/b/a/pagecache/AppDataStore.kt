@@ -1,11 +1,11 @@
 package com.c.b.a.pagecache
 
 import com.jalreza.app.Clock2
-import com.jalreza.app.Services
+import com.garmerex.core.session
 import com.shared.state.store.MutableStore
 import com.shared.state.store.StoreFactory
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.aa
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 object AppDataStore {
@@ -15,12 +15,12 @@ object AppDataStore {
     val state: MutableStore<AppData> =
         StoreFactory.create(
             AppData(
-                Services.session().database().sessions().value,
-                Services.session().database().tags().value,
+                session.sessionStore.sessionsFlow.value,
+                session.tagStore.tags().value,
             ),
         )
 
-    private val scope = CoroutineScope(aa.b())
+    private val scope = CoroutineScope(Dispatchers.Default)
 
     /**
      * Separate launches because collect suspends until its flow ends; one collector would block
@@ -29,10 +29,10 @@ object AppDataStore {
     init {
         scope.launch {
             Clock2.log("===========================")
-            Services.session().database().sessions().collect(SessionsUpdater)
+            session.sessionStore.sessionsFlow.collect(SessionsUpdater)
         }
         scope.launch {
-            Services.session().database().tags().collect(TagsUpdater)
+            session.tagStore.tags().collect(TagsUpdater)
         }
     }
 }

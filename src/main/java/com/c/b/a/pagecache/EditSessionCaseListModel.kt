@@ -29,6 +29,10 @@ data class EditSessionCaseListModel(
      * Five values, 15 apart, centred on zero.
      */
     val offsets = listOf(-30, -15, 0, 15, 30)
+
+    /** The session as loaded for editing, and the template chosen for it (the create screen's names). */
+    val originSession get() = session
+    val selected get() = template
     /**
      * Matches by codes, not by instance, so an equal code sequence counts as present; a null edit
      * content or algorithm list gives false.

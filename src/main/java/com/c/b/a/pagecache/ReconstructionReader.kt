@@ -2,15 +2,15 @@ package com.c.b.a.pagecache
 
 import com.c.b.a.session.ApiClient
 import com.c.b.a.session.CryptoConfig
-import f.b.c.S
-import f.b.g.a.b.a
+import io.ktor.http.Url
+import io.ktor.util.decodeBase64Bytes as a
 
 object ReconstructionReader {
 
     fun parseReconstruction(data: String): ReconstructionResult? {
         // Only the first entry is read. Any failure while decoding or parsing yields null instead
         // of throwing.
-        return S.a(data).c().c().firstOrNull()
+        return Url(data).parameters.entries().firstOrNull()
             ?.runCatching {
                 when (key) {
                     "reconstruction" -> {

@@ -11,8 +11,8 @@ class ItemListState(
     type: HintType
 ) : ListViewModel<CrossHintItem, HintType>(
     appContext = appContext,
-    param = type,
-    initialItems = ItemListFactory.itemsFor(type)
+    initialState = type,
+    initialList = ItemListFactory.itemsFor(type)
 ) {
 
     /**
@@ -25,13 +25,13 @@ class ItemListState(
             return when (type) {
                 HintType.Cross -> {
                     FaceTurn.entries
-                        .filter { it.isNormalFace() }
+                        .filter { it.isNormalFace }
                         .map { CrossHintItem(it, selected = it in hints) }
                 }
 
                 HintType.XCross -> {
                     FaceTurn.entries
-                        .filter { it.isWideFace() }
+                        .filter { it.isWideFace }
                         .map { CrossHintItem(it, selected = it in hints) }
                 }
             }
@@ -45,7 +45,7 @@ class ItemListState(
                     // Rebuilt on every settings emission with the current param, so selections
                     // follow crossHints changes.
                     updateState {
-                        it.copy(items = itemsFor(paramFlow.value))
+                        it.copy(items = itemsFor(state.value))
                     }
                 }
         }

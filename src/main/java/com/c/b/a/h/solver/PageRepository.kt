@@ -45,6 +45,9 @@ class PageRepository(
      */
     private var ready = false
     private val pageFlow: H<List<SolveTag>> = MutableStateFlow(loadAllPages())
+
+    /** The tags as they change (the export page's AppDataStore follows them). */
+    fun tags(): H<List<SolveTag>> = pageFlow
     // Scope for async operations
     override val scope: CoroutineScope = CoroutineScope(Dispatchers.Default)
 
