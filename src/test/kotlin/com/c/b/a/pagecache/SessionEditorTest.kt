@@ -1,0 +1,84 @@
+package com.c.b.a.pagecache
+
+import com.algorithm.casecube.state.AccountSessionAccess
+import com.algorithm.casecube.state.AddAlgorithmExtra
+import com.algorithm.casecube.state.AlgorithmEditPresenter
+import com.algorithm.casecube.state.AlgorithmSource
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.create
+import com.c.b.a.session.SessionRepository
+import com.c.b.a.session.StandInServer
+import com.garmerex.core.AccountSession
+import com.garmerex.core.UserBean
+import com.garmerex.core.session
+import com.jalreza.app.AppContext
+import com.jalreza.app.EventTracker
+import com.jalreza.app.FileDownloader
+import com.jalreza.app.ServiceProvider
+import com.milerix.client.common.api.bean.AlgorithmJsonCaseV2
+import com.milerix.client.common.api.bean.AlgorithmJsonGroupV2
+import com.milerix.client.common.api.bean.UpgradeSessionBean
+import com.priledor.model.ExpressionParser
+import com.priledor.model.InstructionCodec
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertTrue
+
+/** The session editor: rename a group, add a case with an algorithm, undo a deletion, save, reload. */
+class SessionEditorTest {
+    private val lifecycle = LifecycleRegistry().apply { create() }
+    private val context: AppContext = DefaultComponentContext(lifecycle).let { component ->
+        Proxy.newProxyInstance(AppContext::class.java.classLoader, arrayOf(AppContext::class.java)) { _, method, args ->
+            if (method.name == "getNetwork") SessionRepository else method.invoke(component, *(args ?: emptyArray()))
+        } as AppContext
+    }
+
+    @Test
+    fun aGroupRenamedAndACaseAddedAreSavedWithTheSession(): Unit = runBlocking {
+        StandInServer.baseUrl
+        val tracker = Proxy.newProxyInstance(EventTracker::class.java.classLoader, arrayOf(EventTracker::class.java)) { _, _, _ -> null } as EventTracker
+        AccountSessionAccess.setUserCache(ServiceProvider(1, { error("no database") }, { error("no settings") }, { _, _, _ -> null }, { tracker },
+            { object : FileDownloader {} }, { null }, { null }, { error("no products") }, { error("no messages") }))
+        // The editor works for a signed-in user (the sign-in itself is another job).
+        AccountSession::class.java.getDeclaredField("token").apply { isAccessible = true }.set(session, "t")
+        session.userFlow.value = UserBean("u1", "me", "", false, "", "", false)
+        val made = SessionRepository.updateOrderStatus("Edited ${System.nanoTime()}", 1, "t0").getOrThrow()
+        val group = AlgorithmJsonGroupV2("g1", "Dot", "", listOf(AlgorithmJsonCaseV2("c0", "", 0, "", emptyList())))
+        SessionRepository.refundOrder(UpgradeSessionBean(made.id, 1, made.name, 0, "t0", listOf(group))).getOrThrow()
+
+        assertTrue(SessionManager.loadSession(SessionRepository, made.id))
+        SessionManager.setItemName("g1", "Dots")
+        // A deleted group comes back on undo.
+        SessionManager.selectPage("g1")
+        assertEquals(emptyList(), SessionManager.state.groups)
+        SessionManager.undo()
+        assertEquals(listOf("g1" to "Dots"), SessionManager.state.groups)
+
+        // A new case is opened, and the algorithm editor's save sets it to the case F R solves.
+        SessionManager.addItem("g1", "new")
+        val case = SessionManager.state.editCase!!
+        var closed = false
+        withContext(Dispatchers.Main) {
+            AlgorithmEditPresenter(context, AddAlgorithmExtra(case.id, null, 1, case.serialization, null, AlgorithmSource.EditSession), { closed = true }, { _, _ -> }).apply {
+                for (move in listOf("F", "R")) insertItem(model.hintAlgorithm.flatten().first { it.color.text == move }, false)
+                handleAction()
+            }
+        }
+        assertTrue(closed)
+        assertTrue(SessionManager.uploadSession(SessionRepository).isSuccess)
+
+        SessionManager.finishSession()
+        assertTrue(SessionManager.loadSession(SessionRepository, made.id))
+        assertEquals(listOf("g1" to "Dots"), SessionManager.state.groups)
+        val saved = SessionManager.state.cases.getValue("g1").single { it.id == case.id }
+        assertEquals(listOf("F R"), saved.algorithms.map { it.algorithm })
+        val table = ExpressionParser.parseNode(saved.serialization)!!
+        table.applyAll(InstructionCodec.parseText(1, "F R"))
+        assertTrue(table.isComplete)
+    }
+}
