@@ -4,6 +4,14 @@ import com.algorithm.casecube.state.AccountSessionAccess
 import com.algorithm.casecube.state.AddAlgorithmExtra
 import com.algorithm.casecube.state.AlgorithmEditPresenter
 import com.algorithm.casecube.state.AlgorithmSource
+import com.algorithm.casecube.state.CreateSessionViewModel
+import com.algorithm.casecube.state.CreateTemplateViewModel
+import com.milerix.client.common.api.bean.AlgorithmSessionBean
+import com.milerix.client.common.api.bean.TemplateBean
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
+import kotlin.test.BeforeTest
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.create
@@ -29,7 +37,7 @@ import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertTrue
 
-/** The session editor: rename a group, add a case with an algorithm, undo a deletion, save, reload. */
+/** Creating an algorithm session, and the session editor: rename a group, add a case with an algorithm, undo a deletion, save, reload. */
 class SessionEditorTest {
     private val lifecycle = LifecycleRegistry().apply { create() }
     private val context: AppContext = DefaultComponentContext(lifecycle).let { component ->
@@ -38,8 +46,8 @@ class SessionEditorTest {
         } as AppContext
     }
 
-    @Test
-    fun aGroupRenamedAndACaseAddedAreSavedWithTheSession(): Unit = runBlocking {
+    @BeforeTest
+    fun signIn() {
         StandInServer.baseUrl
         val tracker = Proxy.newProxyInstance(EventTracker::class.java.classLoader, arrayOf(EventTracker::class.java)) { _, _, _ -> null } as EventTracker
         AccountSessionAccess.setUserCache(ServiceProvider(1, { error("no database") }, { error("no settings") }, { _, _, _ -> null }, { tracker },
@@ -47,6 +55,30 @@ class SessionEditorTest {
         // The editor works for a signed-in user (the sign-in itself is another job).
         AccountSession::class.java.getDeclaredField("token").apply { isAccessible = true }.set(session, "t")
         session.userFlow.value = UserBean("u1", "me", "", false, "", "", false)
+    }
+
+    @Test
+    fun aSessionIsCreatedWithTheChosenTemplate(): Unit = runBlocking {
+        val template = CompletableDeferred<TemplateBean>()
+        val created = CompletableDeferred<AlgorithmSessionBean>()
+        val creator = withContext(Dispatchers.Main) {
+            CreateTemplateViewModel(context, 1) { template.complete(it) }.apply { setName("PLL"); createTemplate() }
+            CreateSessionViewModel(context, null, 1, {}, { created.complete(it) }, {}, {})
+        }
+        val chosen = withTimeout(10_000) { template.await() }
+        withTimeout(10_000) { while (creator.model.templates.none { it.id == chosen.id }) delay(20) }
+        withContext(Dispatchers.Main) {
+            creator.setSelectedTemplate(chosen.id)
+            creator.setSessionName("My PLL")
+            creator.createSession()
+        }
+        val session = withTimeout(10_000) { created.await() }
+        assertEquals("My PLL", session.name)
+        assertEquals(chosen.id, SessionRepository.cancelOrder(session.id).getOrThrow().templateId)
+    }
+
+    @Test
+    fun aGroupRenamedAndACaseAddedAreSavedWithTheSession(): Unit = runBlocking {
         val made = SessionRepository.updateOrderStatus("Edited ${System.nanoTime()}", 1, "t0").getOrThrow()
         val group = AlgorithmJsonGroupV2("g1", "Dot", "", listOf(AlgorithmJsonCaseV2("c0", "", 0, "", emptyList())))
         SessionRepository.refundOrder(UpgradeSessionBean(made.id, 1, made.name, 0, "t0", listOf(group))).getOrThrow()
