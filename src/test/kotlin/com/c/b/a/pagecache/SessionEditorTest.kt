@@ -61,11 +61,12 @@ class SessionEditorTest {
     fun aSessionIsCreatedWithTheChosenTemplate(): Unit = runBlocking {
         val template = CompletableDeferred<TemplateBean>()
         val created = CompletableDeferred<AlgorithmSessionBean>()
-        val creator = withContext(Dispatchers.Main) {
+        withContext(Dispatchers.Main) {
             CreateTemplateViewModel(context, 1) { template.complete(it) }.apply { setName("PLL"); createTemplate() }
-            CreateSessionViewModel(context, null, 1, {}, { created.complete(it) }, {}, {})
         }
         val chosen = withTimeout(10_000) { template.await() }
+        // The create screen lists the puzzle's templates when it opens.
+        val creator = withContext(Dispatchers.Main) { CreateSessionViewModel(context, null, 1, {}, { created.complete(it) }, {}, {}) }
         withTimeout(10_000) { while (creator.model.templates.none { it.id == chosen.id }) delay(20) }
         withContext(Dispatchers.Main) {
             creator.setSelectedTemplate(chosen.id)
