@@ -663,3 +663,5 @@ private fun SessionManager.deleteCase(groupId: String, caseId: String) = renameI
 private fun SessionManager.stateRef() = stateRef
 
 private fun RowScope.actionItemModifier(mode: ListMode) = actionRowModifier(this, mode)
+
+private fun com.milerix.client.common.api.bean.AlgorithmSessionBeanV2.name(): String = name
