@@ -19,7 +19,8 @@ class CreateAlgorithmPresenter(
 ) : ModelHolder<CreateAlgorithmCaseModel>(appContext, CreateAlgorithmCaseModel()) {
 
     init {
-        // Run the session redo right away if already destroyed, otherwise once created
+        // Close the edited case (the session's redo) right away if already destroyed, otherwise
+        // once the screen is destroyed
         val lifecycle = (this as LifecycleOwner).lifecycle
         if (lifecycle.state == Lifecycle.State.DESTROYED) {
             SessionManager.redo()
@@ -30,7 +31,7 @@ class CreateAlgorithmPresenter(
 
     class StateListener : Lifecycle.Callbacks {
 
-        override fun onCreate() {
+        override fun onDestroy() {
             SessionManager.redo()
         }
     }
