@@ -18,6 +18,7 @@ import com.algorithm.casecube.state.StoredBeanViewModel
 import com.algorithm.casecube.state.UndoAlgorithmAction
 import com.algorithm.casecube.state.UnitSessionModel
 import com.app.cache.CallbackListViewModel
+import com.c.b.a.pagecache.SessionManager
 import com.app.cache.ProfileSettingQuery
 import com.app.cache.ReportTarget
 import com.app.cache.ReportViewModel
@@ -391,10 +392,20 @@ class StackController(
         is Configuration.CubeProductEdit ->
             Intent.Action.CubeProductEdit(ProductEditViewModel(context, configuration.productId))
         Configuration.EditAlgorithmCase ->
-            Intent.Action.EditAlgorithmCase(CreateAlgorithmPresenter(context) { close() })
+            Intent.Action.EditAlgorithmCase(CreateAlgorithmPresenter(context) { algorithm ->
+                // An algorithm of the edited case (null: a new one) opens in the algorithm editor.
+                SessionManager.state.editCase?.let { case ->
+                    pushState(
+                        Configuration.AddAlgorithm(
+                            case.id, algorithm?.id, SessionManager.state.session.puzzle ?: 1, case.serialization,
+                            algorithm?.serialization, AddAlgorithmSource.EditSession,
+                        )
+                    )
+                }
+            })
         Configuration.EditInfo -> Intent.Action.EditInfo(EditInfoViewModel(context))
         is Configuration.Session ->
-            Intent.Action.EditSessionCaseList(StoredBeanViewModel(context, ::close, ::close))
+            Intent.Action.EditSessionCaseList(StoredBeanViewModel(context, { pushState(Configuration.EditAlgorithmCase) }, ::close))
         Configuration.ExportSettings -> Intent.Action.ExportSettings(ExportSessionViewModel(context))
         is Configuration.FollowersList -> Intent.Action.FollowersList(ForwardPager(context, configuration.key))
         is Configuration.FollowingList -> Intent.Action.FollowingList(BackwardPager(context, configuration.key))
