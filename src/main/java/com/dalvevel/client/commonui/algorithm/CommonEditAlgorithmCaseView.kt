@@ -8,7 +8,10 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.material.icons.filled.Category
+import androidx.compose.material.icons.filled.Flip
+import androidx.compose.material3.FilterChip
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.SwapVert
 import androidx.compose.material3.MaterialTheme
@@ -63,7 +66,8 @@ import org.jetbrains.compose.resources.stringResource
  * The case editor (EditAlgorithmCase) of the session being edited: the case's picture and name
  * (CaseHeroSection), its stickers to paint (CommonCaseEditor) with the template's colours, its
  * algorithms (CaseAlgorithmListSection: a tap opens one in the algorithm editor, + adds one) and
- * the picture's kind (CaseSecondarySection). Back closes the case (the presenter's finish).
+ * the picture's kind, arrows, turn and SQ-1 flip (CaseSecondarySection). Back leaves the screen,
+ * which closes the case.
  */
 @Composable
 fun CommonEditAlgorithmCaseView(component: CreateAlgorithmPresenter, mode: DeviceType = DeviceType.Mobile) {
@@ -71,7 +75,7 @@ fun CommonEditAlgorithmCaseView(component: CreateAlgorithmPresenter, mode: Devic
     val thumbnail = component.getParams()
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        topBar = { SimpleTopBar(stringResource(Res.string.edit_algorithm), { component.finish() }) },
+        topBar = { SimpleTopBar(stringResource(Res.string.edit_algorithm), { component.recycle() }) },
     ) { padding ->
         LazyColumn(Modifier.fillMaxSize().padding(top = padding.calculateTopPadding())) {
             item { with(CaseHeroSection(state, thumbnail, component)) { renderSection() } }
@@ -223,6 +227,25 @@ internal fun LazyItemScope.showDetails(
     ) {
         thumbnails.forEach { item ->
             EditCard(text = "${item.kind}", selected = item == puzzle) { presenter.setParams(item) }
+        }
+    }
+    Row(
+        Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        // Arrow mode: two stickers tapped in the editor draw an arrow between them.
+        FilterChip(selected = model.arrow, onClick = { presenter.resetState() }, label = { Icon(Icons.Default.ArrowForward, null) })
+        // The picture's turn, in degrees.
+        model.offsets.forEach { degree ->
+            FilterChip(
+                selected = (model.editContent?.degree ?: 0) == degree,
+                onClick = { presenter.setCount(degree) },
+                label = { Text("$degree°") },
+            )
+        }
+        // Square-1: flip the equator.
+        if (model.createPuzzleSteps().isNotEmpty()) {
+            IconButton(onClick = { presenter.finish() }) { Icon(Icons.Default.Flip, contentDescription = null) }
         }
     }
 }
