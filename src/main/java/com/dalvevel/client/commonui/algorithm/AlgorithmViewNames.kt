@@ -110,6 +110,10 @@ internal fun CommonComponents.bottomBarPadding(modifier: Modifier) = resolveShap
 
 internal fun DeviceType.isDesktop() = isDesktop(this)
 
+/** A choice cell of the case editor's panel. */
+@Composable
+internal fun editCard(name: String, isSelected: Boolean, action: () -> Unit) = EditCard(name, isSelected, action)
+
 /** The platform's dialog and menus under the names the shared views call them by. */
 @Composable
 internal fun CommonComponents.AlertDialog(

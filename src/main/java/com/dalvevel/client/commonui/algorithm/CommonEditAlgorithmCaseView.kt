@@ -119,8 +119,8 @@ private fun EditAlgorithmSelectionPanel(state: EditSessionCaseListModel, compone
                             AlgorithmSerializationImage("shape_${item.index}", 0L, item.serialization, LineEnd.create(item.thumbnail, 8), 64.dp, Modifier.fillMaxWidth())
                         }
                     }
-                    Section.Algorithms -> items(state.algorithms) { token ->
-                        EditCard(token.text, state.containsAlgorithm(token)) { SessionManager.toggleToken(token) }
+                    Section.Algorithms -> items(state.algorithms.size) { index ->
+                        with(AlgorithmGridItemContent(state.algorithms, state)) { renderItem(index) }
                     }
                     is Section.AlgorithmsSort -> items(current.count) { index ->
                         EditCard("${index + 1}", index == current.index) { SessionManager.moveAlgorithm(current.bean, index) }
