@@ -11,3 +11,8 @@ internal class ApplyAlgorithmAction(private val presenter: CreateAlgorithmPresen
         presenter.applyAlgorithm(shape.algorithm)
     }
 }
+
+/** A shape of the Square-1 shape list: its step of the case (the presenter's setIndex). */
+private val SQ1ShapeItem.algorithm get() = index
+
+private fun CreateAlgorithmPresenter.applyAlgorithm(step: Int) = setIndex(step)

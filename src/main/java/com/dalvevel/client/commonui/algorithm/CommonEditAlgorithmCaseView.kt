@@ -115,7 +115,7 @@ private fun EditAlgorithmSelectionPanel(state: EditSessionCaseListModel, compone
                         }
                     }
                     is Section.SQ1Shape -> items(current.list) { item ->
-                        SelectableCard(item.selected, { component.setIndex(item.index) }) {
+                        SelectableCard(item.selected, remember(component, item) { ApplyAlgorithmAction(component, item) }) {
                             AlgorithmSerializationImage("shape_${item.index}", 0L, item.serialization, LineEnd.create(item.thumbnail, 8), 64.dp, Modifier.fillMaxWidth())
                         }
                     }
