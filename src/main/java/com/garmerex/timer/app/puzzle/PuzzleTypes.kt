@@ -113,6 +113,7 @@ class PuzzleTypes {
         /** The same puzzle list, for callers that read it through `PuzzleTypes.info`. */
         val info get() = this
         fun ids(): List<Int> = getIds()
+        fun puzzleTypeIds(): List<Int> = getIds()
         fun codes(): List<Int> = getIds()
         fun label(id: Int): String = getLabel(id)
 
