@@ -10,8 +10,8 @@ import com.c.b.a.pagecache.SegmentFetcher
  */
 suspend fun loadPostList(post: PostBean): ItemPostModel {
     val language = post.language ?: ""
-    // For reviews without a language, the segment comes from the content text; a null fetch result
-    // becomes "".
+    // For reviews without a language, the segment comes from the content text, for posts from the
+    // title and text; a null fetch result becomes "".
     val segment = when {
         post.postType == PostType.Review.code -> {
             if (language.isEmpty() && post.content.text.isNotEmpty()) {
@@ -21,7 +21,7 @@ suspend fun loadPostList(post: PostBean): ItemPostModel {
             }
         }
 
-        post.postType == PostType.Review.code -> {
+        post.postType == PostType.POST.code -> {
             if (language.isEmpty() && (post.content.text.isNotEmpty() || post.title.isNotEmpty())) {
                 SegmentFetcher.fetchSegment(post.title + "\n" + post.content.text)
             } else {
