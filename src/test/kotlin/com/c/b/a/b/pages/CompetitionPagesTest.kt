@@ -18,6 +18,12 @@ import com.garmerex.core.userCache
 import com.jalreza.app.AppContext
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import io.ktor.client.statement.bodyAsText
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.putJsonObject
+import kotlinx.serialization.json.putJsonArray
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
@@ -29,7 +35,7 @@ import kotlinx.serialization.json.put
 import kotlin.test.Test
 import kotlin.test.assertEquals
 
-class AllRankingTest {
+class CompetitionPagesTest {
     // The competition calls as the program reaches them: the context's FeedApi is CompetitionService.
     private val context: AppContext = DefaultComponentContext(LifecycleRegistry().apply { create() }).let { component ->
         Proxy.newProxyInstance(AppContext::class.java.classLoader, arrayOf(AppContext::class.java)) { _, method, args ->
@@ -49,11 +55,15 @@ class AllRankingTest {
     // Three 3x3 times and a 2x2 time are on the stand-in. The all-time 3x3 ranking lists the 3x3
     // ones by average, the DNF average last, numbered from 0, and keeps each in the
     // competition pages' cache under its id.
-    @Test
-    fun theAllRankingOfAnItemLoadsItsTimesInOrder() = runBlocking {
+    private fun startStandIn() {
         StandInServer.baseUrl
         AccountSession::class.java.getDeclaredField("userStore").apply { isAccessible = true }.set(session, CubeSession(BackupRepository))
         AccountSession::class.java.getDeclaredField("productSearchApi").apply { isAccessible = true }.set(session, AdminApi)
+    }
+
+    @Test
+    fun theAllRankingOfAnItemLoadsItsTimesInOrder() = runBlocking {
+        startStandIn()
         for (t in listOf(time("cube3", 9_000, 8_500), time("cube3", -1, 7_000), time("cube3", 8_000, 7_500), time("cube2", 3_000, 2_000))) {
             ApiClient.getDefaultClient().post("v2/competition/time/add") { setBody(t) }
         }
@@ -67,5 +77,30 @@ class AllRankingTest {
         assertEquals(listOf(SolveTime.Timed(8_000, Penalty.Normal), SolveTime.Timed(9_000, Penalty.Normal), SolveTime.Dnf), times.map { it.avg })
         assertEquals(listOf(0, 1, 2), times.map { it.index })
         assertEquals(SolveTime.Timed(7_500, Penalty.Normal), userCache.getEntry(times[0].id).value.best)
+    }
+
+    // A time posted with a remark: its comments page (CompetitionComment) reads the time's detail
+    // on the first load and shows its text.
+    @Test
+    fun aTimesCommentsPageShowsTheTimesText() = runBlocking {
+        startStandIn()
+        val posted = ApiClient.getDefaultClient().post("v2/competition/time/add") {
+            setBody(buildJsonObject {
+                put("competition_id", "week2")
+                put("item", "skewb")
+                putJsonArray("times") { }
+                put("avg", 4_000)
+                putJsonArray("best") { }
+                putJsonObject("content") { put("text", "New PB!"); putJsonArray("images") { } }
+            })
+        }.bodyAsText()
+        val id = Json.parseToJsonElement(posted).jsonObject.getValue("id").jsonPrimitive.content
+
+        val page = CompetitionTimes(context, id)
+        val shown = CompletableDeferred<String>()
+        page.state.subscribe { if (it.text.isNotEmpty()) shown.complete(it.text) }
+        page.loadMore()
+
+        assertEquals("New PB!", withTimeout(10_000) { shown.await() })
     }
 }
