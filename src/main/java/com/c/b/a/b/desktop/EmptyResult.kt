@@ -6,4 +6,4 @@ import com.app.cache.ModelHolder
 /**
  * [ModelHolder] that only holds [Unit].
  */
-internal class EmptyResult(appContext: AppContext) : ModelHolder<Unit>(appContext, Unit)
+class EmptyResult(appContext: AppContext) : ModelHolder<Unit>(appContext, Unit)

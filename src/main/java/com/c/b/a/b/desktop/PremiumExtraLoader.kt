@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Selects the last price id by default
  *
  */
-internal class PremiumExtraLoader(
+class PremiumExtraLoader(
     context: AppContext,
     private val onDone: () -> Unit
 ) : ListViewModel<ProductBean, PremiumExtra>(
