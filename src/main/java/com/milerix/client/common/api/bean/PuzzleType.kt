@@ -13,6 +13,9 @@ class PuzzleType {
                 "skewb", "sq1", "bf4", "bf5", "mbf3", "fto"
             )
 
+        /** The order puzzles are listed in (a profile's records). */
+        fun sortOrder(): List<String> = puzzleCodes
+
         /**
          * Returns null for any code not listed, so callers must handle unknown codes.
          */
@@ -39,5 +42,14 @@ class PuzzleType {
                 else -> null
             }
         }
+
+        /** The code itself when it is listed, else null. */
+        fun parse(code: String): String? = code.takeIf { getDisplayName(it) != null }
+
+        /** The listed codes and their display names, under the names the competition pages use. */
+        fun keys(): List<String> = puzzleCodes
+        fun fromName(code: String): String? = getDisplayName(code)
+        fun fromKey(code: String): String? = getDisplayName(code)
+        fun nameOf(code: String): String? = getDisplayName(code)
     }
 }
