@@ -9,9 +9,9 @@ import com.garmerex.solver.color.Bar
 import com.garmerex.solver.color.Chord
 import com.garmerex.solver.color.ColorSource
 import com.garmerex.solver.color.Measure
-import com.garmerex.client.common.solver.color.element.Orientation
+import com.garmerex.solver.color.IndexedSlot as Orientation
 import com.garmerex.solver.color.Rest
-import com.garmerex.client.common.solver.color.element.Tie
+import com.garmerex.solver.color.BlankSlot as Tie
 
 /**
  * Uses the parsed measure when there is one, so elements keep their colours. Otherwise it falls
@@ -34,7 +34,7 @@ fun AlgorithmBeanV2.toAnnotatedString(): AnnotatedString{
  */
 fun Measure.toAnnotatedString(): AnnotatedString {
     return AnnotatedString.Builder().apply {
-        var lastElement:ColorSource? = null
+        var lastElement:ColorSource<*>? = null
         // For example, elements with texts R and U, neither a Bar, render as "R U".
         for (i in this@toAnnotatedString.elements) {
             if(lastElement is Chord){

@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.base
 
-import androidx.compose.e.f.t
+import androidx.compose.ui.focus.FocusProperties as t
 
 /**
  * The holder only carries the stateless DisableFlag object, so that one instance serves every
@@ -11,7 +11,7 @@ class DisableFlagHolder {
     // Receiver callback that switches the flag off.
     object DisableFlag : (t) -> Unit {
         override fun invoke(receiver: t) {
-            receiver.a(false)
+            receiver.canFocus = false
         }
     }
 }

@@ -1,12 +1,11 @@
 package com.dalvevel.client.commonui.base
 
-import androidx.compose.b.e.au
+import androidx.compose.foundation.layout.RowScope as au
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import com.a.a.a.c_2
-import com.a.a.d_2
-import com.a.a_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import com.quabetra.strings.Res
 import com.quabetra.strings.back
 import org.jetbrains.compose.resources.stringResource
@@ -25,7 +24,7 @@ object SimpleTopBarComposables {
      */
     val `lambda-2`: @Composable () -> Unit = { 
       Icon(
-        c_2.a(d_2.a(a_2)),
+        Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = stringResource(Res.string.back),
       )
   }
@@ -35,7 +34,7 @@ object SimpleTopBarComposables {
 
     val `lambda-4`: @Composable () -> Unit = { 
       Icon(
-        c_2.a(d_2.a(a_2)),
+        Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = stringResource(Res.string.back)
       )
   }
@@ -51,7 +50,7 @@ object SimpleTopBarComposables {
 
     val `lambda-7`: @Composable () -> Unit = { 
       Icon(
-        c_2.a(d_2.a(a_2)),
+        Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = stringResource(Res.string.back),
         tint = MaterialTheme.colorScheme.onSurface
       )

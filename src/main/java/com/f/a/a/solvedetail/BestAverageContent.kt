@@ -1,13 +1,13 @@
 package com.f.a.a.solvedetail
 
-import androidx.compose.b.e.I
+import androidx.compose.foundation.layout.FlowRowScope as I
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.sp
 import com.app.solve.detail.BestAo5Model
-import com.f.a.solvegrid.ui.SolveGridView
+import com.f.a.solvegrid.ui.styleFraction
 
 /**
  * Class representing the content for the best average section
@@ -19,7 +19,7 @@ class BestAverageContent(private val model: BestAo5Model) {
 
         // One 20sp style feeds both Text and styleFraction, so the brackets and the time digits
         // render at the same size.
-        val style = MaterialTheme.typography.g().copy(
+        val style = MaterialTheme.typography.titleLarge.copy(
             fontSize = 20.sp
         )
 
@@ -31,13 +31,13 @@ class BestAverageContent(private val model: BestAo5Model) {
                 Text(
                     text = buildAnnotatedString {
                         append("[")
-                        append(SolveGridView.styleFraction(sr.time, style))
+                        append(styleFraction(sr.time, style))
                         append("]")
                     },
                     style = style
                 )
             } else {
-                Text(text = SolveGridView.styleFraction(sr.time, style), style = style)
+                Text(text = styleFraction(sr.time, style), style = style)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.f.a.a.solvedetail
 
-import androidx.compose.b.e.au
+import androidx.compose.foundation.layout.RowScope as au
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.quabetra.strings.Res

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.app.client.commonui.CommonComponents
 import com.shared.client.core.platform.ServiceLocator
-import com.app.solve.detail.SolveDetailBean
+import com.app.solve.detail.AndroidSolveDetailBean as SolveDetailBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

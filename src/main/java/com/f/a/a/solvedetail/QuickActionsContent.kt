@@ -1,6 +1,6 @@
 package com.f.a.a.solvedetail
 
-import androidx.compose.b.e.p
+import androidx.compose.foundation.layout.ColumnScope as p
 import androidx.compose.d.`as`
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember

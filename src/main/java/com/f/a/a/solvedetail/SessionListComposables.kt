@@ -1,6 +1,6 @@
 package com.f.a.a.solvedetail
 
-import androidx.compose.b.e.p
+import androidx.compose.foundation.layout.ColumnScope as p
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope

@@ -1,13 +1,12 @@
 package com.f.a.a.solvedetail
 
-import androidx.compose.b.e.p
+import androidx.compose.foundation.layout.ColumnScope as p
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.app.solve.detail.SolveDetailRepository
 import com.c.b.a.sessiondb.Solve
 import com.app.cube.Penalty
-import com.app.client.commonui.PlatformComponents
-import com.app.client.commonui.components.PlatformDropdownMenuItem
+import com.app.client.commonui.CommonComponents as PlatformComponents
 import com.f.a.a.solvedetail.SolveDetailLambdas
 import com.f.a.a.solvedetail.SolveDetailView
 

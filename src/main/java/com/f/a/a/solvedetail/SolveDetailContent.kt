@@ -14,15 +14,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import com.icons.Icons
-import com.icons.outlined.Outlined
-import com.icons.outlined.vectors.Menu
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Menu
 import com.app.client.commonui.CommonComponents
-import com.timerapp.client.commonui.dialog.AppDialog
-import com.f.a.solvegrid.ui.SolveGridView
+import com.f.a.solvegrid.ui.styleFraction
 import com.app.solve.detail.SolveDetailRepository
 import com.c.b.a.sessiondb.Solve
-import com.timerkit.shared.core.mapper.solves.toSolveResult
+import com.c.b.a.j.solves.toSolveResult
 
 /**
  * Shows the solve's formatted scramble as a tappable row. retryShown is the single source of truth
@@ -44,7 +42,7 @@ internal fun SolveDetailContent(
             // weight(1f) makes the text take the width left after the icon, so long scrambles wrap
             // instead of pushing the icon off.
             Text(
-                text = SolveGridView.getScramble(
+                text = styleFraction(
                     solve.toSolveResult(),
                     style
                 ),
@@ -52,7 +50,7 @@ internal fun SolveDetailContent(
                     .fillMaxWidth()
                     .weight(1f)
                     .padding(vertical = 12.dp),
-                color = MaterialTheme.colorScheme.q(),
+                color = MaterialTheme.colorScheme.onSurface,
                 style = style
             )
 
@@ -62,7 +60,7 @@ internal fun SolveDetailContent(
                 imageVector = Icons.Outlined.Menu,
                 contentDescription = null,
                 modifier = Modifier.padding(18.dp),
-                tint = MaterialTheme.colorScheme.q()
+                tint = MaterialTheme.colorScheme.onSurface
             )
         }
 
@@ -80,7 +78,7 @@ internal fun SolveDetailContent(
                     solve,
                     commonComponents,
                     retryShown
-                )
+                ).renderActions(this)
             }
         )
     }

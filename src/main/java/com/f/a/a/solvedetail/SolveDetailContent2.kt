@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.app.client.commonui.CommonComponents
 import com.app.client.ui.format.toAnnotatedString
 import com.core.shared.base.data.reconstruction.Reconstruction
-import com.app.solve.detail.SolveDetailBean
+import com.app.solve.detail.AndroidSolveDetailBean as SolveDetailBean
 import com.app.solve.detail.SolveDetailRepository
 import com.c.b.a.sessiondb.Solve
 

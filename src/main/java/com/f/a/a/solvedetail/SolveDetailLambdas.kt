@@ -1,8 +1,13 @@
 package com.f.a.a.solvedetail
 
-import androidx.compose.b.e.au
-import androidx.compose.b.e.ax
-import androidx.compose.b.f.c_2
+import androidx.compose.foundation.layout.RowScope as au
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -19,16 +24,14 @@ import com.quabetra.strings.powered_by_last_cube_x
 import com.quabetra.strings.session_list_guide
 import com.quabetra.strings.show_password
 import com.quabetra.strings.show_scramble_image
-import com.iconpack.icons.DrawableResources
-import com.iconpack.icons.IconSet
-import com.iconpack.icons.vectors.ContentIcon
-import com.iconpack.icons.vectors.IconPainter
-import com.iconpack.icons.vectors.ResourcePainter
-import com.iconpack.icons.vectors.ResourcePainterFactory
 import org.jetbrains.compose.resources.stringResource
 
 /** Shared composable content lambdas used by the solve detail view. */
 internal object SolveDetailLambdas {
+    /** The slots under the names the detail rows reach them by. */
+    val Slots get() = this
+    val instance get() = this
+
     /**
      * Held in an object, so each lambda is created once and the same instance is passed on every
      * recomposition. This icon has no content description, so screen readers skip it and the
@@ -36,7 +39,7 @@ internal object SolveDetailLambdas {
      */
     val queryIconSlot: @Composable () -> Unit = {
         Icon(
-            painter = IconPainter.painter(DrawableResources.icon(IconSet)),
+            imageVector = Icons.Default.Search,
             contentDescription = null,
             tint = MaterialTheme.colorScheme.onSurface,
         )
@@ -44,7 +47,7 @@ internal object SolveDetailLambdas {
 
     val iconButtonSlot: @Composable () -> Unit = {
         Icon(
-            painter = ResourcePainter.painter(DrawableResources.icon(IconSet)),
+            imageVector = Icons.Default.Refresh,
             contentDescription = null,
             tint = MaterialTheme.colorScheme.onSurface,
         )
@@ -52,7 +55,7 @@ internal object SolveDetailLambdas {
 
     val iconButtonAltSlot: @Composable () -> Unit = {
         Icon(
-            painter = ResourcePainterFactory.painter(DrawableResources.icon(IconSet)),
+            imageVector = Icons.Default.Share,
             contentDescription = null,
             tint = MaterialTheme.colorScheme.onSurface,
         )
@@ -64,7 +67,7 @@ internal object SolveDetailLambdas {
      */
     val iconLabelSlot: @Composable () -> Unit = {
         Icon(
-            painter = ContentIcon.painter(DrawableResources.icon(IconSet)),
+            imageVector = Icons.Default.Delete,
             contentDescription = stringResource(Res.string.powered_by_last_cube_x),
             tint = MaterialTheme.colorScheme.onSurface,
         )
@@ -107,7 +110,7 @@ internal object SolveDetailLambdas {
      * 8.dp gap.
      */
     val spacerSlot: @Composable c_2.() -> Unit = {
-        Spacer(ax.b(Modifier, 8.dp))
+        Spacer(Modifier.height(8.dp))
     }
 
     val errorLabelSlot: @Composable () -> Unit = {

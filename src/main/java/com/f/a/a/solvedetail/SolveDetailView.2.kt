@@ -49,9 +49,11 @@ import com.quabetra.strings.sure_remove_solve
 import com.app.solve.detail.ReconstructionData
 import com.app.solve.detail.ReconstructionMoveData
 import com.app.solve.detail.SolveDetailRepository
-import com.shared.lib.core.puzzle.notation.Algorithm
-import com.jalreza.app.Services
 import com.c.b.a.h.solver.SolveHelper
+import com.c.b.a.j.solves.formatDecimal
+import com.c.b.a.j.solves.toSolveResult
+import com.f.a.solvegrid.ui.styleFraction
+import com.quabetra.strings.solve_tag
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
@@ -80,6 +82,7 @@ fun SolveDetailView(
     var isRetryShown by remember { mutableStateOf(false) }
     var isConfirmShown by remember { mutableStateOf(false) }
     var selectedMove by remember { mutableStateOf<ReconstructionData?>(null) }
+    val penaltyShown = remember { mutableStateOf(false) }
 
     if (solve != null) {
         LazyColumn(
@@ -89,7 +92,7 @@ fun SolveDetailView(
             item {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(
-                        text = solve.toString(),
+                        text = SolveHelper.getSteps(solve).joinToString(" ") { it.name }.ifEmpty { stringResource(Res.string.solve_tag) },
                         style = style,
                         modifier = Modifier.weight(1f).clickable(onClick = onTagClick)
                     )
@@ -100,22 +103,23 @@ fun SolveDetailView(
                 }
             }
             item {
-                Text(text = solve.toString())
+                Text(text = commonComponents.formatLabel(solve.created, true))
             }
             item {
                 Text(
-                    text = solve.toString(),
+                    text = solve.scramble,
                     style = style,
                     maxLines = if (isRetryShown) Int.MAX_VALUE else 1,
                     modifier = Modifier.clickable { isRetryShown = !isRetryShown }
                 )
             }
             item {
-                Text(text = solve.toString())
+                SolveDetailContent(commonComponents, penaltyShown, solve, component, style)
             }
             item {
-                Box(modifier = Modifier.width(scrambleWidth))
+                Box(modifier = Modifier.width(scrambleWidth)) { solveResult.selectedSolveSvg?.let { commonComponents.drawSvgImage(it, Modifier.width(scrambleWidth)) } }
             }
+            item(content = solveNoteField(solveResult, component))
             solveResult.info?.let { info ->
                 item {
                     Text(text = info.toString())
@@ -144,9 +148,9 @@ fun SolveDetailView(
             }
             // The moves block is left out when the solve has no steps, so MovesView never gets an
             // empty list from here.
-            if (SolveHelper.getSteps(solve).isNotEmpty()) {
+            if (solveReconstructions.any { it.moves.isNotEmpty() }) {
                 item {
-                    MovesView(SolveHelper.getSteps(solve))
+                    MovesView(solveReconstructions.first { it.moves.isNotEmpty() }.moves)
                 }
             }
             item {
@@ -235,14 +239,14 @@ private fun ItemReconstructionMoveView(move: ReconstructionMoveData) {
     ) {
         // Weights 0.64, 0.8, 1.1 and 0.8 add up to 3.34, so the cells get about 19%, 24%, 33% and
         // 24% of the width that remains after the three 1dp dividers.
-        ItemMoveText(move.elapsed, 0.64f)
+        ItemMoveText(move.note, 0.64f)
         Spacer(
             Modifier
                 .fillMaxHeight()
                 .width(1.dp)
                 .background(MaterialTheme.colorScheme.outline)
         )
-        ItemMoveText("${move.moveCount}, ${Services.get().formatter.format(move.percentage, 1)}%", 0.8f)
+        ItemMoveText("${move.moveCount}, ${formatDecimal(move.countPercent.toFloat() * 100, 1)}%", 0.8f)
         Spacer(
             Modifier
                 .fillMaxHeight()
@@ -250,7 +254,7 @@ private fun ItemReconstructionMoveView(move: ReconstructionMoveData) {
                 .background(MaterialTheme.colorScheme.outline)
         )
         ItemMoveText(
-            "${Algorithm.Sequence(move.algorithm, false).moveCount}, ${Services.get().formatter.format(move.percentage, 1)}%",
+            "${move.elapsed}, ${formatDecimal(move.elapsedPercent.toFloat() * 100, 1)}%",
             1.1f
         )
         Spacer(

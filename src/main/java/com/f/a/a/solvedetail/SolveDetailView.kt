@@ -1,13 +1,13 @@
 package com.f.a.a.solvedetail
 
-import androidx.compose.b.e.p
+import androidx.compose.foundation.layout.ColumnScope as p
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.app.client.commonui.CommonComponents
 import com.c.b.a.e.solver.SolvingMethod
 import com.app.solve.detail.ReconstructionData
-import com.app.solve.detail.SolveDetailBean
+import com.app.solve.detail.AndroidSolveDetailBean as SolveDetailBean
 import com.app.solve.detail.SolveDetailRepository
 import com.garmerex.core.getSession
 import com.c.b.a.sessiondb.Solve
@@ -41,13 +41,13 @@ object SolveDetailView {
                 }
                 CommonComponents.DropdownMenuItem(SolveDetailLambdas.dateLabelSlot, resetAction, components = commonComponents)
             } else {
-                val currentMethod = bean.reconstructionAlgorithm
+                val currentMethod = bean.reconstructionAlgorithm ?: SolvingMethod.CFOP
                 // Offers only the methods other than the one in use; subtracting removes every
                 // occurrence of the current entry, so the list is never empty while more than one
                 // method exists.
                 val methods = SolvingMethod.entries - currentMethod
                 for (method in methods) {
-                    val textContent: @Composable () -> Unit = { TextContent(method) }
+                    val textContent: @Composable () -> Unit = { TextContent(method).render() }
                     // Keyed by ordinal, so each method keeps its own remembered action across
                     // recompositions.
                     val selectAction = remember(repository, method.ordinal) {
@@ -100,5 +100,15 @@ object SolveDetailView {
             repository.setAlgorithm(method)
             confirmShown.value = false
         }
+    }
+
+    /** Opens or closes the penalty dialog of the detail's time row. */
+    fun setRetryShown(state: MutableState<Boolean>, shown: Boolean) {
+        state.value = shown
+    }
+
+    /** Opens or closes the detail's delete confirmation. */
+    fun setConfirmShown(state: MutableState<Boolean>, shown: Boolean) {
+        state.value = shown
     }
 }

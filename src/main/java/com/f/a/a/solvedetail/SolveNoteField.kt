@@ -8,10 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.app.client.commonui.components.cubeOutlinedTextField
 import com.quabetra.strings.Res
 import com.quabetra.strings.remark
-import com.app.solve.detail.SolveDetailBean
+import com.app.solve.detail.AndroidSolveDetailBean as SolveDetailBean
 import com.app.solve.detail.SolveDetailRepository
 import org.jetbrains.compose.resources.stringResource
 

@@ -1,6 +1,6 @@
 package com.f.a.a.solvedetail
 
-import androidx.compose.b.f.c_2
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.e.w.W
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -10,13 +10,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.app.solve.detail.SolveDetailBean
+import com.app.solve.detail.AndroidSolveDetailBean as SolveDetailBean
 import com.app.solve.detail.SolveDetailRepository
 import com.c.b.a.sessiondb.Solve
 import com.garmerex.core.getSession
 import com.base.shared.core.domain.solves.toSolveResult
 import com.app.client.commonui.DefaultPlatformComponents
-import com.app.client.commonui.PlatformComponents
+import com.app.client.commonui.CommonComponents as PlatformComponents
 import com.f.a.solvegrid.ui.SolveGridView
 import com.f.a.a.solvedetail.SolveDetailLambdas
 import com.f.a.a.solvedetail.SolveDetailView

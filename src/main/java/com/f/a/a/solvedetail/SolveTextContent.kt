@@ -1,6 +1,6 @@
 package com.f.a.a.solvedetail
 
-import androidx.compose.b.f.c_2
+import androidx.compose.foundation.lazy.LazyItemScope as c_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.c.b.a.sessiondb.Solve
-import com.app.client.commonui.PlatformComponents
+import com.app.client.commonui.CommonComponents as PlatformComponents
 
 internal class SolveTextContent(
     private val components: PlatformComponents,

@@ -3,7 +3,7 @@ package com.f.a.a.solvedetail
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.c.b.a.e.solver.SolvingMethod
-import com.shared.client.core.solving.method.toName
+import com.c.b.a.e.solver.toName
 
 internal class TextContent(private val method: SolvingMethod) {
     @Composable

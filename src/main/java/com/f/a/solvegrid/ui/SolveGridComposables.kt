@@ -1,12 +1,11 @@
 package com.f.a.solvegrid.ui
 
-import androidx.compose.b.e.au
+import androidx.compose.foundation.layout.RowScope as au
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import com.a.a.a.F
-import com.a.a.d_2
-import com.a.a_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import com.quabetra.strings.Res
 import com.quabetra.strings.no_solve
 import com.quabetra.strings.solves
@@ -21,7 +20,7 @@ internal object SolveGridComposables {
      */
     val headerLambda: @Composable () -> Unit = {
         Icon(
-            imageVector = F.a(d_2.a(a_2)),
+            imageVector = Icons.Default.Info,
             contentDescription = stringResource(Res.string.no_solve)
         )
     }

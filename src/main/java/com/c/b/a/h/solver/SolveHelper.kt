@@ -30,3 +30,8 @@ fun getSteps(solve: Solve): List<SolveTag> {
 }
 
 fun Solve.isLongScramble() = this.solutions.length > 5
+
+/** The helpers above under the object name the solve detail views call them by. */
+object SolveHelper {
+    fun getSteps(solve: Solve): List<SolveTag> = com.c.b.a.h.solver.getSteps(solve)
+}
