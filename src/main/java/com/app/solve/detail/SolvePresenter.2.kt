@@ -34,7 +34,7 @@ class SolvePresenter(
 ) : ModelHolder<SolveListModel>(
     appContext,
     SolveListModel(null, emptyList())
-), SolveDetailRepository {
+), SolveDetailRepository, SolveStore {
 
     val state: MutableValue<SolveDetailBean> =
         MutableValue(SolveDetailBean(null, null, null, null, "", emptyList(), null))
@@ -620,7 +620,7 @@ class SolvePresenter(
 
     }
 
-    fun saveSolve(p1: SolveTag) {
+    override fun saveSolve(p1: SolveTag) {
         getSolveDetails().value?.selectedSolve?.let { n1 ->
             val list = if (n1.steps.contains(p1)) {
                 n1.steps.filter {

@@ -14,9 +14,9 @@ import org.jetbrains.compose.resources.stringResource
  */
 internal class CreateTagDialogText(
     private val editTarget: SolveTag?,
-) : @Composable RowScope.() -> Unit {
+) {
     @Composable
-    override operator fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         // A null editTarget picks the emoji_reference string; any tag picks the tag string.
         val key =
             if (editTarget == null) {

@@ -7,9 +7,9 @@ import androidx.compose.runtime.remember
 
 internal class ResetTagContent(
     private val selection: MutableState<EditorMode>,
-) : @Composable LazyGridItemScope.() -> Unit {
+) {
     @Composable
-    override operator fun invoke(scope: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
         // Remembered with no keys, so one lambda is kept and it always resets to Create.
         val reset = remember { { selection.value = EditorMode.Create } }
         showAddTagCard(reset)

@@ -80,3 +80,6 @@ internal fun AppDialog(
 @Composable
 internal fun cubeOutlinedTextField(value: String, onValueChange: (String) -> Unit, modifier: Modifier, label: String) =
     CubeOutlinedTextField(value = value, onValueChange = onValueChange, modifier = modifier, placeholder = label)
+
+/** A tag click without a callback toggles the tag on the solve. */
+internal fun com.app.solve.detail.SolveStore.onClickSave(tag: com.c.b.a.sessiondb.SolveTag) = saveSolve(tag)

@@ -14,9 +14,9 @@ internal class TagItemsContent(
     private val store: SolveStore,
     private val selection: MutableState<EditorMode>,
     private val selectedTag: MutableState<SolveTag?>,
-) : @Composable LazyGridItemScope.(Int) -> Unit {
+) {
     @Composable
-    override operator fun invoke(scope: LazyGridItemScope, index: Int) {
+    operator fun invoke(scope: LazyGridItemScope, index: Int) {
         val tag = tags[index]
         // Matched by sid rather than equality, so another instance with the same sid counts as
         // selected.
