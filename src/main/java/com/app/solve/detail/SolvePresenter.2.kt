@@ -2,6 +2,7 @@ package com.app.solve.detail
 
 import com.jalreza.app.AppContext
 import com.app.data.core
+import com.garmerex.core.session
 import com.app.data.solve.steps
 import com.c.b.a.sessiondb.Session
 import com.c.b.a.sessiondb.Solve
@@ -634,6 +635,11 @@ class SolvePresenter(
                 tags = list.map { it.sid }
             )
         }
+    }
+
+    /** Stores a solve typed in by hand (the manual entry sheet) in its session. */
+    fun updateSolve(solve: Solve) {
+        session.solveStore.createSolve(solve.sid, solve.sessionId, solve.time, solve.scramble, solve.penalty, solve.source, "", solve.remark, emptyList(), null)
     }
 
     fun removeSelected() {

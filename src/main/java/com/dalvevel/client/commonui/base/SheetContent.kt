@@ -7,6 +7,7 @@ import com.app.solve.detail.HomeView
 import com.app.solve.detail.SolvePresenter
 import com.app.solve.detail.SolveStore
 import com.app.solve.detail.StatisticsReport
+import com.c.b.a.sessiondb.Solve
 import com.c.b.a.sessiondb.SolveTag as Tag
 
 /**
@@ -64,5 +65,15 @@ sealed interface SheetContent {
 
     data class CrossHint(val component: HomeView) : SheetContent {
         override val skipHalfExpanded: Boolean get() = false
+    }
+
+    /** The solve list's menu (its header's menu button): the filter and the manual entry. */
+    data class SolvesMenu(val component: SolvePresenter, val onManualEntry: () -> Unit) : SheetContent {
+        override val skipHalfExpanded: Boolean get() = false
+    }
+
+    /** A solve typed in by hand for the listed session; onSave stores it. */
+    data class ManualEntry(val component: SolvePresenter, val controller: SolvePresenter, val onSave: (Solve) -> Unit) : SheetContent {
+        override val skipHalfExpanded: Boolean get() = true
     }
 }

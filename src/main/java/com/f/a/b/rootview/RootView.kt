@@ -56,6 +56,8 @@ import com.f.a.a.solvedetail.CommonStatisticsDetailView
 import com.f.a.a.solvedetail.SolveDetailView
 import com.f.a.a.solvedetail.SolveListFilter
 import com.f.a.a.solvedetail.TagListView
+import com.f.a.a.solvedetail.SolvesMenuView
+import com.f.a.a.solvedetail.ManualEntryView
 import com.quabetra.strings.Res
 import com.quabetra.strings.exit_app
 import com.quabetra.strings.force_update_default
@@ -213,6 +215,12 @@ fun BottomSheetView(sheet: SheetContent) {
         )
 
         is SheetContent.SolveTag -> TagListView(sheet.selected, sheet.comp, sheet.onToggle)
+
+        is SheetContent.FilterSolveTag -> TagListView(listOfNotNull(sheet.solvesComponent.model.tag), sheet.comp, sheet.onToggle)
+
+        is SheetContent.SolvesMenu -> SolvesMenuView(sheet.component, sheet.onManualEntry)
+
+        is SheetContent.ManualEntry -> ManualEntryView(sheet.controller, sheet.onSave)
 
         is SheetContent.Statistics -> CommonStatisticsDetailView(sheet.chartComponent)
 

@@ -40,15 +40,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.arkivanov.decompose.extensions.compose.stack.Children
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import com.cubecore.shared.app.data.session.availableTags
 import com.app.navigation.ComponentChart
 import com.app.navigation.DesktopMainComponent
 import com.app.navigation.DesktopSettingsConfig
 import com.app.navigation.Navigation
 import com.app.navigation.SettingsNode
-import com.cubecore.shared.app.presentation.solves.SolveListController
-import com.cubecore.shared.app.presentation.solves.SolveStatsSource
-import com.cubecore.shared.app.presentation.solves.SolvesState
+import com.app.solve.detail.SolvePresenter as SolveListController
 import com.dalvevel.client.commonui.base.BaseScaffold
 import com.dalvevel.client.commonui.base.SheetContent
 import com.dalvevel.client.commonui.base.SheetManager
@@ -57,7 +54,7 @@ import com.quabetra.strings.app_name
 import com.app.settings2.CommonAppSettingsView
 import com.dalvevel.client.commonui.timer.settings.PuzzleScrambleSettingsView
 import com.dalvevel.client.commonui.timer.settings.TimerFontSizeSettingsView
-import com.f.a.solvegrid.ui.SolveGridView
+import com.f.a.solvegrid.ui.SolveListView as SolveGridView
 import com.f.a.a.solvedetail.MainMonthView
 import com.rensadex.client.commonui.timer.SolvesStatsHeader
 import com.dalvevel.client.commonui.timer.settings.CommonSettingsCallbacks
@@ -161,19 +158,17 @@ private fun MainStackContent(
                     instance.component,
                     instance.chart,
                     style = LocalDesktopTextStyle.current.copy(fontSize = 22.sp),
-                    onFilterClick = {
-                        val session = (instance.component.state.value as SolvesState?)?.session
+                    onTagClick = {
+                        // The filter sheet; its tag row picks the tag the list is filtered by.
                         SheetManager.addSheet(
-                            SheetContent.SolveListFilter(
-                                session?.let { availableTags(it) } ?: emptyList(),
-                                instance.component as SolveListController
-                            )
+                            SheetContent.SolveListFilter(instance.component) {
+                                SheetManager.addSheet(SheetContent.FilterSolveTag(instance.component, instance.component) { instance.component.setTagFilter(it) })
+                            }
                         )
                     }
                 ) {
                     SolvesStatsHeader(
-                        state.preferences,
-                        instance.component as SolveStatsSource
+                        instance.chart
                     ) {
                         SheetManager.addSheet(
                             SheetContent.SolvesMenu(instance.component) {
