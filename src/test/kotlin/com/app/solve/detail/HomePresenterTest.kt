@@ -1,0 +1,169 @@
+package com.app.solve.detail
+
+import com.app.cube.Penalty
+import com.app.localization.PlatformHelper
+import com.app.localization.StubProvider
+import com.app.settings.TimerSettings
+import com.app.solve.detail.CompetitionState.TimerPhase
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
+import com.arkivanov.essenty.lifecycle.resume
+import com.c.b.a.sessiondb.DatabaseFile
+import com.frontend.cube.desktop.platform.DownloaderStub
+import com.frontend.cube.desktop.platform.MessageStub
+import com.garmerex.core.session
+import com.jalreza.app.AppContext
+import com.jalreza.app.ServiceProvider
+import com.jalreza.app.SettingStore
+import com.ixreno.protocol.StandInDeviceBackend
+import com.ixreno.protocol.installStandIn
+import com.milerix.client.common.util.statistics.ItemStatisticsInfoKey
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlin.test.AfterTest
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertTrue
+
+// The Timer section's presenter as MainView gets it, on the app's hub with a session of its own
+// (the data directory is target/test-data: the pom sets XDG_DATA_HOME for tests).
+class HomePresenterTest {
+    private inline fun <reified T> proxy(crossinline call: (java.lang.reflect.Method, Array<Any?>) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            call(method, args ?: emptyArray())
+        } as T
+
+    private inline fun <reified T> notCalled(): T = proxy { method, _ -> error("${method.name} called") }
+
+    private val lifecycle = LifecycleRegistry().apply { resume() }
+
+    private val context: AppContext = DefaultComponentContext(lifecycle).let { component ->
+        proxy { method, args -> method.invoke(component, *args) }
+    }
+
+    @AfterTest
+    fun stop() {
+        lifecycle.destroy()
+        session.timerManager.device = null
+    }
+
+    private suspend fun waitFor(check: () -> Boolean) = withTimeout(60_000) {
+        while (!check()) delay(20)
+    }
+
+    // Installs the hub as the start does, selects a new 3x3 session with the given timer settings
+    // and opens the Timer on it, once its first scramble is shown.
+    private suspend fun openTimer(
+        install: () -> Unit = {
+            session.installModules(
+                ServiceProvider(
+                    1, ::DatabaseFile, ::SettingStore, { _, _, _ -> null }, { PlatformHelper }, { DownloaderStub },
+                    { null }, { null }, { StubProvider }, { MessageStub },
+                ),
+                notCalled(), notCalled(), notCalled(), notCalled(), notCalled(), notCalled(),
+            )
+        },
+        settings: TimerSettings.() -> TimerSettings,
+    ): HomePresenter {
+        install()
+        val hub = session
+        hub.updateTimerSettings(hub.timerSettings.settings())
+        val created = hub.sessions().insertSession("Timer", 1)
+        hub.sessions().select(created)
+        waitFor { hub.sessionStore.currentSession.value?.sid == created.sid }
+        val presenter = HomePresenter(context, null) {}
+        waitFor { presenter.store.value.session?.sid == created.sid && presenter.store.value.scramble !is ScrambleAction.Scrambling }
+        // The scramble is asked for at the start and again for the selected session.
+        delay(500)
+        return presenter
+    }
+
+    private fun HomePresenter.row(column: ItemStatisticsInfoKey) = store.value.statisticsInfo.find { it.column == column }?.value
+
+    // Space down and up start the timer (no inspection, no hold delay), the next down stops it and
+    // saves the solve with the shown scramble in the session, the statistics count it and the next
+    // scramble comes; "2" then gives it +2, which is stored as two more seconds and reaches the
+    // statistics.
+    @Test
+    fun aTimedSolveIsSavedCountedAndTakesAPlusTwo() = runBlocking {
+        val presenter = openTimer { copy(inspection = false, holdToStart = 0) }
+        val scramble = presenter.store.value.scramble.scramble
+
+        presenter.showLoading()
+        presenter.showError()
+        assertEquals(TimerPhase.Timing, presenter.store.value.status)
+        delay(150)
+        presenter.showLoading()
+        val solve = presenter.store.value.solve!!
+        assertTrue(solve.time >= 150)
+        assertEquals(scramble, solve.scramble)
+        assertEquals(presenter.store.value.session!!.sid, solve.sessionId)
+        waitFor { presenter.store.value.scramble.let { it !is ScrambleAction.Scrambling && it.scramble != scramble } }
+        waitFor { presenter.row(ItemStatisticsInfoKey.Count) == "1" }
+
+        presenter.showPuzzle(Penalty.Add2)
+        waitFor { session.solveStore.find(solve.sid)?.penalty == Penalty.Add2.ordinal }
+        assertEquals(solve.time + 2000, session.solveStore.find(solve.sid)!!.time)
+        waitFor { presenter.row(ItemStatisticsInfoKey.Best).toString().endsWith("+") }
+    }
+
+    // A press shorter than the hold-to-start delay leaves the timer at rest; a longer one arms it
+    // and the release starts it.
+    @Test
+    fun onlyAPressHeldForTheDelayStartsTheTimer() = runBlocking {
+        val presenter = openTimer { copy(inspection = false, holdToStart = 300) }
+
+        presenter.showLoading()
+        delay(50)
+        presenter.showError()
+        delay(400)
+        assertEquals(TimerPhase.Normal, presenter.store.value.status)
+
+        presenter.showLoading()
+        waitFor { presenter.store.value.status == TimerPhase.ReadyTiming }
+        presenter.showError()
+        assertEquals(TimerPhase.Timing, presenter.store.value.status)
+    }
+
+    // With inspection on, the first press and release start the 15 s inspection; a solve started
+    // after it has run out takes +2.
+    @Test
+    fun aSolveStartedAfterTheInspectionTakesAPlusTwo() = runBlocking {
+        val presenter = openTimer { copy(inspection = true, holdToStart = 0) }
+
+        presenter.showLoading()
+        presenter.showError()
+        waitFor { presenter.store.value.status == TimerPhase.Watch(15, false) }
+        withTimeout(20_000) { while (presenter.store.value.status !is TimerPhase.Add2) delay(50) }
+
+        presenter.showLoading()
+        presenter.showError()
+        assertEquals(TimerPhase.Timing, presenter.store.value.status)
+        presenter.showLoading()
+        val solve = presenter.store.value.solve!!
+        assertEquals(Penalty.Add2.ordinal, solve.penalty)
+        assertTrue(solve.time >= 2000)
+        assertEquals(Penalty.Add2, presenter.store.value.penalty)
+    }
+
+    // A Bluetooth timer times the solve: its hands-on, get-set and running frames run the timer, the
+    // time its stopped frame carries is saved as the solve, and while it is connected the keyboard
+    // leaves the timer alone.
+    @Test
+    fun aBluetoothTimersTimeIsSavedAsTheSolve() = runBlocking {
+        val presenter = openTimer({ installStandIn() }) { copy(inspection = true, holdToStart = 550) }
+
+        session.timerManager.device = StandInDeviceBackend.timer
+        waitFor { presenter.store.value.solve != null }
+        assertEquals(StandInDeviceBackend.SOLVE_TIME, presenter.store.value.solve!!.time)
+        assertEquals(StandInDeviceBackend.SOLVE_TIME, session.solveStore.find(presenter.store.value.solve!!.sid)!!.time)
+
+        presenter.showLoading()
+        presenter.showError()
+        delay(100)
+        assertTrue(presenter.store.value.status is TimerPhase.Competed)
+    }
+}
