@@ -280,6 +280,9 @@ class RoomChatController(
         handleCommand(cmd)
     }
 
+    /** A finished solve of the room's timer, sent to the room as its EndTimer. */
+    fun setSolve(solve: Solve?) = updateTimer(solve)
+
     fun updateTimer(solve: Solve?) {
         if (solve == null) return
         // A repeat of the same solve with unchanged sid, time and penalty sends no second

@@ -9,10 +9,10 @@ import com.milerix.client.common.api.bean.RoomBean
 import com.garmerex.core.EventHub
 import com.garmerex.core.SolveErrorCode
 import com.garmerex.core.session
-import com.c.b.a.h.solver.ScrambleParam
-import com.c.b.a.h.solver.SolveListModel
+import com.c.b.a.h.solver.GenerateScrambleParam as ScrambleParam
+import com.c.b.a.h.solver.SolveListFlowModel as SolveListModel
 import com.jalreza.app.AppContext
-import com.jalreza.app.log
+import com.jalreza.app.Clock2.log
 import com.zenvovel.timer.TimerStatus
 import com.shared.state.store.MutableStore
 import com.shared.state.store.RequestSpec
@@ -28,7 +28,7 @@ class RoomTimerController(
 ) :
     StreamController(
         appContext, key, HomeSection.Room, false, false, null,
-        onTimerLoading = {
+        onToggleFeedback = {
             if (it) roomController.startTimer()
         }
     ) {
@@ -80,7 +80,7 @@ class RoomTimerController(
 
     // A newer round in the room re-enables the timer and posts its scramble.
     private fun observeNetwork() {
-        scope.launch {
+        streamScope.launch {
             room.roomState.collect { roomBean ->
                 if (roomBean.round > getData().round) {
                     enabled = true
@@ -88,9 +88,9 @@ class RoomTimerController(
                         it.copy(round = roomBean.round, enable = true)
                     }
                     // During a countdown the scramble is not replaced.
-                    if (store.value.phase !is CompetitionState.Phase.CountDown) {
-                        eventBus.emit(
-                            ScrambleAction.Scramble(
+                    if (store.value.status !is CompetitionState.TimerPhase.Watch) {
+                        messageSender.publish(
+                            ScrambleAction.Generate(
                                 roomBean.scramble,
                                 ""
                             )
@@ -101,8 +101,8 @@ class RoomTimerController(
         }
     }
 
-    protected override fun isAvailable(): Boolean {
-        return enabled && dataSource.status.value == TimerStatus.NoConnected
+    protected override fun interceptIncoming(): Boolean {
+        return enabled && dataSource.model.status == TimerStatus.NoConnected
     }
 
     override fun onDisconnect() {
@@ -113,8 +113,8 @@ class RoomTimerController(
 
     }
 
-    override fun onRoomsUpdated(solves: SolveListModel) {
-        selectedSolve.set(null)
+    override fun resetSolveSelection(solves: SolveListModel) {
+        roomManager.selectItem(null)
     }
 
     override fun showError() {
@@ -125,7 +125,7 @@ class RoomTimerController(
         super.showError()
         // Once a solve finishes, the timer stays disabled until observeNetwork sees a higher
         // round.
-        if (store.value.phase is CompetitionState.Phase.Finished) {
+        if (store.value.status is CompetitionState.TimerPhase.Competed) {
             enabled = false
             updateData {
                 it.copy(enable = false)
@@ -156,19 +156,19 @@ class RoomTimerController(
         val solve = state.solve
         // Re-emitted Finished states for the same sid would otherwise send the solve to the room
         // again.
-        if (state.phase is CompetitionState.Phase.Finished && solve != null && solve.sid != lastTrackedId) {
+        if (state.status is CompetitionState.TimerPhase.Competed && solve != null && solve.sid != lastTrackedId) {
             lastTrackedId = solve.sid
             room.setSolve(solve)
         }
     }
 
-    protected override suspend fun runStatus(param: ScrambleParam) {
+    protected override suspend fun forwardRequest(param: ScrambleParam) {
         log("==== request next scramble $param")
     }
 
     // This runs after all property initialisers, so room, enabled and the store already exist.
     init {
-        eventBus.emit(ScrambleAction.Scramble(room.roomState.value.scramble, ""))
+        messageSender.publish(ScrambleAction.Generate(room.roomState.value.scramble, ""))
         observeNetwork()
         observeRooms()
     }
