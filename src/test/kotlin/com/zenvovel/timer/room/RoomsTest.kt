@@ -31,6 +31,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -68,6 +69,8 @@ class RoomsTest {
             }
         }
         val (room, roomSession) = withTimeout(30_000) { created.await() }
+        // The scramble cache tops itself up in the background; that ends before other tests scramble.
+        session.wordRepository.scope.coroutineContext.job.children.toList().forEach { it.join() }
         assertEquals("Lunch race", room.title)
         assertTrue(room.password)
         assertEquals(chosen.sid, roomSession.sid)
