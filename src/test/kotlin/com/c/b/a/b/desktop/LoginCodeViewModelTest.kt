@@ -26,6 +26,7 @@ import com.jalreza.app.AppComponent
 import com.jalreza.app.ServiceProvider
 import com.jalreza.app.SettingStore
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -70,6 +71,10 @@ class LoginCodeViewModelTest {
             // The user cache fetches a user by id from the same server.
             primaryStore.prefetch("local")
             assertEquals("Local user", primaryStore["local"].value.username)
+            // The screen shows the sign-in confirmed once the user's first sync is done.
+            withTimeout(15_000) {
+                while (model.model.status != DesktopCodeStatus.Confirmed || model.model.syncing) delay(20)
+            }
         } finally {
             session.logout()
         }
