@@ -1,7 +1,7 @@
 package com.app.feed.model
 
 import com.milerix.client.common.api.bean.PostBean
-import com.app.client.common.core.getPrimaryStore
+import com.garmerex.core.getPrimaryStore
 import com.garmerex.core.getSession
 import com.c.b.a.pagecache.SegmentFetcher
 
@@ -10,8 +10,8 @@ import com.c.b.a.pagecache.SegmentFetcher
  */
 suspend fun loadPostList(post: PostBean): ItemPostModel {
     val language = post.language ?: ""
-    // For reviews without a language, the segment comes from the content text; a null fetch result
-    // becomes "".
+    // For reviews without a language, the segment comes from the content text, for posts from the
+    // title and text; a null fetch result becomes "".
     val segment = when {
         post.postType == PostType.Review.code -> {
             if (language.isEmpty() && post.content.text.isNotEmpty()) {
@@ -21,7 +21,7 @@ suspend fun loadPostList(post: PostBean): ItemPostModel {
             }
         }
 
-        post.postType == PostType.Review.code -> {
+        post.postType == PostType.POST.code -> {
             if (language.isEmpty() && (post.content.text.isNotEmpty() || post.title.isNotEmpty())) {
                 SegmentFetcher.fetchSegment(post.title + "\n" + post.content.text)
             } else {
@@ -36,7 +36,7 @@ suspend fun loadPostList(post: PostBean): ItemPostModel {
     val puzzleName = post.puzzleName ?: ""
     val reviewId = post.reviewId ?: ""
     // A missing rate counts as 0.
-    val rate = post.content.rate ?: 0
+    val rate = post.content.rating ?: 0
 
     val timeAgo = getSession().userCache.eventTracker().timeAgo(post.created)
 
@@ -56,23 +56,23 @@ suspend fun loadPostList(post: PostBean): ItemPostModel {
         puzzleId = puzzleId,
         puzzleName = puzzleName,
         reviewId = reviewId,
-        isLiked = post.isLike,
+        isLike = post.isLike,
         likeCount = post.likeCount,
         commentCount = post.commentCount,
         timeAgo = timeAgo,
-        time = post.created,
+        created = post.created,
         postType = PostType.entries.find { it.code == post.postType } ?: PostType.POST,
         score = post.score,
-        updatedTime = post.updated ?: 0L,
-        updatedTimeAgo = if ((post.updated ?: 0L) > 0L) {
+        editedAt = post.editedAt ?: 0L,
+        editedTimeAgo = if ((post.editedAt ?: 0L) > 0L) {
             // Reached only when updated is above 0, so it is non-null here.
-            getSession().userCache.eventTracker().timeAgo(post.updated!!)
+            getSession().userCache.eventTracker().timeAgo(post.editedAt!!)
         } else {
             ""
         },
-        segment = segment,
-        usersAt = atUsers,
+        language = segment,
+        users = atUsers,
         tags = post.tags,
-        loadState = LoadState.Success,
+        status = LoadState.Success,
     )
 }

@@ -85,6 +85,8 @@ internal val CreateTemplateModel.palette get() = colors
 
 internal fun CreateTemplateModel.Companion.getEntry(puzzle: Int) = createAlgorithm(puzzle)
 
+internal fun CreateTemplateViewModel.modelSource() = modelSource
+
 internal fun CreateTemplateViewModel.updateCase(serialization: String, refresh: Boolean) =
     setSerialization(serialization, refresh)
 
@@ -107,6 +109,10 @@ internal fun CommonComponents.bottomSpace(modifier: Modifier) = resolveShape(mod
 internal fun CommonComponents.bottomBarPadding(modifier: Modifier) = resolveShape(modifier)
 
 internal fun DeviceType.isDesktop() = isDesktop(this)
+
+/** A choice cell of the case editor's panel. */
+@Composable
+internal fun editCard(name: String, isSelected: Boolean, action: () -> Unit) = EditCard(name, isSelected, action)
 
 /** The platform's dialog and menus under the names the shared views call them by. */
 @Composable
