@@ -8,6 +8,7 @@ import com.app.feed.model.AddImageState
 import com.app.feed.model.AddImageStateSource
 import com.app.feed.model.ItemPostModel
 import com.shared.state.store.StoreFactory
+import com.shared.state.store.get
 
 /**
  * A non-null defaultPuzzleId locks the puzzle. A missing id or name becomes "" and a missing
@@ -41,9 +42,9 @@ class CreateReviewViewModel(
      */
     init {
         if (hasPuzzleId && puzzleName != null) {
-            val item = secondaryStore[puzzleName].get() as ItemPostModel
+            val item = secondaryStore.observePage(puzzleName).get() as ItemPostModel
             update {
-                copy(
+                it.copy(
                     rating = item.rate,
                     text = item.text,
                     enable = true,
@@ -55,11 +56,11 @@ class CreateReviewViewModel(
         }
     }
 
-    override val creator = StoreFactory.create(
+    override val state = StoreFactory.create(
         AddImageState(
             images = emptyList(),
-            maxCount = 9,
-            addButton = true
+            remain = 9,
+            canAdd = true
         )
     )
 
