@@ -88,8 +88,9 @@ class DesktopMainComponent(
     private val settingsForwardStack = ArrayList<DesktopSettingsConfig>()
 
     init {
-        // holderOf navigates again from here, but the active configuration is already last, so the
-        // list it builds equals the current one.
+        // Every navigation emits a new stack, even one that builds the same list, so the section
+        // is only set again from here when it differs (else holderOf and this would call each
+        // other forever).
         mainStack.subscribe { onMainStackChanged(it) }
         viewPropsFactory()
     }
@@ -326,8 +327,8 @@ class DesktopMainComponent(
             // The selected section follows the active main child whenever the stack changes, not
             // only when holderOf is called.
             when (stack.active.instance) {
-                is ComponentChart.Timer -> holderOf(MainSection.Timer)
-                is ComponentChart.Solves -> holderOf(MainSection.Solves)
+                is ComponentChart.Timer -> if (sections.value != MainSection.Timer) holderOf(MainSection.Timer)
+                is ComponentChart.Solves -> if (sections.value != MainSection.Solves) holderOf(MainSection.Solves)
             }
         }
 
