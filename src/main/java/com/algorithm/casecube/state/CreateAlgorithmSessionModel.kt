@@ -5,7 +5,7 @@ import com.milerix.client.common.api.bean.Visibility
 import com.c.b.a.pagecache.SessionManager
 
 // Defaults are taken from the origin session when the id refers to it
-internal data class CreateAlgorithmSessionModel(
+data class CreateAlgorithmSessionModel(
     val id: String?,
     val name: String =
         if (id != SessionManager.state.originSession.id) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * A null or empty session id means a new session; otherwise each setter also mirrors its change
  * into SessionManager and createSession saves instead.
  */
-internal class CreateSessionViewModel(
+class CreateSessionViewModel(
     appContext: AppContext,
     sessionId: String?,
     private val templateId: Int,

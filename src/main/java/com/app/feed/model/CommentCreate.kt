@@ -13,7 +13,7 @@ import com.arkivanov.essenty.lifecycle.Lifecycle as a_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class CommentCreate(
+class CommentCreate(
     appContext: AppContext,
     private val isReply: Boolean,
     private val commentId: String,

@@ -12,7 +12,7 @@ import com.shared.state.store.MutableStore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class PostCreate(
+class PostCreate(
     appContext: AppContext,
     val articleId: String?,
     val authorId: String?,
