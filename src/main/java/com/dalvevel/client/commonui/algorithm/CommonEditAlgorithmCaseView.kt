@@ -144,7 +144,7 @@ private fun SelectableCard(selected: Boolean, onClick: () -> Unit, content: @Com
     }
 }
 
-/** The case's picture beside its fields; a tap on the picture shows it larger. */
+/** The case's picture beside its fields; a tap on the picture shrinks it (88dp) or restores it. */
 @Composable
 internal fun CaseHeroCard(
     model: EditSessionCaseListModel,
@@ -157,7 +157,7 @@ internal fun CaseHeroCard(
     var expanded by remember { mutableStateOf(false) }
     ElevatedCard(Modifier.fillMaxWidth().padding(12.dp)) {
         Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            Column(Modifier.width(if (expanded) 176.dp else height).clickable(enabled = supportsExpand) { expanded = !expanded }) {
+            Column(Modifier.width(if (expanded) 88.dp else height).clickable(enabled = supportsExpand) { expanded = !expanded }) {
                 CaseHeroCardContent(model, puzzle, expanded, height).renderContent()
             }
             Column(Modifier.weight(1f)) {
