@@ -111,6 +111,11 @@ class CubeListViewModel(
         onCubeSelected(cubeName)
     }
 
+    /** Opens the screen that creates a session of the puzzle shown. */
+    fun createSession() {
+        onPageSelected(extra.value.puzzle)
+    }
+
     fun setPage(page: Int, forceDelete: Boolean) {
         // Selecting the page already shown does nothing.
         if (page == extra.value.puzzle) return

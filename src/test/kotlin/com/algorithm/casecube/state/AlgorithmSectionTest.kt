@@ -65,7 +65,11 @@ class AlgorithmSectionTest {
         val created = SessionRepository.refundOrder(UpgradeSessionBean(made.id, 1, made.name, 0, template.id, listOf(group))).getOrThrow()
 
         val opened = CompletableDeferred<Triple<String, Int, Int>>()
-        val model = CubeListViewModel(context, { id, p, version -> opened.complete(Triple(id, p, version)) }, {}, {}, {}, {}, {})
+        val createFor = CompletableDeferred<Int>()
+        val model = CubeListViewModel(context, { id, p, version -> opened.complete(Triple(id, p, version)) }, {}, { createFor.complete(it) }, {}, {}, {})
+        // The list's create button asks for a new session of the puzzle shown.
+        model.createSession()
+        assertEquals(puzzle, createFor.await())
         val listed = CompletableDeferred<List<AlgorithmSessionGroupBean>>()
         model.modelSource.subscribe { state -> if (state.items.any { g -> g.list.any { it.id == created.id } }) listed.complete(state.items) }
         model.loadMore()

@@ -18,6 +18,11 @@ import androidx.compose.material3.PrimaryScrollableTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.Icon
+import androidx.compose.material3.TextButton
+import com.quabetra.strings.create_set
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -65,6 +70,13 @@ fun SessionListView(data: CubeListViewModel) {
             verticalArrangement = Arrangement.spacedBy(12.dp),
             modifier = Modifier.fillMaxSize(),
         ) {
+            item(span = { GridItemSpan(maxLineSpan) }) {
+                // A new session of this puzzle, made from one of its templates.
+                TextButton(onClick = { data.createSession() }) {
+                    Icon(Icons.Default.Add, contentDescription = null)
+                    Text(stringResource(Res.string.create_set))
+                }
+            }
             list.items.forEach { group ->
                 item(span = { GridItemSpan(maxLineSpan) }) {
                     Text(groupTitle(group.type), style = MaterialTheme.typography.titleMedium)
