@@ -2,6 +2,7 @@ package com.app.solve.detail
 
 import com.jalreza.app.AppContext
 import com.app.data.core
+import com.garmerex.core.session
 import com.app.data.solve.steps
 import com.c.b.a.sessiondb.Session
 import com.c.b.a.sessiondb.Solve
@@ -34,7 +35,7 @@ class SolvePresenter(
 ) : ModelHolder<SolveListModel>(
     appContext,
     SolveListModel(null, emptyList())
-), SolveDetailRepository {
+), SolveDetailRepository, SolveStore {
 
     val state: MutableValue<SolveDetailBean> =
         MutableValue(SolveDetailBean(null, null, null, null, "", emptyList(), null))
@@ -620,7 +621,7 @@ class SolvePresenter(
 
     }
 
-    fun saveSolve(p1: SolveTag) {
+    override fun saveSolve(p1: SolveTag) {
         getSolveDetails().value?.selectedSolve?.let { n1 ->
             val list = if (n1.steps.contains(p1)) {
                 n1.steps.filter {
@@ -634,6 +635,11 @@ class SolvePresenter(
                 tags = list.map { it.sid }
             )
         }
+    }
+
+    /** Stores a solve typed in by hand (the manual entry sheet) in its session. */
+    fun updateSolve(solve: Solve) {
+        session.solveStore.createSolve(solve.sid, solve.sessionId, solve.time, solve.scramble, solve.penalty, solve.source, "", solve.remark, emptyList(), null)
     }
 
     fun removeSelected() {
