@@ -381,7 +381,11 @@ class StackController(
             }
         )
         is Configuration.CreateTemplate ->
-            Intent.Action.CreateTemplate(CreateTemplateViewModel(context, configuration.puzzle) { close() })
+            Intent.Action.CreateTemplate(CreateTemplateViewModel(context, configuration.puzzle) { template ->
+                close()
+                // The create-session screen under it offers the new template too.
+                (stack.value.active.instance as? Intent.Action.CreateAlgorithmSession)?.component?.addTemplate(template)
+            })
         is Configuration.CrossHintSettings ->
             Intent.Action.CrossHintSettings(ItemListState(context, configuration.type))
         Configuration.CubeProductAdmin -> Intent.Action.CubeProductAdmin(
