@@ -81,7 +81,7 @@ fun CommonAddAlgorithmView(component: AlgorithmEditPresenter, mode: DeviceType =
                                 FilterChip(
                                     selected = selected.cubeColor == finger,
                                     onClick = { component.updateCells(selected, finger) },
-                                    label = LabelContent(finger),
+                                    label = { LabelContent(finger).invoke() },
                                 )
                             }
                         }
@@ -122,10 +122,14 @@ internal fun showItemAlgorithmView(
     FilterChip(
         selected = selected,
         onClick = { presenter.applyItem(cell) },
-        label = when {
-            selected && model.selectedOption == InsertMode.InsertFront -> PrefixedLabel(cell)
-            selected && model.selectedOption == InsertMode.InsertBack -> SuffixedLabel(cell)
-            else -> ({ Text(cell.color.text) })
+        // The label pieces are called, not passed on: a class standing for a composable lambda
+        // has no composable entry point of its own.
+        label = {
+            when {
+                selected && model.selectedOption == InsertMode.InsertFront -> PrefixedLabel(cell).invoke()
+                selected && model.selectedOption == InsertMode.InsertBack -> SuffixedLabel(cell).invoke()
+                else -> Text(cell.color.text)
+            }
         },
     )
 }

@@ -110,7 +110,7 @@ private fun EditAlgorithmSelectionPanel(state: EditSessionCaseListModel, compone
             ) {
                 when (val current = section) {
                     is Section.Thumbnail -> items(current.thumbnailList) { item ->
-                        SelectableCard(item == component.getParams(), { component.setParams(item) }) {
+                        SelectableCard(item.kind == component.getParams().kind, { component.setParams(item) }) {
                             AlgorithmSerializationImage("thumb_${item.kind}", 0L, state.editCase?.serialization.orEmpty(), item, 64.dp, Modifier.fillMaxWidth())
                         }
                     }
@@ -226,7 +226,12 @@ internal fun LazyItemScope.showDetails(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         thumbnails.forEach { item ->
-            EditCard(text = "${item.kind}", selected = item == puzzle) { presenter.setParams(item) }
+            SelectableCard(item.kind == puzzle.kind, { presenter.setParams(item) }) {
+                AlgorithmSerializationImage(
+                    "kind_${item.kind}", model.editCase?.updated ?: 0L, model.editCase?.serialization.orEmpty(), item, 64.dp,
+                    Modifier.width(64.dp),
+                )
+            }
         }
     }
     Row(
