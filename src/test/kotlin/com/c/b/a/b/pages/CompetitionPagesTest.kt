@@ -7,7 +7,6 @@ import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.create
 import com.c.b.a.pagecache.CubeSession
-import com.c.b.a.session.AdminApi
 import com.c.b.a.session.ApiClient
 import com.c.b.a.session.BackupRepository
 import com.c.b.a.session.CompetitionService
@@ -16,6 +15,7 @@ import com.garmerex.core.AccountSession
 import com.garmerex.core.session
 import com.garmerex.core.userCache
 import com.jalreza.app.AppContext
+import com.ixreno.protocol.installStandIn
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
@@ -43,8 +43,8 @@ class CompetitionPagesTest {
         } as AppContext
     }
 
-    private fun time(item: String, avg: Long, best: Long) = buildJsonObject {
-        put("competition_id", "week1")
+    private fun time(item: String, avg: Long, best: Long, competition: String = "week1") = buildJsonObject {
+        put("competition_id", competition)
         put("item", item)
         put("times", JsonArray(listOf(0L, best, 0L, avg).map(::JsonPrimitive)))
         put("avg", avg)
@@ -55,10 +55,12 @@ class CompetitionPagesTest {
     // Three 3x3 times and a 2x2 time are on the stand-in. The all-time 3x3 ranking lists the 3x3
     // ones by average, the DNF average last, numbered from 0, and keeps each in the
     // competition pages' cache under its id.
+    // The hub as the start installs it; the lists prefetch their users into its user cache, which
+    // asks the stand-in.
     private fun startStandIn() {
         StandInServer.baseUrl
+        installStandIn()
         AccountSession::class.java.getDeclaredField("userStore").apply { isAccessible = true }.set(session, CubeSession(BackupRepository))
-        AccountSession::class.java.getDeclaredField("productSearchApi").apply { isAccessible = true }.set(session, AdminApi)
     }
 
     @Test
@@ -102,5 +104,22 @@ class CompetitionPagesTest {
         page.loadMore()
 
         assertEquals("New PB!", withTimeout(10_000) { shown.await() })
+    }
+
+    // Two 4x4 times in one competition and one in another: the competition's 4x4 ranking lists
+    // its own two, the better average first.
+    @Test
+    fun aCompetitionsRankingListsItsTimesByAverage() = runBlocking {
+        startStandIn()
+        for (t in listOf(time("cube4", 40_000, 38_000, "week3"), time("cube4", 35_000, 33_000, "week3"), time("cube4", 30_000, 29_000, "week4"))) {
+            ApiClient.getDefaultClient().post("v2/competition/time/add") { setBody(t) }
+        }
+
+        val ranking = CompetitionViewModel(context, "week3", "cube4", false) {}
+        val loaded = CompletableDeferred<ListState<CompetitionTimeBean>>()
+        ranking.modelSource.subscribe { if (it.items.isNotEmpty() && !it.isRefresh) loaded.complete(it) }
+        ranking.loadMore()
+
+        assertEquals(listOf(35_000L, 40_000L), withTimeout(10_000) { loaded.await() }.items.map { it.avgData })
     }
 }
