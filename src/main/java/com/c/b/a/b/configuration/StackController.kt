@@ -20,7 +20,7 @@ import com.algorithm.casecube.state.UnitSessionModel
 import com.app.cache.CallbackListViewModel
 import com.c.b.a.pagecache.SessionManager
 import com.app.cache.ProfileSettingQuery
-import com.app.cache.ReportTarget
+import com.app.cache.ReportType
 import com.app.cache.ReportViewModel
 import com.app.cache.UserProfileViewModel
 import com.app.client.common.childStack
@@ -459,7 +459,7 @@ class StackController(
         Configuration.RemoveAccount -> Intent.Action.RemoveAccount(EmptyResult(context))
         is Configuration.Report ->
             Intent.Action.Report(
-                ReportViewModel(context, ReportTarget.valueOf(configuration.target), configuration.key)
+                ReportViewModel(context, ReportType.valueOf(configuration.target), configuration.key)
             )
         is Configuration.Room -> Intent.Action.Room(
             RoomPresenter(context, configuration.room, configuration.sessionId) { close() }
