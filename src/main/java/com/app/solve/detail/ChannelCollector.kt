@@ -23,6 +23,6 @@ internal class ChannelCollector(
 
     private fun withChannel(channel: Session, state: SolveDetailModel) = state.copy(
         session = channel,
-        resolvedAlgorithm = BeanParser.parseSessionExtra(channel).algorithm,
+        algorithm = BeanParser.parseSessionExtra(channel).reconstructionMethod,
     )
 }

@@ -6,7 +6,7 @@ import com.jalreza.app.EntryKind
 import com.jalreza.app.Platform
 import com.jalreza.app.SolveStore
 import com.garmerex.core.getSession
-import com.garmerex.timer.app.currentPlatform
+import com.jalreza.app.currentPlatform
 import com.app.cube.Zoom
 import com.garmerex.solver.color.Measure
 import com.app.cache.ModelHolder
@@ -22,14 +22,14 @@ class ReconstructionPresenter(
     steps: Measure,
     private val onFinished: () -> Unit,
     private val onNavigationEvent: (TrainingContract.NavigationEvent) -> Unit
-) : ModelHolder<TrainingContract.TrainingModel>(
+) : ModelHolder<TrainingContract.Model>(
     appContext = appContext,
-    model = TrainingContract.TrainingModel(
+    initialState = TrainingContract.Model(
         id = id,
         puzzle = puzzle,
         trainingType = trainingType,
         scramble = scramble,
-        steps = steps
+        reconstruction = steps
     )
 ), TrainingContract {
 
@@ -60,10 +60,10 @@ class ReconstructionPresenter(
     }
 
     override fun recycle() {
-        onNavigationEvent(TrainingContract.NavigationEvent.BackEvent)
+        onNavigationEvent(TrainingContract.NavigationEvent.Back)
     }
 
-    override fun onEvent(zoom: Zoom) {
+    override fun updateSpeed(zoom: Zoom) {
         // Picking the current speed again does nothing: no store write, no settings update.
         if (zoom == model.speed) return
         val store = platformView
@@ -79,7 +79,7 @@ class ReconstructionPresenter(
         update { it.withOptions(zoom) }
     }
 
-    private fun TrainingContract.TrainingModel.withOptions(zoom: Zoom): TrainingContract.TrainingModel {
+    private fun TrainingContract.Model.withOptions(zoom: Zoom): TrainingContract.Model {
         return copy(speed = zoom)
     }
 

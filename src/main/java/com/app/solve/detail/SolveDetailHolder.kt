@@ -10,7 +10,10 @@ import com.c.b.a.h.solver.SolveRepository
 import com.app.cube.Penalty
 import com.app.settings.BeanParser
 import com.app.cache.ModelHolder
-import com.b.b.c.a_2
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.c.b.a.h.solver.SessionManager
+import com.c.b.a.h.solver.SyncRepository
+import com.app.solve.detail.ReconstructionData as ReconstructionModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -33,7 +36,7 @@ class SolveDetailHolder(
      * Separate scope for the face-turn summary work, so it can be cancelled with the holder's jobs
      * when the lifecycle ends.
      */
-    private val scopeSolve = CoroutineScope(Dispatchers.a())
+    private val scopeSolve = CoroutineScope(Dispatchers.Default)
 
     /**
      * Each reload passes the previous job to ReconstructionJobs and stores the returned one here,
@@ -46,18 +49,18 @@ class SolveDetailHolder(
     internal var visible = true
 
     init {
-        val lifecycle = v_()
+        val lifecycle = appContext.lifecycle
         // Cancel the running jobs and the solver scope once the lifecycle is destroyed.
-        when (lifecycle.a()) {
+        when (lifecycle.state) {
             // Already destroyed, so the observer would never fire. Both jobs are still null here,
             // which leaves only the solver scope to shut.
-            a_2.b_2.DESTROYED -> {
+            Lifecycle.State.DESTROYED -> {
                 conversationJob?.cancel()
                 channelJob?.cancel()
                 scopeSolve.cancel()
             }
-            else -> lifecycle.a(object : a_2.a_3 {
-                override fun t_() {
+            else -> lifecycle.subscribe(object : Lifecycle.Callbacks {
+                override fun onDestroy() {
                     conversationJob?.cancel()
                     channelJob?.cancel()
                     scopeSolve.cancel()
@@ -92,7 +95,7 @@ class SolveDetailHolder(
         // updateSolve exists only on SolveRepository. The cast throws if the store is another
         // type.
         val session = getSession().solveStore as SolveRepository
-        session.updateSolve(solve.sid, tagIds = steps.map { it.sid })
+        session.updateSolve(solve.sid, tags = steps.map { it.sid })
     }
 
     override fun saveTime(id: String, time: Long) {
@@ -176,7 +179,7 @@ class SolveDetailHolder(
         withMessages(list, it)
     }
 
-    private fun applyTitle(title: String) = update { withTitle(title, it) }
+    private fun applyTitle(title: String?) = update { withTitle(title, it) }
 
     private companion object {
         /**
@@ -186,19 +189,19 @@ class SolveDetailHolder(
             reconstructions = list.orEmpty(),
         )
 
-        fun withTitle(title: String, state: SolveDetailModel) = state.copy(
-            hint = title,
+        fun withTitle(title: String?, state: SolveDetailModel) = state.copy(
+            scrambleSvg = title,
         )
 
         fun withSession(session: Session, state: SolveDetailModel) = state.copy(
             session = session,
-            resolvedAlgorithm = BeanParser.parseSessionExtra(session).algorithm,
+            algorithm = BeanParser.parseSessionExtra(session).reconstructionMethod,
         )
 
-        fun withLoadingStatus(state: SolveDetailModel) = state.copy(status = HomeStatus.LoadingStatus)
+        fun withLoadingStatus(state: SolveDetailModel) = state.copy(hint = HomeStatus.LoadingStatus)
 
         fun withSummary(summary: String, state: SolveDetailModel) = state.copy(
-            status = when {
+            hint = when {
                 // An empty summary, e.g. when no turn has a move, shows the error status instead
                 // of an empty hint.
                 summary.isEmpty() -> HomeStatus.ErrorStatus
@@ -206,6 +209,12 @@ class SolveDetailHolder(
             },
         )
 
-        fun withStatus(status: HomeStatus?, state: SolveDetailModel) = state.copy(status = status)
+        fun withStatus(status: HomeStatus?, state: SolveDetailModel) = state.copy(hint = status)
     }
 }
+
+// The names the holder gives the hub's stores: the tag list, the session lookup and the session list.
+private val SyncRepository.tags get() = getSession().tagStore.getPageStore()
+private val SyncRepository.sessionCache get() = getSession().sessionStore
+private fun SessionManager.find(id: String) = getSessionById(id)
+private val SyncRepository.sessions get() = getSession().sessionStore.sessions()
