@@ -5,8 +5,7 @@ import com.app.client.shared.feed.pages.PageRepository
 import com.c.b.a.session.CompetitionService
 
 /*
- * The session's feed stores, moved here from UserModuleKt.kt; this file stays on left-out.txt
- * until their types are in. secondaryStore is the feed's PageRepository over the hub's
+ * The session's feed stores, moved here from UserModuleKt.kt. secondaryStore is the feed's PageRepository over the hub's
  * contentApi, productSearchApi and postSource; the top-level userCache is the competition pages'
  * PageRepository (the hub's own userCache is the ServiceProvider). The user cache (primaryStore)
  * and accountStore are in UserModuleKt.kt.
