@@ -16,7 +16,7 @@ import com.c.b.a.h.solver.SolveHelper
 import com.c.b.a.sessiondb.Solve
 
 @Composable
-private fun FlowRowScope.SolveDetailLinesContent(
+internal fun FlowRowScope.SolveDetailLinesContent(
     solve: Solve,
 ) {
     SolveHelper.getSteps(solve).forEach { step ->

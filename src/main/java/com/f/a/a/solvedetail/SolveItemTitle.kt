@@ -19,11 +19,11 @@ internal fun SolveItemTitle(solve: Solve) {
         modifier = Modifier
             .clickable {
                 // Tapping stores this solve's scramble in the session's account store.
-                session.accountStore
-                    .saveScramble(solve.scramble)
+                session.userCache.eventTracker()
+                    .copyToClipboard(solve.scramble)
             }
             .padding(vertical = 12.dp),
         text = solve.scramble,
-        color = MaterialTheme.colorScheme.q()
+        color = MaterialTheme.colorScheme.onSurface
     )
 }
