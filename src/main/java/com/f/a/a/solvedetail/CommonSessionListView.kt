@@ -347,7 +347,7 @@ private fun CreateSessionDialog(
  * from opening.
  */
 @Composable
-private fun <T> CreateSessionItemView(
+internal fun <T> CreateSessionItemView(
     title: String,
     items: List<T> = emptyList(),
     itemToString: ((T) -> String)? = null,
@@ -426,7 +426,7 @@ private fun <T> CreateSessionItemView(
  * 单个会话卡片
  */
 @Composable
-private fun SessionItemCard(
+internal fun SessionItemCard(
     session: Session,
     isSelected: Boolean,
     onClick: () -> Unit,

@@ -5,4 +5,4 @@ import com.c.b.a.sessiondb.Session
 /**
  * As a data class, two states are equal only when both from and to are equal.
  */
-private data class MergeConfirmState(val from: Session, val to: Session)
+internal data class MergeConfirmState(val from: Session, val to: Session)

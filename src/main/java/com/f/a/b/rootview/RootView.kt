@@ -58,6 +58,7 @@ import com.f.a.a.solvedetail.SolveListFilter
 import com.f.a.a.solvedetail.TagListView
 import com.f.a.a.solvedetail.SolvesMenuView
 import com.f.a.a.solvedetail.ManualEntryView
+import com.f.a.a.solvedetail.SessionListView
 import com.quabetra.strings.Res
 import com.quabetra.strings.exit_app
 import com.quabetra.strings.force_update_default
@@ -221,6 +222,8 @@ fun BottomSheetView(sheet: SheetContent) {
         is SheetContent.SolvesMenu -> SolvesMenuView(sheet.component, sheet.onManualEntry)
 
         is SheetContent.ManualEntry -> ManualEntryView(sheet.controller, sheet.onSave)
+
+        is SheetContent.Sessions -> SessionListView(sheet.component, sheet.type, { SheetManager.removeDismissed() })
 
         is SheetContent.Statistics -> CommonStatisticsDetailView(sheet.chartComponent)
 
