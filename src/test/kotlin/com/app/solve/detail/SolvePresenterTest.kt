@@ -140,4 +140,20 @@ class SolvePresenterTest {
         presenter.saveNote()
         assertEquals("new", db.solveQueries.select(solve.sid).executeAsOne().remark)
     }
+
+    // A solve typed in by hand (the manual entry sheet) is stored in the listed session and listed.
+    @Test
+    fun aSolveEnteredByHandIsListed() {
+        val db = core().database
+        db.sessionQueries.insertSession(sessionId, 1, false, 0, "3x3", 1, 1, "", 1000, false, 0, "", "", 0, 0, "", "")
+        core().activeSession.value = db.sessionQueries.selectBySid(sessionId).executeAsOne()
+        val presenter = SolvePresenter(context) {}
+        presenter.awaitModel("the session is shown") { it.session?.sid == sessionId }
+
+        presenter.updateSolve(session.solveStore.newSolve().copy(sessionId = sessionId, time = 10_500, scramble = "R U"))
+
+        val listed = presenter.awaitModel("the typed solve is listed") { it.list.size == 1 }.list.single()
+        assertEquals(10_500L to "R U", listed.time to listed.scramble)
+        assertEquals(sessionId, db.solveQueries.select(listed.sid).executeAsOne().sessionId)
+    }
 }
