@@ -122,7 +122,7 @@ fun SolveDetailView(
             item(content = solveNoteField(solveResult, component))
             solveResult.info?.let { info ->
                 item {
-                    Text(text = info.toString())
+                    Text(text = (info as? com.app.solve.detail.HomeStatus.HintStatus)?.text ?: "")
                 }
             }
             // A null list is treated as empty, so the header and rows are left out in both cases.
@@ -135,7 +135,7 @@ fun SolveDetailView(
                     item {
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(
-                                text = reconstruction.toString(),
+                                text = reconstruction.text,
                                 modifier = Modifier.weight(1f)
                             )
                             Text(
