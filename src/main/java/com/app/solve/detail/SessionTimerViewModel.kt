@@ -53,8 +53,8 @@ class SessionTimerViewModel(
 
     fun getState(): SolvePresenter = state
 
-    override fun selectTag(tag: SolveTag) {
-        state.selectTag(tag)
+    override fun saveSolve(tag: SolveTag) {
+        state.saveSolve(tag)
     }
 }
 

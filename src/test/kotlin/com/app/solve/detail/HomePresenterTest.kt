@@ -5,12 +5,17 @@ import com.app.localization.PlatformHelper
 import com.app.localization.StubProvider
 import com.app.settings.TimerSettings
 import com.app.solve.detail.CompetitionState.TimerPhase
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.destroy
 import com.arkivanov.essenty.lifecycle.resume
 import com.c.b.a.sessiondb.DatabaseFile
 import com.frontend.cube.desktop.platform.DownloaderStub
+import com.f.a.a.util.TimerKeyHandler
 import com.frontend.cube.desktop.platform.MessageStub
 import com.garmerex.core.session
 import com.jalreza.app.AppContext
@@ -81,22 +86,29 @@ class HomePresenterTest {
         return presenter
     }
 
+    // A key as the Timer section hands it to its key handler (TimerView).
+    @OptIn(InternalComposeUiApi::class)
+    private fun HomePresenter.key(key: Key, type: KeyEventType, ctrl: Boolean = false) =
+        TimerKeyHandler.dispatchAction(KeyEvent(key, type, isCtrlPressed = ctrl), this, true, false)
+    private fun HomePresenter.spaceDown() = key(Key.Spacebar, KeyEventType.KeyDown)
+    private fun HomePresenter.spaceUp() = key(Key.Spacebar, KeyEventType.KeyUp)
+
     private fun HomePresenter.row(column: ItemStatisticsInfoKey) = store.value.statisticsInfo.find { it.column == column }?.value
 
     // Space down and up start the timer (no inspection, no hold delay), the next down stops it and
     // saves the solve with the shown scramble in the session, the statistics count it and the next
-    // scramble comes; "2" then gives it +2, which is stored as two more seconds and reaches the
+    // scramble comes; Ctrl+2 then gives it +2, which is stored as two more seconds and reaches the
     // statistics.
     @Test
     fun aTimedSolveIsSavedCountedAndTakesAPlusTwo() = runBlocking {
         val presenter = openTimer { copy(inspection = false, holdToStart = 0) }
         val scramble = presenter.store.value.scramble.scramble
 
-        presenter.showLoading()
-        presenter.showError()
+        presenter.spaceDown()
+        presenter.spaceUp()
         assertEquals(TimerPhase.Timing, presenter.store.value.status)
         delay(150)
-        presenter.showLoading()
+        presenter.spaceDown()
         val solve = presenter.store.value.solve!!
         assertTrue(solve.time >= 150)
         assertEquals(scramble, solve.scramble)
@@ -104,7 +116,7 @@ class HomePresenterTest {
         waitFor { presenter.store.value.scramble.let { it !is ScrambleAction.Scrambling && it.scramble != scramble } }
         waitFor { presenter.row(ItemStatisticsInfoKey.Count) == "1" }
 
-        presenter.showPuzzle(Penalty.Add2)
+        presenter.key(Key.Two, KeyEventType.KeyUp, ctrl = true)
         waitFor { session.solveStore.find(solve.sid)?.penalty == Penalty.Add2.ordinal }
         assertEquals(solve.time + 2000, session.solveStore.find(solve.sid)!!.time)
         waitFor { presenter.row(ItemStatisticsInfoKey.Best).toString().endsWith("+") }
@@ -116,15 +128,15 @@ class HomePresenterTest {
     fun onlyAPressHeldForTheDelayStartsTheTimer() = runBlocking {
         val presenter = openTimer { copy(inspection = false, holdToStart = 300) }
 
-        presenter.showLoading()
+        presenter.spaceDown()
         delay(50)
-        presenter.showError()
+        presenter.spaceUp()
         delay(400)
         assertEquals(TimerPhase.Normal, presenter.store.value.status)
 
-        presenter.showLoading()
+        presenter.spaceDown()
         waitFor { presenter.store.value.status == TimerPhase.ReadyTiming }
-        presenter.showError()
+        presenter.spaceUp()
         assertEquals(TimerPhase.Timing, presenter.store.value.status)
     }
 
@@ -134,15 +146,15 @@ class HomePresenterTest {
     fun aSolveStartedAfterTheInspectionTakesAPlusTwo() = runBlocking {
         val presenter = openTimer { copy(inspection = true, holdToStart = 0) }
 
-        presenter.showLoading()
-        presenter.showError()
+        presenter.spaceDown()
+        presenter.spaceUp()
         waitFor { presenter.store.value.status == TimerPhase.Watch(15, false) }
         withTimeout(20_000) { while (presenter.store.value.status !is TimerPhase.Add2) delay(50) }
 
-        presenter.showLoading()
-        presenter.showError()
+        presenter.spaceDown()
+        presenter.spaceUp()
         assertEquals(TimerPhase.Timing, presenter.store.value.status)
-        presenter.showLoading()
+        presenter.spaceDown()
         val solve = presenter.store.value.solve!!
         assertEquals(Penalty.Add2.ordinal, solve.penalty)
         assertTrue(solve.time >= 2000)
@@ -161,8 +173,8 @@ class HomePresenterTest {
         assertEquals(StandInDeviceBackend.SOLVE_TIME, presenter.store.value.solve!!.time)
         assertEquals(StandInDeviceBackend.SOLVE_TIME, session.solveStore.find(presenter.store.value.solve!!.sid)!!.time)
 
-        presenter.showLoading()
-        presenter.showError()
+        presenter.spaceDown()
+        presenter.spaceUp()
         delay(100)
         assertTrue(presenter.store.value.status is TimerPhase.Competed)
     }
