@@ -1,31 +1,11 @@
 package com.zenvovel.timer.room
 
-import com.app.localization.PlatformHelper
-import com.app.localization.StubProvider
-import com.arkivanov.decompose.DefaultComponentContext
-import com.arkivanov.essenty.lifecycle.LifecycleRegistry
-import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 import com.c.b.a.b.configuration.Configuration
-import com.c.b.a.session.AdminApi
-import com.c.b.a.session.AdminListService
-import com.c.b.a.session.BackupRepository
-import com.c.b.a.session.CompetitionService
-import com.c.b.a.session.FollowService
-import com.c.b.a.session.NotificationFeedClient
-import com.c.b.a.session.RankingDataSource
-import com.c.b.a.session.RemoteRoomApi
-import com.c.b.a.session.SessionRepository
-import com.c.b.a.session.StandInServer
-import com.c.b.a.session.SyncService
-import com.c.b.a.sessiondb.DatabaseFile
 import com.c.b.a.sessiondb.Session
-import com.frontend.cube.desktop.platform.DownloaderStub
-import com.frontend.cube.desktop.platform.MessageStub
 import com.garmerex.core.EventHub
+import com.garmerex.core.installHub
+import com.garmerex.core.standInContext
 import com.garmerex.core.session
-import com.jalreza.app.AppComponent
-import com.jalreza.app.ServiceProvider
-import com.jalreza.app.SettingStore
 import com.milerix.client.common.api.bean.RoomBean
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.async
@@ -46,19 +26,8 @@ import kotlin.test.assertTrue
 class RoomsTest {
     @Test
     fun aCreatedRoomIsListedAndJoinedWithTheChosenSession() = runBlocking {
-        StandInServer.baseUrl
-        val context = AppComponent(
-            DefaultComponentContext(LifecycleRegistry()), DefaultStoreFactory(), BackupRepository, SyncService,
-            CompetitionService, RankingDataSource, SessionRepository, NotificationFeedClient, RemoteRoomApi, AdminApi,
-            AdminListService, FollowService,
-        )
-        session.installModules(
-            ServiceProvider(
-                1, ::DatabaseFile, ::SettingStore, { _, _, _ -> null }, { PlatformHelper }, { DownloaderStub },
-                { null }, { null }, { StubProvider }, { MessageStub },
-            ),
-            context.solve, context.database, context.network, context.notifications, context.ads, context.purchases,
-        )
+        val context = standInContext()
+        installHub(context)
         val chosen = withTimeout(10_000) { session.sessionStore.currentSession.filterNotNull().first() }
 
         val created = CompletableDeferred<Pair<RoomBean, Session>>()
