@@ -110,7 +110,7 @@ private fun EditAlgorithmSelectionPanel(state: EditSessionCaseListModel, compone
             ) {
                 when (val current = section) {
                     is Section.Thumbnail -> items(current.thumbnailList) { item ->
-                        SelectableCard(item == component.getParams(), { component.setParams(item) }) {
+                        SelectableCard(item.kind == component.getParams().kind, { component.setParams(item) }) {
                             AlgorithmSerializationImage("thumb_${item.kind}", 0L, state.editCase?.serialization.orEmpty(), item, 64.dp, Modifier.fillMaxWidth())
                         }
                     }
@@ -144,7 +144,7 @@ private fun SelectableCard(selected: Boolean, onClick: () -> Unit, content: @Com
     }
 }
 
-/** The case's picture beside its fields; a tap on the picture shows it larger. */
+/** The case's picture beside its fields; a tap on the picture shrinks it (88dp) or restores it. */
 @Composable
 internal fun CaseHeroCard(
     model: EditSessionCaseListModel,
@@ -157,7 +157,7 @@ internal fun CaseHeroCard(
     var expanded by remember { mutableStateOf(false) }
     ElevatedCard(Modifier.fillMaxWidth().padding(12.dp)) {
         Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            Column(Modifier.width(if (expanded) 176.dp else height).clickable(enabled = supportsExpand) { expanded = !expanded }) {
+            Column(Modifier.width(if (expanded) 88.dp else height).clickable(enabled = supportsExpand) { expanded = !expanded }) {
                 CaseHeroCardContent(model, puzzle, expanded, height).renderContent()
             }
             Column(Modifier.weight(1f)) {
@@ -226,7 +226,12 @@ internal fun LazyItemScope.showDetails(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         thumbnails.forEach { item ->
-            EditCard(text = "${item.kind}", selected = item == puzzle) { presenter.setParams(item) }
+            SelectableCard(item.kind == puzzle.kind, { presenter.setParams(item) }) {
+                AlgorithmSerializationImage(
+                    "kind_${item.kind}", model.editCase?.updated ?: 0L, model.editCase?.serialization.orEmpty(), item, 64.dp,
+                    Modifier.width(64.dp),
+                )
+            }
         }
     }
     Row(
