@@ -75,6 +75,9 @@ class HomePresenterTest {
     ): HomePresenter {
         install()
         val hub = session
+        // No Bluetooth timer or smart cube left connected by an earlier test.
+        hub.timerManager.device = null
+        hub.zenvoVelManager.device = null
         hub.updateTimerSettings(hub.timerSettings.settings())
         val created = hub.sessions().insertSession("Timer", 1)
         hub.sessions().select(created)
@@ -120,6 +123,19 @@ class HomePresenterTest {
         waitFor { session.solveStore.find(solve.sid)?.penalty == Penalty.Add2.ordinal }
         assertEquals(solve.time + 2000, session.solveStore.find(solve.sid)!!.time)
         waitFor { presenter.row(ItemStatisticsInfoKey.Best).toString().endsWith("+") }
+    }
+
+    // Switching to another session (as its list does) shows that session and a scramble for its
+    // puzzle (the 2x2x2 turns only R, U and F).
+    @Test
+    fun anotherSessionBringsAScrambleForItsPuzzle() = runBlocking {
+        val presenter = openTimer { copy(inspection = false, holdToStart = 0) }
+        val other = session.sessions().insertSession("Two", 0)
+
+        presenter.select(other)
+        waitFor { presenter.store.value.session?.sid == other.sid && presenter.store.value.scramble !is ScrambleAction.Scrambling }
+        val turns = presenter.store.value.scramble.scramble.split(" ")
+        assertTrue(turns.size > 5 && turns.all { it.first() in "RUF" }, turns.toString())
     }
 
     // A press shorter than the hold-to-start delay leaves the timer at rest; a longer one arms it
