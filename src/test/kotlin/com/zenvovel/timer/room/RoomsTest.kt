@@ -3,6 +3,8 @@ package com.zenvovel.timer.room
 import com.c.b.a.b.configuration.Configuration
 import com.c.b.a.sessiondb.Session
 import com.garmerex.core.EventHub
+import com.garmerex.core.SolveErrorCode
+import com.garmerex.core.SolveException
 import com.garmerex.core.installHub
 import com.garmerex.core.standInContext
 import com.garmerex.core.session
@@ -25,7 +27,7 @@ import kotlin.test.assertTrue
 // stand-in server.
 class RoomsTest {
     @Test
-    fun aCreatedRoomIsListedAndJoinedWithTheChosenSession() = runBlocking {
+    fun aCreatedRoomIsListedAndJoinedWithTheChosenSession(): Unit = runBlocking {
         val context = standInContext()
         installHub(context)
         val chosen = withTimeout(10_000) { session.sessionStore.currentSession.filterNotNull().first() }
@@ -62,5 +64,11 @@ class RoomsTest {
         val opened = withTimeout(10_000) { joined.await() }
         assertEquals(room.id, opened.room.id)
         assertEquals(chosen.sid, opened.sessionId)
+
+        // The joined room's screen, as the root stack opens it: the desktop has no room socket, so
+        // it reports that rooms are not available.
+        val reported = async { EventHub.errorFlow.filterIsInstance<SolveException>().first { it.code == SolveErrorCode.NotSupport } }
+        withContext(Dispatchers.Main) { RoomPresenter(context, opened.room, opened.sessionId) {} }
+        withTimeout(10_000) { reported.await() }
     }
 }
