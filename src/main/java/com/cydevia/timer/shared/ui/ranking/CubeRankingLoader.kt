@@ -1,7 +1,6 @@
 package com.cydevia.timer.shared.ui.ranking
 
 import com.jalreza.app.AppContext
-import com.milerix.client.common.api.bean.RankingItemBean
 import com.milerix.client.common.api.bean.RankingRequest
 import com.milerix.client.common.api.bean.RankingItemBean
 import com.garmerex.timer.app.puzzle.PuzzleTypes
