@@ -1,6 +1,7 @@
 package com.cydevia.timer.shared.ui.ranking
 
 import com.jalreza.app.AppContext
+import com.milerix.client.common.api.bean.RankingItemBean
 import com.milerix.client.common.api.bean.RankingRequest
 import com.garmerex.timer.app.puzzle.PuzzleTypes
 import com.app.cache.ListViewModel
