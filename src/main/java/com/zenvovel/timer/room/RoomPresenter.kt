@@ -10,7 +10,7 @@ import com.garmerex.core.EventHub
 import com.garmerex.core.session
 import kotlinx.coroutines.launch
 
-internal class RoomPresenter(
+class RoomPresenter(
     appContext: AppContext,
     private val room: RoomBean,
     password: String,

@@ -5,7 +5,7 @@ import com.milerix.client.common.api.bean.RoomBean
 import com.app.cache.ListViewModel
 import com.garmerex.core.primaryStore
 
-internal class RoomStateStore(private val appComponent: AppContext) :
+class RoomStateStore(private val appComponent: AppContext) :
     ListViewModel<RoomBean, JoinRoomModel>(appComponent, JoinRoomModel()), JoinRoomController {
     override val roomService get() = appComponent.roomService
 
