@@ -20,7 +20,7 @@ import com.algorithm.casecube.state.UnitSessionModel
 import com.app.cache.CallbackListViewModel
 import com.c.b.a.pagecache.SessionManager
 import com.app.cache.ProfileSettingQuery
-import com.app.cache.ReportTarget
+import com.app.cache.ReportType
 import com.app.cache.ReportViewModel
 import com.app.cache.UserProfileViewModel
 import com.app.client.common.childStack
@@ -381,7 +381,11 @@ class StackController(
             }
         )
         is Configuration.CreateTemplate ->
-            Intent.Action.CreateTemplate(CreateTemplateViewModel(context, configuration.puzzle) { close() })
+            Intent.Action.CreateTemplate(CreateTemplateViewModel(context, configuration.puzzle) { template ->
+                close()
+                // The create-session screen under it offers the new template too.
+                (stack.value.active.instance as? Intent.Action.CreateAlgorithmSession)?.component?.addTemplate(template)
+            })
         is Configuration.CrossHintSettings ->
             Intent.Action.CrossHintSettings(ItemListState(context, configuration.type))
         Configuration.CubeProductAdmin -> Intent.Action.CubeProductAdmin(
@@ -455,7 +459,7 @@ class StackController(
         Configuration.RemoveAccount -> Intent.Action.RemoveAccount(EmptyResult(context))
         is Configuration.Report ->
             Intent.Action.Report(
-                ReportViewModel(context, ReportTarget.valueOf(configuration.target), configuration.key)
+                ReportViewModel(context, ReportType.valueOf(configuration.target), configuration.key)
             )
         is Configuration.Room -> Intent.Action.Room(
             RoomPresenter(context, configuration.room, configuration.sessionId) { close() }
