@@ -2,17 +2,24 @@ package com.app.navigation
 
 import com.algorithm.casecube.state.AddAlgorithmExtra
 import com.algorithm.casecube.state.CubeListViewModel
+import com.app.feed.model.FeedFilterViewModel
 import com.app.feed.model.ItemPostModel
 import com.app.settings.language.RootData
 import com.app.solve.detail.AverageType
+import com.app.solve.detail.SessionTimerViewModel
 import com.app.solve.detail.SolveOrder
+import com.app.solve.detail.SolvePresenter
 import com.app.solve.detail.StatisticsReport
 import com.app.solve.detail.StatisticsShareType
 import com.app.solve.detail.StatsTab
+import com.app.solve.detail.StreamController
 import com.milerix.client.common.api.bean.RoomBean
 import com.c.b.a.b.desktop.DeviceType
 import com.c.b.a.b.desktop.SettingsViewModel
+import com.cydevia.timer.shared.ui.ranking.CubeRankingLoader
 import com.cydevia.timer.shared.ui.review.CubeTimeLoader
+import com.zenvovel.timer.room.RoomStateStore
+import com.garmerex.timer.app.feature.pages.Competition as CompetitionPage
 import com.c.b.a.sessiondb.Session
 import com.c.b.a.sessiondb.SolveTag
 import com.c.b.a.h.solver.StoreData
@@ -48,6 +55,31 @@ interface Navigation {
         val timerMode: Boolean = false
     )
 
+
+    sealed class Component {
+        data class Timer(val component: StreamController) : Component()
+        data object Empty : Component() {
+            override fun toString(): String {
+                return "Empty"
+            }
+        }
+
+        data class Review(val component: CubeTimeLoader) : Component()
+        data class Solves(
+            val component: SolvePresenter,
+            val chartComponent: StatisticsReport
+        ) : Component()
+
+        data class Settings(val component: RootData) : Component()
+        data class TimerSettings(val component: SettingsViewModel) : Component()
+        data class Feeds(val component: FeedFilterViewModel) : Component()
+        data class Algorithm(val component: CubeListViewModel) : Component()
+        data class Competition(val component: CompetitionPage) : Component()
+        data class Rooms(val component: RoomStateStore) : Component()
+        data class Ranking(val component: CubeRankingLoader) : Component()
+        data class SessionTimer(val component: SessionTimerViewModel) : Component()
+
+    }
 
     sealed interface Action {
         data object ToLogin : Action
