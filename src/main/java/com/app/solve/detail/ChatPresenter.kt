@@ -17,6 +17,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import com.app.solve.detail.StatisticsShareType as SettingsState
+import com.app.solve.detail.StatisticsShareModel as ReconstructionUiState
+import com.app.solve.detail.AndroidSolveDetailBean as SolveDetailBean
+import com.c.b.a.h.solver.SessionManager
+import com.c.b.a.h.solver.SolveRepository
+import com.c.b.a.h.solver.SyncRepository
+import com.garmerex.core.AccountSession
+import com.milerix.client.common.util.statistics.StatisticsKey
+import com.milerix.client.common.util.statistics.StatisticsManager
+import com.shared.state.store.Request
 
 class ChatPresenter(
     appContext: AppContext,
@@ -29,7 +40,7 @@ class ChatPresenter(
     private var activeJob: Job? = null
     private var pendingJob: Job? = null
     private var backgroundJob: Job? = null
-    private val presenterScope = CoroutineScope(kotlinx.coroutines.aa.a())
+    private val presenterScope = CoroutineScope(Dispatchers.Default)
 
     init {
         session.statistics.register(conversationKey)
@@ -41,7 +52,7 @@ class ChatPresenter(
         session.statistics[conversationKey]?.applyWindow()
 
         scope.launch {
-            session.statistics.flow
+            session.statistics.results
                 .filter { it.statisticsKey == conversationKey }
                 .collect { it.applyWindow() }
         }
@@ -73,13 +84,15 @@ class ChatPresenter(
         }
     }
 
-    private val solveDetails: StateFlow<SolveDetailBean?> = MutableStateFlow(null)
+    private val solveDetails: MutableStateFlow<SolveDetailBean?> = MutableStateFlow(null)
 
     override fun recycle() {
         uiCallback(ReconstructionActions.Action.Back)
     }
 
-    override fun getSolveDetails(): StateFlow<SolveDetailBean?> = solveDetails
+    override fun getSolveDetails(): MutableStateFlow<SolveDetailBean?> = solveDetails
+
+    override fun modelSource(): Request<ReconstructionUiState> = modelSource
 
     override fun setScramble(scramble: String) {
         // Skips the model update when the value is unchanged.
@@ -87,7 +100,7 @@ class ChatPresenter(
         update { model -> model.copy(selectedSolveSvg = scramble) }
     }
 
-    override fun toggleTag(tag: SolveTag) {
+    override fun saveSolve(tag: SolveTag) {
         val solve = model.selectedSolve ?: return
         val tags = SolveHelper.getSteps(solve)
         // A present tag is removed by its sid; an absent one is appended.
@@ -99,7 +112,7 @@ class ChatPresenter(
     override fun setAlgorithm(algorithm: SolvingMethod) {
     }
 
-    override fun updateRemark(
+    override fun addReconstruction(
         reconstruction: ReconstructionData?,
         remark: String?,
     ) {
@@ -108,9 +121,9 @@ class ChatPresenter(
         uiCallback(
             ReconstructionActions.Action.AddReconstruction(
                 puzzle = currentSession.puzzle,
-                solveId = reconstruction?.solveId,
+                id = reconstruction?.id,
                 algorithm = reconstruction?.algorithm,
-                remark = remark?.let {
+                serialization = remark?.let {
                     // A null remark, or a null result from createScramble, passes a null remark.
                     ScrambleFactory.createScramble(
                         currentSession.puzzle,
@@ -122,13 +135,20 @@ class ChatPresenter(
         )
     }
 
+    // Stores the selected solve's reconstructions without the given one.
     override fun removeReconstruction(reconstruction: ReconstructionData) {
+        val solve = model.selectedSolve ?: return
+        val reconstructions = model.selectedSolveReconstructions ?: return
+        session.repository.updateSolve(solve.sid, groups = (reconstructions - reconstruction).map { it.algorithm })
+    }
+
+    override fun showReconstruction(reconstruction: ReconstructionData) {
         val currentSession = model.session ?: return
         // Both a loaded session and a selected solve are required.
         val currentSolve = model.selectedSolve ?: return
         uiCallback(
             ReconstructionActions.Action.ShowReconstruction(
-                reconstruction.solveId, currentSession.puzzle,
+                reconstruction.id, currentSession.puzzle,
                 currentSession.trainingType, currentSolve.scramble, reconstruction.algorithm
             )
         )
@@ -179,3 +199,18 @@ class ChatPresenter(
         }
     }
 }
+
+// The names the presenter gives the window's settings, its model and the hub's stores.
+private val SettingsState.Current.average get() = isAvg
+private val SettingsState.Best.average get() = isAvg
+private val ReconstructionUiState.settings get() = type
+private fun StatisticsManager.register(key: StatisticsKey) = refresh(key)
+private operator fun StatisticsManager.get(key: StatisticsKey) = getGroup(key)
+private val AccountSession.repository get() = this
+private val AccountSession.sessions: SessionManager get() = sessionStore
+private fun SessionManager.findById(id: String) = getSessionById(id)
+private val AccountSession.solves: SyncRepository get() = solveStore
+private fun SyncRepository.findById(id: String) = find(id)
+private fun AccountSession.tagsFlow() = tagStore.getPageStore()
+private fun AccountSession.updateSolve(sid: String, tags: List<String>? = null, groups: List<com.garmerex.solver.color.Measure>? = null) =
+    (solveStore as SolveRepository).updateSolve(sid, tags = tags, groups = groups)
