@@ -504,7 +504,7 @@ internal fun SessionItemCard(
  * 新建会话卡片
  */
 @Composable
-private fun AddSessionCard(onClick: () -> Unit) {
+internal fun AddSessionCard(onClick: () -> Unit) {
     Card(
         modifier = Modifier.clickable { onClick() },
         shape = RoundedCornerShape(8.dp),
