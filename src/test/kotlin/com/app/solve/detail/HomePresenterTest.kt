@@ -98,14 +98,15 @@ class HomePresenterTest {
 
     private fun HomePresenter.row(column: ItemStatisticsInfoKey) = store.value.statisticsInfo.find { it.column == column }?.value
 
-    // Space down and up start the timer (no inspection, no hold delay), the next down stops it and
-    // saves the solve with the shown scramble in the session, the statistics count it and the next
-    // scramble comes; Ctrl+2 then gives it +2, which is stored as two more seconds and reaches the
-    // statistics.
+    // The scramble comes with its image; Space down and up start the timer (no inspection, no hold
+    // delay), the next down stops it and saves the solve with the shown scramble in the session,
+    // the statistics count it and the next scramble comes; Ctrl+2 then gives it +2, which is stored
+    // as two more seconds and reaches the statistics.
     @Test
     fun aTimedSolveIsSavedCountedAndTakesAPlusTwo() = runBlocking {
         val presenter = openTimer { copy(inspection = false, holdToStart = 0) }
         val scramble = presenter.store.value.scramble.scramble
+        waitFor { presenter.store.value.svg?.contains("<svg") == true }
 
         presenter.spaceDown()
         presenter.spaceUp()
