@@ -13,6 +13,7 @@ import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.destroy
 import com.arkivanov.essenty.lifecycle.resume
+import com.c.b.a.j.solves.SolveResult
 import com.c.b.a.sessiondb.DatabaseFile
 import com.frontend.cube.desktop.platform.DownloaderStub
 import com.f.a.a.util.TimerKeyHandler
@@ -124,6 +125,23 @@ class HomePresenterTest {
         waitFor { session.solveStore.find(solve.sid)?.penalty == Penalty.Add2.ordinal }
         assertEquals(solve.time + 2000, session.solveStore.find(solve.sid)!!.time)
         waitFor { presenter.row(ItemStatisticsInfoKey.Best).toString().endsWith("+") }
+    }
+
+    // The statistics beside the timer (SessionViewModel, the Timer's chart): five solves of the
+    // session give its count and its best Ao5, the mean of the middle three.
+    @Test
+    fun fiveSolvesGiveTheSessionsBestAverageOfFive() = runBlocking {
+        val presenter = openTimer { copy(inspection = false, holdToStart = 0) }
+        val chart = SessionViewModel(context)
+        val sid = presenter.store.value.session!!.sid
+        for (time in listOf(10_000L, 11_000L, 12_000L, 13_000L, 20_000L)) {
+            session.solveRepository.insertSolve(sid, "R U", time, "", Penalty.Normal.ordinal)
+        }
+
+        waitFor { chart.model.count == 5 && chart.model.best5 != null }
+        assertEquals(12_000L, (chart.model.best5!!.avg as SolveResult.TimeResult).millis)
+        assertEquals(5, chart.model.best5!!.list.size)
+        waitFor { presenter.row(ItemStatisticsInfoKey.Count) == "5" }
     }
 
     // Switching to another session (as its list does) shows that session and a scramble for its
