@@ -26,8 +26,11 @@ import com.ixreno.protocol.StandInDeviceBackend
 import com.ixreno.protocol.installStandIn
 import com.milerix.client.common.util.statistics.ItemStatisticsInfoKey
 import java.lang.reflect.Proxy
+import com.zenvovel.timer.TimerStatus
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlin.test.AfterTest
 import kotlin.test.Test
@@ -54,6 +57,7 @@ class HomePresenterTest {
     fun stop() {
         lifecycle.destroy()
         session.timerManager.device = null
+        session.zenvoVelManager.device = null
     }
 
     private suspend fun waitFor(check: () -> Boolean) = withTimeout(60_000) {
@@ -212,5 +216,28 @@ class HomePresenterTest {
         presenter.spaceUp()
         delay(100)
         assertTrue(presenter.store.value.status is TimerPhase.Competed)
+    }
+
+    // A smart cube times the solve: once connected it follows the scramble typed in turn by turn,
+    // its first turn after the scramble starts the timer, the turn that solves it stops it, and the
+    // solve is saved with that scramble, its turns and a reconstruction.
+    @Test
+    fun aSmartCubeFollowsTheScrambleAndTimesTheSolve() = runBlocking {
+        val presenter = openTimer({ installStandIn() }) { copy(inspection = false, holdToStart = 0) }
+        val cube = presenter.dataSource
+
+        withContext(Dispatchers.Main) {
+            session.zenvoVelManager.device = StandInDeviceBackend.ganCube
+            // The cube's turns come 50 ms apart, after its state; the scramble is typed in first.
+            waitFor { cube.model.status == TimerStatus.Scrambling }
+            presenter.sendMessage(StandInDeviceBackend.SCRAMBLE.joinToString(" "))
+        }
+        waitFor { presenter.store.value.solve != null }
+        val solve = session.solveStore.find(presenter.store.value.solve!!.sid)!!
+        assertEquals("R U", solve.scramble)
+        assertEquals(TimerStatus.Completed, cube.model.status)
+        assertEquals(StandInDeviceBackend.SOLUTION, cube.model.solveMoves.map { it.algorithm.text })
+        assertTrue(solve.extra.isNotEmpty())
+        waitFor { cube.model.reconstruction != null }
     }
 }
