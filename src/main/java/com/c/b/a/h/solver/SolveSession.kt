@@ -78,10 +78,14 @@ internal class SolveSession(private val repository: AppDatabase) {
         repository.journalQueries.deleteAll()
     }
     fun getSolveById(int: Int): Journal? = repository.journalQueries.selectByDate(int).executeAsOneOrNull()
-    // The names CalendarViewModel reads the journal by: a day's row, whether any is kept, and a rebuild.
+    // The names CalendarViewModel reads the journal by: a day's row, whether no solve waits to be
+    // counted into it, and counting the waiting ones in (as reindexAll does for every solve).
     fun journalOn(date: Int): Journal? = getSolveById(date)
-    fun isEmpty(): Boolean = !hasCurrent()
-    fun flush() = reindexAll()
+    fun isEmpty(): Boolean = uncounted().isEmpty()
+    fun flush() = uncounted().forEach { solve ->
+        insertSolve(solve)?.also { repository.solveQueries.updateAddJournal(it, solve.sid) }
+    }
+    private fun uncounted() = repository.solveQueries.selectAll().executeAsList().filter { it.addJournal <= 0 }
 
     /**
      * The journal is cleared before every solve is replayed, so day totals are rebuilt from zero.
