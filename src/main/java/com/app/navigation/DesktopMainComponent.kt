@@ -88,8 +88,6 @@ class DesktopMainComponent(
     private val settingsForwardStack = ArrayList<DesktopSettingsConfig>()
 
     init {
-        // holderOf navigates again from here, but the active configuration is already last, so the
-        // list it builds equals the current one.
         mainStack.subscribe { onMainStackChanged(it) }
         viewPropsFactory()
     }
@@ -324,10 +322,11 @@ class DesktopMainComponent(
         // Keeps the selected section in line with the active main child.
         private fun DesktopMainComponent.onMainStackChanged(stack: ChildStack<*, ComponentChart>) {
             // The selected section follows the active main child whenever the stack changes, not
-            // only when holderOf is called.
+            // only when holderOf is called. holderOf navigates, and every navigation emits the stack
+            // again, so it runs only when the section changes.
             when (stack.active.instance) {
-                is ComponentChart.Timer -> holderOf(MainSection.Timer)
-                is ComponentChart.Solves -> holderOf(MainSection.Solves)
+                is ComponentChart.Timer -> if (sections.value != MainSection.Timer) holderOf(MainSection.Timer)
+                is ComponentChart.Solves -> if (sections.value != MainSection.Solves) holderOf(MainSection.Solves)
             }
         }
 
