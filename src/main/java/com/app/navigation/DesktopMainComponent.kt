@@ -88,6 +88,9 @@ class DesktopMainComponent(
     private val settingsForwardStack = ArrayList<DesktopSettingsConfig>()
 
     init {
+        // Every navigation emits a new stack, even one that builds the same list, so the section
+        // is only set again from here when it differs (else holderOf and this would call each
+        // other forever).
         mainStack.subscribe { onMainStackChanged(it) }
         viewPropsFactory()
     }
@@ -322,8 +325,7 @@ class DesktopMainComponent(
         // Keeps the selected section in line with the active main child.
         private fun DesktopMainComponent.onMainStackChanged(stack: ChildStack<*, ComponentChart>) {
             // The selected section follows the active main child whenever the stack changes, not
-            // only when holderOf is called. holderOf navigates, and every navigation emits the stack
-            // again, so it runs only when the section changes.
+            // only when holderOf is called.
             when (stack.active.instance) {
                 is ComponentChart.Timer -> if (sections.value != MainSection.Timer) holderOf(MainSection.Timer)
                 is ComponentChart.Solves -> if (sections.value != MainSection.Solves) holderOf(MainSection.Solves)

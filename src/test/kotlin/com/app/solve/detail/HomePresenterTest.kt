@@ -13,6 +13,7 @@ import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.destroy
 import com.arkivanov.essenty.lifecycle.resume
+import com.c.b.a.j.solves.SolveResult
 import com.c.b.a.sessiondb.DatabaseFile
 import com.frontend.cube.desktop.platform.DownloaderStub
 import com.f.a.a.util.TimerKeyHandler
@@ -25,8 +26,11 @@ import com.ixreno.protocol.StandInDeviceBackend
 import com.ixreno.protocol.installStandIn
 import com.milerix.client.common.util.statistics.ItemStatisticsInfoKey
 import java.lang.reflect.Proxy
+import com.zenvovel.timer.TimerStatus
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlin.test.AfterTest
 import kotlin.test.Test
@@ -53,6 +57,7 @@ class HomePresenterTest {
     fun stop() {
         lifecycle.destroy()
         session.timerManager.device = null
+        session.zenvoVelManager.device = null
     }
 
     private suspend fun waitFor(check: () -> Boolean) = withTimeout(60_000) {
@@ -98,14 +103,15 @@ class HomePresenterTest {
 
     private fun HomePresenter.row(column: ItemStatisticsInfoKey) = store.value.statisticsInfo.find { it.column == column }?.value
 
-    // Space down and up start the timer (no inspection, no hold delay), the next down stops it and
-    // saves the solve with the shown scramble in the session, the statistics count it and the next
-    // scramble comes; Ctrl+2 then gives it +2, which is stored as two more seconds and reaches the
-    // statistics.
+    // The scramble comes with its image; Space down and up start the timer (no inspection, no hold
+    // delay), the next down stops it and saves the solve with the shown scramble in the session,
+    // the statistics count it and the next scramble comes; Ctrl+2 then gives it +2, which is stored
+    // as two more seconds and reaches the statistics.
     @Test
     fun aTimedSolveIsSavedCountedAndTakesAPlusTwo() = runBlocking {
         val presenter = openTimer { copy(inspection = false, holdToStart = 0) }
         val scramble = presenter.store.value.scramble.scramble
+        waitFor { presenter.store.value.svg?.contains("<svg") == true }
 
         presenter.spaceDown()
         presenter.spaceUp()
@@ -123,6 +129,23 @@ class HomePresenterTest {
         waitFor { session.solveStore.find(solve.sid)?.penalty == Penalty.Add2.ordinal }
         assertEquals(solve.time + 2000, session.solveStore.find(solve.sid)!!.time)
         waitFor { presenter.row(ItemStatisticsInfoKey.Best).toString().endsWith("+") }
+    }
+
+    // The statistics beside the timer (SessionViewModel, the Timer's chart): five solves of the
+    // session give its count and its best Ao5, the mean of the middle three.
+    @Test
+    fun fiveSolvesGiveTheSessionsBestAverageOfFive() = runBlocking {
+        val presenter = openTimer { copy(inspection = false, holdToStart = 0) }
+        val chart = SessionViewModel(context)
+        val sid = presenter.store.value.session!!.sid
+        for (time in listOf(10_000L, 11_000L, 12_000L, 13_000L, 20_000L)) {
+            session.solveRepository.insertSolve(sid, "R U", time, "", Penalty.Normal.ordinal)
+        }
+
+        waitFor { chart.model.count == 5 && chart.model.best5 != null }
+        assertEquals(12_000L, (chart.model.best5!!.avg as SolveResult.TimeResult).millis)
+        assertEquals(5, chart.model.best5!!.list.size)
+        waitFor { presenter.row(ItemStatisticsInfoKey.Count) == "5" }
     }
 
     // Switching to another session (as its list does) shows that session and a scramble for its
@@ -193,5 +216,28 @@ class HomePresenterTest {
         presenter.spaceUp()
         delay(100)
         assertTrue(presenter.store.value.status is TimerPhase.Competed)
+    }
+
+    // A smart cube times the solve: once connected it follows the scramble typed in turn by turn,
+    // its first turn after the scramble starts the timer, the turn that solves it stops it, and the
+    // solve is saved with that scramble, its turns and a reconstruction.
+    @Test
+    fun aSmartCubeFollowsTheScrambleAndTimesTheSolve() = runBlocking {
+        val presenter = openTimer({ installStandIn() }) { copy(inspection = false, holdToStart = 0) }
+        val cube = presenter.dataSource
+
+        withContext(Dispatchers.Main) {
+            session.zenvoVelManager.device = StandInDeviceBackend.ganCube
+            // The cube's turns come 50 ms apart, after its state; the scramble is typed in first.
+            waitFor { cube.model.status == TimerStatus.Scrambling }
+            presenter.sendMessage(StandInDeviceBackend.SCRAMBLE.joinToString(" "))
+        }
+        waitFor { presenter.store.value.solve != null }
+        val solve = session.solveStore.find(presenter.store.value.solve!!.sid)!!
+        assertEquals("R U", solve.scramble)
+        assertEquals(TimerStatus.Completed, cube.model.status)
+        assertEquals(StandInDeviceBackend.SOLUTION, cube.model.solveMoves.map { it.algorithm.text })
+        assertTrue(solve.extra.isNotEmpty())
+        waitFor { cube.model.reconstruction != null }
     }
 }
