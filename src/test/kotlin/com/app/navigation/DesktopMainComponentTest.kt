@@ -4,6 +4,7 @@ import com.app.localization.PlatformHelper
 import com.app.localization.StubProvider
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
 import com.arkivanov.essenty.lifecycle.resume
 import com.c.b.a.sessiondb.DatabaseFile
 import com.frontend.cube.desktop.platform.DownloaderStub
@@ -78,5 +79,7 @@ class DesktopMainComponentTest {
             assertIs<ComponentChart.Timer>(main.mainStack.value.active.instance)
         }
         assertEquals(emptyList(), requests)
+        // The screen's components stop with it, so they leave the hub to the other tests.
+        SwingUtilities.invokeAndWait { lifecycle.destroy() }
     }
 }
