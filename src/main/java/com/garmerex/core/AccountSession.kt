@@ -305,7 +305,11 @@ class AccountSession {
     /** The user's reconstruction-note markers, by sid; the notes' store fills it. */
     var noteTokens: List<MoveToken> = emptyList()
 
-    /** Called once by createRootModel: keeps the services and opens the solve database. */
+    /**
+     * Called once by createRootModel: keeps the services and opens the solve database. Called again,
+     * it keeps the open database: the stores over it and the solve list hold that connection, and
+     * SQLDelight tells a query of the changes made through its own connection only.
+     */
     fun installModules(
         provider: ServiceProvider,
         stickerApi: StickerApi,
@@ -331,7 +335,7 @@ class AccountSession {
         userChanges?.cancel()
         userChanges = scope.launch { userFlow.filterNotNull().collect(UserChangeCollector(this@AccountSession)) }
         if (isLoggedIn) scope.launch { refreshCurrentUser(this@AccountSession) }
-        database = createDatabase(provider.databaseFile(), null, false)
+        if (!::database.isInitialized) database = createDatabase(provider.databaseFile(), null, false)
     }
 
     private fun <T> store(key: SettingKey, serializer: KSerializer<T>, value: T) {

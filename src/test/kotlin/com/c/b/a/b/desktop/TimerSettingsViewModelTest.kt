@@ -3,7 +3,9 @@ package com.c.b.a.b.desktop
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.create
+import com.garmerex.core.installHub
 import com.garmerex.core.session
+import com.garmerex.core.standInContext
 import com.jalreza.app.AppContext
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.first
@@ -23,6 +25,7 @@ class TimerSettingsViewModelTest {
     // image at, and leaves the timer's top padding alone.
     @Test
     fun theImageSizeSliderSetsTheTimersImageSizeOnly() = runBlocking {
+        installHub(standInContext()) // as the start does before any page is built
         val model = TimerSettingsViewModel(context)
         val topPadding = session.timerSettings.timerTopPadding
         val size = if (session.timerSettings.timerImageSize == 120) 200 else 120

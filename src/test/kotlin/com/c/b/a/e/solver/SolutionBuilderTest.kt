@@ -6,15 +6,23 @@ import com.c.b.a.sessiondb.createDatabase
 import com.garmerex.core.AccountSession
 import com.garmerex.core.session
 import java.util.UUID
+import kotlin.test.AfterTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
 
 class SolutionBuilderTest {
+    // The shared hub's own database goes back after the test: the other tests' stores are over it.
+    private val databaseField = AccountSession::class.java.getDeclaredField("database").apply { isAccessible = true }
+    private val hubDatabase = databaseField.get(session)
+
+    @AfterTest
+    fun restoreHubDatabase() = databaseField.set(session, hubDatabase)
+
     @Test
     fun smartCubeMovesBecomeAReconstructionWithItsSteps() {
         // The step markers are the reconstruction notes of the solve database.
         val database = createDatabase(DatabaseFile(), "solution-${UUID.randomUUID()}", false)
-        AccountSession::class.java.getDeclaredField("database").apply { isAccessible = true }.set(session, database)
+        databaseField.set(session, database)
         // Scrambled with F R; the cube reports R' (103, -1) after 800 ms and F' (104, -1) after 1200.
         val extra = """{"device":"cube","moves":[[103,-1,800],[104,-1,1200]]}"""
         val solve = Solve("s1", "x", "F R", 4000, 0, "", 0, 0, "", "", "", extra, "", false, false, 0, 0, 0, 0)
