@@ -331,7 +331,8 @@ class AccountSession {
         userChanges?.cancel()
         userChanges = scope.launch { userFlow.filterNotNull().collect(UserChangeCollector(this@AccountSession)) }
         if (isLoggedIn) scope.launch { refreshCurrentUser(this@AccountSession) }
-        database = createDatabase(provider.databaseFile(), null, false)
+        // Opened once: what already reads the database (AppCore, the stores) keeps its connection.
+        if (!::database.isInitialized) database = createDatabase(provider.databaseFile(), null, false)
     }
 
     private fun <T> store(key: SettingKey, serializer: KSerializer<T>, value: T) {
