@@ -31,4 +31,12 @@ class CommandSourceTest {
             check("stage $stage", ScramblerFactory.createScrambler(GenerateScrambleParam(1, stage)).nextScramble(), kept)
         }
     }
+
+    // Each PLL scramble draws a new case; a first draw with the last layer solved up to a U turn
+    // was kept for every later one, failed the PLL check every time and retried until the stack ran out.
+    @Test
+    fun pllScramblesDrawNewCases() = runBlocking {
+        val scrambler = ScramblerFactory.createScrambler(GenerateScrambleParam(1, 202))
+        assertTrue((1..5).map { scrambler.nextScramble() }.distinct().size > 1)
+    }
 }

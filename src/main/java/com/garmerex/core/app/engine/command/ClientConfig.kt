@@ -10,8 +10,9 @@ import cs.min2phase.Tools
 object ClientConfig : Tools() {
     private const val R: Byte = -1
 
-    private val solvedCorners = byteArrayOf(R, R, R, R, 4, 5, 6, 7)
-    private val solvedEdges = byteArrayOf(R, R, R, R, 4, 5, 6, 7, 8, 9, 10, 11)
+    // New arrays on each call: min2phase fills in the -1 entries in place
+    private val solvedCorners get() = byteArrayOf(R, R, R, R, 4, 5, 6, 7)
+    private val solvedEdges get() = byteArrayOf(R, R, R, R, 4, 5, 6, 7, 8, 9, 10, 11)
     private val random = java.util.Random()
 
     // The whole cube
