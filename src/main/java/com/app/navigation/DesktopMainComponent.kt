@@ -99,7 +99,8 @@ class DesktopMainComponent(
     val sectionState: Value<MainSection> get() = sections
     fun selectSection(section: MainSection) = holderOf(section)
     fun navigateBack() = recycle()
-    fun navigateForward() = handleBack()
+    // The settings pages' back arrows call this.
+    fun handleBack() = recycle()
 
     fun holderOf(section: MainSection) {
         holder.value = section
@@ -203,7 +204,7 @@ class DesktopMainComponent(
     /**
      * In Settings this reopens the screen last left by recycle.
      */
-    fun handleBack() {
+    fun navigateForward() {
         when (sections.value) {
             MainSection.Timer -> Unit
             MainSection.Solves -> Unit

@@ -73,6 +73,9 @@ class DesktopMainComponentTest {
             assertIs<SettingsNode.Root>(main.settingsStack.value.active.instance)
             main.navigateForward()
             assertIs<SettingsNode.TimerSettings>(main.settingsStack.value.active.instance)
+            // A page's back arrow steps back as well.
+            main.handleBack()
+            assertIs<SettingsNode.Root>(main.settingsStack.value.active.instance)
 
             main.selectSection(DesktopMainComponent.MainSection.Timer)
             assertIs<ComponentChart.Timer>(main.mainStack.value.active.instance)
