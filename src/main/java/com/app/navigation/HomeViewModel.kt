@@ -51,7 +51,15 @@ open class HomeViewModel(
 
     fun onCreated() = viewPropsFactory()
 
-    fun toggleMenu() = model.update { it.copy(menuVisible = !it.menuVisible) }
+    /**
+     * The side menu's "Menu" button, shown while no one is signed in: besides the menu flag, it asks
+     * the root for the desktop sign-in (the device-code screen), which the root shows while no
+     * user is signed in.
+     */
+    fun toggleMenu() {
+        model.update { it.copy(menuVisible = !it.menuVisible) }
+        session.desktopLoginFlow.tryEmit(true)
+    }
 
     fun selectTab(tab: Tab) = model.update { it.copy(selected = tab) }
 
