@@ -31,6 +31,7 @@ class MenuSignInTest {
 
     // With no one signed in, the side menu's "Menu" button opens the device-code sign-in on the
     // root stack; once the code is confirmed the user is signed in and the main screen is back on top.
+    // The Settings page, built at the start, then offers the sign-out, and no longer once signed out.
     @Test
     @Timeout(60, unit = TimeUnit.SECONDS)
     fun theMenuButtonSignsInThroughTheDeviceCode() {
@@ -50,16 +51,22 @@ class MenuSignInTest {
             lifecycle.resume()
             root.stack.subscribe { seen += it.active.configuration }
         }
+        lateinit var main: DesktopMainComponent
         try {
             SwingUtilities.invokeAndWait {
-                val main = assertIs<Intent.Action.Main>(root.stack.value.active.instance).component
-                assertIs<DesktopMainComponent>(main).toggleMenu()
+                main = assertIs<DesktopMainComponent>(assertIs<Intent.Action.Main>(root.stack.value.active.instance).component)
+                main.toggleMenu()
             }
+            val settings = assertIs<SettingsNode.Root>(main.settingsStack.value.active.instance).component.settingsModel
             while (session.userFlow.value == null || root.stack.value.active.configuration != Configuration.Main) {
                 Thread.sleep(50)
             }
             assertTrue(Configuration.DesktopLoginCode in seen)
             assertEquals("Local user", session.userFlow.value?.username)
+            while (!settings.value.isLoggedIn) Thread.sleep(50)
+
+            session.logout()
+            while (settings.value.isLoggedIn) Thread.sleep(50)
         } finally {
             session.logout()
             SwingUtilities.invokeAndWait { lifecycle.destroy() }

@@ -18,7 +18,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.decompose.value.update
-import com.jalreza.app.Clock2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -141,7 +140,7 @@ class RootData(
                         it.copy(
                             isAdmin = user?.admin == true,
                             canLoginDesktop = user?.canLoginDesktop == true,
-                            updated = Clock2.now(),
+                            isLoggedIn = user != null,
                             showDesktopLoginDialog = user != null
                         )
                     }
