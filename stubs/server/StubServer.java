@@ -155,8 +155,22 @@ public class StubServer {
                 return collection("sessions").containsKey(str(in.get("session_id"))) ? new LinkedHashMap<>() : null;
             case "algorithm/v3/session/dalvevel/list":
                 return filter(collection("shared_sessions").values(), "puzzle", in.get("puzzle"), null, null);
-            case "algorithm/v3/add":
-                return store("algorithms", copy(in, "algorithm", "serialization"), "updated", System.currentTimeMillis());
+            case "algorithm/v3/add": {
+                Map<String, Object> a = store("algorithms", copy(in, "algorithm", "serialization"), "updated", System.currentTimeMillis());
+                // The case it was added to lists it from then on.
+                for (Map<String, Object> s : collection("sessions").values()) {
+                    for (Object g : list(s.get("groups"))) {
+                        for (Object c : list(asMap(g).get("cases"))) {
+                            if (str(in.get("case_id")).equals(asMap(c).get("id"))) {
+                                List<Object> algorithms = list(asMap(c).get("algorithms"));
+                                algorithms.add(a);
+                                asMap(c).put("algorithms", algorithms);
+                            }
+                        }
+                    }
+                }
+                return a;
+            }
             case "algorithm/v3/template/list":
                 return filter(collection("templates").values(), "puzzle", in.get("puzzle"), null, null);
             case "algorithm/v3/template/add": {

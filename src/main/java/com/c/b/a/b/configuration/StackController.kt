@@ -15,6 +15,8 @@ import com.algorithm.casecube.state.PresetAlgorithms
 import com.algorithm.casecube.state.ScrambleInputPresenter
 import com.algorithm.casecube.state.SessionListViewModel
 import com.algorithm.casecube.state.StoredBeanViewModel
+import com.algorithm.casecube.state.SyncRepository
+import com.algorithm.casecube.state.addEntry
 import com.algorithm.casecube.state.UndoAlgorithmAction
 import com.algorithm.casecube.state.UnitSessionModel
 import com.app.cache.CallbackListViewModel
@@ -242,7 +244,11 @@ class StackController(
                     configuration.source,
                 ),
                 ::close,
-            ) { _, _ -> close() }
+            ) { extra, added ->
+                close()
+                // The open case list (SyncRepository's session) keeps the algorithm added to its case.
+                owner.scope.launch { SyncRepository.addEntry(extra.caseId, added) }
+            }
         )
         Configuration.AddCube -> Intent.Action.AddCube(AddCubeViewModel(context))
         is Configuration.AddReconstruction -> Intent.Action.AddReconstruction(
