@@ -53,10 +53,13 @@ object AppCore {
 
     fun updateSettings(settings: TimerSettings) = session.updateTimerSettings(settings)
 
-    /** The session whose solves are listed; the first stored session until another is selected. */
-    val activeSession: MutableStateFlow<Session?> by lazy {
-        MutableStateFlow(database.sessionQueries.selectAll().executeAsList().firstOrNull())
-    }
+    /**
+     * The session whose solves are listed: the hub's selected session (its session store makes a
+     * default one when none is stored), so the session list's choice and the timer's agree.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val activeSession: MutableStateFlow<Session?>
+        get() = session.sessionStore.selectedFlow as MutableStateFlow<Session?>
 
     val solveRepository = SolveRepository()
 

@@ -65,13 +65,19 @@ class SessionManager(
 
     /**
      * Both lookups run on scope, so the flows are still empty or null when this returns.
+     * A session selected before the lookup ends is kept.
      */
     fun ensureSelection() {
-        if (selectedFlow.value == null) {
-            scope.launch { selectedState().emit( findSelectedSession()) }
-        }
-        if(sessionsFlow.value.isEmpty()) {
-            scope.launch { sessionsState().emit( loadSessions(), ) }
+        val select = selectedFlow.value == null
+        val load = sessionsFlow.value.isEmpty()
+        // One after the other, so a default session the lookup makes is in the loaded list.
+        scope.launch {
+            if (select) {
+                findSelectedSession().let { selectedState().compareAndSet(null, it) }
+            }
+            if(load) {
+                sessionsState().emit( loadSessions(), )
+            }
         }
     }
 

@@ -104,4 +104,14 @@ class SolveRepositoriesTest {
         assertEquals(19_345L, database.journalQueries.selectAll().executeAsList().single().time)
         store.cancelScope()
     }
+
+    // At a first start (nothing stored) the session store makes a default session, selects it and
+    // lists it, so the session sheet shows the session the timer and the solve list use.
+    @Test
+    fun aNewDatabasesDefaultSessionIsSelectedAndListed() = runBlocking {
+        val store = SessionManager(createDatabase(DatabaseFile(), name, false), PropertiesSettings(Properties()))
+        store.ensureSelection()
+        val selected = withTimeout(5_000) { store.currentSession.first { it != null } }!!
+        assertEquals(listOf(selected.sid), withTimeout(5_000) { store.sessions.first { it.isNotEmpty() } }.map { it.sid })
+    }
 }
