@@ -125,14 +125,16 @@ class StatusPresenter(
     fun publish(action: ScrambleAction) {
         // The scramble is re-rendered only when the action changes, but applyResult always runs,
         // so publishing the same action twice stays cheap.
-        if (stateController.model.scramble != action) {
+        // applyResult clears the image before the render starts, so a render that ends first keeps it.
+        val changed = stateController.model.scramble != action
+        stateController.applyResult(action)
+        if (changed) {
             launchScramble(
                 stateController.model.sessionPrimary,
                 stateController.model.sessionSecondary,
                 action.scramble
             )
         }
-        stateController.applyResult(action)
     }
 
     private fun launchScramble(puzzle: Int?, trainingType: Int?, scramble: String) {

@@ -105,8 +105,8 @@ class HomePresenterTest {
 
     // The scramble comes with its image; Space down and up start the timer (no inspection, no hold
     // delay), the next down stops it and saves the solve with the shown scramble in the session,
-    // the statistics count it and the next scramble comes; Ctrl+2 then gives it +2, which is stored
-    // as two more seconds and reaches the statistics.
+    // the statistics count it and the next scramble comes with its image; Ctrl+2 then gives it +2,
+    // which is stored as two more seconds and reaches the statistics.
     @Test
     fun aTimedSolveIsSavedCountedAndTakesAPlusTwo() = runBlocking {
         val presenter = openTimer { copy(inspection = false, holdToStart = 0) }
@@ -123,6 +123,7 @@ class HomePresenterTest {
         assertEquals(scramble, solve.scramble)
         assertEquals(presenter.store.value.session!!.sid, solve.sessionId)
         waitFor { presenter.store.value.scramble.let { it !is ScrambleAction.Scrambling && it.scramble != scramble } }
+        waitFor { presenter.store.value.svg?.contains("<svg") == true }
         waitFor { presenter.row(ItemStatisticsInfoKey.Count) == "1" }
 
         presenter.key(Key.Two, KeyEventType.KeyUp, ctrl = true)

@@ -5,6 +5,7 @@ import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -13,6 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.unit.dp
@@ -80,8 +82,14 @@ fun TimerView(
             onRemark = { showRemark = true },
         )
         if (state.otherViewVisible) {
-            // A click on the statistics opens their detail sheet.
-            Box(Modifier.clickable { SheetManager.addSheet(SheetContent.Statistics(chart)) }) {
+            // A click on the statistics opens their detail sheet; the box takes no focus, so Space
+            // stays with the timer, and only its content's height, so the time keeps the rest.
+            Box(
+                Modifier
+                    .wrapContentHeight(unbounded = true)
+                    .focusProperties { canFocus = false }
+                    .clickable { SheetManager.addSheet(SheetContent.Statistics(chart)) }
+            ) {
             BottomInfoView(
                 statisticsInfo = state.statisticsInfo,
                 statisticsColor = settings.statisticsColor,
