@@ -4,6 +4,7 @@ import com.app.localization.PlatformHelper
 import com.app.localization.StubProvider
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
 import com.arkivanov.essenty.lifecycle.resume
 import com.c.b.a.sessiondb.DatabaseFile
 import com.frontend.cube.desktop.platform.DownloaderStub
@@ -73,10 +74,15 @@ class DesktopMainComponentTest {
             assertIs<SettingsNode.Root>(main.settingsStack.value.active.instance)
             main.navigateForward()
             assertIs<SettingsNode.TimerSettings>(main.settingsStack.value.active.instance)
+            // A page's back arrow steps back as well.
+            main.handleBack()
+            assertIs<SettingsNode.Root>(main.settingsStack.value.active.instance)
 
             main.selectSection(DesktopMainComponent.MainSection.Timer)
             assertIs<ComponentChart.Timer>(main.mainStack.value.active.instance)
         }
         assertEquals(emptyList(), requests)
+        // The screen's components stop with it, so they leave the hub to the other tests.
+        SwingUtilities.invokeAndWait { lifecycle.destroy() }
     }
 }
