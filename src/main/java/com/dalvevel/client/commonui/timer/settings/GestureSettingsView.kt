@@ -2,7 +2,7 @@ package com.dalvevel.client.commonui.timer.settings
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -16,21 +16,20 @@ import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun GestureSettingsDesktopContent() {
-    // Vertical centering only takes effect if the parent gives extra height, since the column does
-    // not fill it.
+    // The column fills the page, so the note is centred below the page's top bar rather than
+    // under it.
     Column(
         modifier = Modifier
-            .fillMaxWidth()
+            .fillMaxSize()
             .padding(32.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        // onPrimary is the Material content color for primary surfaces, so this text reads
-        // correctly only on such a background.
+        // The page is drawn on the surface, so the note takes the surface's content colour.
         Text(
             text = stringResource(Res.string.reset_gesture_description),
             style = MaterialTheme.typography.labelLarge,
-            color = MaterialTheme.colorScheme.onPrimary
+            color = MaterialTheme.colorScheme.onSurface
         )
     }
 }

@@ -14,6 +14,7 @@ import com.dalvevel.client.commonui.base.itemArrowView
 import com.dalvevel.client.commonui.base.itemTitleView
 import com.quabetra.strings.Res
 import com.quabetra.strings.cross_hint
+import com.quabetra.strings.customize_shortcut_gestures
 import com.quabetra.strings.keyboard_shortcut
 import com.quabetra.strings.quick_action_buttons
 import com.quabetra.strings.scramble_font_size
@@ -73,6 +74,7 @@ fun TimerSettingsView(component: SettingsViewModel, callbacks: CommonSettingsCal
             item { itemArrowView(stringResource(Res.string.quick_action_buttons), component::openQuickActions) }
             item { itemArrowView(stringResource(Res.string.keyboard_shortcut), component::openTimerKeyboardSettings) }
             item { itemArrowView(stringResource(Res.string.cross_hint), component::openHintSettings) }
+            item { itemArrowView(stringResource(Res.string.customize_shortcut_gestures), component::openGestureSettings) }
         }
     }
 }
