@@ -71,7 +71,8 @@ class SessionManager(
             scope.launch { selectedState().emit( findSelectedSession()) }
         }
         if(sessionsFlow.value.isEmpty()) {
-            scope.launch { sessionsState().emit( loadSessions(), ) }
+            // Only over the empty list: a default session the selection made may already be listed.
+            scope.launch { sessionsState().compareAndSet(emptyList(), loadSessions()) }
         }
     }
 
@@ -738,6 +739,8 @@ class SessionManager(
 
         val defaultPuzzle = createDefaultSession()
         persistSession(defaultPuzzle)
+        // Listed too, as the list may have been read before it was stored.
+        sessionsState().value = loadSessions()
         return defaultPuzzle
     }
 

@@ -89,6 +89,18 @@ class SolveRepositoriesTest {
         resolveDirectory("db").toFile().resolve("$name.db").delete()
     }
 
+    // A first start (nothing stored) makes and selects the default 3x3x3 session, and the session
+    // list (the Timer's session sheet) holds it.
+    @Test
+    fun aFirstStartListsTheDefaultSessionItSelects() = runBlocking {
+        val sessions = SessionManager(createDatabase(DatabaseFile(), name, false), PropertiesSettings(Properties()))
+        sessions.ensureSelection()
+
+        val selected = withTimeout(30_000) { sessions.selectedFlow.first { it != null } }!!
+        assertEquals("3x3x3", selected.title)
+        assertEquals(listOf(selected.sid), withTimeout(5_000) { sessions.sessionsFlow.first { it.isNotEmpty() } }.map { it.sid })
+    }
+
     @Test
     fun theDaysPracticeTimeAddsUpItsSolvesWithoutThePlusTwo() {
         val database = createDatabase(DatabaseFile(), name, false)
