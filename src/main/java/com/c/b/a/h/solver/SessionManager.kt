@@ -744,6 +744,8 @@ class SessionManager(
 
         val defaultPuzzle = createDefaultSession()
         persistSession(defaultPuzzle)
+        // Listed too, as the list may have been read before it was stored.
+        sessionsState().value = loadSessions()
         return defaultPuzzle
     }
 
