@@ -220,6 +220,8 @@ class HomeViewModel(
             // is not stored and the migration is tried again next time.
             if (storedVersion < currentVersion) {
                 DataMigrator.migrate(storedVersion)
+                // A first start's clear must not take the session the timer already shows.
+                userAccount.sessionStore.selectedFlow.value?.let { userAccount.sessionStore.persistSession(it) }
                 val prefs = BillingClientProvider.clientFor(StorageKey.Version)
                 prefs.putInt(StorageKey.Version.resolveKey(), currentVersion)
                 delay(500)
