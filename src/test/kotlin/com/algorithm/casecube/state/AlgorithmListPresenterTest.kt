@@ -1,23 +1,17 @@
 package com.algorithm.casecube.state
 
-import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.create
 import com.c.b.a.session.SessionRepository
-import com.c.b.a.session.StandInServer
 import com.garmerex.core.session
 import com.garmerex.solver.color.Measure
 import com.jalreza.app.AppContext
-import com.jalreza.app.EventTracker
-import com.jalreza.app.FileDownloader
-import com.jalreza.app.ServiceProvider
 import com.milerix.client.common.api.bean.AddAlgorithmBean
 import com.milerix.client.common.api.bean.AlgorithmSessionBean
 import com.milerix.client.common.api.bean.AlgorithmJsonCaseV2
 import com.milerix.client.common.api.bean.AlgorithmJsonGroupV2
 import com.milerix.client.common.api.bean.UpgradeSessionBean
 import com.priledor.model.InstructionCodec
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -31,19 +25,11 @@ import kotlin.test.assertEquals
 /** The 3D case screen over the open session: choosing another algorithm of the case shows its moves. */
 class AlgorithmListPresenterTest {
     private val lifecycle = LifecycleRegistry().apply { create() }
-    private val context: AppContext = DefaultComponentContext(lifecycle).let { component ->
-        Proxy.newProxyInstance(AppContext::class.java.classLoader, arrayOf(AppContext::class.java)) { _, method, args ->
-            if (method.name == "getNetwork") SessionRepository else method.invoke(component, *(args ?: emptyArray()))
-        } as AppContext
-    }
+    private val context: AppContext = AccountSessionAccess.standInContext(lifecycle)
 
     @BeforeTest
     fun startStandIn() {
-        StandInServer.baseUrl
-        val tracker = Proxy.newProxyInstance(EventTracker::class.java.classLoader, arrayOf(EventTracker::class.java)) { _, _, _ -> null } as EventTracker
-        val provider = ServiceProvider(1, { error("no database") }, { error("no settings") }, { _, _, _ -> null }, { tracker },
-            { object : FileDownloader {} }, { null }, { null }, { error("no products") }, { error("no messages") })
-        AccountSessionAccess.setUserCache(provider)
+        AccountSessionAccess.useStandIn()
     }
 
     private fun serialization(moves: String) = Measure(1, InstructionCodec.parseText(1, moves).map { it.createNode() }).encode()

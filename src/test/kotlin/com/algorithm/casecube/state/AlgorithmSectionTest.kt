@@ -1,23 +1,17 @@
 package com.algorithm.casecube.state
 
-import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.create
 import com.c.b.a.pagecache.CacheManager
 import com.c.b.a.pagecache.SettingKey
 import com.c.b.a.session.SessionRepository
-import com.c.b.a.session.StandInServer
 import com.garmerex.core.session
 import com.jalreza.app.AppContext
-import com.jalreza.app.EventTracker
-import com.jalreza.app.FileDownloader
-import com.jalreza.app.ServiceProvider
 import com.milerix.client.common.api.bean.AddAlgorithmBean
 import com.milerix.client.common.api.bean.TemplateBean
 import com.milerix.client.common.api.bean.AlgorithmJsonCaseV2
 import com.milerix.client.common.api.bean.AlgorithmJsonGroupV2
 import com.milerix.client.common.api.bean.UpgradeSessionBean
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -32,21 +26,11 @@ import kotlin.test.assertTrue
 /** The Algorithm section's jobs against the stand-in server: list, create, open, add, read back. */
 class AlgorithmSectionTest {
     private val lifecycle = LifecycleRegistry().apply { create() }
-    private val context: AppContext = DefaultComponentContext(lifecycle).let { component ->
-        // The server API is the one the start hands in; the rest is the component's own context.
-        Proxy.newProxyInstance(AppContext::class.java.classLoader, arrayOf(AppContext::class.java)) { _, method, args ->
-            if (method.name == "getNetwork") SessionRepository else method.invoke(component, *(args ?: emptyArray()))
-        } as AppContext
-    }
+    private val context: AppContext = AccountSessionAccess.standInContext(lifecycle)
 
     @BeforeTest
     fun startStandIn() {
-        StandInServer.baseUrl
-        // The platform services the start hands the hub; these jobs only flush the tracker.
-        val tracker = Proxy.newProxyInstance(EventTracker::class.java.classLoader, arrayOf(EventTracker::class.java)) { _, _, _ -> null } as EventTracker
-        val provider = ServiceProvider(1, { error("no database") }, { error("no settings") }, { _, _, _ -> null }, { tracker },
-            { object : FileDownloader {} }, { null }, { null }, { error("no products") }, { error("no messages") })
-        AccountSessionAccess.setUserCache(provider)
+        AccountSessionAccess.useStandIn()
     }
 
     @Test

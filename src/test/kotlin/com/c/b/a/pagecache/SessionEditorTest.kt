@@ -12,24 +12,18 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 import kotlin.test.BeforeTest
-import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.create
 import com.c.b.a.session.SessionRepository
-import com.c.b.a.session.StandInServer
 import com.garmerex.core.AccountSession
 import com.garmerex.core.UserBean
 import com.garmerex.core.session
 import com.jalreza.app.AppContext
-import com.jalreza.app.EventTracker
-import com.jalreza.app.FileDownloader
-import com.jalreza.app.ServiceProvider
 import com.milerix.client.common.api.bean.AlgorithmJsonCaseV2
 import com.milerix.client.common.api.bean.AlgorithmJsonGroupV2
 import com.milerix.client.common.api.bean.UpgradeSessionBean
 import com.priledor.model.ExpressionParser
 import com.priledor.model.InstructionCodec
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -40,18 +34,11 @@ import kotlin.test.assertTrue
 /** Creating an algorithm session, and the session editor: rename a group, add a case with an algorithm, undo a deletion, save, reload. */
 class SessionEditorTest {
     private val lifecycle = LifecycleRegistry().apply { create() }
-    private val context: AppContext = DefaultComponentContext(lifecycle).let { component ->
-        Proxy.newProxyInstance(AppContext::class.java.classLoader, arrayOf(AppContext::class.java)) { _, method, args ->
-            if (method.name == "getNetwork") SessionRepository else method.invoke(component, *(args ?: emptyArray()))
-        } as AppContext
-    }
+    private val context: AppContext = AccountSessionAccess.standInContext(lifecycle)
 
     @BeforeTest
     fun signIn() {
-        StandInServer.baseUrl
-        val tracker = Proxy.newProxyInstance(EventTracker::class.java.classLoader, arrayOf(EventTracker::class.java)) { _, _, _ -> null } as EventTracker
-        AccountSessionAccess.setUserCache(ServiceProvider(1, { error("no database") }, { error("no settings") }, { _, _, _ -> null }, { tracker },
-            { object : FileDownloader {} }, { null }, { null }, { error("no products") }, { error("no messages") }))
+        AccountSessionAccess.useStandIn()
         // The editor works for a signed-in user (the sign-in itself is another job).
         AccountSession::class.java.getDeclaredField("token").apply { isAccessible = true }.set(session, "t")
         session.userFlow.value = UserBean("u1", "me", "", false, "", "", false)
