@@ -184,10 +184,11 @@ public class StubServer {
                 return store("handy", copy(in, "puzzle", "algorithm", "serialization"), null, null);
 
             // solve sync (StickerQueryService)
+            // Each names the fields its read-back bean has and the posted one lacks (stored as null).
             case "v2/sync/session":
                 return sync("sync_sessions", in);
             case "v2/sync/solve":
-                return sync("sync_solves", in);
+                return sync("sync_solves", in, "solutions");
             case "v2/sync/solve_tag":
                 return sync("sync_tags", in);
             case "user/mean/sync":
@@ -417,22 +418,27 @@ public class StubServer {
         }
     }
 
-    /** Stores the posted changes, then answers every record changed after the client's mark. */
-    List<Object> sync(String name, Map<String, Object> in) {
+    /**
+     * Stores the posted changes, then answers every record changed after the client's mark. A new
+     * record holds null under each of the absent keys; an update of a record it doesn't hold is
+     * dropped, as its deletion is.
+     */
+    List<Object> sync(String name, Map<String, Object> in, String... absent) {
         Map<String, Map<String, Object>> records = collection(name);
         for (Object o : list(in.get("created"))) {
             Map<String, Object> r = new LinkedHashMap<>(asMap(o));
             r.remove("type");
+            for (String k : absent) r.putIfAbsent(k, null);
             r.put("deleted", false);
             r.put("unique_id", uniqueIds.incrementAndGet());
             records.put(str(r.get("id")), r);
         }
         for (Object o : list(in.get("updated"))) {
             Map<String, Object> u = asMap(o);
-            Map<String, Object> r = records.computeIfAbsent(str(u.get("id")), k -> new LinkedHashMap<>());
+            Map<String, Object> r = records.get(str(u.get("id")));
+            if (r == null) continue;
             r.putAll(u);
             r.remove("type");
-            r.putIfAbsent("deleted", false);
             r.put("unique_id", uniqueIds.incrementAndGet());
         }
         for (Object id : list(in.get("deleted"))) {

@@ -20,11 +20,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import kotlin.test.AfterTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
 
 // The Algorithm section through the root stack, as the program joins it, against the stand-in server.
 class AlgorithmRootStackTest {
+    // Signed out again, so later tests' stores don't sync with the stand-in.
+    @AfterTest
+    fun signOut() = session.logout()
+
     // A case's Select opens the algorithm editor on the root stack; the algorithm saved there is
     // listed under the case when the case list shows again.
     @Test
