@@ -123,10 +123,12 @@ class TouchTimer(
         LogBuffer.log("$now [TC] cancelTiming status=${driver.model.status}")
         blockJob?.cancel()
         nextDown = true
-        // Pending and Finished have no timing to abort, so no loading state is shown for them.
+        // Pending and Finished have no timing to abort. Otherwise the views around the time come
+        // back as after a stop, and the time shows the last solve (or none) again, nothing saved.
         if (driver.model.status != TimerPhase.Normal && driver.model.status !is TimerPhase.Competed) {
             timerJob?.cancel()
-            driver.showLoading()
+            driver.setVisible(true)
+            driver.refreshSelection()
         }
     }
 

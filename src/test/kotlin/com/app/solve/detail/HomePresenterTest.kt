@@ -162,6 +162,51 @@ class HomePresenterTest {
         assertTrue(turns.size > 5 && turns.all { it.first() in "RUF" }, turns.toString())
     }
 
+    // Escape while timing, and again during the inspection, puts the Timer back as it was: the
+    // views around the time shown, the same scramble, the time at rest, and nothing saved.
+    @Test
+    fun escapeCancelsTheAttemptWithoutSavingIt() = runBlocking {
+        val presenter = openTimer { copy(inspection = true, holdToStart = 0) }
+        val scramble = presenter.store.value.scramble.scramble
+        presenter.spaceDown()
+        presenter.spaceUp()
+        waitFor { presenter.store.value.status is TimerPhase.Watch }
+        presenter.spaceDown()
+        presenter.spaceUp()
+        delay(150)
+        presenter.key(Key.Escape, KeyEventType.KeyUp)
+        delay(100)
+        val state = presenter.store.value
+        assertEquals(TimerPhase.Normal, state.status)
+        assertTrue(state.otherViewVisible)
+        assertEquals(scramble, state.scramble.scramble)
+        assertEquals(SolveTime.Timed(0L, Penalty.Normal), state.timeValue)
+        assertEquals(0, session.solveStore.sessionSolves(state.session!!.sid).size)
+
+        presenter.spaceDown()
+        presenter.spaceUp()
+        waitFor { presenter.store.value.status is TimerPhase.Watch && !presenter.store.value.otherViewVisible }
+        presenter.key(Key.Escape, KeyEventType.KeyUp)
+        delay(1100)
+        assertEquals(TimerPhase.Normal, presenter.store.value.status)
+        assertTrue(presenter.store.value.otherViewVisible)
+    }
+
+    // The session list's merge moves the merged session's solves into the other one and the
+    // merged session leaves the list.
+    @Test
+    fun aMergedSessionLeavesTheList() = runBlocking {
+        val presenter = openTimer { copy(inspection = false, holdToStart = 0) }
+        val into = presenter.store.value.session!!
+        val from = session.sessions().insertSession("Merged", 1)
+        session.solveRepository.insertSolve(from.sid, "R U", 10_000L, "", Penalty.Normal.ordinal)
+        waitFor { session.sessions().sessions.value.any { it.sid == from.sid } }
+
+        presenter.replaceCase(from, into)
+        waitFor { session.sessions().sessions.value.none { it.sid == from.sid } }
+        waitFor { session.solveStore.sessionSolves(into.sid).size == 1 }
+    }
+
     // A press shorter than the hold-to-start delay leaves the timer at rest; a longer one arms it
     // and the release starts it.
     @Test

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -53,7 +54,10 @@ fun TimerView(
     var showExportScramble by remember { mutableStateOf(false) }
 
     LaunchedEffect(state.otherViewVisible) { onVisibilityChange(state.otherViewVisible) }
-    LaunchedEffect(requester) { requester.requestFocus() }
+    val sheets by SheetManager.entries.collectAsState()
+    // Asked again each time the last sheet closes, so Space comes back to the timer rather than to
+    // what was clicked to open the sheet.
+    LaunchedEffect(requester, sheets.isEmpty()) { if (sheets.isEmpty()) requester.requestFocus() }
 
     Column(
         modifier = Modifier

@@ -593,11 +593,12 @@ class SessionManager(
 
     /**
      * Solves are moved only after the solve store has finished loading. The reload then makes the
-     * merged solves visible.
+     * merged solves visible. The session list is read again, so the merged session leaves it.
      */
     fun mergeSessions(from: Session, into: Session) {
         scope.launch {
             deleteSession(from)
+            sessionsState().emit(loadSessions())
             appContainer.solveStore.moveSession(from.sid, into.sid)
         }
     }
