@@ -81,6 +81,9 @@ fun CommonAddAlgorithmView(component: AlgorithmEditPresenter, mode: DeviceType =
                                 FilterChip(
                                     selected = selected.cubeColor == finger,
                                     onClick = { component.updateCells(selected, finger) },
+                                    // A class implementing `@Composable () -> Unit` gets no entry point for
+                                    // that type: handed on as the slot itself it throws AbstractMethodError
+                                    // when drawn, so it is called inside a lambda.
                                     label = { LabelContent(finger).invoke() },
                                 )
                             }
