@@ -34,6 +34,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -154,6 +155,8 @@ fun SolveGridView(
 ) {
     val insets = LocalScreenInsets.current
     val embedded by component.embedded.subscribeAsState()
+    // The statistics are recomputed in place, so each model the chart publishes is drawn again.
+    val statistics = chartComp.modelSource.subscribeAsState(neverEqualPolicy())
 
     LazyVerticalGrid(
         columns = GridCells.Adaptive(state.cellSize.dp),
@@ -167,6 +170,7 @@ fun SolveGridView(
             key = { _, solve -> solve.id },
             span = { _, _ -> GridItemSpan(1) }
         ) { index, solve ->
+            statistics.value
             val footer = chartComp.footerText(state.footerStat, state.footerSize, solve.id)
             ItemSolveView(
                 time = solve.toSolveResult(),
