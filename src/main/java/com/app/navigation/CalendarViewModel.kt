@@ -59,6 +59,8 @@ class CalendarViewModel(
                                 .formatDecimal(2)
                         )
                     }
+                    // A stored solve may be the first one, or the first of a new day.
+                    reload(false)
                 }
         }
         scope.launch {
