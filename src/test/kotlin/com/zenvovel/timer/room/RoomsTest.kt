@@ -57,7 +57,6 @@ class RoomsTest {
         withContext(Dispatchers.Main) {
             rooms.updateState { copy(room = listedRoom) }
             rooms.select(chosen)
-            rooms.onReset()
             rooms.setPassword("1234")
             rooms.joinRoom()
         }
