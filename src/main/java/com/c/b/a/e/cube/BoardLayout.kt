@@ -25,46 +25,46 @@ class BoardLayout : ChainMergeRule<Layout<*>, MoveKind> {
     constructor() : super() {
         // Up-oriented long and short shapes all carry Tone25; down-oriented ones all carry Tone26.
         longShapes = listOf(
-            UpTriangle(MoveKind.shiftFour, 0, listOf(
+            UpTriangle(MoveKind.shiftZero, 0, listOf(
                 ScrambleColor.Tone25,
                 ScrambleColor.Tone30,
                 ScrambleColor.Tone28
             )),
-            UpTriangle(MoveKind.shiftFour, 90, listOf(
+            UpTriangle(MoveKind.shiftZero, 90, listOf(
                 ScrambleColor.Tone25,
                 ScrambleColor.Tone28,
                 ScrambleColor.Tone29
             )),
-            UpTriangle(MoveKind.shiftFour, 180, listOf(
+            UpTriangle(MoveKind.shiftZero, 180, listOf(
                 ScrambleColor.Tone25,
                 ScrambleColor.Tone29,
                 ScrambleColor.Tone27
             )),
-            UpTriangle(MoveKind.shiftFour, 270, listOf(
+            UpTriangle(MoveKind.shiftZero, 270, listOf(
                 ScrambleColor.Tone25,
                 ScrambleColor.Tone27,
                 ScrambleColor.Tone30
             )),
 
-            UpTriangle(MoveKind.shiftSix, 30, listOf(
+            UpTriangle(MoveKind.shiftOne, 30, listOf(
                 ScrambleColor.Tone26,
                 ScrambleColor.Tone29,
                 ScrambleColor.Tone28
             )),
 
-            UpTriangle(MoveKind.shiftSix, 120, listOf(
+            UpTriangle(MoveKind.shiftOne, 120, listOf(
                 ScrambleColor.Tone26,
                 ScrambleColor.Tone28,
                 ScrambleColor.Tone30
             )),
 
-            UpTriangle(MoveKind.shiftSix, 210, listOf(
+            UpTriangle(MoveKind.shiftOne, 210, listOf(
                 ScrambleColor.Tone26,
                 ScrambleColor.Tone30,
                 ScrambleColor.Tone27
             )),
 
-            UpTriangle(MoveKind.shiftSix, 300, listOf(
+            UpTriangle(MoveKind.shiftOne, 300, listOf(
                 ScrambleColor.Tone26,
                 ScrambleColor.Tone27,
                 ScrambleColor.Tone29
@@ -72,35 +72,35 @@ class BoardLayout : ChainMergeRule<Layout<*>, MoveKind> {
         ) /* = kotlin.collections.List<UpTriangle> */
 
         shortShapes = listOf(
-            DownTriangle(MoveKind.shiftFour, 60, listOf(
+            DownTriangle(MoveKind.shiftZero, 60, listOf(
                 ScrambleColor.Tone25,
                 ScrambleColor.Tone28
             )),
-            DownTriangle(MoveKind.shiftFour, 150, listOf(
+            DownTriangle(MoveKind.shiftZero, 150, listOf(
                 ScrambleColor.Tone25,
                 ScrambleColor.Tone29
             )),
-            DownTriangle(MoveKind.shiftFour, 240, listOf(
+            DownTriangle(MoveKind.shiftZero, 240, listOf(
                 ScrambleColor.Tone25,
                 ScrambleColor.Tone27
             )),
-            DownTriangle(MoveKind.shiftFour, 330, listOf(
+            DownTriangle(MoveKind.shiftZero, 330, listOf(
                 ScrambleColor.Tone25,
                 ScrambleColor.Tone30
             )),
-            DownTriangle(MoveKind.shiftSix, 90, listOf(
+            DownTriangle(MoveKind.shiftOne, 90, listOf(
                 ScrambleColor.Tone26,
                 ScrambleColor.Tone28
             )),
-            DownTriangle(MoveKind.shiftSix, 180, listOf(
+            DownTriangle(MoveKind.shiftOne, 180, listOf(
                 ScrambleColor.Tone26,
                 ScrambleColor.Tone30
             )),
-            DownTriangle(MoveKind.shiftSix, 270, listOf(
+            DownTriangle(MoveKind.shiftOne, 270, listOf(
                 ScrambleColor.Tone26,
                 ScrambleColor.Tone27
             )),
-            DownTriangle(MoveKind.shiftSix, 0, listOf(
+            DownTriangle(MoveKind.shiftOne, 0, listOf(
                 ScrambleColor.Tone26,
                 ScrambleColor.Tone29
             )),

@@ -11,7 +11,7 @@ class DownMarker(degrees: Int) : Match(Sweep.NarrowSweep(false), degrees) {
 
     override val base: String get() = ""
 
-    override fun getKind(): MoveKind = MoveKind.shiftSix
+    override fun getKind(): MoveKind = MoveKind.shiftOne
 
     override val orientation: Orientation? get() {
         // This is the reverse of UpMarker: positive powers give flipped orientations here. Powers

@@ -14,7 +14,7 @@ class DownTriangle(
         val direction = piece!!.degrees
         // The label is U when the colors hold the up kind and D otherwise, for example {D(60)}.
         val orientation = when {
-            colors.keys.contains(MoveKind.shiftFour) -> "U"
+            colors.keys.contains(MoveKind.shiftZero) -> "U"
             else -> "D"
         }
         return "{$orientation($direction)}"

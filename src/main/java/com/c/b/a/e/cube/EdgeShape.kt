@@ -10,7 +10,7 @@ class EdgeShape(
     degrees,
     *arrayOf(
         tilt,
-        MoveKind.shiftZero
+        MoveKind.shiftTwo
     )
 ) {
     override val index: Int = 2

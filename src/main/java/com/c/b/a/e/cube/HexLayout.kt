@@ -28,12 +28,12 @@ internal class HexLayout(layout: BoardLayout, offset: Int, mode: TilingMode) {
             // Shapes whose angle, shifted by the offset, is a multiple of 90 degrees
             val detectTopDown = layout.longShapes.count {
                 // Because of &&, the TriangleShape cast runs only on shapes that pass matches.
-                it.contains(MoveKind.shiftFour)
+                it.contains(MoveKind.shiftZero)
                         && (((it.piece as TriangleShape).degrees + offset + 90) % 90) == 0
 
             }
             val detectBottomUp = layout.longShapes.count {
-                it.contains(MoveKind.shiftSix)
+                it.contains(MoveKind.shiftOne)
                         && (((it.piece as TriangleShape).degrees - offset + 90) % 90) == 0
 
             }

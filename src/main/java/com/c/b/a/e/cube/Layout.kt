@@ -16,23 +16,23 @@ sealed class Layout<T : Spin>(spin: T, colors: List<ScrambleColor>?) :
         if(notation is Diagonal) {
             // If both shiftZero and shiftOne are set, shiftZero's color overwrites shiftOne and
             // shiftZero is removed.
-            if(colors.containsKey(MoveKind.shiftFour)) {
-                colors[MoveKind.shiftSix] = colors[MoveKind.shiftFour]!!
-                colors.remove(MoveKind.shiftFour)
-            } else if(colors.containsKey(MoveKind.shiftSix)) {
-                colors[MoveKind.shiftFour] = colors[MoveKind.shiftSix]!!
-                colors.remove(MoveKind.shiftSix)
+            if(colors.containsKey(MoveKind.shiftZero)) {
+                colors[MoveKind.shiftOne] = colors[MoveKind.shiftZero]!!
+                colors.remove(MoveKind.shiftZero)
+            } else if(colors.containsKey(MoveKind.shiftOne)) {
+                colors[MoveKind.shiftZero] = colors[MoveKind.shiftOne]!!
+                colors.remove(MoveKind.shiftOne)
             } else {
                 // swap the two entries, keeping either one that is missing
-                val temp = colors[MoveKind.shiftZero]
-                val other = colors[MoveKind.shiftOne]
+                val temp = colors[MoveKind.shiftFour]
+                val other = colors[MoveKind.shiftSix]
                 // If only one of the two keys is set, its color is copied and ends up under both
                 // keys.
                 if (other != null) {
-                    colors[MoveKind.shiftZero] = other
+                    colors[MoveKind.shiftFour] = other
                 }
                 if (temp != null) {
-                    colors[MoveKind.shiftOne] = temp
+                    colors[MoveKind.shiftSix] = temp
                 }
             }
         }

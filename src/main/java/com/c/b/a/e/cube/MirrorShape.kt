@@ -8,9 +8,9 @@ class MirrorShape(
 ) : Spin(
     degrees,
     *arrayOf(
-        MoveKind.shiftTwo,
-        MoveKind.shiftThree,
         MoveKind.shiftFour,
+        MoveKind.shiftFive,
+        MoveKind.shiftSix,
     )
 ) {
     override val index: Int = 1

@@ -33,7 +33,7 @@ internal class PathBuilder(
         for (bundle in source.longShapes) {
             // Throws if a long shape has no piece or its piece is not a TriangleShape.
             val side = bundle.piece!! as TriangleShape
-            val up = bundle.contains(MoveKind.shiftFour)
+            val up = bundle.contains(MoveKind.shiftZero)
             val center = if (up) metrics.center else metrics.topCorner
             val left = if (up) metrics.leftCorner else metrics.topLeftCorner
             val right = if (up) metrics.rightCorner else metrics.topRightCorner
@@ -55,7 +55,7 @@ internal class PathBuilder(
             )
             // The outer face is keyed by forward or backward to match the facing, so its paint
             // comes from that colour entry.
-            addSegment(bundle, if (up) MoveKind.shiftFour else MoveKind.shiftSix, outerFace, faces, lookup)
+            addSegment(bundle, if (up) MoveKind.shiftZero else MoveKind.shiftOne, outerFace, faces, lookup)
             // Inner band faces, drawn only when both inner points exist
             if (topLeft != null && topRight != null) {
                 val upperFace = FloatPolygon(
@@ -68,7 +68,7 @@ internal class PathBuilder(
                 )
                 addSegment(
                     bundle,
-                    MoveKind.shiftZero,
+                    MoveKind.shiftTwo,
                     upperFace,
                     faces,
                     lookup
@@ -81,7 +81,7 @@ internal class PathBuilder(
                         rotatePoint(left, center, base + 60)
                     )
                 )
-                addSegment(bundle, MoveKind.shiftOne, lowerFace, faces, lookup)
+                addSegment(bundle, MoveKind.shiftThree, lowerFace, faces, lookup)
             }
         }
     }
@@ -90,7 +90,7 @@ internal class PathBuilder(
         for (bundle in source.shortShapes) {
             // Throws if a short shape has no piece or its piece is not an EdgeShape.
             val side = bundle.piece!! as EdgeShape
-            val up = bundle.contains(MoveKind.shiftFour)
+            val up = bundle.contains(MoveKind.shiftZero)
             val center = if (up) metrics.center else metrics.topCorner
             val left = if (up) metrics.leftCorner else metrics.topLeftCorner
             val topLeft = if (up) metrics.innerTopLeft else metrics.innerLeft
@@ -104,7 +104,7 @@ internal class PathBuilder(
                     center
                 )
             )
-            addSegment(bundle, if (up) MoveKind.shiftFour else MoveKind.shiftSix, lowerFace, faces, lookup)
+            addSegment(bundle, if (up) MoveKind.shiftZero else MoveKind.shiftOne, lowerFace, faces, lookup)
             // Band face, drawn only when the inner point exists
             if (topLeft != null) {
                 val upperFace = FloatPolygon(
@@ -115,7 +115,7 @@ internal class PathBuilder(
                         rotatePoint(left, center, base + 30)
                     )
                 )
-                addSegment(bundle, MoveKind.shiftZero, upperFace, faces, lookup)
+                addSegment(bundle, MoveKind.shiftTwo, upperFace, faces, lookup)
             }
         }
     }
@@ -143,7 +143,7 @@ internal class PathBuilder(
             val flipped = mirror.buildSignature()
             // Throws if the shape has no colour for the orientation that matches its angle.
             val key = bundle.colors.keys.first {
-                if (angle == 180) it == MoveKind.shiftFour else it == MoveKind.shiftTwo
+                if (angle == 180) it == MoveKind.shiftFour else it == MoveKind.shiftSix
             }
             val topRegion: FloatPolygon
             val bottomRegion: FloatPolygon
@@ -201,7 +201,7 @@ internal class PathBuilder(
             }
             // The vertical strip always uses the level colour, and the other strip uses the key
             // chosen above.
-            addSegment(bundle, MoveKind.shiftThree, topRegion, faces, lookup)
+            addSegment(bundle, MoveKind.shiftFive, topRegion, faces, lookup)
             addSegment(bundle, key, bottomRegion, faces, lookup)
         }
     }

@@ -106,9 +106,9 @@ internal class SvgPathBuilder(
      */
     private fun pathsForFill(triangle: UpTriangle): List<PolygonEntry> {
         val shape = triangle.keyFunction as TriangleShape
-        val facesZero = triangle.contains(MoveKind.shiftFour)
+        val facesZero = triangle.contains(MoveKind.shiftZero)
         
-        // A shape not matching zeroDegrees is drawn around rightPoint, half a size to the right.
+        // A shape without shiftZero (up) is drawn around rightPoint, half a size to the right.
         val bottom = if (facesZero) geometry.bottomPoint else geometry.bottomRightPoint
         val top = if (facesZero) geometry.topPoint else geometry.topRightPoint
         val pivot = if (facesZero) geometry.center else geometry.rightPoint
@@ -139,18 +139,18 @@ internal class SvgPathBuilder(
         ))
         // The first matching key decides the orientation of the first polygon
         for (key in triangle.colors.keys) {
-            if (key == MoveKind.shiftFour || key == MoveKind.shiftSix) {
-                // Pairs with the polygons by index: key takes the kite, thirtyFlipped the first
-                // band, sixtyDegrees the second. An absent colour gives null and so a fallback
+            if (key == MoveKind.shiftZero || key == MoveKind.shiftOne) {
+                // Pairs with the polygons by index: key takes the kite, shiftTwo the first
+                // band, shiftThree the second. An absent colour gives null and so a fallback
                 // fill.
-                val orientations = listOf(key, MoveKind.shiftZero, MoveKind.shiftOne)
+                val orientations = listOf(key, MoveKind.shiftTwo, MoveKind.shiftThree)
                 val polygons = listOf(firstPolygon, secondPolygon, thirdPolygon)
                 return orientations.zip(polygons).map { (orientation, polygon) ->
                     PolygonEntry(orientation, triangle.colors[orientation], polygon)
                 }
             }
         }
-        // Reached when colors is empty or holds neither zeroDegrees nor thirtyDegrees; the whole
+        // Reached when colors is empty or holds neither shiftZero nor shiftOne; the whole
         // build then fails.
         throw NoSuchElementException("Collection contains no element matching the predicate.")
     }
@@ -161,7 +161,7 @@ internal class SvgPathBuilder(
      */
     private fun pathsForStroke(triangle: DownTriangle): List<PolygonEntry> {
         val shape = triangle.keyFunction as EdgeShape
-        val facesZero = triangle.contains(MoveKind.shiftFour)
+        val facesZero = triangle.contains(MoveKind.shiftZero)
 
         val bottom = if (facesZero) geometry.bottomPoint else geometry.bottomRightPoint
         val pivot = if (facesZero) geometry.center else geometry.rightPoint
@@ -180,9 +180,9 @@ internal class SvgPathBuilder(
             translatePoint(rotatePoint(innerBottom, pivot, baseRot + 30), 0.0f, offset)
         ))
         for (key in triangle.colors.keys) {
-            if (key == MoveKind.shiftFour || key == MoveKind.shiftSix) {
+            if (key == MoveKind.shiftZero || key == MoveKind.shiftOne) {
                 // The band comes second, so it covers the outer part of the triangle.
-                val orientations = listOf(key, MoveKind.shiftZero)
+                val orientations = listOf(key, MoveKind.shiftTwo)
                 val polygons = listOf(firstPolygon, secondPolygon)
                 return orientations.zip(polygons).map { (orientation, polygon) ->
                     PolygonEntry(orientation, triangle.colors[orientation], polygon)
@@ -228,9 +228,9 @@ internal class SvgPathBuilder(
             ))
         }
         for (key in edge.colors.keys) {
-            // Rotation 180 reads sixtyFlipped; every other rotation, 0 included, reads
-            // ninetyFlipped.
-            val matches = if (rotation == 180) key == MoveKind.shiftFour else key == MoveKind.shiftTwo
+            // Rotation 180 reads shiftFour; every other rotation, 0 included, reads
+            // shiftSix.
+            val matches = if (rotation == 180) key == MoveKind.shiftFour else key == MoveKind.shiftSix
             if (matches) {
                 return listOf(PolygonEntry(key, edge.colors[key], polygon))
             }

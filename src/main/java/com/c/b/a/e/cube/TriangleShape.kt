@@ -10,8 +10,8 @@ class TriangleShape(
     degrees,
     *arrayOf(
         tilt,
-        MoveKind.shiftZero,
-        MoveKind.shiftOne,
+        MoveKind.shiftTwo,
+        MoveKind.shiftThree,
     )
 ) {
     override val index: Int = 3

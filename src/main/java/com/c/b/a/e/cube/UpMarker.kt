@@ -11,7 +11,7 @@ class UpMarker(degrees: Int) : Match(Sweep.NarrowSweep(true), degrees) {
 
     override val base: String get() = ""
 
-    override fun getKind(): MoveKind = MoveKind.shiftFour
+    override fun getKind(): MoveKind = MoveKind.shiftZero
 
     /**
      * Powers -6..6 are 30-degree steps. Negative powers give flipped orientations. Any other power

@@ -14,7 +14,7 @@ class UpTriangle(
         val direction = piece!!.degrees
         // The label is U when the colors hold the up kind and D otherwise, for example {U(30)}.
         val orientation = when {
-            colors.keys.contains(MoveKind.shiftFour) -> "U"
+            colors.keys.contains(MoveKind.shiftZero) -> "U"
             else -> "D"
         }
         return "{$orientation($direction)}"
