@@ -5,6 +5,9 @@
  * Sign-in is a plain stand-in: every device code it hands out is confirmed at once for one local
  * user. The desktop version info lets every version run. Nothing is for sale (no prices).
  *
+ * The training stages' public case lists (s_pll, s_oll, ...) and the CLL/EG scramble files made
+ * from them come from stubs/server/training-cases.txt, read from the working directory.
+ *
  * Start: java stubs/server/StubServer.java --port 8080
  * Point the program at it: -Dlastcubex.api.url=http://127.0.0.1:8080/ (or LASTCUBEX_API_URL);
  * that address is the program's default.
@@ -19,10 +22,13 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -36,6 +42,8 @@ public class StubServer {
     final Map<String, byte[]> files = new LinkedHashMap<>();
     final AtomicLong uniqueIds = new AtomicLong();
     final List<Map<String, Object>> backups = new ArrayList<>();
+    /** The training stages' public case lists by their key (s_pll, ...), as the case list call answers them. */
+    final Map<String, Map<String, Object>> stages = new LinkedHashMap<>();
 
     public static void main(String[] args) throws IOException {
         int port = 8080;
@@ -44,6 +52,7 @@ public class StubServer {
         }
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StubServer stub = new StubServer();
+        stub.loadStages(Path.of("stubs/server/training-cases.txt"));
         server.createContext("/", stub::handle);
         server.start();
         System.out.println("stand-in server on http://127.0.0.1:" + port + "/");
@@ -101,6 +110,7 @@ public class StubServer {
 
     /** The reply for one call, or null for an endpoint (or record) this server doesn't have. */
     Object route(String path, Map<String, Object> in, Object body, String base) {
+        if (path.startsWith("scramble/file/")) return scrambleFile(path.substring("scramble/file/".length()));
         switch (path) {
             // algorithm sessions (OrderApi)
             case "algorithm/v3/session/list":
@@ -144,7 +154,7 @@ public class StubServer {
             case "algorithm/v3/session/case/list":
             case "algorithm/v3/session/case/edit/list": {
                 Map<String, Object> s = collection("sessions").get(str(in.get("session_id")));
-                if (s == null) return null;
+                if (s == null) return stages.get(str(in.get("session_id")));
                 Map<String, Object> v2 = new LinkedHashMap<>();
                 for (String k : new String[]{"id", "name", "visibility", "user_id", "groups", "puzzle", "template_id", "version_code"}) {
                     v2.put(k, s.get(k));
@@ -552,6 +562,82 @@ public class StubServer {
     static List<Object> sessionBeans(List<Map<String, Object>> sessions) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> s : sessions) out.add(sessionBean(s));
+        return out;
+    }
+
+    /**
+     * Reads the case lists: "stage key name puzzle thumbnail", "group name" and "case name algorithm
+     * serialization" lines, tab-separated; # starts a comment.
+     */
+    void loadStages(Path file) throws IOException {
+        Map<String, Object> stage = null;
+        List<Object> cases = null;
+        long thumbnail = 0;
+        for (String line : Files.readAllLines(file)) {
+            String[] f = line.split("\t");
+            if (f[0].equals("stage")) {
+                stage = new LinkedHashMap<>();
+                stage.put("id", f[1]);
+                stage.put("name", f[2]);
+                stage.put("visibility", 1);
+                stage.put("user_id", "");
+                stage.put("groups", new ArrayList<>());
+                stage.put("puzzle", Long.parseLong(f[3]));
+                stage.put("template_id", null);
+                stage.put("version_code", 1);
+                thumbnail = Long.parseLong(f[4]);
+                stages.put(f[1], stage);
+            } else if (f[0].equals("group")) {
+                Map<String, Object> g = new LinkedHashMap<>();
+                g.put("id", stage.get("id") + "/" + f[1]);
+                g.put("name", f[1]);
+                g.put("cases", cases = new ArrayList<>());
+                list(stage.get("groups")).add(g);
+            } else if (f[0].equals("case")) {
+                Map<String, Object> c = new LinkedHashMap<>();
+                c.put("id", stage.get("id") + "/" + f[1]);
+                c.put("thumbnail", thumbnail);
+                c.put("serialization", f[3]);
+                Map<String, Object> a = new LinkedHashMap<>();
+                a.put("id", c.get("id") + "/1");
+                a.put("algorithm", f[2]);
+                c.put("algorithms", new ArrayList<>(List.of(a)));
+                c.put("mark", f[1]);
+                cases.add(c);
+            }
+        }
+    }
+
+    /**
+     * A CLL, EG-1 or EG-2 scramble file ("cll_7", "eg1_0", "eg2_42"): one scramble for each case of
+     * the set, in an order of the file's own, each the inverse of the case's algorithm between two
+     * random U turns; "encrypted" is the set's name and the case's index in the stage's case list.
+     */
+    Object scrambleFile(String name) {
+        String[] set = name.split("_");
+        String stageKey = set[0].equals("cll") ? "s_cll" : "s_eg1";
+        String group = set[0].equals("eg1") ? "EG-1" : set[0].equals("eg2") ? "EG-2" : "";
+        if (!List.of("cll", "eg1", "eg2").contains(set[0]) || set.length != 2 || !stages.containsKey(stageKey)) return null;
+        Random random = new Random(name.hashCode());
+        String[] turns = {"", "U ", "U2 ", "U' "};
+        List<Object> out = new ArrayList<>();
+        int index = 0;
+        for (Object g : list(stages.get(stageKey).get("groups"))) {
+            for (Object c : list(asMap(g).get("cases"))) {
+                if (str(asMap(g).get("name")).startsWith(group)) {
+                    String algorithm = str(asMap(list(asMap(c).get("algorithms")).get(0)).get("algorithm"));
+                    List<String> moves = new ArrayList<>();
+                    for (String m : algorithm.trim().split("\\s+")) {
+                        moves.add(0, m.endsWith("'") ? m.substring(0, m.length() - 1) : m.endsWith("2") ? m : m + "'");
+                    }
+                    Map<String, Object> b = new LinkedHashMap<>();
+                    b.put("seed", (turns[random.nextInt(4)] + String.join(" ", moves) + " " + turns[random.nextInt(4)]).trim());
+                    b.put("encrypted", set[0] + index);
+                    out.add(random.nextInt(out.size() + 1), b);
+                }
+                index++;
+            }
+        }
         return out;
     }
 
