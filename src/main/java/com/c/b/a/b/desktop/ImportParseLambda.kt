@@ -109,8 +109,9 @@ class ImportParseLambda(private val text: String, private val viewModel: SyncVie
 
 
 
-            // Runs once per accepted group, each time with all sessions built so far.
-            viewModel.scope.launch { viewModel.setSessionsCoroutine(sessions) }
+            // Runs once per accepted group, each time with a copy of all sessions built so far (the
+            // UI thread reads it while the next group is added), handed on in order.
+            viewModel.setSessionsCoroutine(sessions.toList())
         }
     }
 }
