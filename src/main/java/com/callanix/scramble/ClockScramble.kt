@@ -42,13 +42,14 @@ class ClockScramble : ChainMergeRule<CornerEndPoint, PipShade>() {
 
             is MoveNotation -> {
                 // Pillars are set before the steps run and follow the current isInverted. A
-                // composite XORs its axes starting from all false: with isInverted true, FaceTurn
-                // plus AxisTick gives true, true, false, false.
+                // composite XORs its axes starting from all false, or all true after a y2 (there
+                // each axis puts its own pin down and the rest up): with isInverted true, Slide
+                // plus Flip gives true, true, false, false.
                 when (token) {
                     is AbstractMove -> pillars = flagsFor(token.puzzle as CellDirection)
                     is CompositeShape -> pillars = token
                         .shapes
-                        .fold(listOf(false, false, false, false)) { acc, axis ->
+                        .fold(List(4) { !isInverted }) { acc, axis ->
                             acc.zip(flagsFor(axis)).map { (a, b) -> a xor b }
                         }
                 }
@@ -58,19 +59,19 @@ class ClockScramble : ChainMergeRule<CornerEndPoint, PipShade>() {
         return true
     }
 
-    // Pillar flags for the given axis; the pattern depends on isInverted.
+    // Pillar flags (pins up on the first front) for the given axis; after a y2 its own pin is down.
     private fun flagsFor(axis: CellDirection): List<Boolean> =
         when (axis) {
             is CellDirection.Slide -> if (isInverted) listOf(true, false, false, false) else listOf(
-                true,
                 false,
+                true,
                 true,
                 true
             )
 
             is CellDirection.Flip -> if (isInverted) listOf(false, true, false, false) else listOf(
-                false,
                 true,
+                false,
                 true,
                 true
             )
@@ -78,15 +79,15 @@ class ClockScramble : ChainMergeRule<CornerEndPoint, PipShade>() {
             is CellDirection.DownLeftDirection -> if (isInverted) listOf(false, false, true, false) else listOf(
                 true,
                 true,
-                true,
-                false
+                false,
+                true
             )
 
             is CellDirection.DownRightDirection -> if (isInverted) listOf(false, false, false, true) else listOf(
                 true,
                 true,
-                false,
-                true
+                true,
+                false
             )
 
             else -> pillars

@@ -6,7 +6,7 @@ import com.c.b.a.e.token.MoveNotation
  * Move "DL" on one surface, built on the unflipped DownRight direction.
  */
 class DownLeftFlat(power: Int) :
-    SingleSurface(
+    SingleShape(
         CellDirection.DownRightDirection(false),
         power,
     ) {

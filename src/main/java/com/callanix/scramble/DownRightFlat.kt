@@ -7,7 +7,7 @@ import com.c.b.a.e.token.MoveNotation
  */
 class DownRightFlat(
     power: Int,
-) : SingleSurface(
+) : SingleShape(
         CellDirection.DownLeftDirection(false),
         power,
     ) {

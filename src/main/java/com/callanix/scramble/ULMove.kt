@@ -2,7 +2,7 @@ package com.callanix.scramble
 
 import com.c.b.a.e.token.MoveNotation
 
-class ULMove(power: Int) : SingleSurface(CellDirection.Flip(false), power) {
+class ULMove(power: Int) : SingleShape(CellDirection.Flip(false), power) {
 
     /**
      * The move acts on cells 1, 2, 4 and 5; the inverse reuses the same set.

@@ -446,7 +446,7 @@ class NotationParser {
                         "D" -> if (isDefaultSFLC) DownTwinFlipped(offset) else DownTwin(offset)
                         "R" -> if (isDefaultSFLC) RMove(offset) else RightTwin(offset)
                         "L" -> if (isDefaultSFLC) LeftTwinFlipped(offset) else LeftTwin(offset)
-                        "UR" -> if (isDefaultSFLC) UpRightSurface(offset) else UpRightWideSurface(offset)
+                        "UR" -> if (isDefaultSFLC) UpRightWideSurface(offset) else UpRightSurface(offset)
                         "DR" -> if (isDefaultSFLC) DownRightFlipped(offset) else DownRightFlat(offset)
                         "UL" -> if (isDefaultSFLC) UpLeftSurface(offset) else ULMove(offset)
                         "DL" -> if (isDefaultSFLC) DownLeftFlipped(offset) else DownLeftFlat(offset)

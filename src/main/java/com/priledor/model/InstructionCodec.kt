@@ -714,7 +714,7 @@ class InstructionCodec {
             val tokens = mutableListOf<Token>()
 
             // 状态变量：控制方向
-            // Until a clock y2 the front dials turn, which NotationParser gives for isDefaultMiddle false.
+            // Until a clock y2 the front dials turn, which NotationParser gives for isDefaultMiddle true.
             var isPositive = true
 
             origin.forEach { it0 ->
@@ -737,7 +737,7 @@ class InstructionCodec {
                             type,
                             inner,
                             isDefaultWide = enablePattern,
-                            isDefaultMiddle = !isPositive,
+                            isDefaultMiddle = isPositive,
                         )?.let {
                             tokens += it
                             if (it is CenterSurface) isPositive = !isPositive
@@ -760,7 +760,7 @@ class InstructionCodec {
                         type,
                         it,
                         isDefaultWide = enablePattern,
-                        isDefaultMiddle = !isPositive
+                        isDefaultMiddle = isPositive
                     )?.let {
                         tokens += it
                         if (it is CenterSurface) isPositive = !isPositive

@@ -73,10 +73,16 @@ class ScrambleFactoryTest {
         val sq1 = BoardLayout.create()
         sq1.applyAll(InstructionCodec.parseText(8, "(1,0)"))
         assertEquals(listOf(30, 120, 210, 300, 30, 120, 210, 300), sq1.longShapes.map { (it.keyFunction as TriangleShape).degrees })
-        // Clock UR2+ turns the front dials of the upper-right quarter by two hours.
-        val clock = ClockScramble()
-        clock.applyAll(InstructionCodec.parseText(10, "UR2+"))
-        assertEquals(listOf(0, 2, 2, 0, 2, 2, 0, 0, 0), clock.clockFaces[0].degree)
+        // Clock UR2+ turns the front's upper-right quarter two hours and the back's corner behind
+        // it back by two, with only that pin up; after y2, UL1+ turns the other side's upper-left
+        // quarter (behind the front's upper-right one), with only that pin up there.
+        for ((text, faces) in listOf(
+            "UR2+" to listOf(listOf(0, 2, 2, 0, 2, 2, 0, 0, 0), listOf(0, 0, 10, 0, 0, 0, 0, 0, 0), listOf(false, true, false, false)),
+            "y2 UL1+" to listOf(listOf(0, 0, 11, 0, 0, 0, 0, 0, 0), listOf(0, 1, 1, 0, 1, 1, 0, 0, 0), listOf(true, false, true, true)),
+        )) {
+            val clock = ClockScramble().also { it.applyAll(InstructionCodec.parseText(10, text)) }
+            assertEquals(faces, clock.clockFaces.map { it.degree } + listOf(clock.pillars), text)
+        }
         // FTO: three turns of a face give the solved state back, one does not.
         val fto = CubeSpec.create()
         fto.applyAll(InstructionCodec.parseText(12, "BR"))
