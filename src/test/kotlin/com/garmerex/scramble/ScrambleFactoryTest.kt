@@ -6,6 +6,7 @@ import com.c.b.a.e.cube.BoardLayout
 import com.c.b.a.e.cube.TriangleShape
 import com.c.b.a.e.faces.ChainTable
 import com.c.b.a.e.faces.Phase
+import com.c.b.a.e.faces.SingleFace
 import com.c.b.a.e.faces.TripleFace
 import com.c.b.a.e.shape.Surface
 import com.c.b.a.e.shape.TetrominoSet
@@ -84,6 +85,17 @@ class ScrambleFactoryTest {
         fto.applyAll(InstructionCodec.parseText(12, "BR BR"))
         assertEquals(CubeState(), fto.state)
         assertEquals(listOf(6, 12), listOf(fto.corners.size, fto.edges.size))
+    }
+
+    @Test
+    fun skewbRFromTheAlgorithmKeysTurnsTheStopRunningWaitingCornerWithEveryStickerKept() {
+        // The editor's R (wide table) carries running to waiting, waiting to stop and stop to running.
+        val skewb = ChainTable()
+        skewb.apply(NotationParser.parse(9, "R")!!)
+        skewb.entries.values.forEach { assertEquals(it.keyFunction.items.toSet(), it.colors.keys) }
+        assertEquals(Phase.running.defaultStyle, skewb.entries[SingleFace(Phase.waiting)]!!.colors[Phase.waiting])
+        val corner = skewb.entries[TripleFace(Phase.stop, Phase.ready, Phase.running)]!!.colors
+        assertEquals(listOf(Phase.waiting, Phase.stop, Phase.paused).map { it.defaultStyle }, listOf(Phase.stop, Phase.running, Phase.ready).map { corner[it] })
     }
 
     @Test

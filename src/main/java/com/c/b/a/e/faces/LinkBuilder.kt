@@ -46,50 +46,50 @@ internal class LinkBuilder(
                 // used once; index 4 is left for singles.
                 FlagUtils.combineFlags(*patterns[0].toTypedArray()) -> {
                     addLink(it, Phase.start, kind.getPolygons(Phase.start).getOrNull(0), entries, faceMap)
-                    addLink(it, Phase.waiting, kind.getPolygons(Phase.waiting).getOrNull(0), entries, faceMap)
+                    addLink(it, Phase.waiting, kind.getPolygons(Phase.waiting).getOrNull(2), entries, faceMap)
                     addLink(it, Phase.paused, kind.getPolygons(Phase.paused).getOrNull(1), entries, faceMap)
                 }
 
                 FlagUtils.combineFlags(*patterns[1].toTypedArray()) -> {
-                    addLink(it, Phase.start, kind.getPolygons(Phase.start).getOrNull(1), entries, faceMap)
-                    addLink(it, Phase.ready, kind.getPolygons(Phase.ready).getOrNull(1), entries, faceMap)
-                    addLink(it, Phase.paused, kind.getPolygons(Phase.paused).getOrNull(0), entries, faceMap)
+                    addLink(it, Phase.start, kind.getPolygons(Phase.start).getOrNull(2), entries, faceMap)
+                    addLink(it, Phase.ready, kind.getPolygons(Phase.ready).getOrNull(0), entries, faceMap)
+                    addLink(it, Phase.paused, kind.getPolygons(Phase.paused).getOrNull(3), entries, faceMap)
                 }
 
                 FlagUtils.combineFlags(*patterns[2].toTypedArray()) -> {
                     addLink(it, Phase.start, kind.getPolygons(Phase.start).getOrNull(3), entries, faceMap)
-                    addLink(it, Phase.running, kind.getPolygons(Phase.running).getOrNull(1), entries, faceMap)
-                    addLink(it, Phase.ready, kind.getPolygons(Phase.ready).getOrNull(0), entries, faceMap)
+                    addLink(it, Phase.running, kind.getPolygons(Phase.running).getOrNull(2), entries, faceMap)
+                    addLink(it, Phase.ready, kind.getPolygons(Phase.ready).getOrNull(1), entries, faceMap)
                 }
 
                 FlagUtils.combineFlags(*patterns[3].toTypedArray()) -> {
-                    addLink(it, Phase.start, kind.getPolygons(Phase.start).getOrNull(2), entries, faceMap)
+                    addLink(it, Phase.start, kind.getPolygons(Phase.start).getOrNull(1), entries, faceMap)
                     addLink(it, Phase.running, kind.getPolygons(Phase.running).getOrNull(0), entries, faceMap)
-                    addLink(it, Phase.waiting, kind.getPolygons(Phase.waiting).getOrNull(1), entries, faceMap)
+                    addLink(it, Phase.waiting, kind.getPolygons(Phase.waiting).getOrNull(3), entries, faceMap)
                 }
 
                 FlagUtils.combineFlags(*patterns[4].toTypedArray()) -> {
                     addLink(it, Phase.stop, kind.getPolygons(Phase.stop).getOrNull(0), entries, faceMap)
-                    addLink(it, Phase.running, kind.getPolygons(Phase.running).getOrNull(2), entries, faceMap)
-                    addLink(it, Phase.waiting, kind.getPolygons(Phase.waiting).getOrNull(3), entries, faceMap)
+                    addLink(it, Phase.running, kind.getPolygons(Phase.running).getOrNull(1), entries, faceMap)
+                    addLink(it, Phase.waiting, kind.getPolygons(Phase.waiting).getOrNull(1), entries, faceMap)
                 }
 
                 FlagUtils.combineFlags(*patterns[5].toTypedArray()) -> {
-                    addLink(it, Phase.stop, kind.getPolygons(Phase.stop).getOrNull(1), entries, faceMap)
+                    addLink(it, Phase.stop, kind.getPolygons(Phase.stop).getOrNull(2), entries, faceMap)
                     addLink(it, Phase.running, kind.getPolygons(Phase.running).getOrNull(3), entries, faceMap)
-                    addLink(it, Phase.ready, kind.getPolygons(Phase.ready).getOrNull(2), entries, faceMap)
+                    addLink(it, Phase.ready, kind.getPolygons(Phase.ready).getOrNull(3), entries, faceMap)
                 }
 
                 FlagUtils.combineFlags(*patterns[6].toTypedArray()) -> {
                     addLink(it, Phase.stop, kind.getPolygons(Phase.stop).getOrNull(3), entries, faceMap)
-                    addLink(it, Phase.ready, kind.getPolygons(Phase.ready).getOrNull(3), entries, faceMap)
+                    addLink(it, Phase.ready, kind.getPolygons(Phase.ready).getOrNull(2), entries, faceMap)
                     addLink(it, Phase.paused, kind.getPolygons(Phase.paused).getOrNull(2), entries, faceMap)
                 }
 
                 FlagUtils.combineFlags(*patterns[7].toTypedArray()) -> {
-                    addLink(it, Phase.stop, kind.getPolygons(Phase.stop).getOrNull(2), entries, faceMap)
-                    addLink(it, Phase.waiting, kind.getPolygons(Phase.waiting).getOrNull(2), entries, faceMap)
-                    addLink(it, Phase.paused, kind.getPolygons(Phase.paused).getOrNull(3), entries, faceMap)
+                    addLink(it, Phase.stop, kind.getPolygons(Phase.stop).getOrNull(1), entries, faceMap)
+                    addLink(it, Phase.waiting, kind.getPolygons(Phase.waiting).getOrNull(0), entries, faceMap)
+                    addLink(it, Phase.paused, kind.getPolygons(Phase.paused).getOrNull(0), entries, faceMap)
                 }
             }
         }

@@ -8,7 +8,7 @@ class Tetromino: PatternGroup {
 
 
     override val groups: List<List<Phase>> get() {
-        return listOf(listOf( Phase.stop, Phase.waiting, Phase.running ))
+        return listOf(listOf( Phase.stop, Phase.running, Phase.waiting ))
     }
 
     override val fcnLabel: String get() = "r"
@@ -29,11 +29,11 @@ class Tetromino: PatternGroup {
      * phases 0 to 5.
      */
     override val arrows: Pair<TripleFace, List<TripleFace>> get() {
-        val face = createTriple(Phase.stop, Phase.waiting, Phase.running)
+        val face = createTriple(Phase.stop, Phase.running, Phase.waiting)
         val configList = listOf(
-            createTriple(Phase.stop, Phase.ready, Phase.running),
             createTriple(Phase.stop, Phase.paused, Phase.waiting),
-            createTriple(Phase.start, Phase.running, Phase.waiting)
+            createTriple(Phase.stop, Phase.ready, Phase.running),
+            createTriple(Phase.start, Phase.waiting, Phase.running)
         )
 
 
