@@ -21,6 +21,7 @@ import com.priledor.model.PlainEnd
 import com.garmerex.solver.color.Measure
 import com.garmerex.scramble.svg.color.CaseTable
 import com.garmerex.scramble.svg.color.ScrambleColor
+import com.c.b.a.e.token.GroupToken
 import com.c.b.a.e.token.MoveNotation
 import com.c.b.a.e.token.Token
 import com.c.b.a.session.ApiClient
@@ -1082,7 +1083,8 @@ object SessionManager {
     /** Sets the table to the case the algorithm (given by its codes) solves; false when a move does not apply. */
     private fun CaseTable<*, *>.setAlgorithm(codes: List<List<Int>>, includeReserve: Boolean): Boolean {
         val type = state.session.puzzle ?: return false
-        val tokens = codes.mapNotNull { InstructionCodec.parseTokens(type, it.map { code -> SealedItem.IntItem(code) }) }
+        // A group's row (the Skewb S and H tags, a note) holds its moves' codes joined with -999.
+        val tokens = codes.flatMap { GroupToken.split(it) }.mapNotNull { InstructionCodec.parseTokens(type, it.map { code -> SealedItem.IntItem(code) }) }
         return checkAlgorithms(InstructionCodec.reverseOperands(type, tokens), includeReserve)
     }
 

@@ -17,6 +17,7 @@ import com.arkivanov.essenty.lifecycle.create
 import com.c.b.a.session.SessionRepository
 import com.garmerex.core.AccountSession
 import com.garmerex.core.UserBean
+import com.garmerex.scramble.NotationParser
 import com.garmerex.core.session
 import com.jalreza.app.AppContext
 import com.milerix.client.common.api.bean.AlgorithmJsonCaseV2
@@ -99,6 +100,25 @@ class SessionEditorTest {
         assertEquals(listOf("F R"), saved.algorithms.map { it.algorithm })
         val table = ExpressionParser.parseNode(saved.serialization)!!
         table.applyAll(InstructionCodec.parseText(1, "F R"))
+        assertTrue(table.isComplete)
+    }
+
+    @Test
+    fun aSkewbCaseMadeWithTheSKeyIsTheStateItsFourMovesSolve(): Unit = runBlocking {
+        val made = SessionRepository.updateOrderStatus("Skewb ${System.nanoTime()}", 9, "t0").getOrThrow()
+        SessionRepository.refundOrder(UpgradeSessionBean(made.id, 9, made.name, 0, "t0", listOf(AlgorithmJsonGroupV2("g1", "S", "", emptyList())))).getOrThrow()
+        assertTrue(SessionManager.loadSession(SessionRepository, made.id))
+        SessionManager.addItem("g1", "new")
+        val case = SessionManager.state.editCase!!
+        withContext(Dispatchers.Main) {
+            AlgorithmEditPresenter(context, AddAlgorithmExtra(case.id, null, 9, case.serialization, null, AlgorithmSource.EditSession), {}, { _, _ -> }).apply {
+                insertItem(model.hintAlgorithm.flatten().first { it.color.text == "S" }, false)
+                handleAction()
+            }
+        }
+        // S is r' R r R'; its first move alone leaves the case unsolved.
+        val table = ExpressionParser.parseNode(SessionManager.state.editCase!!.serialization)!!
+        table.applyAll("r' R r R'".split(" ").map { NotationParser.parse(9, it)!! })
         assertTrue(table.isComplete)
     }
 }
