@@ -195,7 +195,7 @@ class AlgorithmEditPresenter2(
                     start = input.subList(
                         0,
                         // 插入点选中元素作为后面位置
-                        if (message.undo) index - 1 else index
+                        if (message.undo) (index - 1).coerceAtLeast(0) else index
                     )
                     end = input.subList(index, input.size)
                     option = mode
@@ -302,10 +302,10 @@ class AlgorithmEditPresenter2(
                     selected = null,
                     selectedOption = null,
                     serialization = message.serialization,
-                    hintAlgorithm = if (isReconstruction) {
-                        AddAlgorithmModel.loadHintAlgorithms(id) + AddAlgorithmModel.loadReconstructionHints(id)
+                    hintAlgorithm = if (message.isReconstruction) {
+                        AddAlgorithmModel.loadHintAlgorithms(message.puzzle) + AddAlgorithmModel.loadReconstructionHints(message.puzzle)
                     } else {
-                        AddAlgorithmModel.loadHintAlgorithms(id)
+                        AddAlgorithmModel.loadHintAlgorithms(message.puzzle)
                     },
                     algorithm = AddAlgorithmModel.buildAlgorithm(
                         message.algorithm ?: Measure(message.puzzle, emptyList()),
