@@ -148,12 +148,12 @@ object SyncRepository {
     }
     
     private fun filterFavorites(library: AlgorithmSessionBean2) {
-        // Favorites are hidden only when the setting is on and at least one exists. Otherwise only
-        // the updated time is stamped.
+        // Favorites are hidden only when the setting is on and at least one exists. Otherwise the
+        // unfiltered library is shown and the updated time is stamped.
         if (getConfig().hideFavorites && favoriteKeys.isNotEmpty()) {
             updateState { state -> withoutFavorites(library, state) }
         } else {
-            updateState { state -> withReset(state) }
+            updateState { state -> withReset(state).copy(library = library) }
         }
     }
     
@@ -251,7 +251,7 @@ object SyncRepository {
         
         val cacheKey = SettingKey.AlgorithmLibrary(getActiveKey(), stateStore.value.size)
         CacheManager.remove(cacheKey)
-        writeStored(cacheKey, stateStore.value.library, encrypted = false)
+        writeStored(cacheKey, stateStore.value.fullLibrary, encrypted = false)
         
         setPreferredId(key, id.id)
     }
@@ -293,6 +293,13 @@ object SyncRepository {
         return state.copy(
             library = library.copy(
                 groups = stateStore.value.library.groups.map { group ->
+                    group.copy(cases = group.cases?.map { caseBean ->
+                        if (caseBean.id == key) caseBean.copy(algorithms = caseBean.algorithms + id) else caseBean
+                    })
+                }
+            ),
+            fullLibrary = state.fullLibrary.copy(
+                groups = state.fullLibrary.groups.map { group ->
                     group.copy(cases = group.cases?.map { caseBean ->
                         if (caseBean.id == key) caseBean.copy(algorithms = caseBean.algorithms + id) else caseBean
                     })
