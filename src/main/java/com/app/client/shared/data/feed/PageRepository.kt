@@ -214,6 +214,13 @@ class PageRepository(
         result.getOrNull()?.let {
             mergeItems(listOf(it))
         }
+        if (result.isFailure && current != null && current.content.isNotEmpty()) {
+            cache[key]?.let {
+                StoreUpdater.update(it) { page ->
+                    if (page.status == LoadState.Refreshing) page.copy(status = current.status) else page
+                }
+            }
+        }
         return result
     }
 
