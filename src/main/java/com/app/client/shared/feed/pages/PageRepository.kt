@@ -114,6 +114,13 @@ class PageRepository(
                 feed.toDetailMessage()
             }
             .getOrElse { error ->
+                if (value != null) {
+                    cache[key]?.let { entry ->
+                        StoreUpdater.update(entry) { t1 ->
+                            t1.copy(refreshStatus = value.refreshStatus)
+                        }
+                    }
+                }
                 return Result.failure(error)
             }
         // The Refreshing entry is replaced only if the fetched message has status Success.
