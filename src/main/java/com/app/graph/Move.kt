@@ -160,30 +160,30 @@ sealed class Move constructor(
     )
 
     companion object MoveTable {
-        val axisSixCwQuarter = AxisSixCwQuarter
-        val axisSixCcwQuarter = AxisSixCcwQuarter
-        val axisSixCwHalf = AxisSixCwHalf
-        val axisSixCcwHalf = AxisSixCcwHalf
-        val axisOneCwQuarter = AxisOneCwQuarter
-        val axisOneCcwQuarter = AxisOneCcwQuarter
-        val axisOneCwHalf = AxisOneCwHalf
-        val axisOneCcwHalf = AxisOneCcwHalf
-        val axisTwoCwQuarter = AxisTwoCwQuarter
-        val axisTwoCcwQuarter = AxisTwoCcwQuarter
-        val axisTwoCwHalf = AxisTwoCwHalf
-        val axisTwoCcwHalf = AxisTwoCcwHalf
-        val axisThreeCwQuarter = AxisThreeCwQuarter
-        val axisThreeCcwQuarter = AxisThreeCcwQuarter
-        val axisThreeCwHalf = AxisThreeCwHalf
-        val axisThreeCcwHalf = AxisThreeCcwHalf
-        val axisFourCwQuarter = AxisFourCwQuarter
-        val axisFourCcwQuarter = AxisFourCcwQuarter
-        val axisFourCwHalf = AxisFourCwHalf
-        val axisFourCcwHalf = AxisFourCcwHalf
-        val axisFiveCwQuarter = AxisFiveCwQuarter
-        val axisFiveCcwQuarter = AxisFiveCcwQuarter
-        val axisFiveCwHalf = AxisFiveCwHalf
-        val axisFiveCcwHalf = AxisFiveCcwHalf
+        val axisSixCwQuarter get() = AxisSixCwQuarter
+        val axisSixCcwQuarter get() = AxisSixCcwQuarter
+        val axisSixCwHalf get() = AxisSixCwHalf
+        val axisSixCcwHalf get() = AxisSixCcwHalf
+        val axisOneCwQuarter get() = AxisOneCwQuarter
+        val axisOneCcwQuarter get() = AxisOneCcwQuarter
+        val axisOneCwHalf get() = AxisOneCwHalf
+        val axisOneCcwHalf get() = AxisOneCcwHalf
+        val axisTwoCwQuarter get() = AxisTwoCwQuarter
+        val axisTwoCcwQuarter get() = AxisTwoCcwQuarter
+        val axisTwoCwHalf get() = AxisTwoCwHalf
+        val axisTwoCcwHalf get() = AxisTwoCcwHalf
+        val axisThreeCwQuarter get() = AxisThreeCwQuarter
+        val axisThreeCcwQuarter get() = AxisThreeCcwQuarter
+        val axisThreeCwHalf get() = AxisThreeCwHalf
+        val axisThreeCcwHalf get() = AxisThreeCcwHalf
+        val axisFourCwQuarter get() = AxisFourCwQuarter
+        val axisFourCcwQuarter get() = AxisFourCcwQuarter
+        val axisFourCwHalf get() = AxisFourCwHalf
+        val axisFourCcwHalf get() = AxisFourCcwHalf
+        val axisFiveCwQuarter get() = AxisFiveCwQuarter
+        val axisFiveCcwQuarter get() = AxisFiveCcwQuarter
+        val axisFiveCwHalf get() = AxisFiveCwHalf
+        val axisFiveCcwHalf get() = AxisFiveCcwHalf
 
         // A zero amount falls back to the first move of the table
         fun moveAt(axis: Axis, amount: Int): Move {
