@@ -47,7 +47,7 @@ private fun matchIndex(node: Node<*>, face: FieldElement): Int? {
         FieldElement.Times16 -> listOf(FieldElement.Times32, FieldElement.Times1, FieldElement.Times8, FieldElement.Times256, FieldElement.Times512)
         FieldElement.Times32 -> listOf(FieldElement.Times64, FieldElement.Times1, FieldElement.Times16, FieldElement.Times512, FieldElement.Times1024)
         FieldElement.Times64 -> listOf(FieldElement.Times4, FieldElement.Times1, FieldElement.Times32, FieldElement.Times1024, FieldElement.Times2048)
-        FieldElement.Times2 -> listOf(FieldElement.Times2048, FieldElement.Times128, FieldElement.Times256, FieldElement.Times512, FieldElement.Times1024)
+        FieldElement.Times2 -> listOf(FieldElement.Times2048, FieldElement.Times1024, FieldElement.Times512, FieldElement.Times256, FieldElement.Times128)
         FieldElement.Times128 -> listOf(FieldElement.Times8, FieldElement.Times4, FieldElement.Times2048, FieldElement.Times2, FieldElement.Times256)
         FieldElement.Times256 -> listOf(FieldElement.Times16, FieldElement.Times8, FieldElement.Times128, FieldElement.Times2, FieldElement.Times512)
         FieldElement.Times512 -> listOf(FieldElement.Times32, FieldElement.Times16, FieldElement.Times256, FieldElement.Times2, FieldElement.Times1024)
