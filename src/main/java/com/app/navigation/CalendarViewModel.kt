@@ -66,7 +66,6 @@ class CalendarViewModel(
         scope.launch {
             session.store.journalFlow()
                 .distinctUntilChanged()
-                .sample(1000)
                 .filter {
                     // The range is read from the current model on each emission, so it follows
                     // rebuilds.
