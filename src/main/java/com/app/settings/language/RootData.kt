@@ -74,19 +74,22 @@ class RootData(
      */
     fun setReductionLevel(level: ReductionLevel) = saveSettings(_settingsFlow.a().copy(themeContrast = level.factor))
 
+    private var lastSaved: AppSettings? = null
+
     private fun saveSettings(settings: AppSettings) {
         // Updates the in-memory store first, then writes the encrypted JSON of the same settings
         // to the cache.
+        lastSaved = settings
         _settingsFlow.update { settings }
         val key = SettingKey.AppSettings()
         CacheManager.put(
             CacheManager.buildKey(key.key, key.id, key.md5),
             CryptoConfig.encryptToBase64(ApiClient.json.encodeToString(AppSettings.serializer(), settings))
         )
-        // Applies the same settings to the store once more after a short delay
+        // Applies the same settings to the store once more after a short delay, unless a later save replaced them
         scope.launch {
             delay(200)
-            _settingsFlow.update { settings }
+            if (lastSaved === settings) _settingsFlow.update { settings }
         }
     }
 
