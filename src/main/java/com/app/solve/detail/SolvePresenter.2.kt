@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import com.app.cube.FaceTurn
@@ -67,6 +68,7 @@ class SolvePresenter(
     private var reconstructionJob: Job? = null
     private var detailJob: Job? = null
     internal var filterJob: Job? = null
+    private var hintJob: Job? = null
     private val backgroundScope = CoroutineScope(Dispatchers.Default)
 
     init {
@@ -672,6 +674,7 @@ class SolvePresenter(
     }
 
     private fun persistSolve(c: Solve) {
+        hintJob?.cancel()
         // When hints are off, any earlier hint state is cleared so a stale Loading is not left
         // showing.
         if (!inspectionEnabled(model.session)) {
@@ -692,7 +695,7 @@ class SolvePresenter(
             )
         }
         // Solving runs off the presenter scope; the result is posted back to it.
-        backgroundScope.launch {
+        hintJob = backgroundScope.launch {
             // Solvers without a solver, or returning no result, are dropped. Results are joined
             // one per line, so none gives an empty string.
             val hints = core().settings.crossHint
@@ -701,6 +704,7 @@ class SolvePresenter(
                 .joinToString("\n") { it }
             // The result is posted back through the presenter scope rather than emitted from the
             // background thread.
+            ensureActive()
             setTitle(hints)
         }
     }
