@@ -108,9 +108,9 @@ class StateController(
     }
 
     fun selectItem(n: Solve?) {
-        // Picking a solve is ignored unless the timer has finished, so a running or pending
+        // Picking a solve is ignored unless the timer is idle or has finished, so a running or pending
         // attempt cannot be replaced.
-        if (model.status !is TimerPhase.Competed) {
+        if (model.status !is TimerPhase.Competed && model.status !is TimerPhase.Normal) {
             return
         }
         update {
