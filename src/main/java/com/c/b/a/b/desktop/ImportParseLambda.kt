@@ -81,8 +81,8 @@ class ImportParseLambda(private val text: String, private val viewModel: SyncVie
             val id = "twisty_" + IdEncoding.Default.encode(puzzleScramble.encodeToByteArray()) + "_$puzzleIdx"
             val pivot = solves.mapNotNull { solve ->
 
-                val time = solve.getOrNull(2)?.toLong() ?: return@mapNotNull null
-                val starttime = solve.getOrNull(3)?.toLong() ?: return@mapNotNull null
+                val time = solve.getOrNull(2)?.toLongOrNull() ?: return@mapNotNull null
+                val starttime = solve.getOrNull(3)?.toLongOrNull() ?: return@mapNotNull null
                 val scramble = solve.getOrNull(4) ?: return@mapNotNull null
                 // Penalty codes 0, 1 and 2 map to Penalty ordinals; any other code drops the row.
                 val penalty = when (solve.getOrNull(5)) {
@@ -104,7 +104,7 @@ class ImportParseLambda(private val text: String, private val viewModel: SyncVie
             }
             val name = Stage.puzzleName(puzzleIdx, true) + "_" + puzzleScramble
             val size = pivot.size
-            val date = pivot.minOf { it.created }
+            val date = pivot.minOfOrNull { it.created } ?: return@forEach
             sessions.add(ImportSessionModel(id, name, size, pivot, puzzleIdx, date))
 
 
