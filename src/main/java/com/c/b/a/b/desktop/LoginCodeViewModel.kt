@@ -129,11 +129,13 @@ class LoginCodeViewModel(
             delay(100)
         }.onFailure {
             it.printStackTrace()
+            update { model -> model.toError() }
+            return
         }
 
         println("isSync ${session.isSync}  ${result.getOrNull()}  ")
         // Only when syncing is the status set to Confirmed and the sync awaited. Stop and reset
-        // below run either way, even after a failed save.
+        // below run either way after a successful save.
         if (session.isSync) {
             println("isSync1")
             update { it.toConfirmed() }
