@@ -33,7 +33,7 @@ class SyncSession(
         // Items come from the devices collector above. This asks the manager to refresh and
         // hands back the devices known now.
         source.refreshDevices()
-        return Result.success(source.devices.value)
+        return Result.success(source.devices.value.distinctBy { it.uuid })
     }
 
     private fun distinctItems(list: List<BluetoothDevice>, action: ListState<BluetoothDevice>): ListState<BluetoothDevice> {
