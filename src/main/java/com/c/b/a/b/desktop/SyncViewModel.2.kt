@@ -629,7 +629,7 @@ class SyncViewModel(
                     count = solves.size,
                     solves = solves,
                     trainingType = puzzleType,
-                    created = solves.minOf { it.created }
+                    created = solves.minOfOrNull { it.created } ?: items.minOf { it.created }
                 )
 
                 importSessions.add(session1)
@@ -785,7 +785,7 @@ class SyncViewModel(
                             )
                         // Each field is quoted and joined with ";". The list ["333", "S1", "9000"]
                         // becomes "333";"S1";"9000" followed by a newline.
-                        val commaSep = "\"" + line.joinToString("\";\"") + "\"\n"
+                        val commaSep = "\"" + line.joinToString("\";\"") { it.replace("\"", "\"\"") } + "\"\n"
                         sink.write(commaSep.encodeToByteArray())
                     }
                 }
