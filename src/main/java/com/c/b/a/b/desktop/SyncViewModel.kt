@@ -25,7 +25,9 @@ class SyncViewModel : ViewModel() {
     private fun collectStates() {
         launchIO {
             getSession().userFlow.collect { user ->
-                UpdateUserAction(user)
+                withContext(Dispatchers.Main) {
+                    sendAction(UpdateUserAction(user))
+                }
             }
         }
     }
