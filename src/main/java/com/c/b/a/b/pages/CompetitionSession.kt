@@ -105,9 +105,10 @@ class CompetitionSession(
         val times = state.phase()
         if (times is CompetitionState.TimerPhase.Finished) {
             Clock2.log("times: " + times + "  " + solve?.sid + "  " + lastItemId)
+            val unseenSid = solve != null && solve.sid != lastItemId
             if (state.isActive()) {
                 // Selection is reported only while active and only for a sid not yet seen.
-                if (solve != null && solve.sid != lastItemId) {
+                if (solve != null && unseenSid) {
                     lastItemId = solve.sid
                     onItemSelected(solve, state.step())
                 }
@@ -115,7 +116,7 @@ class CompetitionSession(
 
             // Start needs an unseen sid. End needs the same sid after a start, and clearing
             // itemStarted stops repeated done states from calling onItemEnd twice.
-            if (!times.isDone() && solve != null && solve.sid != lastItemId) {
+            if (!times.isDone() && solve != null && unseenSid) {
                 // 项目开始
                 lastItemId = solve.sid
                 itemStarted = true
