@@ -35,8 +35,13 @@ class UpdatesPresenter(
             }
         }
         viewModelScope.launch {
-            // Every user emission reloads the list.
-            getSession().userFlow.collect { loadMore() }
+            // Every user emission reloads the list; another user starts not joined.
+            var userId: String? = null
+            getSession().userFlow.collect { user ->
+                if (user?.id != userId) updateItem { it.copy(joined = false) }
+                userId = user?.id
+                loadMore()
+            }
         }
 
     }
@@ -201,7 +206,7 @@ class UpdatesPresenter(
         )
 
     /**
-     * Once joined, it stays true; a ranking for any item also marks it joined.
+     * Once joined, it stays true for the same competition; a ranking for any item also marks it joined.
      */
     private fun CompetitionListModel.copyWithInfo(
         competition: CompetitionBean,
@@ -209,7 +214,7 @@ class UpdatesPresenter(
         title: String
     ) = copy(
         id = competition.id,
-        joined = hasRanking || this.joined,
+        joined = hasRanking || (this.joined && this.id == competition.id),
         title = title
     )
 
