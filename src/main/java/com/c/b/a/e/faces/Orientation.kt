@@ -11,34 +11,34 @@ sealed class Orientation(@JvmField val shape:Variant, @JvmField val degrees:Int,
 
 
     companion object Factory {
-        val turn120Flip = Turn120Flip
-        val turn120Flat = Turn120Flat
-        val turn120FlatMirror = Turn120FlatMirror
-        val turn120Wide = Turn120Wide
-        val turn120WideMirror = Turn120WideMirror
-        val turn120WideAlt = Turn120WideAlt
-        val turn120Mirror = Turn120Mirror
-        val turn120 = Turn120
-        val turn120Alt = Turn120Alt
-        val turn120AltMirror = Turn120AltMirror
-        val turn120Bent = Turn120Bent
-        val turn120BentMirror = Turn120BentMirror
-        val turn120FlipAlt = Turn120FlipAlt
-        val turn120FlipAltMirror = Turn120FlipAltMirror
-        val turn120Flat2 = Turn120Flat2
-        val turn120Flat2Mirror = Turn120Flat2Mirror
-        val turn90Mirror = Turn90Mirror
-        val turn90 = Turn90
-        val turn90Mirror2 = Turn90Mirror2
-        val turn90Alt = Turn90Alt
-        val turn90Flip = Turn90Flip
-        val turn90FlipAlt = Turn90FlipAlt
-        val turn180Mirror = Turn180Mirror
-        val turn180 = Turn180
-        val turn180Mirror2 = Turn180Mirror2
-        val turn180Alt = Turn180Alt
-        val turn180Flip = Turn180Flip
-        val turn180FlipAlt = Turn180FlipAlt
+        val turn120Flip get() = Turn120Flip
+        val turn120Flat get() = Turn120Flat
+        val turn120FlatMirror get() = Turn120FlatMirror
+        val turn120Wide get() = Turn120Wide
+        val turn120WideMirror get() = Turn120WideMirror
+        val turn120WideAlt get() = Turn120WideAlt
+        val turn120Mirror get() = Turn120Mirror
+        val turn120 get() = Turn120
+        val turn120Alt get() = Turn120Alt
+        val turn120AltMirror get() = Turn120AltMirror
+        val turn120Bent get() = Turn120Bent
+        val turn120BentMirror get() = Turn120BentMirror
+        val turn120FlipAlt get() = Turn120FlipAlt
+        val turn120FlipAltMirror get() = Turn120FlipAltMirror
+        val turn120Flat2 get() = Turn120Flat2
+        val turn120Flat2Mirror get() = Turn120Flat2Mirror
+        val turn90Mirror get() = Turn90Mirror
+        val turn90 get() = Turn90
+        val turn90Mirror2 get() = Turn90Mirror2
+        val turn90Alt get() = Turn90Alt
+        val turn90Flip get() = Turn90Flip
+        val turn90FlipAlt get() = Turn90FlipAlt
+        val turn180Mirror get() = Turn180Mirror
+        val turn180 get() = Turn180
+        val turn180Mirror2 get() = Turn180Mirror2
+        val turn180Alt get() = Turn180Alt
+        val turn180Flip get() = Turn180Flip
+        val turn180FlipAlt get() = Turn180FlipAlt
 
         // Orientations by variant index (rows) and orientation slot (columns)
         private val grid: Array<Array<Orientation>> by lazy {
