@@ -58,7 +58,7 @@ sealed class Move(
         )
 
         fun of(axis: Axis, angle: Int): Move {
-            if (angle == 0) return XQuarterTurn
+            if (angle % 4 == 0) return XQuarterTurn
             return moveTable[rowOf(axis)][columnOf(angle)]
         }
 
