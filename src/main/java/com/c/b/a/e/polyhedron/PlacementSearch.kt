@@ -57,7 +57,7 @@ internal class PlacementSearch(
                 record(entries, placement, surfaceMetas, node, cornerCombos[0][2], cellAt(centerRow, size - 1, 0), false)
             } else if (code == FlagUtils.combineFlags(*cornerCombos[1].toTypedArray())) {
                 record(entries, placement, surfaceMetas, node, cornerCombos[1][0], cellAt(cornerTop, 0, size - 1), true)
-                record(entries, placement, surfaceMetas, node, cornerCombos[1][1], cellAt(edgeLeft, 0, size - 1), false)
+                record(entries, placement, surfaceMetas, node, cornerCombos[1][1], cellAt(edgeLeft, 0, size - 1), true)
                 record(entries, placement, surfaceMetas, node, cornerCombos[1][2], cellAt(centerRow, size - 1, size - 1), false)
             } else if (code == FlagUtils.combineFlags(*cornerCombos[2].toTypedArray())) {
                 record(entries, placement, surfaceMetas, node, cornerCombos[2][0], cellAt(cornerTop, size - 1, size - 1), true)
