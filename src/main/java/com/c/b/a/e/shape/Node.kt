@@ -58,14 +58,14 @@ sealed class Node(
         if (power % 3 == -1 || power % 3 == 2) swapLastTwo(steps) else steps
 
     /**
-     * Steps of zero or one entry are kept. Longer steps must hold at least three, and anything
-     * after the third is dropped.
+     * Steps of fewer than three entries are kept. Longer steps have their second and third
+     * entries swapped, and anything after the third is dropped.
      */
     fun swapLastTwo(
         steps: List<List<ColorNode<*>>>
     ): List<List<ColorNode<*>>> =
         steps.map { step ->
-            if (step.size <= 1) step
+            if (step.size < 3) step
             else listOf(step[0], step[2], step[1])
         }
 }
