@@ -21,14 +21,14 @@ sealed class Token private constructor(
     object PlusD  : Token(Kind.KindD(true),  120,  true)
     object MinusD : Token(Kind.KindD(true),  120, false)
     companion object {
-        val plusC  : PlusC = PlusC
-        val minusC : MinusC = MinusC
-        val plusD  : PlusD = PlusD
-        val minusD : MinusD = MinusD
-        val plusA  : PlusA = PlusA
-        val minusA : MinusA = MinusA
-        val plusB  : PlusB = PlusB
-        val minusB : MinusB = MinusB
+        val plusC  : PlusC get() = PlusC
+        val minusC : MinusC get() = MinusC
+        val plusD  : PlusD get() = PlusD
+        val minusD : MinusD get() = MinusD
+        val plusA  : PlusA get() = PlusA
+        val minusA : MinusA get() = MinusA
+        val plusB  : PlusB get() = PlusB
+        val minusB : MinusB get() = MinusB
 
         /** Lookup table: rows by kind index, columns by direction. */
         private val table: Array<Array<Token>> by lazy {
