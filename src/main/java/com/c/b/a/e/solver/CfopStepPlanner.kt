@@ -80,8 +80,9 @@ object CfopStepPlanner : TypeFilter {
             if (isF2l) {
                 val matches = countMatchingCases(cube, slot, moves)
                 if (matches > 0) {
-                    // Four pairs finish F2L from any cross or F2L step, before the per-step table.
-                    if (matches == 4) return buildList { add(CFOPStep(SolveStep.F2L4, slot)); addAll(expandSkipSteps(cube, slot)) }
+                    // Four pairs finish F2L from any cross or F2L step, before the per-step table,
+                    // except after XXCross or F2L2, which the table reports as F2L34.
+                    if (matches == 4 && step != SolveStep.XXCross && step != SolveStep.F2L2) return buildList { add(CFOPStep(SolveStep.F2L4, slot)); addAll(expandSkipSteps(cube, slot)) }
                     // Any count not listed here falls through to the checks below.
                     when (step) {
                         SolveStep.Cross -> { if (matches == 1) return listOf(CFOPStep(SolveStep.F2L1, slot)) }
