@@ -60,7 +60,7 @@ class PageRepository(
                  * timestamps the local row stays.
                  */
                 local == null || record.updated > local.updated -> {
-                    database.cacheQueries.insertOrIgnore(
+                    database.cacheQueries.insertOrReplace(
                         sid = record.id,
                         status = -1,
                         deleted = record.deleted,
@@ -86,7 +86,7 @@ class PageRepository(
             val existing = database.cacheQueries.selectRowByNameCreated(item.name, item.created).executeAsOneOrNull()
                 ?: findPage(syntheticId)
             if (existing == null || item.updated > existing.updated) {
-                database.cacheQueries.insertOrIgnore(
+                database.cacheQueries.insertOrReplace(
                     existing?.sid ?: syntheticId,
                     -1,
                     false,
