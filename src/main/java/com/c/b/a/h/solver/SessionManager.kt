@@ -525,7 +525,7 @@ class SessionManager(
             if (existing != null && existing.updated >= bean.updated) {
                 continue
             }
-            database.sessionQueries.insertSession(
+            database.sessionQueries.insertOrReplaceSession(
                 bean.id,
                 -1,
                 bean.deleted == true,
