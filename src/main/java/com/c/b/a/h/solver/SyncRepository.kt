@@ -496,13 +496,13 @@ class SyncRepository(
     fun deleteSession(sessionId: String) {
         scope.launch {
             val deleted = mutableListOf<Solve>()
-            // This iterates the solves held by the session's flow rather than running a fresh
-            // query.
-            for (solve in sessionFlow(sessionId).value.solves) {
+            // This runs a fresh query rather than iterating the solves held by the session's
+            // flow.
+            for (solve in sessionSolves(sessionId)) {
                 deleted.add(solve.copy(deleted = true))
                 database.solveQueries.markDeleted(solve.sid)
             }
-            // Nothing is emitted or synced when the flow held no solves.
+            // Nothing is emitted or synced when the session held no solves.
             if (deleted.isNotEmpty()) {
                 scope.launch {
                     sessionFlow(sessionId).emit(SolveListFlowModel(emptyList(), SolveUpdate.No))
@@ -537,7 +537,7 @@ class SyncRepository(
                     extra,
                     JsonConfig.json.encodeToString(tags ?: emptyList()),
                     created,
-                    JsonConfig.json.encodeToString(solutions),
+                    solutions ?: "",
                     locationTag,
                     index,
                     0L
