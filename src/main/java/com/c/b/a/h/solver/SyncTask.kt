@@ -200,10 +200,13 @@ class SyncTask(
         // The stores sync one after another: sessions, then tags, then solves. isSyncing stays
         // true until all three return.
         updateSyncState(syncState.copy(isSyncing = true))
-        localStore.syncAll()
-        cloudStore.syncAll()
-        remoteStore.syncAll()
-        updateSyncState(syncState.copy(isSyncing = false))
+        try {
+            localStore.syncAll()
+            cloudStore.syncAll()
+            remoteStore.syncAll()
+        } finally {
+            updateSyncState(syncState.copy(isSyncing = false))
+        }
     }
 
     fun launchSync(){
@@ -223,10 +226,13 @@ class SyncTask(
             return
         }
         updateSyncState(syncState.copy(isSyncing = true))
-        localStore.fetchPage(null)
-        remoteStore.fetchPage(null)
-        cloudStore.pullSince(null)
-        updateSyncState(syncState.copy(isSyncing = false))
+        try {
+            localStore.fetchPage(null)
+            remoteStore.fetchPage(null)
+            cloudStore.pullSince(null)
+        } finally {
+            updateSyncState(syncState.copy(isSyncing = false))
+        }
         // Runs after isSyncing is cleared.
         finishSync()
     }
