@@ -166,6 +166,7 @@ class WordRepository(private val storage: AppDatabase) : ScrambleGenerator {
         // The case data is split into parts 0, 1 and 2. Each part is downloaded only when it is
         // not already cached.
         val keys = listOf(0, 1, 2).map { SettingKey.TimerCases(section.cacheKey, it) }
+        val cachedKeys = keys.filter { CacheManager.contains(it.key, it.id, it.md5) }
 
         var beans = buildList { ->
             keys.forEach { key ->
@@ -195,10 +196,10 @@ class WordRepository(private val storage: AppDatabase) : ScrambleGenerator {
             }
         }
 
-        // The list is empty when all three parts were already cached (or the downloads returned
-        // empty lists), so the beans are read back from the cache instead.
-        if (beans.isEmpty()) {
-            beans = keys.flatMap { key ->
+        // Parts that were already cached before the downloads are read back from the cache and
+        // added to the beans.
+        if (cachedKeys.isNotEmpty()) {
+            beans = beans + cachedKeys.flatMap { key ->
                 val parse = { md5: Boolean ->
                     runCatching {
                         CacheManager.get(CacheManager.buildKey(key.key, key.id, md5))
