@@ -36,7 +36,7 @@ open class IddfsSolver(
         // Depths rise from 0, so the first hit is a shortest solution; if none is found within 21,
         // the result is an empty string.
         for (depth in 0..21) {
-            val result = search(state, depth, 0, listOf())
+            val result = search(state, depth, null, listOf())
             if (result != null) {
                 return formatSolution(result.first)
             }
