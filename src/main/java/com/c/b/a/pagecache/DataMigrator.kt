@@ -58,15 +58,15 @@ object DataMigrator {
                     getSession().database.migrations.runStep(1)
                 }
                 if (version <= 46) {
-                    // With a null or empty token, this whole block is skipped and the current
-                    // timer settings and scramble color are left as they are.
+                    // With a null or empty token, only the entries keyed without a token are
+                    // read.
                     val oldToken = getSession().token
-                    if (!oldToken.isNullOrEmpty()) {
+                    run {
                         // This reads the settings stored under the token. The transformed entry is
                         // tried first, and when key.md5 is set, the raw entry under the same key
                         // is tried next. Any exception yields null, so a bad entry falls through
                         // instead of failing the migration.
-                        val oldSetting = run {
+                        val oldSetting = if (oldToken.isNullOrEmpty()) null else run {
                             val key = SettingKey.TimerSetting(oldToken)
                             (try {
                                 CacheManager.get(CacheManager.buildKey(key.key, key.id, key.md5))?.let {
@@ -125,7 +125,7 @@ object DataMigrator {
                         // Same lookup order as the timer settings: the token key first, then the
                         // key without a token, trying the transformed form before the raw one each
                         // time.
-                        val oldColor = run {
+                        val oldColor = if (oldToken.isNullOrEmpty()) null else run {
                             val key = SettingKey.ScrambleColor(oldToken)
                             (try {
                                 CacheManager.get(CacheManager.buildKey(key.key, key.id, key.md5))?.let {
