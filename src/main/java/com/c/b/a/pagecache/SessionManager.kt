@@ -720,9 +720,10 @@ object SessionManager {
     }
 
     /**
-     * All three stores return to their initial values, but undoStack is not cleared.
+     * All three stores return to their initial values, and undoStack is cleared.
      */
     fun finishSession() {
+        undoStack.clear()
         update { resetState(it) }
         StoreUpdater.update(stateStore) { resetGroupingsAlt(it) }
         StoreUpdater.update(historyStore) { hideSectionAfterReload(it) }
