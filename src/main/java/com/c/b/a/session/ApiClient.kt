@@ -43,6 +43,7 @@ import io.ktor.http.Url
 import io.ktor.http.content.NullBody
 import io.ktor.http.content.OutgoingContent
 import io.ktor.http.contentType
+import io.ktor.http.isSuccess
 import io.ktor.serialization.kotlinx.json.json
 import io.ktor.util.reflect.TypeInfo
 import kotlinx.serialization.decodeFromString
@@ -189,6 +190,9 @@ object ApiClient {
             // The raw client installs nothing, so the body is read as plain bytes with no JSON
             // decoding or logging.
             val response = HttpStatement(builder, getRawClient()).execute()
+            if (!response.status.isSuccess()) {
+                throw IllegalStateException("Download failed: ${response.status}")
+            }
             val typeInfo = TypeInfo(
                 ByteArray::class,
                 try {
@@ -290,10 +294,11 @@ object ApiClient {
             builder.method = HttpMethod.Put
             HttpStatement(builder, uploadClient).execute()
         }
-        // Only a thrown exception counts as failure; any response that arrives is reported as
-        // success.
-        if (responseResult.getOrNull() == null) {
-            return Result.failure(responseResult.exceptionOrNull() ?: Throwable("Network error"))
+        // A thrown exception or a response with a non-success status counts as failure.
+        val uploadResponse = responseResult.getOrNull()
+            ?: return Result.failure(responseResult.exceptionOrNull() ?: Throwable("Network error"))
+        if (!uploadResponse.status.isSuccess()) {
+            return Result.failure(Throwable("Upload failed: ${uploadResponse.status}"))
         }
         return Result.success(Unit)
     }
