@@ -19,6 +19,7 @@ fun parseSequence(text: String): List<Int>? {
         val parsed = runCatching {
             val face = "FRUBLD".indexOf(token.substring(0, 1))
             val suffix = suffixValues[token.substring(1)]
+            if (face < 0 || suffix == null) return null
             result.add(face * 3 + (suffix ?: 0))
         }
         if (parsed.isFailure) {
