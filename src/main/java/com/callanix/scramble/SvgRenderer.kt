@@ -325,7 +325,7 @@ object SvgRenderer {
 
     /**
      * Only the low 32 bits are read, as ARGB. For example, 0xFF112233 gives "#112233" and
-     * 0x80112233 gives "#80112233".
+     * 0x80112233 gives "#11223380".
      */
     private fun Long.toHexColor(): String {
         val value = this and 0xffffffffL
@@ -334,7 +334,7 @@ object SvgRenderer {
             val hex = (value and 0xffffffL).toString(16).padStart(6, '0').uppercase()
             "#$hex"
         } else {
-            val hex = value.toString(16).padStart(8, '0').uppercase()
+            val hex = (((value and 0xffffffL) shl 8) or (value ushr 24)).toString(16).padStart(8, '0').uppercase()
             "#$hex"
         }
     }
