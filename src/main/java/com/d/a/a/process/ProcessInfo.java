@@ -3,7 +3,6 @@ package com.d.a.a.process;
 import android.os.StrictMode;
 
 import b.compat.Checks;
-import b.compat.Platform;
 
 import com.d.a.a.util.Preconditions;
 
@@ -24,7 +23,7 @@ public class ProcessInfo {
         if (processName == null) {
             int version = processId;
             if (version == 0) {
-                processId = version = Platform.getVersion();
+                processId = version = android.os.Process.myPid();
             }
             String name = null;
             // A non-positive id means unknown, so no file is read.
