@@ -168,6 +168,9 @@ fun AddCaseButton(border: Boolean, onClick: () -> Unit) {
                 .size(100.dp)
                 .clickable { onClick() },
         ) {
+            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                Text("+", fontSize = 32.sp, fontWeight = FontWeight.Light)
+            }
         }
     } else {
         Box(
