@@ -115,8 +115,8 @@ fun CommonPuzzleStickerEditor(
         )
     }
     val layout = remember(model, imageSizePx) { model?.layout(imageConfig) }
-    // The rendered image depends on the case content, not on the table instance.
-    val svgImage = remember(id, updated, serialization, imageSizePx) { model?.svg(imageConfig) }
+    // The rendered image depends on the table and on the case content.
+    val svgImage = remember(model, id, updated, serialization, imageSizePx) { model?.svg(imageConfig) }
     val commonComponents = LocalCommonComponents.current
     val currentOnStickerClick by rememberUpdatedState(onStickerClick)
 
