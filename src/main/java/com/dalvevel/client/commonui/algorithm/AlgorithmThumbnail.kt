@@ -80,8 +80,8 @@ fun rememberAlgorithmThumbnailState(
         with(density) { widthDp.roundToPx() }
     }
 
-    // Only the id is used as key, as in the original behaviour.
-    return remember(id) {
+    // Every input that changes the rendered output is used as key.
+    return remember(id, updated, serialization, widthPx, arrow, thumbnail) {
         createThumbnailState(
             id = id,
             updated = updated,
