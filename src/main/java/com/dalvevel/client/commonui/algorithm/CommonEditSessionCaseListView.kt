@@ -5,6 +5,7 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -312,8 +313,6 @@ private fun DesktopGroupSection(
 ) {
     // A missing group yields an empty list, which still leaves one row for the add tile.
     val caseList = state.groups()[groupId] ?: emptyList()
-    // One extra slot for the add tile, four tiles per row
-    val gridHeight = (((caseList.size + 1 + 3) / 4).coerceAtLeast(1) * (component.uiConfig().cardSize() + 56)).dp
     ElevatedCard(modifier = Modifier.fillMaxWidth()) {
         Column(
             modifier = Modifier.padding(16.dp),
@@ -321,20 +320,25 @@ private fun DesktopGroupSection(
         ) {
             GroupHeader(groupId, name, state.cases().size, groupIndex)
             // A lazy grid nested in a LazyColumn cannot measure under an unbounded height, which
-            // is why the fixed gridHeight above is applied.
-            LazyVerticalGrid(
-                columns = GridCells.Adaptive(component.uiConfig().cardSize().dp),
-                modifier = Modifier.fillMaxWidth().height(gridHeight),
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-                horizontalArrangement = Arrangement.spacedBy(12.dp),
-                userScrollEnabled = false,
-            ) {
-                val groupCases = state.groups()[groupId] ?: emptyList()
-                items(groupCases, key = { it.id() }) { case ->
-                    EditSessionCaseCard(component, groupId, case, component.uiConfig().cardSize().dp, false)
-                }
-                item {
-                    AddCaseTile(component.uiConfig().cardSize().dp) { component.addCase(groupId) }
+            // is why the fixed gridHeight below is applied.
+            BoxWithConstraints(modifier = Modifier.fillMaxWidth()) {
+                // One extra slot for the add tile, as many tiles per row as the width fits
+                val perRow = ((maxWidth + 12.dp) / (component.uiConfig().cardSize().dp + 12.dp)).toInt().coerceAtLeast(1)
+                val gridHeight = (((caseList.size + 1 + perRow - 1) / perRow).coerceAtLeast(1) * (component.uiConfig().cardSize() + 56)).dp
+                LazyVerticalGrid(
+                    columns = GridCells.Adaptive(component.uiConfig().cardSize().dp),
+                    modifier = Modifier.fillMaxWidth().height(gridHeight),
+                    verticalArrangement = Arrangement.spacedBy(12.dp),
+                    horizontalArrangement = Arrangement.spacedBy(12.dp),
+                    userScrollEnabled = false,
+                ) {
+                    val groupCases = state.groups()[groupId] ?: emptyList()
+                    items(groupCases, key = { it.id() }) { case ->
+                        EditSessionCaseCard(component, groupId, case, component.uiConfig().cardSize().dp, false)
+                    }
+                    item {
+                        AddCaseTile(component.uiConfig().cardSize().dp) { component.addCase(groupId) }
+                    }
                 }
             }
         }
