@@ -179,7 +179,7 @@ private fun TimerTextView(
 ) {
     // While reviewing, the reviewed time is shown in place of the live one.
     val value = if (state.keyboard) state.keyboardTimeValue as SolveTime else state.timeValue
-    // The span size comes from settings.fontSize, but Text is still given the unmodified style.
+    // The span size comes from settings.fontSize, and Text is given the same font size.
     val text = buildTimerText(value, style.copy(fontSize = settings.timerFontSize.sp))
     val color = settings.timerColor
     // No configured colour leaves it Unspecified, so the colour from the style or theme applies.
@@ -189,7 +189,7 @@ private fun TimerTextView(
         modifier = modifier,
         color = tint,
         textAlign = TextAlign.Center,
-        style = style,
+        style = style.copy(fontSize = settings.timerFontSize.sp),
     )
 }
 
