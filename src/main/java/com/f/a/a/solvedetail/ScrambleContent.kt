@@ -238,8 +238,6 @@ fun BuildScramble(state: CompetitionState, zenvoVelState: ZenvoVelTimerModel): A
           if (count < scrambleList.size) {
             append(scrambleList.subList(count, scrambleList.size).joinToString(" "))
           }
-          append(zenvoVelState.scrambleErrorMoves.joinToString(" ") { it.format(true) })
-          append(" ")
         } else {
           // With no wrong moves, only the next expected move is highlighted. For "R U F D" with
           // count 2, this gives "R U" in primary, "F" in error colour, then " D". When count
