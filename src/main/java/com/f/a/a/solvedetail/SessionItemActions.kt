@@ -24,9 +24,9 @@ internal class SessionItemActions(
             remember(onConfirm) { { setItemMenuExpanded(menuExpanded, false); onConfirm() } }
         // Items appear in call order: confirm, cancel, then delete.
         ComponentDefaults.showDropdownMenuItem(
-            text = SessionListComposables.instance.getLabelText(),
+            text = SessionListComposables.getLabelText(),
             onClick = confirm,
-            leadingIcon = SessionListComposables.instance.getIconVariant(),
+            leadingIcon = SessionListComposables.getIconVariant(),
             componentsModule = commonComponents,
         )
         // Keyed on the callback alone, so passing a new onCancel builds a new wrapper while the
@@ -34,17 +34,17 @@ internal class SessionItemActions(
         val cancel =
             remember(onCancel) { { setItemMenuExpanded(menuExpanded, false); onCancel() } }
         ComponentDefaults.showDropdownMenuItem(
-            text = SessionListComposables.instance.getValueText(),
+            text = SessionListComposables.getValueText(),
             onClick = cancel,
-            leadingIcon = SessionListComposables.instance.getPainterIcon(),
+            leadingIcon = SessionListComposables.getPainterIcon(),
             componentsModule = commonComponents,
         )
         // Delete follows the same rule, so the menu is already closing when onDelete runs.
         val delete = remember(onDelete) { { setItemMenuExpanded(menuExpanded, false); onDelete() } }
         ComponentDefaults.showDropdownMenuItem(
-            text = SessionListComposables.instance.getColoredText(),
+            text = SessionListComposables.getColoredText(),
             onClick = delete,
-            leadingIcon = SessionListComposables.instance.getTintedIconWithColor(),
+            leadingIcon = SessionListComposables.getTintedIconWithColor(),
             componentsModule = commonComponents,
         )
     }
