@@ -60,7 +60,7 @@ private fun LazyItemScope.SolveDetailContent2(
             .padding(vertical = 4.dp)
             .background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(4.dp))
             // A long press opens the menu
-            .combinedClickable(onLongClick = showMenu, onClick = removeReconstruction)
+            .combinedClickable(onLongClick = showMenu, onClick = showMenu)
             .padding(12.dp)
     ) {
         // Both branches show the same heading; the moves list is added below it only when there
