@@ -44,7 +44,7 @@ fun TimerStatisticsView(
         if (maxNum > 4) {
             // Example: 14sp with 7 lines gives 14 × 4 / 7 = 8sp. Size never drops below 1sp, and
             // changes under 0.1sp are skipped so repeated layouts settle.
-            val newSize = textSize * 4f / maxNum
+            val newSize = size.toFloat() * 4f / maxNum
             if (newSize.coerceAtLeast(1f) < textSize - 0.1f) {
                 textSize = newSize.coerceAtLeast(1f)
             }
