@@ -16,7 +16,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -46,7 +45,7 @@ fun TimerTopBar(
     onSettingsClick: (() -> Unit)? = null
 ) {
     // Last measured height of the bar, updated whenever the layout reports a new positive height
-    var barHeight by rememberSaveable { mutableStateOf(0.dp) }
+    var barHeight by remember { mutableStateOf(0.dp) }
     // Read during composition because the positioning callback below needs it to convert pixels to
     // dp.
     val density = LocalDensity.current
