@@ -6,6 +6,7 @@ import com.c.b.a.b.configuration.Configuration
 import com.c.b.a.b.configuration.Configuration.TrainingSession
 import com.app.solve.detail.SolveDetailState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -107,7 +108,8 @@ object EventHub {
 
     // 连接状态
     fun setConnected(connected: Boolean) {
-        scope.launch {
+        // Started in the caller so each send queues on the channel in call order.
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
             connectionChannel.send(connected)
             // Runs after the connection value is taken, in the same coroutine, so the count resets
             // to 0 only after collectors see true.
