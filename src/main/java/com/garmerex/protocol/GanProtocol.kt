@@ -172,6 +172,7 @@ class GanProtocol : CubeProtocol {
         lastSequence = sequence
         val result = mutableListOf<ZenvoVelMove>()
         val currentTime = Clock2.now()
+        if (startTime == 0L) startTime = currentTime
         // Slot 0 holds the newest move. Walking down from the highest slot emits moves oldest
         // first, and sequence - i numbers each one.
         for (i in movesToRead - 1 downTo 0) {
@@ -194,6 +195,7 @@ class GanProtocol : CubeProtocol {
                 result.add(ZenvoVelMove(it, dt, currentTime, elapsedTime, sequence - i))
             }
         }
+        startTime = currentTime
         return result
     }
 
