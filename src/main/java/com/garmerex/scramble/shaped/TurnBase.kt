@@ -10,9 +10,9 @@ abstract class TurnBase(target: Amount, power: Int) : MoveNotation(target, power
     override fun getSuffix(): String {
         val count = abs(power)
         return when {
-            // Any negative power gives a bare prime. A count shows only for positive powers above
-            // 1, for example 2 gives "2".
-            power < 0 -> "'"
+            // Any negative power gives a prime, preceded by its count when above 1, for example
+            // -2 gives "2'". A positive power above 1 shows its count, for example 2 gives "2".
+            power < 0 -> (if (count > 1) count.toString() else "") + "'"
             count > 1 -> count.toString()
             else -> ""
         }
