@@ -22,9 +22,9 @@ abstract class PieceSignature<T : ScrambleCanvas> {
         return listOf(index) + sizes + tail
     }
 
-    // Two signatures count as equal when their joined forms hash alike.
+    // Two signatures count as equal when their signature lists match.
     override fun equals(other: Any?): Boolean {
-        return other != null && this.hashCode() == other.hashCode()
+        return other is PieceSignature<*> && this.signature == other.signature
     }
 
     override fun hashCode(): Int {
