@@ -152,7 +152,7 @@ class BtStatusReader : DeviceManager() {
 
     private fun onReadResult(onResult: (Long?) -> Unit, bs: ByteArray?) {
         LogBuffer.log("${Clock.now()} [BT] read async callback list=${bs!=null} size=${bs?.size}")
-        if (bs != null) {
+        if (bs != null && bs.size >= 4) {
             val r = parseTime(bs)
             onResult(r)
             scope.launch { cacheState.emit(r) }
