@@ -24,10 +24,11 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import java.util.concurrent.ConcurrentHashMap
 
 class StatisticsManager(private val buckets: List<ItemStatisticsInfoKey>) {
-    private val groups = HashMap<StatisticsKey, SolveStatistics>()
-    private val groupsByName = HashMap<String, HashMap<String, SolveStatistics>>()
+    private val groups = ConcurrentHashMap<StatisticsKey, SolveStatistics>()
+    private val groupsByName = ConcurrentHashMap<String, ConcurrentHashMap<String, SolveStatistics>>()
 
     private val updates = MutableSharedFlow<SolveStatistics>()
     val results = updates.asSharedFlow()
@@ -84,7 +85,7 @@ class StatisticsManager(private val buckets: List<ItemStatisticsInfoKey>) {
             val newGroup = SolveStatistics(kind, buckets, *buildThresholds().toTypedArray())
             groups[kind] = newGroup
             if (kind is TrainingStatisticsKey) {
-                groupsByName.getOrPut(kind.sessionId) { HashMap() }[kind.caseId] = newGroup
+                groupsByName.getOrPut(kind.sessionId) { ConcurrentHashMap() }[kind.caseId] = newGroup
             }
             // Only one fetch job is started per session id. Training keys never start one.
             if (kind is SessionStatisticsKey && !jobs.containsKey(kind.sessionId)) {
@@ -182,8 +183,8 @@ class StatisticsManager(private val buckets: List<ItemStatisticsInfoKey>) {
                         records.forEach { record ->
                             recordsByCase.getOrPut(record.caseId) { ArrayList() }.add(record)
                         }
-                        recordsByCase.forEach { (caseId, caseRecords) ->
-                            associated[caseId]?.replaceSolves(caseRecords)
+                        associated.forEach { (caseId, caseGroup) ->
+                            caseGroup.replaceSolves(recordsByCase[caseId] ?: ArrayList())
                         }
                     }
                     Clock2.log("全量重算结束 ${Clock2.now() - tc}")
