@@ -143,7 +143,7 @@ class TimingViewModel(context: AppContext, isConnected: Boolean, private val mod
                         status = TimerStatus.ScrambleError
                         // Error moves are stored as inverses, newest first. The head is always the
                         // next move needed to undo the mistakes.
-                        scrambleList = listOf(move0.inverse() as Board) + scrambleList
+                        scrambleList = listOf(move.algorithm.inverse() as Board) + scrambleList
                     }
                 }
                 Clock.log("scrambling $status  $nextScrambleMove   $scrambleList")
