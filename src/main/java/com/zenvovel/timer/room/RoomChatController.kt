@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class RoomChatController(
@@ -111,7 +112,11 @@ class RoomChatController(
     }
 
     private suspend fun saveMessages(list: List<MessageBean>, translate: Boolean) {
-        messages.emit(list)
+        messages.update { current ->
+            val byId = list.associateBy { it.id }
+            val known = current.map { it.id }.toSet()
+            current.map { byId[it.id] ?: it } + list.filter { it.id !in known }
+        }
         if (translate) {
             // Translation runs on ioScope so the emit above is not held up. Results are emitted
             // back through scope.
@@ -145,7 +150,7 @@ class RoomChatController(
             )
         }
 
-        scope.launch { messages.emit(updated) }
+        scope.launch { saveMessages(updated, false) }
     }
 
     private fun handleCommand(command: RoomMessageBean) {
