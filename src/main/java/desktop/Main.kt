@@ -4,6 +4,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
@@ -82,10 +83,11 @@ fun main() {
             // Moves the root lifecycle with the window: started while shown, resumed while focused.
             LifecycleController(lifecycle, windowState)
             // Start or stop analytics as the window gains or loses focus
+            val windowInfo = LocalWindowInfo.current
             LaunchedEffect(Unit) {
                 // snapshotFlow emits the current focus state first, then again only when the value
                 // changes.
-                snapshotFlow { window.isFocused }
+                snapshotFlow { windowInfo.isWindowFocused }
                     .collect { focused ->
                         runCatching {
                             // runCatching keeps an exception from analytics from cancelling this
