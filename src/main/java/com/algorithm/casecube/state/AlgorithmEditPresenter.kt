@@ -247,7 +247,7 @@ class AlgorithmEditPresenter(
                     }
 
                     InsertMode.InsertFront -> {
-                        pre = list.subList(0, if (last) i - 1 else i)
+                        pre = list.subList(0, if (last) (i - 1).coerceAtLeast(0) else i)
                         after = list.subList(i, list.size)
                         previousOption = null
                     }
