@@ -10,6 +10,8 @@ import com.c.b.a.session.SessionRepository
 import com.c.b.a.session.StandInServer
 import com.garmerex.core.AccountSession
 import com.garmerex.core.session
+import com.garmerex.protocol.ZenvoVelMove
+import com.garmerex.protocol.ZenvoVelMoveData
 import com.garmerex.solver.color.Measure
 import com.jalreza.app.AppContext
 import com.jalreza.app.EventTracker
@@ -92,6 +94,21 @@ class AlgorithmEditorTest {
                 assertEquals("(1,", model.origin.format())
                 deleteSelected(true)
                 assertEquals("", model.origin.format())
+            }
+        }
+    }
+
+    @Test
+    fun aCubeTurnMergedWhileInsertingInFrontOfTheFirstMoveIsKept(): Unit = runBlocking {
+        withContext(Dispatchers.Main) {
+            editor(1, "").apply {
+                key("R")
+                applyItem(model.origin.elements.first())
+                setInsertMode(InsertMode.InsertFront)
+                // The cube's R turn joins the R already keyed.
+                val turn = InstructionCodec.parseText(1, "R").single() as Board
+                SolutionCollector(this).emit(ZenvoVelMoveData(false, ZenvoVelMove(turn, 0, 0, 0, 0)))
+                assertEquals("R2", model.origin.elements.first().color.text)
             }
         }
     }
