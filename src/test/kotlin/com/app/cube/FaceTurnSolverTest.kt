@@ -21,6 +21,11 @@ class FaceTurnSolverTest {
     }
 
     @Test
+    fun aCrossOneFrontTurnAwayIsSolvedByTurningTheFrontBack() {
+        assertEquals("[D]: F'", FaceTurn.D.move.solve("F"))
+    }
+
+    @Test
     fun xcrossSolutionAlsoSolvesThePairAndEachFaceHasItsOwnLabel() {
         val scramble = "F2 D' R U' B L2 F R'"
         val solution = FaceTurn.XD.move.solve(scramble)!!.removePrefix("[D(x)]: ")
