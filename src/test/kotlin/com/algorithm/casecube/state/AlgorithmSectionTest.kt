@@ -89,6 +89,39 @@ class AlgorithmSectionTest {
         assertEquals(listOf(created.id), withTimeout(10_000) { favourites.await() }.first().list.map { it.id })
     }
 
+    @Test
+    fun aHiddenLearnedCaseStaysInTheSessionWhenAnotherCaseGetsAnAlgorithm(): Unit = runBlocking {
+        val puzzle = session.settings.puzzle
+        val made = SessionRepository.updateOrderStatus("Learned ${System.nanoTime()}", puzzle, "t1").getOrThrow()
+        val cases = listOf("l1", "l2").map { AlgorithmJsonCaseV2(it, "", 0, "", emptyList()) }
+        val created = SessionRepository.refundOrder(UpgradeSessionBean(made.id, 1, made.name, 0, "t1", listOf(AlgorithmJsonGroupV2("g1", "Dot", "", cases)))).getOrThrow()
+        val opened = CompletableDeferred<Triple<String, Int, Int>>()
+        val list = CubeListViewModel(context, { id, p, version -> opened.complete(Triple(id, p, version)) }, {}, {}, {}, {}, {})
+        val listed = CompletableDeferred<AlgorithmSessionGroupBean>()
+        list.modelSource.subscribe { state -> state.items.firstOrNull { g -> g.list.any { it.id == created.id } }?.let { listed.complete(it) } }
+        list.loadMore()
+        val bean = withTimeout(10_000) { listed.await() }.list.first { it.id == created.id }
+        delay(350)
+        list.saveCube(bean)
+        val (id, openedPuzzle, version) = withTimeout(10_000) { opened.await() }
+
+        val settings = session.settings
+        session.algorithmSettings.value = settings.copy(hideLearned = true)
+        try {
+            val shown = openCases(id, openedPuzzle, version)
+            withContext(Dispatchers.Main) { shown.removeKeyword("l1") }
+            shown.saveResult("l2", SessionRepository.placeOrder(AddAlgorithmBean("l2", "R U R' U'", "", "", emptyList(), emptyList())).getOrThrow())
+            withTimeout(10_000) { while (SyncRepository.allCases().single().algorithms.isEmpty()) delay(20) }
+            withContext(Dispatchers.Main) { SyncRepository.resetState() }
+            // Opened again, the session still holds the learned case, only hidden from the list.
+            val reopened = openCases(id, openedPuzzle, version)
+            assertEquals(listOf("l1", "l2"), reopened.model.originSession.groups.single().cases!!.map { it.id })
+        } finally {
+            session.algorithmSettings.value = settings
+            withContext(Dispatchers.Main) { SyncRepository.resetState() }
+        }
+    }
+
     private suspend fun openCases(id: String, puzzle: Int, version: Int): CaseSelectionPresenter {
         val presenter = CaseSelectionPresenter(context, id, puzzle, version, { _, _, _ -> }, { _, _ -> }, {})
         withTimeout(10_000) { while (presenter.model.session.id != id) delay(20) }
