@@ -5,6 +5,7 @@ import com.ixreno.protocol.StandInDeviceBackend
 import com.ixreno.protocol.installStandIn
 import kotlin.test.Test
 import kotlin.test.assertEquals
+import kotlin.test.assertTrue
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.take
@@ -28,5 +29,18 @@ class CubeSessionTest {
             assertEquals(turns, moves.await().map { it.move.algorithm.text }, cube.name)
             assertEquals(listOf(false, false, false, true), moves.await().map { it.isRecovery }, cube.name)
         }
+    }
+
+    // A GAN turn frame whose time field is 0 times the turn from the previous frame, not from the
+    // clock's epoch.
+    @Test
+    fun aGanTurnWithoutItsTimeIsTimedFromTheLastFrame() {
+        // Type 2 (a move), sequence 1, face U, no prime, time 0.
+        val frame = ByteArray(20).apply { this[0] = 0x20; this[1] = 0x10 }
+
+        val move = GanProtocol().parseMoves(frame).single()
+
+        assertEquals("U", move.algorithm.text)
+        assertTrue(move.elapsed in 0..1000, "elapsed ${move.elapsed}")
     }
 }
