@@ -521,7 +521,7 @@ class SyncRepository(
             }
             val index = local?.addJournal ?: session.insertSolveAt(null, remote.created, remote.time, remote.penalty)
             with(remote) {
-                database.solveQueries.insertSolve(
+                database.solveQueries.replaceSolve(
                     id,
                     -1,
                     deleted == true,
@@ -566,7 +566,7 @@ class SyncRepository(
                 continue
             }
             val index = existing?.addJournal ?: session.insertSolveAt(null, item.created, item.time, item.penalty)
-            database.solveQueries.insertSolve(
+            database.solveQueries.replaceSolve(
                 existing?.sid ?: fallbackId,
                 -1,
                 existing?.deleted ?: false,
