@@ -8,6 +8,7 @@ import com.c.b.a.sessiondb.createDatabase
 import com.frontend.cube.desktop.platform.DownloaderStub
 import com.frontend.cube.desktop.platform.MessageStub
 import com.garmerex.core.session
+import com.milerix.client.common.api.bean.SessionBean
 import com.milerix.client.common.util.statistics.SessionStatisticsKey
 import com.jalreza.app.ServiceProvider
 import com.jalreza.app.SettingStore
@@ -126,4 +127,15 @@ class SolveRepositoriesTest {
         val selected = withTimeout(5_000) { store.currentSession.first { it != null } }!!
         assertEquals(listOf(selected.sid), withTimeout(5_000) { store.sessions.first { it.isNotEmpty() } }.map { it.sid })
     }
+
+    // A backup restored again after the session was renamed elsewhere: the newer bean replaces the row.
+    @Test
+    fun aRestoredSessionNewerThanTheStoredOneReplacesIt() {
+        val store = SessionManager(createDatabase(DatabaseFile(), name, false), PropertiesSettings(Properties()))
+        val bean = SessionBean("r1", "3x3", 1, 1, false, false, "", "", emptyList(), 0, 1_000, 1_000, 1, "", emptyList(), 0)
+        store.insertBeans(listOf(bean))
+        store.insertBeans(listOf(bean.copy(title = "One-handed", updated = 2_000)))
+        assertEquals("One-handed", store.getSessionById("r1")?.title)
+    }
+
 }
