@@ -9,6 +9,7 @@ import com.frontend.cube.desktop.platform.DownloaderStub
 import com.frontend.cube.desktop.platform.MessageStub
 import com.garmerex.core.session
 import com.milerix.client.common.api.bean.SessionBean
+import com.milerix.client.common.api.bean.SolveBean
 import com.milerix.client.common.util.statistics.SessionStatisticsKey
 import com.jalreza.app.ServiceProvider
 import com.jalreza.app.SettingStore
@@ -136,6 +137,16 @@ class SolveRepositoriesTest {
         store.insertBeans(listOf(bean))
         store.insertBeans(listOf(bean.copy(title = "One-handed", updated = 2_000)))
         assertEquals("One-handed", store.getSessionById("r1")?.title)
+    }
+
+    // A restored solve keeps its reconstructions as the backup holds them.
+    @Test
+    fun aRestoredSolveKeepsItsSolutionsText() {
+        val store = SyncRepository(createDatabase(DatabaseFile(), name, false), PropertiesSettings(Properties()))
+        val solutions = """["R U R' U'"]"""
+        store.importRemote(listOf(SolveBean("v1", "s1", 12_345, "R U", 0, 0, "", "", emptyList(), solutions, false, "", "", false, 1_000, 1, 1_000, 0)))
+        assertEquals(solutions, store.find("v1")?.solutions)
+        store.cancelScope()
     }
 
 }
