@@ -10,6 +10,7 @@ import com.frontend.cube.desktop.platform.MessageStub
 import com.garmerex.core.session
 import com.milerix.client.common.api.bean.SessionBean
 import com.milerix.client.common.api.bean.SolveBean
+import com.milerix.client.common.api.bean.SolveTagBean
 import com.milerix.client.common.util.statistics.SessionStatisticsKey
 import com.jalreza.app.ServiceProvider
 import com.jalreza.app.SettingStore
@@ -149,4 +150,13 @@ class SolveRepositoriesTest {
         store.cancelScope()
     }
 
+    // A tag restored again after it was renamed elsewhere takes the newer name and color.
+    @Test
+    fun aRestoredTagNewerThanTheStoredOneReplacesIt() {
+        val tags = PageRepository(createDatabase(DatabaseFile(), name, false), PropertiesSettings(Properties()))
+        val bean = SolveTagBean("t1", "Lucky", 1, "", false, 1, 1_000, 1_000, 0)
+        tags.applyRecords(listOf(bean))
+        tags.applyRecords(listOf(bean.copy(name = "PB", color = 2, updated = 2_000)))
+        assertEquals("PB" to 2L, tags.findPage("t1")!!.let { it.name to it.color })
+    }
 }
