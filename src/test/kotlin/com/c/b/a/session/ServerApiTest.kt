@@ -43,6 +43,12 @@ class ServerApiTest {
     }
 
     @Test
+    fun aBackupPartTheServerDoesNotHoldIsNoDownload(): Unit = runBlocking {
+        // The server's 404 reply is not taken for the part's content.
+        assertTrue(ApiClient.fetchBytes("files/not-uploaded").isFailure)
+    }
+
+    @Test
     fun sessionsSyncUpAndBack(): Unit = runBlocking {
         val local = SyncCreatedSessionModel(
             "sync-1", "3x3 practice", 1, 0, false, false, "", "", emptyList(), 0,
