@@ -121,4 +121,19 @@ class SessionEditorTest {
         table.applyAll("r' R r R'".split(" ").map { NotationParser.parse(9, it)!! })
         assertTrue(table.isComplete)
     }
+
+    @Test
+    fun anUndoAfterAnotherSessionIsOpenedKeepsThatSession(): Unit = runBlocking {
+        val sessions = listOf("Dot", "Line").map { group ->
+            SessionRepository.updateOrderStatus("$group ${System.nanoTime()}", 1, "t0").getOrThrow().also {
+                SessionRepository.refundOrder(UpgradeSessionBean(it.id, 1, it.name, 0, "t0", listOf(AlgorithmJsonGroupV2("g1", group, "", emptyList())))).getOrThrow()
+            }
+        }
+        assertTrue(SessionManager.loadSession(SessionRepository, sessions[0].id))
+        SessionManager.selectPage("g1")
+        SessionManager.finishSession()
+        assertTrue(SessionManager.loadSession(SessionRepository, sessions[1].id))
+        SessionManager.undo()
+        assertEquals(listOf("g1" to "Line"), SessionManager.state.groups)
+    }
 }
