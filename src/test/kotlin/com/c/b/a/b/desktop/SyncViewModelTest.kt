@@ -119,4 +119,22 @@ class SyncViewModelTest {
         assertEquals(1700000000000, normal.created)
         assertEquals(0, sessions.single { it.title == "2x2x2_OH" }.trainingType)
     }
+
+    // A row without a time is left out, and so is a group none of whose rows is kept; the rest is
+    // read as before.
+    @Test
+    fun aTwistyTimerCsvLeavesOutRowsAndGroupsItCannotRead() = runBlocking {
+        hub()
+        val viewModel = SyncViewModel(notCalled<StickerApi>())
+        val store = store(viewModel)
+        val csv = "Puzzle;Category;Time(millis);Date(millis);Scramble;Penalty;Comment\n" +
+            "\"333\";\"Normal\";\"12345\";\"1700000000000\";\"R U\";\"0\";\"first\"\n" +
+            "\"333\";\"Normal\";\"\";\"1700000100000\";\"F2\";\"0\";\"no time\"\n" +
+            "\"222\";\"OH\";\"3000\";\"1700000200000\";\"U\";\"3\";\"\"\n"
+        ImportParseLambda(csv, viewModel).runImport(this)
+
+        val normal = waitFor { store.state.list.singleOrNull() }
+        assertEquals("3x3x3_Normal", normal.title)
+        assertEquals(listOf("first"), normal.solves.map { it.remark })
+    }
 }
