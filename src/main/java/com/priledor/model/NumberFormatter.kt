@@ -8,17 +8,17 @@ object NumberFormatter {
         return raw.trimEnd('0').trimEnd('.')
     }
 
-    // Opaque colours print as #RRGGBB, all others as #AARRGGBB.
+    // Opaque colours print as #RRGGBB, all others as #RRGGBBAA.
     fun formatColor(l: Long): String {
         // Only the low 32 bits count.
         val ll = l and 0xFFFFFFFFL
         val alpha = (ll ushr 24) and 0xFF
-        // Example: 0xFF00FF00 prints as #00FF00, 0x8000FF00 as #8000FF00.
+        // Example: 0xFF00FF00 prints as #00FF00, 0x8000FF00 as #00FF0080.
         if (alpha == 0xFFL) {
             val rgb = (ll and 0xFFFFFF).toString(16).padStart(6, '0').uppercase()
             return "#$rgb"
         }
-        val argb = ll.toString(16).padStart(8, '0').uppercase()
-        return "#$argb"
+        val rgba = (((ll and 0xFFFFFF) shl 8) or alpha).toString(16).padStart(8, '0').uppercase()
+        return "#$rgba"
     }
 }
