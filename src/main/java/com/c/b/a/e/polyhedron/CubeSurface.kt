@@ -135,8 +135,9 @@ sealed class CubeSurface : ScrambleCanvas() {
     }
 
     override fun withFacet(facet: Drawable, turns: Int): ScrambleCanvas {
-        // A zero turn or a non-Axis facet falls through to the base behaviour unchanged.
-        if (facet is Axis && turns != 0) {
+        // A whole number of full turns or a non-Axis facet falls through to the base behaviour
+        // unchanged.
+        if (facet is Axis && turns % 4 != 0) {
             val move = Move.of(facet, turns)
             // Axis moves go through the cached table instead of calling applyMove each time.
             return neighbor(this, move)
