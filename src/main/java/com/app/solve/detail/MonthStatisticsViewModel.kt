@@ -10,7 +10,7 @@ import com.app.cache.ModelHolder
 import com.c.b.a.j.solves.epochMillisToInstant
 import com.c.b.a.j.solves.formatDecimal
 import com.c.b.a.j.solves.padWithZeros
-import com.c.b.a.j.solves.toStartOfWeek
+import com.c.b.a.j.solves.toStartOfNextMonth
 import kotlin.time.Clock
 import kotlinx.coroutines.launch
 import kotlinx.datetime.DatePeriod
@@ -35,7 +35,7 @@ class MonthStatisticsViewModel(
         val end: Long
         if (startMillis != null) {
             today = startMillis.epochMillisToInstant()
-                .toLocalDateTime(TimeZone.currentSystemDefault()).date.toStartOfWeek()
+                .toLocalDateTime(TimeZone.currentSystemDefault()).date.toStartOfNextMonth()
             // Day count is the day of month of the day before today, which is the last shown day.
             days = today.minus(1, DateTimeUnit.DAY).dayOfMonth
             start = startMillis

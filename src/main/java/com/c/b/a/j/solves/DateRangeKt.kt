@@ -22,4 +22,4 @@ fun LocalDate.withDayValue(d: Int): LocalDate = LocalDate(year, this.monthNumber
 /**
  * 取本月 1 日，再按 1 个单位偏移
  */
-fun LocalDate.toStartOfWeek(): LocalDate = withDayValue(1).plus(1, DateTimeUnit.MONTH)
+fun LocalDate.toStartOfNextMonth(): LocalDate = withDayValue(1).plus(1, DateTimeUnit.MONTH)
