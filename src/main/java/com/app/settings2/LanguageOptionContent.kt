@@ -12,8 +12,8 @@ import com.app.settings.AppSettings
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * Settings row for choosing a font. The shown value is read from settings, but a selection goes
- * through rootData::selectFont rather than writing settings here.
+ * Settings row for choosing the timer font. The shown value is read from settings, but a selection goes
+ * through rootData::setSecondaryFont rather than writing settings here.
  */
 internal class LanguageOptionContent(
     private val rootData: RootData,
