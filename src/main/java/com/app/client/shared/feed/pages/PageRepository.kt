@@ -38,14 +38,14 @@ class PageRepository(
      * successfully, so a stale item cannot overwrite a loaded one.
      */
     fun storePages(list: List<CompetitionTimeBean>) {
-        list.forEach { t1 ->
-            val store = cache[t1.recordId]
+        list.forEach { page ->
+            val store = cache[page.recordId]
             if (store == null) {
-                cache[t1.recordId] = StoreFactory.create(t1)
-            } else if (store.value.refreshStatus == LoadState.None || t1.refreshStatus == LoadState.Success) {
+                cache[page.recordId] = StoreFactory.create(page)
+            } else if (store.value.refreshStatus == LoadState.None || page.refreshStatus == LoadState.Success) {
                 // take the incoming item but keep the text already held in the store
-                StoreUpdater.update(store) { t2 ->
-                    t1.copy(text = t2.text, translateText = t2.translateText)
+                StoreUpdater.update(store) { held ->
+                    page.copy(text = held.text, translateText = held.translateText)
                 }
             }
         }
@@ -102,8 +102,8 @@ class PageRepository(
             // Mark the entry Refreshing before the network call so concurrent callers get the
             // failure above instead of a second fetch.
             cache[key]?.let { entry ->
-                StoreUpdater.update(entry) { t1 ->
-                    t1.copy(refreshStatus = LoadState.Refreshing)
+                StoreUpdater.update(entry) { page ->
+                    page.copy(refreshStatus = LoadState.Refreshing)
                 }
             }
         }
@@ -116,8 +116,8 @@ class PageRepository(
             .getOrElse { error ->
                 if (value != null) {
                     cache[key]?.let { entry ->
-                        StoreUpdater.update(entry) { t1 ->
-                            t1.copy(refreshStatus = value.refreshStatus)
+                        StoreUpdater.update(entry) { page ->
+                            page.copy(refreshStatus = value.refreshStatus)
                         }
                     }
                 }
@@ -147,8 +147,8 @@ class PageRepository(
 
     fun refresh(key: String) {
         // An unknown key gets a placeholder entry first.
-        StoreUpdater.update(getEntry(key = key)) { t1 ->
-            t1.copy(refreshCount = t1.refreshCount + 1)
+        StoreUpdater.update(getEntry(key = key)) { page ->
+            page.copy(refreshCount = page.refreshCount + 1)
         }
     }
 
