@@ -188,14 +188,14 @@ class SolvePresenter(
     }
 
     private fun withPuzzle(
-        l1: Session?,
+        session: Session?,
         x: SolveListModel
     ) = x.copy(
-        session = l1,
+        session = session,
         order = SolveOrder.DateDesc,
         tag = null,
         statisticsAvg = SolveListModel.defaultAverages(
-            l1
+            session
         )
     )
 
@@ -432,14 +432,14 @@ class SolvePresenter(
         e1: ReconstructionData?,
         s1: String?
     ) {
-        model.session?.let { l2 ->
+        model.session?.let { session ->
             val serialization = s1?.let {
                 // If the text does not parse, the serialization is null but the event is still
                 // sent.
-                ScrambleFactory.createScramble(l2.puzzle, l2.trainingType, it)?.name
+                ScrambleFactory.createScramble(session.puzzle, session.trainingType, it)?.name
             }
             onEvent(
-                SolveEvent.AddReconstruction(l2.puzzle, e1?.id, e1?.algorithm, serialization)
+                SolveEvent.AddReconstruction(session.puzzle, e1?.id, e1?.algorithm, serialization)
             )
         }
     }
