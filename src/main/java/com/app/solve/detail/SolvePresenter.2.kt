@@ -414,14 +414,14 @@ class SolvePresenter(
         }
     }
 
-    override fun removeReconstruction(e1: ReconstructionData) {
+    override fun removeReconstruction(reconstruction: ReconstructionData) {
         getSolveDetails().value?.selectedSolve?.let { n1 ->
             getSolveDetails().value?.selectedSolveReconstructions?.let { l ->
                 core().solveRepository.updateSolve(
                     n1.sid,
                     measures = l.filter {
-                        // Entries are removed by equality, so every entry equal to `e1` goes.
-                        it != e1
+                        // Entries are removed by equality, so every entry equal to `reconstruction` goes.
+                        it != reconstruction
                     }.map { it.algorithm }
                 )
             }
@@ -429,33 +429,33 @@ class SolvePresenter(
     }
 
     override fun addReconstruction(
-        e1: ReconstructionData?,
-        s1: String?
+        reconstruction: ReconstructionData?,
+        scramble: String?
     ) {
         model.session?.let { session ->
-            val serialization = s1?.let {
+            val serialization = scramble?.let {
                 // If the text does not parse, the serialization is null but the event is still
                 // sent.
                 ScrambleFactory.createScramble(session.puzzle, session.trainingType, it)?.name
             }
             onEvent(
-                SolveEvent.AddReconstruction(session.puzzle, e1?.id, e1?.algorithm, serialization)
+                SolveEvent.AddReconstruction(session.puzzle, reconstruction?.id, reconstruction?.algorithm, serialization)
             )
         }
     }
 
-    override fun showReconstruction(e1: ReconstructionData) {
+    override fun showReconstruction(reconstruction: ReconstructionData) {
         val session = model.session
         val solve = getSolveDetails().value?.selectedSolve
         // Both a session and a selected solve are needed; otherwise the call does nothing.
         if (session != null && solve != null) {
             onEvent(
                 SolveEvent.ShowReconstruction(
-                    e1.id,
+                    reconstruction.id,
                     session.puzzle,
                     session.trainingType,
                     solve.scramble,
-                    e1.algorithm
+                    reconstruction.algorithm
                 )
             )
         }
