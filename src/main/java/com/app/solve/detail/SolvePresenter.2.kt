@@ -283,23 +283,23 @@ class SolvePresenter(
     }
 
     override fun setSolvePenalty(
-        n1: Solve,
+        solve: Solve,
         f: Penalty
     ) {
         // The stored penalty is an enum ordinal, so reordering `Penalty` changes which stored
         // values match. An unchanged penalty writes nothing.
-        if (n1.penalty == f.ordinal) return
+        if (solve.penalty == f.ordinal) return
         core().solveRepository.updateSolve(
-            n1.sid,
+            solve.sid,
             f
         )
     }
 
     override fun selectSolve(
-        n1: Solve
+        solve: Solve
     ) {
         core().solveRepository.updateSolve(
-            n1.sid,
+            solve.sid,
             null,
             deleted = true
         )
@@ -375,23 +375,23 @@ class SolvePresenter(
     }
 
     fun selectSolveOrNull(
-        n1: Solve
+        solve: Solve
     ) {
         update {
             toggleSolveIn(
-                n1,
+                solve,
                 it
             )
         }
     }
 
     private fun toggleSolveIn(
-        n1: Solve,
+        solve: Solve,
         x: SolveListModel
-    ) = if (x.selected.any { it.sid == n1.sid }) {
-        x.copy(selected = x.selected.filter { it.sid != n1.sid })
+    ) = if (x.selected.any { it.sid == solve.sid }) {
+        x.copy(selected = x.selected.filter { it.sid != solve.sid })
     } else {
-        x.copy(selected = x.selected + n1)
+        x.copy(selected = x.selected + solve)
     }
 
     private fun withSort(
@@ -400,14 +400,14 @@ class SolvePresenter(
     ) = x.copy(order = y)
 
     fun saveNote() {
-        getSolveDetails().value?.selectedSolve?.let { n1 ->
+        getSolveDetails().value?.selectedSolve?.let { solve ->
             val remark = getSolveDetails().value?.selectedSolveRemark
             // The repository is only written when the edited remark differs from the stored one.
-            if (n1
+            if (solve
                     .remark != remark
             ) {
                 core().solveRepository.updateSolve(
-                    n1.sid,
+                    solve.sid,
                     remark = remark
                 )
             }
@@ -415,10 +415,10 @@ class SolvePresenter(
     }
 
     override fun removeReconstruction(reconstruction: ReconstructionData) {
-        getSolveDetails().value?.selectedSolve?.let { n1 ->
+        getSolveDetails().value?.selectedSolve?.let { solve ->
             getSolveDetails().value?.selectedSolveReconstructions?.let { l ->
                 core().solveRepository.updateSolve(
-                    n1.sid,
+                    solve.sid,
                     measures = l.filter {
                         // Entries are removed by equality, so every entry equal to `reconstruction` goes.
                         it != reconstruction
@@ -624,16 +624,16 @@ class SolvePresenter(
     }
 
     override fun saveSolve(p1: SolveTag) {
-        getSolveDetails().value?.selectedSolve?.let { n1 ->
-            val list = if (n1.steps.contains(p1)) {
-                n1.steps.filter {
+        getSolveDetails().value?.selectedSolve?.let { solve ->
+            val list = if (solve.steps.contains(p1)) {
+                solve.steps.filter {
                     it.sid != p1.sid
                 }
             } else {
-                n1.steps + p1
+                solve.steps + p1
             }
             core().solveRepository.updateSolve(
-                n1.sid,
+                solve.sid,
                 tags = list.map { it.sid }
             )
         }
@@ -666,8 +666,8 @@ class SolvePresenter(
     }
 
     internal fun observeDetailSource() {
-        getSolveDetails().value?.selectedSolve?.let { n1 ->
-            filterJob = ReconstructionJobs.loadReconstructionList(filterJob, scope, n1) {
+        getSolveDetails().value?.selectedSolve?.let { solve ->
+            filterJob = ReconstructionJobs.loadReconstructionList(filterJob, scope, solve) {
                 setList(it)
             }
         }
