@@ -326,9 +326,9 @@ class SolvePresenter(
     )
 
     private fun withTag(
-        p1: SolveTag?,
+        tag: SolveTag?,
         x: SolveListModel
-    ) = x.copy(tag = p1)
+    ) = x.copy(tag = tag)
 
     fun selectSolve2(
         d: Solve?
@@ -610,11 +610,11 @@ class SolvePresenter(
     ) = x.copy(dateFormat = s1)
 
     // Selecting the tag that is already active clears the filter.
-    fun setTagFilter(p1: SolveTag?) {
+    fun setTagFilter(tag: SolveTag?) {
         val current = model.tag
         // Picking the active tag again, matched by sid, yields null and clears the filter. Null
         // with no active filter changes nothing.
-        val p = if (current?.sid != p1?.sid) p1 else null
+        val p = if (current?.sid != tag?.sid) tag else null
         if (current == p) return
         update {
             withTag(p, it)
@@ -623,14 +623,14 @@ class SolvePresenter(
 
     }
 
-    override fun saveSolve(p1: SolveTag) {
+    override fun saveSolve(tag: SolveTag) {
         getSolveDetails().value?.selectedSolve?.let { solve ->
-            val list = if (solve.steps.contains(p1)) {
+            val list = if (solve.steps.contains(tag)) {
                 solve.steps.filter {
-                    it.sid != p1.sid
+                    it.sid != tag.sid
                 }
             } else {
-                solve.steps + p1
+                solve.steps + tag
             }
             core().solveRepository.updateSolve(
                 solve.sid,
