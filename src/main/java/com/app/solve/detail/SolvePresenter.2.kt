@@ -319,10 +319,10 @@ class SolvePresenter(
     }
 
     private fun withPuzzleIndex(
-        i1: Int,
+        puzzle: Int,
         x: SolveListModel
     ) = x.copy(
-        solveWidth = i1
+        solveWidth = puzzle
     )
 
     private fun withTag(
