@@ -590,24 +590,24 @@ class SolvePresenter(
         x: SolveListModel
     ) = x.copy(showStatisticsAvg = z)
 
-    fun setSearchText(s1: String) {
+    fun setSearchText(text: String) {
         // The text is stored as the `dateFormat` setting.
-        if (model.dateFormat == s1) return
+        if (model.dateFormat == text) return
         core().updateSettings(
             core().settings.copy(
-                dateFormat = s1
+                dateFormat = text
             )
         )
         update {
-            withSearchText(s1, it)
+            withSearchText(text, it)
         }
 
     }
 
     private fun withSearchText(
-        s1: String,
+        text: String,
         x: SolveListModel
-    ) = x.copy(dateFormat = s1)
+    ) = x.copy(dateFormat = text)
 
     // Selecting the tag that is already active clears the filter.
     fun setTagFilter(tag: SolveTag?) {
