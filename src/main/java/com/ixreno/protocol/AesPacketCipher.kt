@@ -11,19 +11,19 @@ class AesPacketCipher(private val key: ByteArray, private val iv: ByteArray) {
         val factory: KeyFactory get() = this
 
         /**
-         * p1 and p2 are changed in place. Each needs one slot per address octet, and p1[0] takes
-         * the last octet. With p1[0]=250 and a last octet of 0x0A, it becomes 260 % 255 = 5.
+         * keyBase and ivBase are changed in place. Each needs one slot per address octet, and keyBase[0] takes
+         * the last octet. With keyBase[0]=250 and a last octet of 0x0A, it becomes 260 % 255 = 5.
          */
-        fun create(device: BluetoothDevice, p1: IntArray, p2: IntArray): AesPacketCipher {
+        fun create(device: BluetoothDevice, keyBase: IntArray, ivBase: IntArray): AesPacketCipher {
             // address octets are applied from the last one to the first
             device.macAddress.split(":").reversed().forEachIndexed { index, s ->
                 s.toInt(16).let { n ->
-                    p1[index] = (p1[index] + n) % 255
-                    p2[index] = (p2[index] + n) % 255
+                    keyBase[index] = (keyBase[index] + n) % 255
+                    ivBase[index] = (ivBase[index] + n) % 255
                 }
             }
-            val key = p1.map{ it.toByte() }.toByteArray()
-            val iv = p2.map{ it.toByte() }.toByteArray()
+            val key = keyBase.map{ it.toByte() }.toByteArray()
+            val iv = ivBase.map{ it.toByte() }.toByteArray()
 
             return AesPacketCipher(key, iv)
         }
