@@ -21,16 +21,16 @@ data class ComposeFace(
     // Ray casting: counts the polygon edges crossed by a ray from the point in the +x direction
     fun containsPoint(point: Offset): Boolean {
         var intersects = 0
-        coordinates.forEachIndexed { index, x1 ->
-            val x2 = coordinates[(index + 1) % coordinates.size]
+        coordinates.forEachIndexed { index, start ->
+            val end = coordinates[(index + 1) % coordinates.size]
             // Horizontal edges are skipped, so the division below never hits zero.
-            if (x1.y != x2.y) {
+            if (start.y != end.y) {
                 // The half-open range counts a vertex shared by two edges once.
-                if (!(point.y < min(x1.y, x2.y)) &&
-                    !(point.y >= max(x1.y, x2.y))
+                if (!(point.y < min(start.y, end.y)) &&
+                    !(point.y >= max(start.y, end.y))
                 ) {
-                    val x = (point.y - x1.y) * (x2.x - x1.x) /
-                            (x2.y - x1.y) + x1.x
+                    val x = (point.y - start.y) * (end.x - start.x) /
+                            (end.y - start.y) + start.x
                     if (x > point.x) {
                         intersects++
                     }
