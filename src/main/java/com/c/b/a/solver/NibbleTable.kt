@@ -15,9 +15,9 @@ class NibbleTable(handles: List<Handle>, indices: List<Int>) : PackedValues() {
     }
 
     // Sets the 4 bit nibble at i; the cell is expected to still hold 0xF
-    fun setNibble(i: Int, i1: Int) {
+    fun setNibble(i: Int, value: Int) {
         // For example, 0xF xor (0xF xor 3) leaves 3 in the cell.
-        values[i shr 3] = values[i shr 3] xor ((0xF xor i1) shl ((i and 0x7) shl 2))
+        values[i shr 3] = values[i shr 3] xor ((0xF xor value) shl ((i and 0x7) shl 2))
     }
 
     fun fillCells(list: List<Handle>, list1: List<Int>) {
