@@ -28,7 +28,7 @@ class NibbleTable(handles: List<Handle>, indices: List<Int>) : PackedValues() {
         // -1 sets every nibble to 0xF, which marks a cell as not yet reached. Depths must
         // therefore stay at 14 or below.
         intRange.forEach { nextInt -> values.add(-1) }
-        var i2 = 0
+        var depth = 0
         var i3 = 0
         // These are mixed-radix strides. Sizes 4 and 3 give strides 1 and 4, so state (2, 1) maps
         // to cell 6.
@@ -57,10 +57,10 @@ class NibbleTable(handles: List<Handle>, indices: List<Int>) : PackedValues() {
             val bool = i3 > i/2
             // Once more than half of the cells are filled, search backwards from the unfilled cells;
             // otherwise expand forwards from the cells at the current depth
-            val i4 = if (bool) 0xF else i2
-            val i5 = if (bool) i2 else 0xF
+            val i4 = if (bool) 0xF else depth
+            val i5 = if (bool) depth else 0xF
             // Cells found in this pass get the incremented depth.
-            i2 += 1
+            depth += 1
             val intRange4 = 0 until i
             intRange4.forEach { nextInt ->
                 if (nibbleAt(nextInt) == i4) {
@@ -78,12 +78,12 @@ class NibbleTable(handles: List<Handle>, indices: List<Int>) : PackedValues() {
                         if (nibbleAt(i) == i5) {
                             i3 += 1
                             if (bool) {
-                                setNibble(nextInt, i2)
+                                setNibble(nextInt, depth)
                                 // One neighbour at the previous depth is enough to fix this cell's
                                 // depth.
                                 break
                             }
-                            setNibble(i, i2)
+                            setNibble(i, depth)
                         }
                     }
                 }
