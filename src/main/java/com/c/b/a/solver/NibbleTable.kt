@@ -29,7 +29,7 @@ class NibbleTable(handles: List<Handle>, indices: List<Int>) : PackedValues() {
         // therefore stay at 14 or below.
         intRange.forEach { nextInt -> values.add(-1) }
         var depth = 0
-        var i3 = 0
+        var filled = 0
         // These are mixed-radix strides. Sizes 4 and 3 give strides 1 and 4, so state (2, 1) maps
         // to cell 6.
         val list2: MutableList<Int> = mutableListOf(1)
@@ -39,7 +39,7 @@ class NibbleTable(handles: List<Handle>, indices: List<Int>) : PackedValues() {
         }
         val list3 = list.map { it.solvedStates }
         // Every combination of solved states gets depth 0. The combinations must be distinct,
-        // since each one is counted once in i3.
+        // since each one is counted once in filled.
         val list4 = cartesianProduct(list3)
         val intRange2 = 0 until list4.size
         intRange2.forEach { nextInt ->
@@ -50,11 +50,11 @@ class NibbleTable(handles: List<Handle>, indices: List<Int>) : PackedValues() {
                 i += list2[nextInt1]*(list5[nextInt1])
             }
             setNibble(i, 0)
-            i3 += 1
+            filled += 1
         }
         // This ends only when every cell is reachable through the moves in list1.
-        while (i3 != i) {
-            val bool = i3 > i/2
+        while (filled != i) {
+            val bool = filled > i/2
             // Once more than half of the cells are filled, search backwards from the unfilled cells;
             // otherwise expand forwards from the cells at the current depth
             val i4 = if (bool) 0xF else depth
@@ -76,7 +76,7 @@ class NibbleTable(handles: List<Handle>, indices: List<Int>) : PackedValues() {
                             nextInt2 %= list2[nextInt3]
                         }
                         if (nibbleAt(i) == i5) {
-                            i3 += 1
+                            filled += 1
                             if (bool) {
                                 setNibble(nextInt, depth)
                                 // One neighbour at the previous depth is enough to fix this cell's
