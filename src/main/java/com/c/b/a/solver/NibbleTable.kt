@@ -54,11 +54,11 @@ class NibbleTable(handles: List<Handle>, indices: List<Int>) : PackedValues() {
         }
         // This ends only when every cell is reachable through the moves in list1.
         while (filled != i) {
-            val bool = filled > i/2
+            val backwards = filled > i/2
             // Once more than half of the cells are filled, search backwards from the unfilled cells;
             // otherwise expand forwards from the cells at the current depth
-            val i4 = if (bool) 0xF else depth
-            val i5 = if (bool) depth else 0xF
+            val i4 = if (backwards) 0xF else depth
+            val i5 = if (backwards) depth else 0xF
             // Cells found in this pass get the incremented depth.
             depth += 1
             val intRange4 = 0 until i
@@ -77,7 +77,7 @@ class NibbleTable(handles: List<Handle>, indices: List<Int>) : PackedValues() {
                         }
                         if (nibbleAt(i) == i5) {
                             filled += 1
-                            if (bool) {
+                            if (backwards) {
                                 setNibble(nextInt, depth)
                                 // One neighbour at the previous depth is enough to fix this cell's
                                 // depth.
