@@ -57,13 +57,13 @@ class NibbleTable(handles: List<Handle>, indices: List<Int>) : PackedValues() {
             val backwards = filled > i/2
             // Once more than half of the cells are filled, search backwards from the unfilled cells;
             // otherwise expand forwards from the cells at the current depth
-            val i4 = if (backwards) 0xF else depth
-            val i5 = if (backwards) depth else 0xF
+            val sourceValue = if (backwards) 0xF else depth
+            val targetValue = if (backwards) depth else 0xF
             // Cells found in this pass get the incremented depth.
             depth += 1
             val intRange4 = 0 until i
             intRange4.forEach { nextInt ->
-                if (nibbleAt(nextInt) == i4) {
+                if (nibbleAt(nextInt) == sourceValue) {
                     for (nextInt1 in list1) {
                         var nextInt2 = nextInt
                         var i = 0
@@ -75,7 +75,7 @@ class NibbleTable(handles: List<Handle>, indices: List<Int>) : PackedValues() {
                                 floor(nextInt2/list2[nextInt3].toDouble()).toInt(), nextInt1)
                             nextInt2 %= list2[nextInt3]
                         }
-                        if (nibbleAt(i) == i5) {
+                        if (nibbleAt(i) == targetValue) {
                             filled += 1
                             if (backwards) {
                                 setNibble(nextInt, depth)
