@@ -21,10 +21,10 @@ class NibbleTable(handles: List<Handle>, indices: List<Int>) : PackedValues() {
     }
 
     fun fillCells(list: List<Handle>, list1: List<Int>) {
-        var i = 1
+        var cellCount = 1
         // The cell count is the product of the handle sizes and must fit in an Int.
-        list.forEach { j -> i *= j.size }
-        val intRange = 0 until ((i + 7) shr 3)
+        list.forEach { j -> cellCount *= j.size }
+        val intRange = 0 until ((cellCount + 7) shr 3)
         // -1 sets every nibble to 0xF, which marks a cell as not yet reached. Depths must
         // therefore stay at 14 or below.
         intRange.forEach { nextInt -> values.add(-1) }
@@ -53,15 +53,15 @@ class NibbleTable(handles: List<Handle>, indices: List<Int>) : PackedValues() {
             filled += 1
         }
         // This ends only when every cell is reachable through the moves in list1.
-        while (filled != i) {
-            val backwards = filled > i/2
+        while (filled != cellCount) {
+            val backwards = filled > cellCount/2
             // Once more than half of the cells are filled, search backwards from the unfilled cells;
             // otherwise expand forwards from the cells at the current depth
             val sourceValue = if (backwards) 0xF else depth
             val targetValue = if (backwards) depth else 0xF
             // Cells found in this pass get the incremented depth.
             depth += 1
-            val intRange4 = 0 until i
+            val intRange4 = 0 until cellCount
             intRange4.forEach { nextInt ->
                 if (nibbleAt(nextInt) == sourceValue) {
                     for (nextInt1 in list1) {
