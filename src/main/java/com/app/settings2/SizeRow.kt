@@ -35,7 +35,7 @@ class SizeRow(
             value = accentColor,
             valueTheme = ThemeMode.Theme,
             isItemPopup = false,
-            sizeChanged = sizeReporter::onMeasured,
+            onColorPicked = sizeReporter::onMeasured,
         )
     }
 }
