@@ -34,7 +34,7 @@ class SizeRow(
             title = placeholderTitle,
             value = accentColor,
             valueTheme = ThemeMode.Theme,
-            isItemPopup = false,
+            enabled = false,
             onColorPicked = sizeReporter::onMeasured,
         )
     }

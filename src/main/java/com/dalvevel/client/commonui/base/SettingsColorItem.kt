@@ -60,8 +60,8 @@ fun itemSettingColorView(
 
 // The same row under the parameter names its other callers use (imported under the row's name).
 @Composable
-fun colorRowByValue(title: String, value: Color?, valueTheme: ThemeMode, isItemPopup: Boolean, onColorPicked: (Color?) -> Unit) =
-    itemSettingColorView(title = title, color = value, mode = valueTheme, enabled = isItemPopup, onColorPicked = onColorPicked)
+fun colorRowByValue(title: String, value: Color?, valueTheme: ThemeMode, enabled: Boolean, onColorPicked: (Color?) -> Unit) =
+    itemSettingColorView(title = title, color = value, mode = valueTheme, enabled = enabled, onColorPicked = onColorPicked)
 
 @Composable
 fun colorRowByHandler(title: String, color: Color?, themeMode: ThemeMode, forceExpand: Boolean, handler: (Color?) -> Unit) =
