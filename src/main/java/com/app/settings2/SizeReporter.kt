@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.toArgb
 import com.app.settings.language.RootData
 
 /**
- * Passes a picked color to [RootData.setSize] as its ARGB value read as an
+ * Passes a picked color to [RootData.updateErrorColor] as its ARGB value read as an
  * unsigned 32-bit number; null values are ignored.
  */
 class SizeReporter(
@@ -16,7 +16,7 @@ class SizeReporter(
             val packedSize = size
             // toUInt().toLong() keeps the bits as a positive number: Int -1 becomes 4294967295,
             // not -1.
-            settingsRoot.setSize(packedSize.toArgb().toUInt().toLong())
+            settingsRoot.updateErrorColor(packedSize.toArgb().toUInt().toLong())
         }
     }
 }

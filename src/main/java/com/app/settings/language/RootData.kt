@@ -154,7 +154,7 @@ class RootData(
     // The names the settings2 rows call these by.
     fun updatePrimaryColor(color: Long) = setPrimaryColor(color)
     fun updateAccent(color: Long) = setSecondaryColor(color)
-    fun setSize(color: Long) = setErrorColor(color)
+    fun updateErrorColor(color: Long) = setErrorColor(color)
     fun updateThemeStyle(style: Int) = setThemeStyle(style)
     fun updateSystemTheme(enabled: Boolean) = setSystemTheme(enabled)
     fun selectMode(mode: ThemeMode) = setThemeMode(mode)
