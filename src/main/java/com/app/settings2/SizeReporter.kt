@@ -11,9 +11,9 @@ import com.app.settings.language.RootData
 class SizeReporter(
     private val settingsRoot: RootData,
 ) {
-    fun onMeasured(size: m?) {
-        if (size != null) {
-            val packedSize = size
+    fun onColorPicked(color: m?) {
+        if (color != null) {
+            val packedSize = color
             // toUInt().toLong() keeps the bits as a positive number: Int -1 becomes 4294967295,
             // not -1.
             settingsRoot.updateErrorColor(packedSize.toArgb().toUInt().toLong())

@@ -35,7 +35,7 @@ class SizeRow(
             value = accentColor,
             valueTheme = ThemeMode.Theme,
             enabled = false,
-            onColorPicked = sizeReporter::onMeasured,
+            onColorPicked = sizeReporter::onColorPicked,
         )
     }
 }
