@@ -13,10 +13,9 @@ class SizeReporter(
 ) {
     fun onColorPicked(color: m?) {
         if (color != null) {
-            val packedSize = color
             // toUInt().toLong() keeps the bits as a positive number: Int -1 becomes 4294967295,
             // not -1.
-            settingsRoot.updateErrorColor(packedSize.toArgb().toUInt().toLong())
+            settingsRoot.updateErrorColor(color.toArgb().toUInt().toLong())
         }
     }
 }
