@@ -26,13 +26,13 @@ class SizeRow(
         val settings: AppSettings = CommonAppSettingsView.settingsStateOf(settingsState)
         // The row always shows the stored errorColor, so a picked color appears here only once the
         // settings change.
-        val accentColor = Color(settings.errorColor)
+        val errorColor = Color(settings.errorColor)
         // A new one is built on every render; it holds nothing but settingsRoot, so no state is
         // lost.
         val sizeReporter = SizeReporter(settingsRoot)
         itemSettingColorView(
             title = placeholderTitle,
-            value = accentColor,
+            value = errorColor,
             valueTheme = ThemeMode.Theme,
             enabled = false,
             onColorPicked = sizeReporter::onColorPicked,
