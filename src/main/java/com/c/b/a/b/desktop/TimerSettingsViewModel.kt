@@ -67,20 +67,20 @@ class TimerSettingsViewModel(appContext: AppContext) :
         }
     }
 
-    fun setPadding(padding: Int) {
+    fun setImageSize(size: Int) {
         // The image size is kept in the model's size field.
-        if (model.size == padding) return
-        update { it.withPadding(padding) }
+        if (model.size == size) return
+        update { it.withPadding(size) }
         job?.cancel()
         job = scope.launch {
             delay(200)
-            session.saveSettings(session.timerSettings.copy(timerImageSize = padding))
+            session.saveSettings(session.timerSettings.copy(timerImageSize = size))
         }
     }
 
     // The names the statistics-size page calls.
     fun state() = modelSource
-    fun setSize(size: Int) = setPadding(size)
+    fun setSize(size: Int) = setImageSize(size)
     fun job() = recycle()
 
     private fun TimerStatisticsSizeSettingsModel.withScramble(scramble: ChainMergeRule<*, *>?):
