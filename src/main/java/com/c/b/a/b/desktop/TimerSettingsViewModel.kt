@@ -70,7 +70,7 @@ class TimerSettingsViewModel(appContext: AppContext) :
     fun setImageSize(size: Int) {
         // The image size is kept in the model's size field.
         if (model.size == size) return
-        update { it.withPadding(size) }
+        update { it.withImageSize(size) }
         job?.cancel()
         job = scope.launch {
             delay(200)
@@ -108,7 +108,7 @@ class TimerSettingsViewModel(appContext: AppContext) :
         return copy(enable = blinking)
     }
 
-    private fun TimerStatisticsSizeSettingsModel.withPadding(padding: Int): TimerStatisticsSizeSettingsModel {
-        return copy(size = padding)
+    private fun TimerStatisticsSizeSettingsModel.withImageSize(size: Int): TimerStatisticsSizeSettingsModel {
+        return copy(size = size)
     }
 }
