@@ -1,6 +1,6 @@
 package com.app.settings2
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
@@ -16,7 +16,7 @@ class AccentColorRow(private val rootData: RootData,
                      private val settings: State<AppSettings>) {
 
     @Composable
-    fun c_2.renderContent() {
+    fun LazyItemScope.renderContent() {
         val labelText = stringResource(Res.string.primary_color)
         // The row shows secondaryColor, while picks go to updateAccent through AccentPickedHandler
         // as an unsigned ARGB value.

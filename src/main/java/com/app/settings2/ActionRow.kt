@@ -1,6 +1,6 @@
 package com.app.settings2
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.itemArrowView
 import com.quabetra.strings.Res
@@ -14,7 +14,7 @@ class ActionRow(
     private val action: () -> Unit,
 ) {
     @Composable
-    fun render(scope: c_2) {
+    fun render(scope: LazyItemScope) {
         val placeholderTitle = stringResource(Res.string.quick_action_buttons)
         // Each click calls the action once, directly on the click path; nothing is debounced, so
         // rapid taps run it repeatedly.

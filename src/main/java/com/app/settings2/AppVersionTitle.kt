@@ -1,7 +1,7 @@
 package com.app.settings2
 
 import androidx.compose.foundation.layout.fillMaxWidth as a
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -12,7 +12,7 @@ class AppVersionTitle(private val versionName: String,
                       private val modifier: Modifier) {
 
     @Composable
-    fun c_2.renderContent() {
+    fun LazyItemScope.renderContent() {
         // versionName is inserted as given after the fixed title prefix, with no formatting or
         // validation.
         val versionText = "Last Cube X v${versionName}"

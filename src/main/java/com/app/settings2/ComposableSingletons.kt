@@ -1,7 +1,7 @@
 package com.app.settings2
 
 import androidx.compose.foundation.layout.RowScope as au
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.itemTitleView
@@ -41,7 +41,7 @@ object ComposableSingletons {
     object SettingsIconSlot {
 
         @Composable
-        fun renderSettingsIcon(scope: c_2) {
+        fun renderSettingsIcon(scope: LazyItemScope) {
             itemTitleView(title = stringResource(Res.string.settings_title))
         }
     }
@@ -60,7 +60,7 @@ object ComposableSingletons {
     object SettingsItemIconSlot {
 
         @Composable
-        fun renderItemIcon(scope: c_2) {
+        fun renderItemIcon(scope: LazyItemScope) {
             itemTitleView(
                 title = stringResource(Res.string.shortcut_functions),
             )
@@ -70,7 +70,7 @@ object ComposableSingletons {
     object SectionIconSlot {
 
         @Composable
-        fun renderSectionIcon(scope: c_2) {
+        fun renderSectionIcon(scope: LazyItemScope) {
             itemTitleView(
                 title = stringResource(Res.string.medium)
             )
@@ -152,20 +152,20 @@ object ComposableSingletons {
      * The lambda's parameter type has to match the scope type of the method it forwards to; the
      * argument is passed on unchanged.
      */
-    val settingsIconSlot: @Composable (c_2) -> Unit = {
+    val settingsIconSlot: @Composable (LazyItemScope) -> Unit = {
         SettingsIconSlot.renderSettingsIcon(it)
     }
 
-    val itemIconSlot: @Composable (c_2) -> Unit = {
+    val itemIconSlot: @Composable (LazyItemScope) -> Unit = {
         SettingsItemIconSlot.renderItemIcon(it)
     }
 
-    val sectionIconSlot: @Composable (c_2) -> Unit = {
+    val sectionIconSlot: @Composable (LazyItemScope) -> Unit = {
         SectionIconSlot.renderSectionIcon(it)
     }
 
     /**
-     * Text slots take au while the icon slots take c_2, so a renderer can't be moved between the
+     * Text slots take au while the icon slots take LazyItemScope, so a renderer can't be moved between the
      * two groups without changing its parameter type.
      */
     val itemTextSlot: @Composable (au) -> Unit = {

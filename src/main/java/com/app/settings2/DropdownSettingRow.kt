@@ -1,6 +1,6 @@
 package com.app.settings2
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.quabetra.strings.Res
@@ -14,7 +14,7 @@ class DropdownSettingRow(private val rootData: RootData,
                          private val settings: State<AppSettings>) {
 
     @Composable
-    fun c_2.renderContent() {
+    fun LazyItemScope.renderContent() {
         val settingLabel = stringResource(Res.string.megaminx_settings)
         // themeStyle is passed through as the selected item without checking it against the 0..8
         // range.

@@ -1,6 +1,6 @@
 package com.app.settings2
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -18,7 +18,7 @@ internal class FontSettingItem(
     private val settings: State<AppSettings>,
 ) {
     @Composable
-    operator fun invoke(scope: c_2) {
+    operator fun invoke(scope: LazyItemScope) {
         // Reading settings.value subscribes this item, so a newly stored neutral variant color
         // shows on recomposition.
         val settings = settings.value

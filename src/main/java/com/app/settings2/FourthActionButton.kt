@@ -1,6 +1,6 @@
 package com.app.settings2
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.itemArrowView
 import com.quabetra.strings.Res
@@ -14,7 +14,7 @@ import org.jetbrains.compose.resources.stringResource
  */
 internal class FourthActionButton(private val rootData: RootData) {
     @Composable
-    fun render(scope: c_2) {
+    fun render(scope: LazyItemScope) {
         itemArrowView(stringResource(Res.string.feedback)) {
             rootData.onFourthAction()
         }

@@ -1,6 +1,6 @@
 package com.app.settings2
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.State as bG
 import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.getPadding
@@ -21,7 +21,7 @@ class ItemPicker(
     private val settingsState: bG<AppSettings>,
 ) {
     @Composable
-    fun render(scope: c_2) {
+    fun render(scope: LazyItemScope) {
         val placeholderTitle = stringResource(Res.string.contrast)
         // Every entry is offered, in declaration order.
         val allLevels = ReductionLevel.entries

@@ -1,6 +1,6 @@
 package com.app.settings2
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.State as bG
 import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.padding
@@ -20,7 +20,7 @@ internal class LanguageOptionContent(
     private val settings: bG<AppSettings>
 ) {
     @Composable
-    fun render(scope: c_2) {
+    fun render(scope: LazyItemScope) {
         val settingsState = settings.rememberSettings()
         ShowTextWithContent(
             title = stringResource(Res.string.language),

@@ -1,6 +1,6 @@
 package com.app.settings2
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.State as bG
 import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.getPadding
@@ -21,7 +21,7 @@ class OptionPicker(
     private val settingsState: bG<AppSettings>,
 ) {
     @Composable
-    fun render(scope: c_2) {
+    fun render(scope: LazyItemScope) {
         val placeholderTitle = stringResource(Res.string.app_font)
         // The stored font is not checked against optionList here; both reach the spinner as they
         // are.

@@ -1,6 +1,6 @@
 package com.app.settings2
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 class SettingsAnimatedContent(private val flag: MutableState<Boolean>) {
 
     @Composable
-    fun c_2.renderContent() {
+    fun LazyItemScope.renderContent() {
         // Each tap on the logout button sets the flag to true again, so repeated taps have no
         // further effect.
         showLogoutButton {

@@ -1,6 +1,6 @@
 package com.app.settings2
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.State as bG
 import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.Composable
@@ -21,7 +21,7 @@ class SizeRow(
     private val settingsState: bG<AppSettings>,
 ) {
     @Composable
-    fun render(scope: c_2) {
+    fun render(scope: LazyItemScope) {
         val placeholderTitle = stringResource(Res.string.error_color)
         val settings: AppSettings = CommonAppSettingsView.settingsStateOf(settingsState)
         // The row always shows the stored errorColor, so a picked color appears here only once the

@@ -1,6 +1,6 @@
 package com.app.settings2
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.dalvevel.client.commonui.base.itemSettingSwitchView
@@ -14,7 +14,7 @@ class SwitchSettingRow(private val rootData: RootData,
                        private val settings: State<AppSettings>) {
 
     @Composable
-    fun c_2.renderContent() {
+    fun LazyItemScope.renderContent() {
         val labelText = stringResource(Res.string.follow_system_theme)
         // Comparing with true keeps the switch off whenever systemTheme holds anything but true.
         val checked = settings.value.systemTheme == true

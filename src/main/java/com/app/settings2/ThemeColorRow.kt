@@ -1,6 +1,6 @@
 package com.app.settings2
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
@@ -16,7 +16,7 @@ class ThemeColorRow(private val rootData: RootData,
                     private val settings: State<AppSettings>) {
 
     @Composable
-    fun c_2.renderContent() {
+    fun LazyItemScope.renderContent() {
         val labelText = stringResource(Res.string.please_describe_your_report)
         // primaryColor holds the unsigned ARGB value written by ColorPickedHandler, and
         // Color(Long) reads it as a 32-bit ARGB colour.

@@ -1,6 +1,6 @@
 package com.app.settings2
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.State as bG
 import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.switchByIsChecked as itemSettingSwitchView
@@ -18,7 +18,7 @@ class ToggleRow(
     private val settingsState: bG<AppSettings>,
 ) {
     @Composable
-    fun render(scope: c_2) {
+    fun render(scope: LazyItemScope) {
         val placeholderTitle = stringResource(Res.string.amoled_theme)
         val settings: AppSettings = CommonAppSettingsView.settingsStateOf(settingsState)
         // The switch shows the stored setting, not local state, so it flips only after isAmoled

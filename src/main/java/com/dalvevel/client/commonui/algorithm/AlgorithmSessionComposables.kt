@@ -1,7 +1,7 @@
 package com.dalvevel.client.commonui.algorithm
 
 import androidx.compose.foundation.layout.RowScope as au
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -30,7 +30,7 @@ object AlgorithmSessionComposables {
      * Padding adds 12.dp at the start and 32.dp of height (24 top plus 8 bottom), with nothing at
      * the end.
      */
-    val sessionTitleLambda: @Composable (c_2.() -> Unit) = {
+    val sessionTitleLambda: @Composable (LazyItemScope.() -> Unit) = {
         Text(
             text = stringResource(Res.string.please_enter_a_template_name),
             modifier = Modifier

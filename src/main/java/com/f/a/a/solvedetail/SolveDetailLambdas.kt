@@ -2,7 +2,7 @@ package com.f.a.a.solvedetail
 
 import androidx.compose.foundation.layout.RowScope as au
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Refresh
@@ -109,7 +109,7 @@ internal object SolveDetailLambdas {
      * The receiver type means this slot can only be invoked inside that scope. It inserts a fixed
      * 8.dp gap.
      */
-    val spacerSlot: @Composable c_2.() -> Unit = {
+    val spacerSlot: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(8.dp))
     }
 

@@ -1,6 +1,6 @@
 package com.f.a.a.solvedetail
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -15,7 +15,7 @@ internal class SolveTextContent(
     private val solve: Solve,
 ) {
     @Composable
-    fun renderText(scope: c_2) {
+    fun renderText(scope: LazyItemScope) {
         // The true flag is passed unchanged to formatLabel.
         val timestampText = components.formatLabel(solve.created, true)
         // Horizontal padding is zero, so only the 12 dp above and below space the timestamp.

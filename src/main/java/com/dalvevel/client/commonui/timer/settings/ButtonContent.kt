@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.timer.settings
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.c.b.a.b.desktop.SettingsViewModel
 import com.dalvevel.client.commonui.base.itemArrowView as renderItemArrow
@@ -15,7 +15,7 @@ internal class ButtonContent(
     private val viewModel: SettingsViewModel,
 ) {
     @Composable
-    fun invoke(scope: c_2) {
+    fun invoke(scope: LazyItemScope) {
         renderItemArrow(
             stringResource(Res.string.scramble_svg_settings),
             { onClick(viewModel) }

@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.timer.settings
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.State as bG
 import androidx.compose.runtime.Composable
 import com.c.b.a.b.desktop.SettingsModel
@@ -15,7 +15,7 @@ internal class ChoiceSettingContent(
     private val state: bG<SettingsModel>
 ) {
     @Composable
-    fun renderContent(scope: c_2) {
+    fun renderContent(scope: LazyItemScope) {
         val title = stringResource(Res.string.resolveAdminLabel)
         val onClick: () -> Unit = { onChoiceSelected(viewModel, state) }
         renderItemArrow(title, onClick)

@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.timer.settings
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.c.b.a.b.desktop.SettingsViewModel
 import com.dalvevel.client.commonui.base.itemArrowView as renderItemArrow
@@ -12,7 +12,7 @@ internal class ClearButtonContent(
     private val viewModel: SettingsViewModel
 ) {
     @Composable
-    fun renderContent(scope: c_2) {
+    fun renderContent(scope: LazyItemScope) {
         val title = stringResource(Res.string.resolveSecondaryLabel)
         val onClick: () -> Unit = { onClearClick(viewModel) }
         renderItemArrow(title, onClick)

@@ -8,7 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.RowScope as au
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.quabetra.strings.Res
 import com.quabetra.strings.cross_hint_hint
 import com.quabetra.strings.keep_screen_on
@@ -33,25 +33,25 @@ internal object ComposableSingletons {
      * reference on every recomposition. Their text comes from stringResource during composition,
      * so it follows the current locale.
      */
-    val lambdaAt211: @Composable (c_2) -> Unit = { it: c_2 ->
+    val lambdaAt211: @Composable (LazyItemScope) -> Unit = { it: LazyItemScope ->
         itemTitleView(stringResource(Res.string.settings_group_tools_data))
     }
-    val lambdaAt233: @Composable (c_2) -> Unit = { it: c_2 ->
+    val lambdaAt233: @Composable (LazyItemScope) -> Unit = { it: LazyItemScope ->
         itemTitleView(stringResource(Res.string.select_default_smart_cube))
     }
-    val lambdaAt328: @Composable (c_2) -> Unit = { it: c_2 ->
+    val lambdaAt328: @Composable (LazyItemScope) -> Unit = { it: LazyItemScope ->
         itemTitleView(stringResource(Res.string.select_case))
     }
-    val lambdaAt415: @Composable (c_2) -> Unit = { it: c_2 ->
+    val lambdaAt415: @Composable (LazyItemScope) -> Unit = { it: LazyItemScope ->
         itemTitleView(stringResource(Res.string.select_default_gan_timer))
     }
-    val lambdaAt425: @Composable (c_2) -> Unit = { it: c_2 ->
+    val lambdaAt425: @Composable (LazyItemScope) -> Unit = { it: LazyItemScope ->
         itemTitleView(stringResource(Res.string.select_color))
     }
-    val lambdaAt456: @Composable (c_2) -> Unit = { it: c_2 ->
+    val lambdaAt456: @Composable (LazyItemScope) -> Unit = { it: LazyItemScope ->
         itemTitleView(stringResource(Res.string.seed_color))
     }
-    val lambdaAt471: @Composable (c_2) -> Unit = { it: c_2 ->
+    val lambdaAt471: @Composable (LazyItemScope) -> Unit = { it: LazyItemScope ->
         itemTitleView(stringResource(Res.string.send))
     }
     /**
@@ -59,17 +59,17 @@ internal object ComposableSingletons {
      * on each composition, so it follows theme changes, and the padding leaves 4dp above it and
      * 8dp below.
      */
-    val lambdaAt567: @Composable (c_2) -> Unit = { it: c_2 ->
+    val lambdaAt567: @Composable (LazyItemScope) -> Unit = { it: LazyItemScope ->
         val l = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.12f)
         Divider(
             modifier = Modifier.padding(top = 4.dp, bottom = 8.dp),
             color = l
         )
     }
-    val lambdaAt579: @Composable (c_2) -> Unit = { it: c_2 ->
+    val lambdaAt579: @Composable (LazyItemScope) -> Unit = { it: LazyItemScope ->
         itemTitleView(stringResource(Res.string.settings_group_display_format))
     }
-    val lambdaAt618: @Composable (c_2) -> Unit = { it: c_2 ->
+    val lambdaAt618: @Composable (LazyItemScope) -> Unit = { it: LazyItemScope ->
         itemTitleView(stringResource(Res.string.settings_group_devices_connections))
     }
     /**

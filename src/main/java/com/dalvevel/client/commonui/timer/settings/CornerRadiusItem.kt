@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.timer.settings
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.itemArrowView as renderItemArrow
 import androidx.compose.runtime.MutableState
@@ -13,7 +13,7 @@ import org.jetbrains.compose.resources.stringResource
  */
 class CornerRadiusItem(private val enabled : Boolean, private val callbacks : CommonSettingsCallbacks,private val flag : MutableState<Boolean>) {
     @Composable
-    fun render(scope: c_2) = with(scope) {
+    fun render(scope: LazyItemScope) = with(scope) {
         renderItemArrow(stringResource(Res.string.cornerRadiusRatio),
             onClick = {
                 onClick(enabled,callbacks,flag)

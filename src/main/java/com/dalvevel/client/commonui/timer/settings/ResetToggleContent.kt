@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.timer.settings
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.State as bG
 import androidx.compose.runtime.Composable
 import com.app.settings.TimerSettings
@@ -18,7 +18,7 @@ internal class ResetToggleContent(
     private val settings: bG<TimerSettings>,
 ) {
     @Composable
-    fun invoke(scope: c_2) {
+    fun invoke(scope: LazyItemScope) {
         itemSettingSwitchView(
             title = stringResource(Res.string.show_scramble_image),
             isEnable = resolveLayout(settings).showScrambleImage,

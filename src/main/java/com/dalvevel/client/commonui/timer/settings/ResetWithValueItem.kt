@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.timer.settings
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.quabetra.strings.Res
@@ -12,7 +12,7 @@ import org.jetbrains.compose.resources.stringResource
 
 class ResetWithValueItem(private val viewModel : SettingsViewModel,private val timerSettings : State<TimerSettings>) {
     @Composable
-    fun render(scope: c_2) = with(scope) {
+    fun render(scope: LazyItemScope) = with(scope) {
         // The row value is timerTopPadding, read from State during composition, so the row
         // recomposes whenever the settings change.
         renderItemTextArrow(stringResource(Res.string.timerColor),

@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.timer.settings
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.app.settings.PuzzleSvgConfig
 import com.c.b.a.b.desktop.PuzzlePreviewViewModel
@@ -14,7 +14,7 @@ class ScrambleDepthSliderContent(
 ) {
 
     @Composable
-    fun render(scope: c_2) {
+    fun render(scope: LazyItemScope) {
         val label = stringResource(Res.string.speed)
         val current = config.cornerRadiusRatio
         // The bounds match the sticker gap slider. config.cornerRadiusRatio is only read here.

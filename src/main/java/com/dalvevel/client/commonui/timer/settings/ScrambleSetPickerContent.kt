@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.timer.settings
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.State as bG
 import androidx.compose.runtime.Composable
 import com.app.cube.Precision
@@ -20,7 +20,7 @@ internal class ScrambleSetPickerContent(
     private val settings: bG<TimerSettings>,
 ) {
     @Composable
-    fun invoke(scope: c_2) {
+    fun invoke(scope: LazyItemScope) {
         spinnerSetting(
             name = stringResource(Res.string.time_decimals),
             selected =  resolveLayout(settings).timeDecimals,

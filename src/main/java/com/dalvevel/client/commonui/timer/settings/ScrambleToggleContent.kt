@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.timer.settings
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.app.settings.PuzzleSvgConfig
 import com.c.b.a.b.desktop.PuzzlePreviewViewModel
@@ -19,7 +19,7 @@ class ScrambleToggleContent (
 ) {
 
     @Composable
-    fun render(scope: c_2) {
+    fun render(scope: LazyItemScope) {
         val label = stringResource(Res.string.mirror_mode)
         val linked = config.linkGapToStickerGap
 

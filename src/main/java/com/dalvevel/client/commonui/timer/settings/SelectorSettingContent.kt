@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.timer.settings
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.State as bG
 import androidx.compose.runtime.Composable
 import com.app.cube.HintDelay
@@ -17,7 +17,7 @@ internal class SelectorSettingContent(
     private val state: bG<TimerSettings>
 ) {
     @Composable
-    fun renderContent(scope: c_2) {
+    fun renderContent(scope: LazyItemScope) {
         val title = stringResource(Res.string.resolveInspectionLabel)
         // The selection is rebuilt from the stored millisecond value on every recomposition, so
         // the spinner shows what the state holds.

@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.timer.settings
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.State as bG
 import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.itemSettingSwitchView
@@ -19,11 +19,11 @@ class SixthToggleRow(
     private val state: bG<TimerSettings>
 ) {
     /**
-     * Callable only in composition and inside a c_2 scope. It reads the title and the flag again
+     * Callable only in composition and inside a LazyItemScope scope. It reads the title and the flag again
      * on every run.
      */
     @Composable
-    fun c_2.render() {
+    fun LazyItemScope.render() {
         val title = stringResource(Res.string.vibration_feedback)
         val checked = resolveLayout(state).hapticFeedback
         val toggle = { value: Boolean -> onToggled(viewModel, value) }

@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.timer.settings
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
@@ -12,7 +12,7 @@ internal class SpacerContent(
     private val commonComponents: CommonComponents,
 ) {
     @Composable
-    fun renderContent(scope: c_2) {
+    fun renderContent(scope: LazyItemScope) {
         // Fixed 12 dp vertical gap. The scope argument is not used.
         Spacer(
             modifier = commonComponents.resolveShape(Modifier).height(12.dp)

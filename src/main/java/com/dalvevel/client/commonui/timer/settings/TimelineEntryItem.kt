@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.timer.settings
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.itemArrowView as renderItemArrow
 import com.quabetra.strings.Res
@@ -9,7 +9,7 @@ import org.jetbrains.compose.resources.stringResource
 
 class TimelineEntryItem(private val callbacks : CommonSettingsCallbacks) {
     @Composable
-    fun render(scope: c_2) = with(scope) {
+    fun render(scope: LazyItemScope) = with(scope) {
         renderItemArrow(stringResource(Res.string.createTimelineEntry),
             onClick = {
                 onClick(callbacks)

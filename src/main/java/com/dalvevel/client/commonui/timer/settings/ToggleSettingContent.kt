@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.timer.settings
 
-import androidx.compose.foundation.lazy.LazyItemScope as c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.State as bG
 import androidx.compose.runtime.Composable
 import com.app.settings.TimerSettings
@@ -15,7 +15,7 @@ internal class ToggleSettingContent(
     private val state: bG<TimerSettings>
 ) {
     @Composable
-    fun renderContent(scope: c_2) {
+    fun renderContent(scope: LazyItemScope) {
         val title = stringResource(Res.string.resolveSessionLabel)
         // Read from state on every recomposition, so the switch shows the stored value, not a
         // local copy.
