@@ -1,7 +1,7 @@
 package com.app.settings2
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.State as bG
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.padding
 import com.quabetra.strings.Res
@@ -17,7 +17,7 @@ import org.jetbrains.compose.resources.stringResource
  */
 internal class ModeOptionContent(
     private val rootData: RootData,
-    private val settings: bG<AppSettings>
+    private val settings: State<AppSettings>
 ) {
     @Composable
     fun render(scope: LazyItemScope) {

@@ -1,7 +1,7 @@
 package com.app.settings2
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.State as bG
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.getPadding
 import com.quabetra.strings.Res
@@ -18,7 +18,7 @@ import org.jetbrains.compose.resources.stringResource
  */
 class OptionPicker(
     private val settingsRoot: RootData,
-    private val settingsState: bG<AppSettings>,
+    private val settingsState: State<AppSettings>,
 ) {
     @Composable
     fun render(scope: LazyItemScope) {

@@ -1,7 +1,7 @@
 package com.dalvevel.client.commonui.timer.settings
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.State as bG
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composable
 import com.c.b.a.b.desktop.SettingsModel
 import com.c.b.a.b.desktop.SettingsViewModel
@@ -12,7 +12,7 @@ import org.jetbrains.compose.resources.stringResource
 
 internal class ChoiceSettingContent(
     private val viewModel: SettingsViewModel,
-    private val state: bG<SettingsModel>
+    private val state: State<SettingsModel>
 ) {
     @Composable
     fun renderContent(scope: LazyItemScope) {
@@ -27,7 +27,7 @@ internal class ChoiceSettingContent(
      */
     private fun onChoiceSelected(
         viewModel: SettingsViewModel,
-        state: bG<SettingsModel>
+        state: State<SettingsModel>
     ) {
         viewModel.showSnackbar(resolveSettingsModel(state).yearStatisticsYear)
     }

@@ -1,7 +1,7 @@
 package com.dalvevel.client.commonui.timer.settings
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.State as bG
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.itemSettingSwitchView
 import com.quabetra.strings.Res
@@ -16,7 +16,7 @@ import org.jetbrains.compose.resources.stringResource
  */
 class FifthToggleRow(
     private val viewModel: SettingsViewModel,
-    private val state: bG<TimerSettings>
+    private val state: State<TimerSettings>
 ) {
     /**
      * Callable only in composition and inside a LazyItemScope scope. It reads the title and the flag again

@@ -1,7 +1,7 @@
 package com.dalvevel.client.commonui.timer.settings
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.State as bG
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composable
 import com.app.cube.TimeFormat
 import com.app.settings.TimerSettings
@@ -17,7 +17,7 @@ import org.jetbrains.compose.resources.stringResource
  */
 internal class ScrambleTypePickerContent(
     private val viewModel: SettingsViewModel,
-    private val settings: bG<TimerSettings>,
+    private val settings: State<TimerSettings>,
 ) {
     @Composable
     fun invoke(scope: LazyItemScope) {

@@ -1,7 +1,7 @@
 package com.dalvevel.client.commonui.timer.settings
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.State as bG
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composable
 import com.app.settings.TimerSettings
 import com.c.b.a.b.desktop.SettingsViewModel
@@ -12,7 +12,7 @@ import org.jetbrains.compose.resources.stringResource
 
 internal class ToggleSettingContent(
     private val viewModel: SettingsViewModel,
-    private val state: bG<TimerSettings>
+    private val state: State<TimerSettings>
 ) {
     @Composable
     fun renderContent(scope: LazyItemScope) {
