@@ -1,6 +1,6 @@
 package com.app.settings2
 
-import androidx.compose.foundation.layout.RowScope as au
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -49,7 +49,7 @@ object ComposableSingletons {
     object SettingsItemTextSlot {
 
         @Composable
-        fun renderItemText(scope: au) {
+        fun renderItemText(scope: RowScope) {
             // Shares the learned string with renderSwitchLabel, so editing that resource changes
             // both places.
             Text(text = stringResource(Res.string.learned))
@@ -81,7 +81,7 @@ object ComposableSingletons {
     object DividerTextSlot {
 
         @Composable
-        fun renderDividerText(scope: au) {
+        fun renderDividerText(scope: RowScope) {
             Text(text = stringResource(Res.string.manual_input))
         }
     }
@@ -89,7 +89,7 @@ object ComposableSingletons {
     object ItemTrailingSlot {
 
         @Composable
-        fun renderItemTrailing(scope: au) {
+        fun renderItemTrailing(scope: RowScope) {
             // Shares application_management with renderLastItemText, so both show the same text.
             Text(text = stringResource(Res.string.application_management))
         }
@@ -115,7 +115,7 @@ object ComposableSingletons {
     object LastItemTextSlot {
 
         @Composable
-        fun renderLastItemText(scope: au) {
+        fun renderLastItemText(scope: RowScope) {
             Text(text = stringResource(Res.string.application_management))
         }
     }
@@ -165,14 +165,14 @@ object ComposableSingletons {
     }
 
     /**
-     * Text slots take au while the icon slots take LazyItemScope, so a renderer can't be moved between the
+     * Text slots take RowScope while the icon slots take LazyItemScope, so a renderer can't be moved between the
      * two groups without changing its parameter type.
      */
-    val itemTextSlot: @Composable (au) -> Unit = {
+    val itemTextSlot: @Composable (RowScope) -> Unit = {
         SettingsItemTextSlot.renderItemText(it)
     }
 
-    val itemTrailingSlot: @Composable (au) -> Unit = {
+    val itemTrailingSlot: @Composable (RowScope) -> Unit = {
         ItemTrailingSlot.renderItemTrailing(it)
     }
 
@@ -184,11 +184,11 @@ object ComposableSingletons {
         SwitchSubtitleSlot.renderSwitchSubtitle()
     }
 
-    val lastItemTextSlot: @Composable (au) -> Unit = {
+    val lastItemTextSlot: @Composable (RowScope) -> Unit = {
         LastItemTextSlot.renderLastItemText(it)
     }
 
-    val dividerTextSlot: @Composable (au) -> Unit = {
+    val dividerTextSlot: @Composable (RowScope) -> Unit = {
         DividerTextSlot.renderDividerText(it)
     }
 

@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.algorithm
 
-import androidx.compose.foundation.layout.RowScope as au
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.material3.IconButton as N
 import androidx.compose.runtime.Composable
@@ -10,15 +10,15 @@ import com.algorithm.casecube.state.AlgorithmEditPresenter
 internal class AddAlgorithmButtons(
     private val presenter: AlgorithmEditPresenter,
     private val selected: MutableState<Boolean>
-) : @Composable (au) -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
-    override fun invoke(column: au) {
+    override fun invoke(column: RowScope) {
         renderButtons(column)
     }
 
     @Composable
-    fun renderButtons(column: au) {
+    fun renderButtons(column: RowScope) {
         // remember keyed on presenter keeps the same click lambda across recompositions until the
         // presenter instance changes.
         N(onClick = remember(presenter) { { markAsReady(presenter) } }, content = AddAlgorithmViewSingletons.algorithmIconSlot)

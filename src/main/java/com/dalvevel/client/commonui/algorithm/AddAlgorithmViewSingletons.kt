@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.algorithm
 
-import androidx.compose.foundation.layout.RowScope as au
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -40,11 +40,11 @@ object AddAlgorithmViewSingletons {
     /**
      * The receiver scope is required by the slot's type but is not used here.
      */
-    val addAlgorithmRowGroup: (@Composable au.() -> Unit) =  {
+    val addAlgorithmRowGroup: (@Composable RowScope.() -> Unit) =  {
         Text(text = stringResource(Res.string.add_algorithm))
     }
 
-    val addAlgorithmTrailingGroup: (@Composable au.() -> Unit) =  {
+    val addAlgorithmTrailingGroup: (@Composable RowScope.() -> Unit) =  {
         Text(text = stringResource(Res.string.add_algorithm_desc))
     }
 

@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.algorithm
 
-import androidx.compose.foundation.layout.RowScope as au
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -20,7 +20,7 @@ import org.jetbrains.compose.resources.stringResource
  * string at each composition.
  */
 object AlgorithmSessionComposables {
-    val sessionIconLambda: @Composable (au.() -> Unit) = {
+    val sessionIconLambda: @Composable (RowScope.() -> Unit) = {
         Text(
             stringResource(Res.string.template),
         )
@@ -56,13 +56,13 @@ object AlgorithmSessionComposables {
     /**
      * Uses the same string as sessionActionLambda, so editing powered_by_label changes both.
      */
-    val sessionLabelLambda: @Composable (au.() -> Unit) = {
+    val sessionLabelLambda: @Composable (RowScope.() -> Unit) = {
         Text(
             stringResource(Res.string.powered_by_last_cube_x),
         )
     }
 
-    val sessionActionLambda: @Composable (au.() -> Unit) = {
+    val sessionActionLambda: @Composable (RowScope.() -> Unit) = {
         Text(
             stringResource(Res.string.powered_by_last_cube_x),
         )

@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.algorithm
 
-import androidx.compose.foundation.layout.RowScope as au
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope as o
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
@@ -26,7 +26,7 @@ import com.quabetra.strings.handy_algorithms_desc
  * Slot lambdas are held as vals, so each is built once and shared.
  */
 object FaceShape {
-    val topIconContent: @Composable au.() -> Unit =
+    val topIconContent: @Composable RowScope.() -> Unit =
         {
             Text(text = stringResource(Res.string.add_algorithm))
         }
@@ -35,7 +35,7 @@ object FaceShape {
      * The icon's content description is null, so accessibility services skip it and announce only
      * the text below.
      */
-    val bodyContent: @Composable au.() -> Unit = {
+    val bodyContent: @Composable RowScope.() -> Unit = {
         Icon(
             Icons.Filled.Add, contentDescription = null, modifier = Modifier
                 .size(18.dp)
@@ -56,7 +56,7 @@ object FaceShape {
         )
     }
 
-    val primaryIconContent: @Composable au.() -> Unit = {
+    val primaryIconContent: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(Res.string.handy_algorithms_desc)
         )
@@ -65,7 +65,7 @@ object FaceShape {
     /**
      * Shows the same string resource as topIconContent, so changing that resource changes both.
      */
-    val secondaryIconContent: @Composable au.() -> Unit = {
+    val secondaryIconContent: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(Res.string.add_algorithm)
         )

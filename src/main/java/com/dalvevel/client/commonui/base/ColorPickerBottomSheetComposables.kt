@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.base
 
-import androidx.compose.foundation.layout.RowScope as au
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -29,7 +29,7 @@ object ColorPickerBottomSheetComposables {
     /**
      * Button label, read from the color_picker_action string resource.
      */
-    val `lambda-2`: @Composable au.() -> Unit = { 
+    val `lambda-2`: @Composable RowScope.() -> Unit = { 
           Text(text = stringResource(Res.string.color_picker_action))
   }
     }

@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.base
 
-import androidx.compose.foundation.layout.RowScope as au
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -15,7 +15,7 @@ object SimpleTopBarComposables {
     /**
      * Empty on purpose: this slot renders nothing.
      */
-    val `lambda-1`: @Composable au.() -> Unit = { 
+    val `lambda-1`: @Composable RowScope.() -> Unit = { 
     }
 
     /**
@@ -29,7 +29,7 @@ object SimpleTopBarComposables {
       )
   }
 
-    val `lambda-3`: @Composable au.() -> Unit = { 
+    val `lambda-3`: @Composable RowScope.() -> Unit = { 
     }
 
     val `lambda-4`: @Composable () -> Unit = { 
@@ -45,7 +45,7 @@ object SimpleTopBarComposables {
     val `lambda-5`: @Composable () -> Unit = { 
     }
 
-    val `lambda-6`: @Composable au.() -> Unit = { 
+    val `lambda-6`: @Composable RowScope.() -> Unit = { 
     }
 
     val `lambda-7`: @Composable () -> Unit = { 

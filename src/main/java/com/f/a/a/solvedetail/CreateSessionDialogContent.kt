@@ -1,6 +1,6 @@
 package com.f.a.a.solvedetail
 
-import androidx.compose.foundation.layout.RowScope as au
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.quabetra.strings.Res
@@ -12,7 +12,7 @@ internal class CreateSessionDialogContent(
   private val asPrimary: Boolean,
 ) {
   @Composable
-  fun au.renderConfirmButton() {
+  fun RowScope.renderConfirmButton() {
     // asPrimary shows the create-session title; otherwise the premium prompt message labels the
     // confirm button.
     Text(

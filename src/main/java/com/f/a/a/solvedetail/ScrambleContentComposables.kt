@@ -1,6 +1,6 @@
 package com.f.a.a.solvedetail
 
-import androidx.compose.foundation.layout.RowScope as au
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -11,7 +11,7 @@ import com.quabetra.strings.manually_add_solve
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * The au argument is ignored, but the Function3 type keeps it so these lambdas fit callers that
+ * The RowScope argument is ignored, but the Function3 type keeps it so these lambdas fit callers that
  * pass one.
  */
 internal object ScrambleContentComposables {
@@ -19,21 +19,21 @@ internal object ScrambleContentComposables {
      * False marks the lambda untracked, which fits here because it captures nothing that could
      * change between compositions.
      */
-    val lambda1: Function3<au, Composer, Int, Unit> =
+    val lambda1: Function3<RowScope, Composer, Int, Unit> =
         composableLambdaInstance(
             -1360318705,
             false,
-        ) @Composable { _: au ->
+        ) @Composable { _: RowScope ->
             Text(stringResource(Res.string.manual_input))
             Unit
-        } as Function3<au, Composer, Int, Unit>
+        } as Function3<RowScope, Composer, Int, Unit>
 
-    val lambda2: Function3<au, Composer, Int, Unit> =
+    val lambda2: Function3<RowScope, Composer, Int, Unit> =
         composableLambdaInstance(
             536660753,
             false,
-        ) @Composable { _: au ->
+        ) @Composable { _: RowScope ->
             Text(stringResource(Res.string.manually_add_solve))
             Unit
-        } as Function3<au, Composer, Int, Unit>
+        } as Function3<RowScope, Composer, Int, Unit>
 }

@@ -1,6 +1,6 @@
 package com.f.a.a.solvedetail
 
-import androidx.compose.foundation.layout.RowScope as au
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
@@ -128,11 +128,11 @@ internal object SolveDetailLambdas {
     /**
      * Receiver-scoped like the spacer slot, so only callers that provide that receiver can use it.
      */
-    val rowLabelSlot: @Composable au.() -> Unit = {
+    val rowLabelSlot: @Composable RowScope.() -> Unit = {
         Text(stringResource(Res.string.powered_by_last_cube_x))
     }
 
-    val rowLabelAltSlot: @Composable au.() -> Unit = {
+    val rowLabelAltSlot: @Composable RowScope.() -> Unit = {
         Text(stringResource(Res.string.adjust_algorithm_image_size))
     }
 
@@ -140,11 +140,11 @@ internal object SolveDetailLambdas {
         Text(stringResource(Res.string.show_scramble_image))
     }
 
-    val columnTextSlot: @Composable au.() -> Unit = {
+    val columnTextSlot: @Composable RowScope.() -> Unit = {
         Text(stringResource(Res.string.powered_by_last_cube_x))
     }
 
-    val columnTextAltSlot: @Composable au.() -> Unit = {
+    val columnTextAltSlot: @Composable RowScope.() -> Unit = {
         Text(stringResource(Res.string.adjust_algorithm_image_size))
     }
 

@@ -1,6 +1,6 @@
 package com.f.a.a.solvedetail
 
-import androidx.compose.foundation.layout.RowScope as au
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -18,44 +18,44 @@ import org.jetbrains.compose.resources.stringResource
  * separate instances with distinct keys.
  */
 internal object TimerDialogsComposables {
-    val lambda1: Function3<au, Composer, Int, Unit> =
+    val lambda1: Function3<RowScope, Composer, Int, Unit> =
         composableLambdaInstance(
             1917263049,
             false,
-        ) @Composable { _: au ->
+        ) @Composable { _: RowScope ->
             Text(stringResource(Res.string.manual_input))
             Unit
-        } as Function3<au, Composer, Int, Unit>
+        } as Function3<RowScope, Composer, Int, Unit>
 
-    val lambda2: Function3<au, Composer, Int, Unit> =
+    val lambda2: Function3<RowScope, Composer, Int, Unit> =
         composableLambdaInstance(
             -524194741,
             false,
-        ) @Composable { _: au ->
+        ) @Composable { _: RowScope ->
             Text(stringResource(Res.string.manually_add_solve))
             Unit
-        } as Function3<au, Composer, Int, Unit>
+        } as Function3<RowScope, Composer, Int, Unit>
 
-    val lambda3: Function3<au, Composer, Int, Unit> =
+    val lambda3: Function3<RowScope, Composer, Int, Unit> =
         composableLambdaInstance(
             -1182603803,
             false,
-        ) @Composable { _: au ->
+        ) @Composable { _: RowScope ->
             Text(stringResource(Res.string.manual_input))
             Unit
-        } as Function3<au, Composer, Int, Unit>
+        } as Function3<RowScope, Composer, Int, Unit>
 
-    val lambda4: Function3<au, Composer, Int, Unit> =
+    val lambda4: Function3<RowScope, Composer, Int, Unit> =
         composableLambdaInstance(
             1923570919,
             false,
-        ) @Composable { _: au ->
+        ) @Composable { _: RowScope ->
             Text(stringResource(Res.string.manually_add_solve))
             Unit
-        } as Function3<au, Composer, Int, Unit>
+        } as Function3<RowScope, Composer, Int, Unit>
 
     /**
-     * Unlike its siblings, this lambda takes no au argument, so it is a plain Function2 and fits
+     * Unlike its siblings, this lambda takes no RowScope argument, so it is a plain Function2 and fits
      * only content slots without that parameter.
      */
     val lambda5: Function2<Composer, Int, Unit> =
@@ -69,23 +69,23 @@ internal object TimerDialogsComposables {
 
     /**
      * lambda6 and lambda7 are private, so only code inside this object can reach them. Each
-     * ignores its au argument and shows a single pin-related label.
+     * ignores its RowScope argument and shows a single pin-related label.
      */
-    private val lambda6: Function3<au, Composer, Int, Unit> =
+    private val lambda6: Function3<RowScope, Composer, Int, Unit> =
         composableLambdaInstance(
             -842069847,
             false,
-        ) @Composable { _: au ->
+        ) @Composable { _: RowScope ->
             Text(stringResource(Res.string.pins))
             Unit
-        } as Function3<au, Composer, Int, Unit>
+        } as Function3<RowScope, Composer, Int, Unit>
 
-    private val lambda7: Function3<au, Composer, Int, Unit> =
+    private val lambda7: Function3<RowScope, Composer, Int, Unit> =
         composableLambdaInstance(
             -441638854,
             false,
-        ) @Composable { _: au ->
+        ) @Composable { _: RowScope ->
             Text(stringResource(Res.string.pin_algorithms))
             Unit
-        } as Function3<au, Composer, Int, Unit>
+        } as Function3<RowScope, Composer, Int, Unit>
 }

@@ -1,6 +1,6 @@
 package com.f.a.b.rootview
 
-import androidx.compose.foundation.layout.RowScope as au
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.quabetra.strings.Res
@@ -14,31 +14,31 @@ import org.jetbrains.compose.resources.stringResource
  * 364 show the same label, as do 372 and 389.
  */
 internal object RootViewSingletons {
-  val `tabIcon357`: (@Composable au.() -> Unit) = {
+  val `tabIcon357`: (@Composable RowScope.() -> Unit) = {
     Text(
       stringResource(Res.string.later)
     )
   }
 
-  val `tabIcon364`: (@Composable au.() -> Unit) = {
+  val `tabIcon364`: (@Composable RowScope.() -> Unit) = {
     Text(
       stringResource(Res.string.later)
     )
   }
 
-  val `tabButton372`: (@Composable au.() -> Unit) = {
+  val `tabButton372`: (@Composable RowScope.() -> Unit) = {
     Text(
       stringResource(Res.string.download_update)
     )
   }
 
-  val `tabButton380`: (@Composable au.() -> Unit) = {
+  val `tabButton380`: (@Composable RowScope.() -> Unit) = {
     Text(
       stringResource(Res.string.exit_app)
     )
   }
 
-  val `tabButton389`: (@Composable au.() -> Unit) = {
+  val `tabButton389`: (@Composable RowScope.() -> Unit) = {
     Text(
       stringResource(Res.string.download_update)
     )

@@ -1,6 +1,6 @@
 package com.f.a.solvegrid.ui
 
-import androidx.compose.foundation.layout.RowScope as au
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -26,13 +26,13 @@ internal object SolveGridComposables {
     }
 
     /**
-     * Unlike headerLambda and labelLambda, this needs an au receiver.
+     * Unlike headerLambda and labelLambda, this needs an RowScope receiver.
      */
-    val primaryLambda: @Composable au.() -> Unit = {
+    val primaryLambda: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(Res.string.no_solve))
     }
 
-    val secondaryLambda: @Composable au.() -> Unit = {
+    val secondaryLambda: @Composable RowScope.() -> Unit = {
         Text(text = stringResource(Res.string.solves))
     }
 

@@ -7,7 +7,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.RowScope as au
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import com.quabetra.strings.Res
 import com.quabetra.strings.cross_hint_hint
@@ -73,22 +73,22 @@ internal object ComposableSingletons {
         itemTitleView(stringResource(Res.string.settings_group_devices_connections))
     }
     /**
-     * Three lambdas of this shape show the same manual-input label, here and at the two later (au)
+     * Three lambdas of this shape show the same manual-input label, here and at the two later (RowScope)
      * lambdas, so changing that label means changing all three.
      */
-    val lambdaAt924: @Composable (au) -> Unit = { it: au ->
+    val lambdaAt924: @Composable (RowScope) -> Unit = { it: RowScope ->
         Text(text = stringResource(Res.string.manual_input))
     }
     val lambdaAt927: @Composable () -> Unit = {
         Text(text = stringResource(Res.string.please_focus_on_posting_content_related_to_cubes_unrelated_content_will_be_removed))
     }
-    val lambdaAt965: @Composable (au) -> Unit = { it: au ->
+    val lambdaAt965: @Composable (RowScope) -> Unit = { it: RowScope ->
         Text(text = stringResource(Res.string.manual_input))
     }
     val lambdaAt968: @Composable () -> Unit = {
         Text(text = stringResource(Res.string.cross_hint_hint))
     }
-    val lambdaAt1031: @Composable (au) -> Unit = { it: au ->
+    val lambdaAt1031: @Composable (RowScope) -> Unit = { it: RowScope ->
         Text(text = stringResource(Res.string.manual_input))
     }
     val lambdaAt1034: @Composable () -> Unit = {
