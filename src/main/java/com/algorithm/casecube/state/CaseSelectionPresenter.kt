@@ -2,7 +2,7 @@ package com.algorithm.casecube.state
 
 import com.arkivanov.decompose.value.Value as e_2
 import com.arkivanov.decompose.value.operator.map
-import com.arkivanov.essenty.lifecycle.Lifecycle as a_2
+import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.jalreza.app.AppContext
 import com.milerix.client.common.api.bean.AlgorithmBeanV2
 import com.milerix.client.common.api.bean.AlgorithmCaseBeanV2
@@ -27,7 +27,7 @@ class CaseSelectionPresenter(
     init {
         // When the state is already DESTROYED, an observer would never be called, so the state is
         // reset right away.
-        if (lifecycle.state == a_2.State.DESTROYED) {
+        if (lifecycle.state == Lifecycle.State.DESTROYED) {
             SyncRepository.resetState()
         } else {
             lifecycle.subscribe(StopTimerObserver())
@@ -65,7 +65,7 @@ class CaseSelectionPresenter(
     /**
      * 销毁时重置 SyncRepository 的状态。
      */
-    private class StopTimerObserver : a_2.Callbacks {
+    private class StopTimerObserver : Lifecycle.Callbacks {
         override fun onDestroy() {
             SyncRepository.resetState()
         }

@@ -1,6 +1,6 @@
 package com.algorithm.casecube.state
 
-import com.arkivanov.essenty.lifecycle.Lifecycle as a_2
+import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.jalreza.app.AppContext
 import com.c.b.a.session.CryptoConfig as BytesCodec
 import com.garmerex.timer.app.json.JsonProvider
@@ -50,7 +50,7 @@ class StoredBeanViewModel(
     init {
         // 观察当前的生命周期
         lifecycle.run {
-            if (state == a_2.State.DESTROYED) {
+            if (state == Lifecycle.State.DESTROYED) {
                 // 如果生命周期已结束，则关闭会话
                 SessionManager.finishSession()
             } else {
@@ -62,7 +62,7 @@ class StoredBeanViewModel(
     /**
      * 添加结束会话的生命周期监听
      */
-    class DestroyListener : a_2.Callbacks {
+    class DestroyListener : Lifecycle.Callbacks {
         override fun onDestroy() {
             // 生命周期结束时回调
             SessionManager.finishSession()

@@ -9,7 +9,7 @@ import com.garmerex.core.secondaryStore as pageRepository
 import com.garmerex.core.primaryStore
 import com.garmerex.core.accountStore as pushNotifier
 import com.app.cache.ModelHolder
-import com.arkivanov.essenty.lifecycle.Lifecycle as a_2
+import com.arkivanov.essenty.lifecycle.Lifecycle
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -71,9 +71,9 @@ class CommentCreate(
             // Clears the shared listener right away if the lifecycle is already DESTROYED,
             // otherwise on the destroy callback.
             lifecycle.apply {
-                if (state == a_2.State.DESTROYED) {
+                if (state == Lifecycle.State.DESTROYED) {
                     pageRepository.setListener(null)
-                } else subscribe(object : a_2.Callbacks {
+                } else subscribe(object : Lifecycle.Callbacks {
                     override fun onDestroy() = pageRepository.setListener(null)
                 })
             }
@@ -103,9 +103,9 @@ class CommentCreate(
                     // Stops the page observation when the lifecycle ends, or immediately if it has
                     // already ended.
                     lifecycle.apply {
-                        if (state == a_2.State.DESTROYED) {
+                        if (state == Lifecycle.State.DESTROYED) {
                             cancel()
-                        } else subscribe(object : a_2.Callbacks {
+                        } else subscribe(object : Lifecycle.Callbacks {
                             override fun onDestroy() = cancel()
                         })
                     }

@@ -1,6 +1,6 @@
 package com.c.b.a.b.desktop
 
-import com.arkivanov.essenty.lifecycle.Lifecycle as a_2
+import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.jalreza.app.AppContext
 import com.app.cache.ModelHolder
 import kotlinx.coroutines.Job
@@ -21,10 +21,10 @@ class WcaVerificationPresenter(
 
     init {
         // Cancel the job once the lifecycle is destroyed
-        if (lifecycle.state == a_2.State.DESTROYED) {
+        if (lifecycle.state == Lifecycle.State.DESTROYED) {
             job?.cancel()
         } else {
-            lifecycle.subscribe(object : a_2.Callbacks {
+            lifecycle.subscribe(object : Lifecycle.Callbacks {
                 override fun onDestroy() {
                     job?.cancel()
                 }

@@ -9,7 +9,7 @@ import com.garmerex.core.session
 import com.garmerex.core.userCache
 import com.c.b.a.sessiondb.Session
 import com.app.cache.ListViewModel
-import com.arkivanov.essenty.lifecycle.Lifecycle as a_2
+import com.arkivanov.essenty.lifecycle.Lifecycle
 import kotlinx.coroutines.launch
 
 class CompetitionViewModel(
@@ -41,10 +41,10 @@ class CompetitionViewModel(
         }
         // 页面已销毁时立即取消订阅，否则在销毁时取消
         val sub = lifecycle
-        if (sub.state == a_2.State.DESTROYED) {
+        if (sub.state == Lifecycle.State.DESTROYED) {
             cancel.cancel()
         } else {
-            sub.subscribe(object : a_2.Callbacks {
+            sub.subscribe(object : Lifecycle.Callbacks {
                 override fun onDestroy() {
                     cancel.cancel()
                 }
