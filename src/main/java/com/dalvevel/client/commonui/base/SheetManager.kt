@@ -3,7 +3,7 @@ package com.dalvevel.client.commonui.base
 import com.app.solve.detail.QueryStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.StateFlow as H
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -19,7 +19,7 @@ object SheetManager {
 
     private val _entries = MutableStateFlow(emptyList<MainBottomSheetEntry>())
 
-    val entries: H<List<MainBottomSheetEntry>> get() = _entries
+    val entries: StateFlow<List<MainBottomSheetEntry>> get() = _entries
 
     fun addSheet(sheet: SheetContent) {
         // Runs in scope, so entries may not include the new sheet right after this returns.

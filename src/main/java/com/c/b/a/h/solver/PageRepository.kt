@@ -25,7 +25,7 @@ import kotlin.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.StateFlow as H
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow as u
 import kotlinx.serialization.encodeToString
@@ -44,10 +44,10 @@ class PageRepository(
      * Set through setSyncing and reported by isFinished.
      */
     private var ready = false
-    private val pageFlow: H<List<SolveTag>> = MutableStateFlow(loadAllPages())
+    private val pageFlow: StateFlow<List<SolveTag>> = MutableStateFlow(loadAllPages())
 
     /** The tags as they change (the export page's AppDataStore follows them). */
-    fun tags(): H<List<SolveTag>> = pageFlow
+    fun tags(): StateFlow<List<SolveTag>> = pageFlow
     // Scope for async operations
     override val scope: CoroutineScope = CoroutineScope(Dispatchers.Default)
 
@@ -340,7 +340,7 @@ class PageRepository(
         )
     }
 
-    fun getPageStore(): H<List<SolveTag>> {
+    fun getPageStore(): StateFlow<List<SolveTag>> {
         return pageFlow
     }
 

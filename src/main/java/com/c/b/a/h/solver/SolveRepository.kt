@@ -4,7 +4,7 @@ import com.app.settings.SolveExtraBean
 import com.app.cube.Penalty
 import com.c.b.a.sessiondb.Solve
 import com.garmerex.solver.color.Measure
-import kotlinx.coroutines.flow.StateFlow as H
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Callers that omit insertSolve's defaults get the ordinal of TimerSource.JalreZa as source,
@@ -39,6 +39,6 @@ interface SolveRepository {
         remark: String? = null,
     )
 
-    fun getSolveCounts(): H<Int>
+    fun getSolveCounts(): StateFlow<Int>
 
 }
