@@ -3,14 +3,14 @@ package com.app.solve.detail
 import com.c.b.a.e.solver.SolvingMethod
 import com.c.b.a.sessiondb.Solve
 import com.app.cube.Penalty
-import kotlinx.coroutines.flow.MutableStateFlow as u
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The solve detail's actions. selectSolve removes the solve (removeSolve is the name the detail
  * view calls it by); setScramble sets the remark being edited.
  */
 interface SolveDetailRepository {
-    fun getSolveDetails(): u<AndroidSolveDetailBean?>
+    fun getSolveDetails(): MutableStateFlow<AndroidSolveDetailBean?>
     fun setScramble(scramble: String)
     fun selectSolve(solve: Solve)
     fun addReconstruction(r: ReconstructionData?, s: String?)

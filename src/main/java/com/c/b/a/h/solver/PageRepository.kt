@@ -27,7 +27,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.MutableStateFlow as u
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.int
@@ -345,10 +344,10 @@ class PageRepository(
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun mutablePages(): u<List<SolveTag>> {
+    private fun mutablePages(): MutableStateFlow<List<SolveTag>> {
         // Relies on getPageStore returning the same pageFlow instance created at construction. The
-        // cast fails if that object is not a u.
-        return getPageStore() as u<List<SolveTag>>
+        // cast fails if that object is not a MutableStateFlow.
+        return getPageStore() as MutableStateFlow<List<SolveTag>>
     }
 
     private fun loadAllPages(): List<SolveTag> {
