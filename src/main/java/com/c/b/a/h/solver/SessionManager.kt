@@ -24,7 +24,7 @@ import com.app.settings.BeanParser.parseSessionExtra as extraBeanOf
 import com.c.b.a.pagecache.BillingClientProvider.clientFor as settingsFor
 import com.app.cube.FaceTurn
 import com.jalreza.app.Clock2.now as syncStamp
-import com.russhwolf.settings.Settings as b_2
+import com.russhwolf.settings.Settings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,7 +41,7 @@ import kotlinx.serialization.json.long
 
 class SessionManager(
     private val database: AppDatabase,
-    private val preferences: b_2,
+    private val preferences: Settings,
 ) : SessionRepository, SyncStore<Session, SessionBean> {
 
     override val scope: CoroutineScope = CoroutineScope(Dispatchers.Default)

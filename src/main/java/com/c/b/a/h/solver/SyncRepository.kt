@@ -22,7 +22,7 @@ import com.c.b.a.pagecache.StorageKey
 import com.app.settings.SolveExtraBean
 import com.app.cube.Penalty
 import com.c.b.a.pagecache.BillingClientProvider.clientFor as settingsFor
-import com.russhwolf.settings.Settings as b_2
+import com.russhwolf.settings.Settings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -43,7 +43,7 @@ import kotlinx.serialization.json.long
 
 class SyncRepository(
     private val database: AppDatabase,
-    private val settings: b_2,
+    private val settings: Settings,
 ) : SolveRepository, SyncStore<Solve, SolveBean> {
 
     val tagCache: MutableMap<String, List<SolveTag>> = LinkedHashMap()
