@@ -13,13 +13,13 @@ import com.dalvevel.client.commonui.base.SimpleTopBar
 import com.dalvevel.client.commonui.base.itemArrowView
 import com.quabetra.strings.Res
 import com.quabetra.strings.libraries_used as licensesTitle
-import com.arkivanov.decompose.extensions.compose.subscribeAsState as a
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.c.b.a.b.desktop.LicenseListData
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun CommonLicenseListView(component: LicenseListData, onBack: (() -> Unit)? = null) {
-    val state = component.state.a().value
+    val state = component.state.subscribeAsState().value
     val components = UIHolder.getProvider().current
     // Only the scaffold's top padding is applied to the list; bottom padding is not.
     Scaffold(

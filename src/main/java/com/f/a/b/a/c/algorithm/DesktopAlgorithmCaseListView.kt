@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import com.app.client.commonui.algorithm.AlgorithmCaseDetails
 import com.app.client.commonui.algorithm.AlgorithmCaseGrid
 import com.dalvevel.client.commonui.base.SimpleTopBar
-import com.arkivanov.decompose.extensions.compose.subscribeAsState as a
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.algorithm.casecube.state.AlgorithmCaseListModel
 import com.algorithm.casecube.state.CaseSelectionPresenter
 import com.algorithm.casecube.state.SessionViewModel
@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
 @Composable
 fun DesktopAlgorithmCaseListView(component: CaseSelectionPresenter) {
 
-    val session = component.modelSource.a()
-    val caseFlag = component.selectionFlow.a()
+    val session = component.modelSource.subscribeAsState()
+    val caseFlag = component.selectionFlow.subscribeAsState()
     // Kept with rememberSaveable, so the chosen case id survives recreation. Null means no case
     // has been picked yet.
     val inputText = rememberSaveable { createNullableState() }
