@@ -1,6 +1,6 @@
 package com.app.settings2
 
-import androidx.compose.ui.graphics.Color as m
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import com.app.settings.language.RootData
 
@@ -11,7 +11,7 @@ import com.app.settings.language.RootData
 class SizeReporter(
     private val settingsRoot: RootData,
 ) {
-    fun onColorPicked(color: m?) {
+    fun onColorPicked(color: Color?) {
         if (color != null) {
             // toUInt().toLong() keeps the bits as a positive number: Int -1 becomes 4294967295,
             // not -1.
