@@ -28,7 +28,7 @@ import com.app.client.shared.ui.base.RefreshAction
 import com.app.navigation.StateStore
 import com.c.b.a.pagecache.Base64
 import com.app.cube.Penalty
-import kotlinx.serialization.json.JsonArray as c_2
+import kotlinx.serialization.json.JsonArray
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
@@ -279,7 +279,7 @@ class SyncViewModel(
                 return
             }
             runCatching {
-                ApiClientHolder.json.decodeFromString<List<c_2>>(bytes.decodeToString())
+                ApiClientHolder.json.decodeFromString<List<JsonArray>>(bytes.decodeToString())
             }.getOrNull() ?: run {
                 uiScope.launch {
                     EventHub.emitData(SolveErrorCode.ImportError)
@@ -288,7 +288,7 @@ class SyncViewModel(
                 }
                 return
             }
-        }?.foldRight(emptyList<c_2>()) { part, acc -> part + acc }
+        }?.foldRight(emptyList<JsonArray>()) { part, acc -> part + acc }
 
         val solveList = bean.solves?.map { url ->
             val bytes = ApiClientHolder.download(url).getOrNull() ?: run {
@@ -300,7 +300,7 @@ class SyncViewModel(
                 return
             }
             runCatching {
-                ApiClientHolder.json.decodeFromString<List<c_2>>(bytes.decodeToString())
+                ApiClientHolder.json.decodeFromString<List<JsonArray>>(bytes.decodeToString())
             }.getOrNull() ?: run {
                 uiScope.launch {
                     EventHub.emitData(SolveErrorCode.ImportError)
@@ -309,7 +309,7 @@ class SyncViewModel(
                 }
                 return
             }
-        }?.foldRight(emptyList<c_2>()) { part, acc -> part + acc }
+        }?.foldRight(emptyList<JsonArray>()) { part, acc -> part + acc }
 
         val tagList = bean.tags?.map { url ->
             val bytes = ApiClientHolder.download(url).getOrNull() ?: run {
@@ -321,7 +321,7 @@ class SyncViewModel(
                 return
             }
             runCatching {
-                ApiClientHolder.json.decodeFromString<List<c_2>>(bytes.decodeToString())
+                ApiClientHolder.json.decodeFromString<List<JsonArray>>(bytes.decodeToString())
             }.getOrNull() ?: run {
                 uiScope.launch {
                     EventHub.emitData(SolveErrorCode.ImportError)
@@ -330,7 +330,7 @@ class SyncViewModel(
                 }
                 return
             }
-        }?.foldRight(emptyList<c_2>()) { part, acc -> part + acc }
+        }?.foldRight(emptyList<JsonArray>()) { part, acc -> part + acc }
 
         // Nothing is written unless all three lists decoded. A backup with no session, solve or
         // tag url list also ends in ImportError.

@@ -7,7 +7,7 @@ import com.milerix.client.common.api.bean.SyncRecord
 import com.milerix.client.common.api.bean.SyncUpdateBean
 import com.garmerex.core.session
 import com.jalreza.app.Clock2
-import kotlinx.serialization.json.JsonArray as c_2
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
@@ -54,7 +54,7 @@ interface SyncStore<T, M : SyncRecord> : Serializer<T> {
             else UpdatedOutcome(result)
         )
     }
-    fun loadRow(row: c_2):Wrapper<T>?{
+    fun loadRow(row: JsonArray):Wrapper<T>?{
         val i =0
         // Columns 0 to 3 are read in fixed order, and the fourth decides deletion.
         val type = row[i + 0].jsonPrimitive.int
@@ -76,7 +76,7 @@ interface SyncStore<T, M : SyncRecord> : Serializer<T> {
     fun post(outcome: Wrapper<T>): Wrapper<T> {
         return outcome
     }
-    fun createItem(type: Int, timestamp: Long, getId: String, deleted: Boolean, row: c_2): T?
+    fun createItem(type: Int, timestamp: Long, getId: String, deleted: Boolean, row: JsonArray): T?
 
     fun isDeleted(item: T): Boolean
     fun getTimestamp(item: T): Long
