@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.algorithm
 
-import androidx.compose.foundation.layout.ColumnScope as p
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
@@ -15,7 +15,7 @@ internal object ComposableSingletons {
      * Held in an object, so every caller reuses one lambda instance instead of allocating per
      * composition.
      */
-    val content: @Composable (p.() -> Unit) = {
+    val content: @Composable (ColumnScope.() -> Unit) = {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             // The plus sign sits centered in a box that fills all the space it is given.
             Text("+", fontSize = 32.sp, fontWeight = FontWeight.Light)

@@ -1,6 +1,6 @@
 package com.f.a.a.solvedetail
 
-import androidx.compose.foundation.layout.ColumnScope as p
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.app.solve.detail.SolveDetailRepository
@@ -24,7 +24,7 @@ internal class SolveActionContent(
      * Items appear in the order Normal, +2, DNF.
      */
     @Composable
-    fun renderActions(scope: p) {
+    fun renderActions(scope: ColumnScope) {
         PlatformDropdownMenuItem(
             text = SolveDetailLambdas.Slots.cardTitleSlot,
             onClick = { markNormal(repository, solve, retryShown) },

@@ -1,6 +1,6 @@
 package com.f.a.a.solvedetail
 
-import androidx.compose.foundation.layout.ColumnScope as p
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -24,7 +24,7 @@ object SolveDetailView {
         private val selectedMove: MutableState<ReconstructionData?>
     ) {
         @Composable
-        fun Content(scope: p) {
+        fun Content(scope: ColumnScope) {
             val copyAction = remember(solve, reconstruction) {
                 { copyAndDismiss(solve, reconstruction, confirmShown) }
             }
