@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.algorithm
 
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope as o
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
@@ -67,7 +67,7 @@ object ComposableSingletons3 {
         Text(stringResource(Res.string.edit_algorithm))
     }
 
-    val itemBoxSlot: @Composable o.() -> Unit = {
+    val itemBoxSlot: @Composable LazyGridItemScope.() -> Unit = {
         CaseListItemContent()
     }
 
@@ -136,7 +136,7 @@ object ComposableSingletons3 {
         Text(stringResource(Res.string.add), fontWeight = FontWeight.Bold)
     }
 
-    val emptyBoxSlot: @Composable o.() -> Unit = {
+    val emptyBoxSlot: @Composable LazyGridItemScope.() -> Unit = {
         Box {}
     }
 }

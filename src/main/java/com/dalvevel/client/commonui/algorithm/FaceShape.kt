@@ -1,7 +1,7 @@
 package com.dalvevel.client.commonui.algorithm
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope as o
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -72,7 +72,7 @@ object FaceShape {
     }
 
 
-    val boxContent: @Composable o.() -> Unit = {
+    val boxContent: @Composable LazyGridItemScope.() -> Unit = {
         Box(
             contentAlignment = Alignment.Center
         ) {

@@ -1,6 +1,6 @@
 package com.dalvevel.client.commonui.algorithm
 
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope as o
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.garmerex.solver.color.ColorSource
@@ -8,15 +8,15 @@ import com.garmerex.solver.color.ColorSource
 internal class GridItemsContent(
     private val items: List<List<ColorSource<*>>>,
     private val onSelect: (List<ColorSource<*>>) -> Unit
-) : @Composable (o, Int) -> Unit {
+) : @Composable (LazyGridItemScope, Int) -> Unit {
 
     @Composable
-    override fun invoke(scope: o, index: Int) {
+    override fun invoke(scope: LazyGridItemScope, index: Int) {
         renderGridItem(scope, index)
     }
 
     @Composable
-    fun renderGridItem(scope: o, index: Int) {
+    fun renderGridItem(scope: LazyGridItemScope, index: Int) {
         // index must lie within items; the callback is rebuilt only when onSelect or subList
         // compares unequal to the previous keys.
         val subList = items[index]
