@@ -2,7 +2,7 @@ package com.quabetra.strings
 
 import org.jetbrains.compose.resources.LanguageQualifier as g_2
 import org.jetbrains.compose.resources.RegionQualifier as j
-import org.jetbrains.compose.resources.ResourceItem as p
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
@@ -25,7 +25,7 @@ object StringResources_6 {
 
     /**
      * Each builder passes w a first argument that is its second argument prefixed with "string:",
-     * as in "string:algorithm_image_size" and "algorithm_image_size". Its eleven p entries each
+     * as in "string:algorithm_image_size" and "algorithm_image_size". Its eleven ResourceItem entries each
      * pair a qualifier set with the strings.commonMain.cvr path of the matching directory. For
      * example, g_2("es") goes with values-es, g_2("zh") plus j("HK") goes with values-zh-rHK, and
      * the empty set goes with the bare values directory. A new language needs its set and its path
@@ -63,7 +63,7 @@ object StringResources_6 {
      */
     private val alignmentBoundaryLazy = lazy { buildAlignmentBoundary() }
     /**
-     * Each build function calls w and every p again whenever it runs. The result is built once per
+     * Each build function calls w and every ResourceItem again whenever it runs. The result is built once per
      * property only because of this lazy wrapper, so calling a build function directly builds a
      * fresh result instead of reusing the stored one.
      */
@@ -73,57 +73,57 @@ object StringResources_6 {
 
     internal fun buildAlgorithmImageSize() = StringResource(
         "string:algorithm_image_size", "algorithm_image_size", setOf(
-            p(
+            ResourceItem(
                 setOf(g_2("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 1937, 76
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 1819, 60
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2221, 76
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 1945, 68
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2087, 68
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 3315, 96
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2143, 84
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("zh"), j("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1529, 52
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("zh"), j("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1541, 52
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1541, 52
             ),
-            p(
+            ResourceItem(
                 setOf(),
                 "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                 1759, 56
@@ -135,57 +135,57 @@ object StringResources_6 {
 
     internal fun buildAlgorithmLibrary() = StringResource(
         "string:algorithm_library", "algorithm_library", setOf(
-            p(
+            ResourceItem(
                 setOf(g_2("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 2014, 41
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 1880, 37
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2298, 49
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 2014, 41
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2156, 41
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 3412, 65
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2228, 45
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("zh"), j("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1582, 33
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("zh"), j("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1594, 33
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1594, 33
             ),
-            p(
+            ResourceItem(
                 setOf(),
                 "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                 1816, 41
@@ -197,57 +197,57 @@ object StringResources_6 {
 
     internal fun buildAlgorithmSetNameIsEmpty() = StringResource(
         "string:algorithm_set_name_is_empty", "algorithm_set_name_is_empty", setOf(
-            p(
+            ResourceItem(
                 setOf(g_2("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 2056, 99
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 1918, 71
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2348, 91
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 2056, 79
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2198, 91
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 3478, 139
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2274, 79
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("zh"), j("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1616, 67
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("zh"), j("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1628, 67
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1628, 63
             ),
-            p(
+            ResourceItem(
                 setOf(),
                 "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                 1858, 71
@@ -259,57 +259,57 @@ object StringResources_6 {
 
     internal fun buildAlgorithmSetPublicDesc() = StringResource(
         "string:algorithm_set_public_desc", "algorithm_set_public_desc", setOf(
-            p(
+            ResourceItem(
                 setOf(g_2("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 2156, 253
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 1990, 285
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2440, 289
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 2136, 253
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2290, 245
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 3618, 577
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2354, 345
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("zh"), j("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1684, 205
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("zh"), j("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1696, 201
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1692, 197
             ),
-            p(
+            ResourceItem(
                 setOf(),
                 "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                 1930, 261
@@ -321,57 +321,57 @@ object StringResources_6 {
 
     internal fun buildAlgorithms() = StringResource(
         "string:algorithms", "algorithms", setOf(
-            p(
+            ResourceItem(
                 setOf(g_2("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 2410, 38
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 2276, 38
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2730, 62
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 2390, 54
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2536, 38
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 4196, 66
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2700, 42
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("zh"), j("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1890, 34
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("zh"), j("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1898, 34
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1890, 34
             ),
-            p(
+            ResourceItem(
                 setOf(),
                 "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                 2192, 38
@@ -383,57 +383,57 @@ object StringResources_6 {
 
     internal fun buildAlignmentBoundary() = StringResource(
         "string:alignment_boundary", "alignment_boundary", setOf(
-            p(
+            ResourceItem(
                 setOf(g_2("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 2449, 38
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 2315, 34
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2793, 34
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 2445, 34
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2575, 34
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 4263, 38
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2743, 42
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("zh"), j("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1925, 34
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("zh"), j("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1933, 34
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1925, 34
             ),
-            p(
+            ResourceItem(
                 setOf(),
                 "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                 2231, 38
@@ -445,57 +445,57 @@ object StringResources_6 {
 
     internal fun buildAlignmentCenter() = StringResource(
         "string:alignment_center", "alignment_center", setOf(
-            p(
+            ResourceItem(
                 setOf(g_2("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 2488, 32
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 2350, 32
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2828, 32
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 2480, 32
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2610, 32
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 4302, 40
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2786, 40
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("zh"), j("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1960, 32
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("zh"), j("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1968, 32
             ),
-            p(
+            ResourceItem(
                 setOf(g_2("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1960, 32
             ),
-            p(
+            ResourceItem(
                 setOf(),
                 "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
                 2270, 32

@@ -3,7 +3,7 @@ package com.quabetra.strings
 import org.jetbrains.compose.resources.LanguageQualifier as g_2
 import org.jetbrains.compose.resources.Qualifier as i_2
 import org.jetbrains.compose.resources.RegionQualifier as j
-import org.jetbrains.compose.resources.ResourceItem as p
+import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.StringResource as w
 
@@ -17,7 +17,7 @@ private val copyScramble: Lazy<w> = lazy(::buildCopyScramble)
 private val cubeNotationLazy: Lazy<StringResource> = lazy(::buildCubeNotation)
 
 /**
- * Builds the copy_scramble entry from eleven p values. Each one names the same
+ * Builds the copy_scramble entry from eleven ResourceItem values. Each one names the same
  * strings.commonMain.cvr file under a different folder, with its own pair of numbers: values-es
  * gets 6917 and 41, the plain values folder gets 6135 and 41.
  */
@@ -25,44 +25,44 @@ internal fun buildCopyScramble(): StringResource {
   // All eleven slots must be assigned before the array becomes a set, because requireNoNulls
   // throws IllegalArgumentException on any null left behind. Adding a folder means raising this
   // size as well.
-  val pairs = arrayOfNulls<p>(11)
-  pairs[0] = p(
+  val pairs = arrayOfNulls<ResourceItem>(11)
+  pairs[0] = ResourceItem(
     setOf(g_2("es")),
     "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
     6917L,
     41L,
   )
-  pairs[1] = p(
+  pairs[1] = ResourceItem(
     setOf(g_2("in")),
     "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
     6271L,
     41L,
   )
-  pairs[2] = p(
+  pairs[2] = ResourceItem(
     setOf(g_2("ja")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
     7685L,
     61L,
   )
-  pairs[3] = p(
+  pairs[3] = ResourceItem(
     setOf(g_2("ko")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
     6601L,
     49L,
   )
-  pairs[4] = p(
+  pairs[4] = ResourceItem(
     setOf(g_2("pt")),
     "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
     6959L,
     49L,
   )
-  pairs[5] = p(
+  pairs[5] = ResourceItem(
     setOf(g_2("th")),
     "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
     11487L,
     77L,
   )
-  pairs[6] = p(
+  pairs[6] = ResourceItem(
     setOf(g_2("vi")),
     "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
     7619L,
@@ -75,7 +75,7 @@ internal fun buildCopyScramble(): StringResource {
   segmentKeysHk[1] = j("HK")
   // The two-key regional entries are added ahead of the single-key zh entry. setOf keeps this
   // insertion order in the resulting set.
-  pairs[7] = p(
+  pairs[7] = ResourceItem(
     setOf(*segmentKeysHk.requireNoNulls()),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
     5525L,
@@ -85,20 +85,20 @@ internal fun buildCopyScramble(): StringResource {
   val segmentKeysTw = arrayOfNulls<i_2>(2)
   segmentKeysTw[0] = g_2("zh")
   segmentKeysTw[1] = j("TW")
-  pairs[8] = p(
+  pairs[8] = ResourceItem(
     setOf(*segmentKeysTw.requireNoNulls()),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
     5545L,
     37L,
   )
-  pairs[9] = p(
+  pairs[9] = ResourceItem(
     setOf(g_2("zh")),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
     5485L,
     37L,
   )
   // The unqualified values folder is the only entry whose key set is empty.
-  pairs[10] = p(
+  pairs[10] = ResourceItem(
     emptySet(),
     "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
     6135L,
@@ -121,44 +121,44 @@ private val copyScrambleNew: Lazy<w> = lazy(::buildCopyScrambleNew)
  */
 internal fun buildCopyScrambleNew(): StringResource {
   // Same eleven folders and the same order as copy_scramble. Only the number pairs differ.
-  val pairs = arrayOfNulls<p>(11)
-  pairs[0] = p(
+  val pairs = arrayOfNulls<ResourceItem>(11)
+  pairs[0] = ResourceItem(
     setOf(g_2("es")),
     "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
     6831L,
     85L,
   )
-  pairs[1] = p(
+  pairs[1] = ResourceItem(
     setOf(g_2("in")),
     "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
     6185L,
     85L,
   )
-  pairs[2] = p(
+  pairs[2] = ResourceItem(
     setOf(g_2("ja")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
     7539L,
     145L,
   )
-  pairs[3] = p(
+  pairs[3] = ResourceItem(
     setOf(g_2("ko")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
     6503L,
     97L,
   )
-  pairs[4] = p(
+  pairs[4] = ResourceItem(
     setOf(g_2("pt")),
     "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
     6861L,
     97L,
   )
-  pairs[5] = p(
+  pairs[5] = ResourceItem(
     setOf(g_2("th")),
     "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
     11333L,
     153L,
   )
-  pairs[6] = p(
+  pairs[6] = ResourceItem(
     setOf(g_2("vi")),
     "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
     7521L,
@@ -167,7 +167,7 @@ internal fun buildCopyScrambleNew(): StringResource {
   val segmentKeysHk = arrayOfNulls<i_2>(2)
   segmentKeysHk[0] = g_2("zh")
   segmentKeysHk[1] = j("HK")
-  pairs[7] = p(
+  pairs[7] = ResourceItem(
     setOf(*segmentKeysHk.requireNoNulls()),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
     5443L,
@@ -176,19 +176,19 @@ internal fun buildCopyScrambleNew(): StringResource {
   val segmentKeysTw = arrayOfNulls<i_2>(2)
   segmentKeysTw[0] = g_2("zh")
   segmentKeysTw[1] = j("TW")
-  pairs[8] = p(
+  pairs[8] = ResourceItem(
     setOf(*segmentKeysTw.requireNoNulls()),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
     5463L,
     81L,
   )
-  pairs[9] = p(
+  pairs[9] = ResourceItem(
     setOf(g_2("zh")),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
     5403L,
     81L,
   )
-  pairs[10] = p(
+  pairs[10] = ResourceItem(
     emptySet(),
     "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
     6049L,
@@ -208,44 +208,44 @@ private val copySuccess: Lazy<w> = lazy(::buildCopySuccess)
  * = 6959. For values-th, 11487 + 77 + 1 = 11565. For values-zh-rHK, 5525 + 37 + 1 = 5563.
  */
 internal fun buildCopySuccess(): StringResource {
-  val pairs = arrayOfNulls<p>(11)
-  pairs[0] = p(
+  val pairs = arrayOfNulls<ResourceItem>(11)
+  pairs[0] = ResourceItem(
     setOf(g_2("es")),
     "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
     6959L,
     40L,
   )
-  pairs[1] = p(
+  pairs[1] = ResourceItem(
     setOf(g_2("in")),
     "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
     6313L,
     44L,
   )
-  pairs[2] = p(
+  pairs[2] = ResourceItem(
     setOf(g_2("ja")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
     7747L,
     60L,
   )
-  pairs[3] = p(
+  pairs[3] = ResourceItem(
     setOf(g_2("ko")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
     6651L,
     40L,
   )
-  pairs[4] = p(
+  pairs[4] = ResourceItem(
     setOf(g_2("pt")),
     "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
     7009L,
     60L,
   )
-  pairs[5] = p(
+  pairs[5] = ResourceItem(
     setOf(g_2("th")),
     "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
     11565L,
     68L,
   )
-  pairs[6] = p(
+  pairs[6] = ResourceItem(
     setOf(g_2("vi")),
     "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
     7669L,
@@ -254,7 +254,7 @@ internal fun buildCopySuccess(): StringResource {
   val segmentKeysHk = arrayOfNulls<i_2>(2)
   segmentKeysHk[0] = g_2("zh")
   segmentKeysHk[1] = j("HK")
-  pairs[7] = p(
+  pairs[7] = ResourceItem(
     setOf(*segmentKeysHk.requireNoNulls()),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
     5563L,
@@ -263,13 +263,13 @@ internal fun buildCopySuccess(): StringResource {
   val segmentKeysTw = arrayOfNulls<i_2>(2)
   segmentKeysTw[0] = g_2("zh")
   segmentKeysTw[1] = j("TW")
-  pairs[8] = p(
+  pairs[8] = ResourceItem(
     setOf(*segmentKeysTw.requireNoNulls()),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
     5583L,
     36L,
   )
-  pairs[9] = p(
+  pairs[9] = ResourceItem(
     setOf(g_2("zh")),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
     5523L,
@@ -277,7 +277,7 @@ internal fun buildCopySuccess(): StringResource {
   )
   // For the fallback folder, 6177 + 36 + 1 = 6214. The same sum is repeated per folder, since
   // every folder has its own numbers.
-  pairs[10] = p(
+  pairs[10] = ResourceItem(
     emptySet(),
     "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
     6177L,
@@ -300,44 +300,44 @@ private val cornerRadiusRatio: Lazy<w> = lazy(::buildCornerRadiusRatio)
  * 7073. For values, 6235 + 47 + 1 = 6283.
  */
 internal fun buildCornerRadiusRatio(): StringResource {
-  val pairs = arrayOfNulls<p>(11)
-  pairs[0] = p(
+  val pairs = arrayOfNulls<ResourceItem>(11)
+  pairs[0] = ResourceItem(
     setOf(g_2("es")),
     "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
     7021L,
     51L,
   )
-  pairs[1] = p(
+  pairs[1] = ResourceItem(
     setOf(g_2("in")),
     "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
     6379L,
     43L,
   )
-  pairs[2] = p(
+  pairs[2] = ResourceItem(
     setOf(g_2("ja")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
     7833L,
     43L,
   )
-  pairs[3] = p(
+  pairs[3] = ResourceItem(
     setOf(g_2("ko")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
     6713L,
     51L,
   )
-  pairs[4] = p(
+  pairs[4] = ResourceItem(
     setOf(g_2("pt")),
     "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
     7091L,
     47L,
   )
-  pairs[5] = p(
+  pairs[5] = ResourceItem(
     setOf(g_2("th")),
     "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
     11671L,
     59L,
   )
-  pairs[6] = p(
+  pairs[6] = ResourceItem(
     setOf(g_2("vi")),
     "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
     7747L,
@@ -346,7 +346,7 @@ internal fun buildCornerRadiusRatio(): StringResource {
   val segmentKeysHk = arrayOfNulls<i_2>(2)
   segmentKeysHk[0] = g_2("zh")
   segmentKeysHk[1] = j("HK")
-  pairs[7] = p(
+  pairs[7] = ResourceItem(
     setOf(*segmentKeysHk.requireNoNulls()),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
     5621L,
@@ -355,19 +355,19 @@ internal fun buildCornerRadiusRatio(): StringResource {
   val segmentKeysTw = arrayOfNulls<i_2>(2)
   segmentKeysTw[0] = g_2("zh")
   segmentKeysTw[1] = j("TW")
-  pairs[8] = p(
+  pairs[8] = ResourceItem(
     setOf(*segmentKeysTw.requireNoNulls()),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
     5641L,
     43L,
   )
-  pairs[9] = p(
+  pairs[9] = ResourceItem(
     setOf(g_2("zh")),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
     5581L,
     43L,
   )
-  pairs[10] = p(
+  pairs[10] = ResourceItem(
     emptySet(),
     "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
     6235L,
@@ -387,44 +387,44 @@ private val create: Lazy<w> = lazy(::buildCreate)
  * = 7155, while create's values-es entry uses 7327.
  */
 internal fun buildCreate(): StringResource {
-  val pairs = arrayOfNulls<p>(11)
-  pairs[0] = p(
+  val pairs = arrayOfNulls<ResourceItem>(11)
+  pairs[0] = ResourceItem(
     setOf(g_2("es")),
     "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
     7327L,
     22L,
   )
-  pairs[1] = p(
+  pairs[1] = ResourceItem(
     setOf(g_2("in")),
     "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
     6657L,
     22L,
   )
-  pairs[2] = p(
+  pairs[2] = ResourceItem(
     setOf(g_2("ja")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
     8195L,
     22L,
   )
-  pairs[3] = p(
+  pairs[3] = ResourceItem(
     setOf(g_2("ko")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
     7059L,
     26L,
   )
-  pairs[4] = p(
+  pairs[4] = ResourceItem(
     setOf(g_2("pt")),
     "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
     7389L,
     22L,
   )
-  pairs[5] = p(
+  pairs[5] = ResourceItem(
     setOf(g_2("th")),
     "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
     12113L,
     34L,
   )
-  pairs[6] = p(
+  pairs[6] = ResourceItem(
     setOf(g_2("vi")),
     "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
     8045L,
@@ -433,7 +433,7 @@ internal fun buildCreate(): StringResource {
   val segmentKeysHk = arrayOfNulls<i_2>(2)
   segmentKeysHk[0] = g_2("zh")
   segmentKeysHk[1] = j("HK")
-  pairs[7] = p(
+  pairs[7] = ResourceItem(
     setOf(*segmentKeysHk.requireNoNulls()),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
     5911L,
@@ -442,19 +442,19 @@ internal fun buildCreate(): StringResource {
   val segmentKeysTw = arrayOfNulls<i_2>(2)
   segmentKeysTw[0] = g_2("zh")
   segmentKeysTw[1] = j("TW")
-  pairs[8] = p(
+  pairs[8] = ResourceItem(
     setOf(*segmentKeysTw.requireNoNulls()),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
     5931L,
     22L,
   )
-  pairs[9] = p(
+  pairs[9] = ResourceItem(
     setOf(g_2("zh")),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
     5871L,
     22L,
   )
-  pairs[10] = p(
+  pairs[10] = ResourceItem(
     emptySet(),
     "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
     6533L,
@@ -474,44 +474,44 @@ private val createSession: Lazy<w> = lazy(::buildCreateSession)
  * values-vi, 7795 + 38 + 1 = 7834.
  */
 internal fun buildCreateSession(): StringResource {
-  val pairs = arrayOfNulls<p>(11)
-  pairs[0] = p(
+  val pairs = arrayOfNulls<ResourceItem>(11)
+  pairs[0] = ResourceItem(
     setOf(g_2("es")),
     "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
     7073L,
     42L,
   )
-  pairs[1] = p(
+  pairs[1] = ResourceItem(
     setOf(g_2("in")),
     "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
     6423L,
     34L,
   )
-  pairs[2] = p(
+  pairs[2] = ResourceItem(
     setOf(g_2("ja")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
     7877L,
     54L,
   )
-  pairs[3] = p(
+  pairs[3] = ResourceItem(
     setOf(g_2("ko")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
     6765L,
     46L,
   )
-  pairs[4] = p(
+  pairs[4] = ResourceItem(
     setOf(g_2("pt")),
     "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
     7139L,
     42L,
   )
-  pairs[5] = p(
+  pairs[5] = ResourceItem(
     setOf(g_2("th")),
     "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
     11731L,
     66L,
   )
-  pairs[6] = p(
+  pairs[6] = ResourceItem(
     setOf(g_2("vi")),
     "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
     7795L,
@@ -520,7 +520,7 @@ internal fun buildCreateSession(): StringResource {
   val segmentKeysHk = arrayOfNulls<i_2>(2)
   segmentKeysHk[0] = g_2("zh")
   segmentKeysHk[1] = j("HK")
-  pairs[7] = p(
+  pairs[7] = ResourceItem(
     setOf(*segmentKeysHk.requireNoNulls()),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
     5665L,
@@ -529,19 +529,19 @@ internal fun buildCreateSession(): StringResource {
   val segmentKeysTw = arrayOfNulls<i_2>(2)
   segmentKeysTw[0] = g_2("zh")
   segmentKeysTw[1] = j("TW")
-  pairs[8] = p(
+  pairs[8] = ResourceItem(
     setOf(*segmentKeysTw.requireNoNulls()),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
     5685L,
     38L,
   )
-  pairs[9] = p(
+  pairs[9] = ResourceItem(
     setOf(g_2("zh")),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
     5625L,
     38L,
   )
-  pairs[10] = p(
+  pairs[10] = ResourceItem(
     emptySet(),
     "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
     6283L,
@@ -557,44 +557,44 @@ internal fun buildCreateSession(): StringResource {
 private val createSet: Lazy<w> = lazy(::buildCreateSet)
 
 internal fun buildCreateSet(): StringResource {
-  val pairs = arrayOfNulls<p>(11)
-  pairs[0] = p(
+  val pairs = arrayOfNulls<ResourceItem>(11)
+  pairs[0] = ResourceItem(
     setOf(g_2("es")),
     "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
     7116L,
     38L,
   )
-  pairs[1] = p(
+  pairs[1] = ResourceItem(
     setOf(g_2("in")),
     "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
     6458L,
     30L,
   )
-  pairs[2] = p(
+  pairs[2] = ResourceItem(
     setOf(g_2("ja")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
     7932L,
     42L,
   )
-  pairs[3] = p(
+  pairs[3] = ResourceItem(
     setOf(g_2("ko")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
     6812L,
     42L,
   )
-  pairs[4] = p(
+  pairs[4] = ResourceItem(
     setOf(g_2("pt")),
     "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
     7182L,
     38L,
   )
-  pairs[5] = p(
+  pairs[5] = ResourceItem(
     setOf(g_2("th")),
     "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
     11798L,
     50L,
   )
-  pairs[6] = p(
+  pairs[6] = ResourceItem(
     setOf(g_2("vi")),
     "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
     7834L,
@@ -603,7 +603,7 @@ internal fun buildCreateSet(): StringResource {
   val segmentKeysHk = arrayOfNulls<i_2>(2)
   segmentKeysHk[0] = g_2("zh")
   segmentKeysHk[1] = j("HK")
-  pairs[7] = p(
+  pairs[7] = ResourceItem(
     setOf(*segmentKeysHk.requireNoNulls()),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
     5704L,
@@ -612,19 +612,19 @@ internal fun buildCreateSet(): StringResource {
   val segmentKeysTw = arrayOfNulls<i_2>(2)
   segmentKeysTw[0] = g_2("zh")
   segmentKeysTw[1] = j("TW")
-  pairs[8] = p(
+  pairs[8] = ResourceItem(
     setOf(*segmentKeysTw.requireNoNulls()),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
     5724L,
     34L,
   )
-  pairs[9] = p(
+  pairs[9] = ResourceItem(
     setOf(g_2("zh")),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
     5664L,
     34L,
   )
-  pairs[10] = p(
+  pairs[10] = ResourceItem(
     emptySet(),
     "composeResources/com.dalvevel.client.commonui.resources/values/strings.commonMain.cvr",
     6326L,
