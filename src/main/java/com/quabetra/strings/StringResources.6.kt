@@ -1,7 +1,7 @@
 package com.quabetra.strings
 
 import org.jetbrains.compose.resources.LanguageQualifier as g_2
-import org.jetbrains.compose.resources.RegionQualifier as j
+import org.jetbrains.compose.resources.RegionQualifier
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
@@ -27,7 +27,7 @@ object StringResources_6 {
      * Each builder passes w a first argument that is its second argument prefixed with "string:",
      * as in "string:algorithm_image_size" and "algorithm_image_size". Its eleven ResourceItem entries each
      * pair a qualifier set with the strings.commonMain.cvr path of the matching directory. For
-     * example, g_2("es") goes with values-es, g_2("zh") plus j("HK") goes with values-zh-rHK, and
+     * example, g_2("es") goes with values-es, g_2("zh") plus RegionQualifier("HK") goes with values-zh-rHK, and
      * the empty set goes with the bare values directory. A new language needs its set and its path
      * kept in step.
      */
@@ -109,12 +109,12 @@ object StringResources_6 {
                 2143, 84
             ),
             ResourceItem(
-                setOf(g_2("zh"), j("HK")),
+                setOf(g_2("zh"), RegionQualifier("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1529, 52
             ),
             ResourceItem(
-                setOf(g_2("zh"), j("TW")),
+                setOf(g_2("zh"), RegionQualifier("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1541, 52
             ),
@@ -171,12 +171,12 @@ object StringResources_6 {
                 2228, 45
             ),
             ResourceItem(
-                setOf(g_2("zh"), j("HK")),
+                setOf(g_2("zh"), RegionQualifier("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1582, 33
             ),
             ResourceItem(
-                setOf(g_2("zh"), j("TW")),
+                setOf(g_2("zh"), RegionQualifier("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1594, 33
             ),
@@ -233,12 +233,12 @@ object StringResources_6 {
                 2274, 79
             ),
             ResourceItem(
-                setOf(g_2("zh"), j("HK")),
+                setOf(g_2("zh"), RegionQualifier("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1616, 67
             ),
             ResourceItem(
-                setOf(g_2("zh"), j("TW")),
+                setOf(g_2("zh"), RegionQualifier("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1628, 67
             ),
@@ -295,12 +295,12 @@ object StringResources_6 {
                 2354, 345
             ),
             ResourceItem(
-                setOf(g_2("zh"), j("HK")),
+                setOf(g_2("zh"), RegionQualifier("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1684, 205
             ),
             ResourceItem(
-                setOf(g_2("zh"), j("TW")),
+                setOf(g_2("zh"), RegionQualifier("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1696, 201
             ),
@@ -357,12 +357,12 @@ object StringResources_6 {
                 2700, 42
             ),
             ResourceItem(
-                setOf(g_2("zh"), j("HK")),
+                setOf(g_2("zh"), RegionQualifier("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1890, 34
             ),
             ResourceItem(
-                setOf(g_2("zh"), j("TW")),
+                setOf(g_2("zh"), RegionQualifier("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1898, 34
             ),
@@ -419,12 +419,12 @@ object StringResources_6 {
                 2743, 42
             ),
             ResourceItem(
-                setOf(g_2("zh"), j("HK")),
+                setOf(g_2("zh"), RegionQualifier("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1925, 34
             ),
             ResourceItem(
-                setOf(g_2("zh"), j("TW")),
+                setOf(g_2("zh"), RegionQualifier("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1933, 34
             ),
@@ -481,12 +481,12 @@ object StringResources_6 {
                 2786, 40
             ),
             ResourceItem(
-                setOf(g_2("zh"), j("HK")),
+                setOf(g_2("zh"), RegionQualifier("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1960, 32
             ),
             ResourceItem(
-                setOf(g_2("zh"), j("TW")),
+                setOf(g_2("zh"), RegionQualifier("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1968, 32
             ),

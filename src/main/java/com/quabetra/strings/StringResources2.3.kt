@@ -2,7 +2,7 @@ package com.quabetra.strings
 
 import org.jetbrains.compose.resources.LanguageQualifier as g_2
 import org.jetbrains.compose.resources.Qualifier as i_2
-import org.jetbrains.compose.resources.RegionQualifier as j
+import org.jetbrains.compose.resources.RegionQualifier
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.StringResource as w
@@ -68,11 +68,11 @@ internal fun buildCopyScramble(): StringResource {
     7619L,
     49L,
   )
-  // The zh-rHK entry carries two keys, g_2("zh") and j("HK"). The plain zh entry below carries
+  // The zh-rHK entry carries two keys, g_2("zh") and RegionQualifier("HK"). The plain zh entry below carries
   // only g_2("zh"). Both slots here must be filled for requireNoNulls to pass.
   val segmentKeysHk = arrayOfNulls<i_2>(2)
   segmentKeysHk[0] = g_2("zh")
-  segmentKeysHk[1] = j("HK")
+  segmentKeysHk[1] = RegionQualifier("HK")
   // The two-key regional entries are added ahead of the single-key zh entry. setOf keeps this
   // insertion order in the resulting set.
   pairs[7] = ResourceItem(
@@ -81,10 +81,10 @@ internal fun buildCopyScramble(): StringResource {
     5525L,
     37L,
   )
-  // Built the same way as the HK pair, with j("TW") as the second key for the zh-rTW folder.
+  // Built the same way as the HK pair, with RegionQualifier("TW") as the second key for the zh-rTW folder.
   val segmentKeysTw = arrayOfNulls<i_2>(2)
   segmentKeysTw[0] = g_2("zh")
-  segmentKeysTw[1] = j("TW")
+  segmentKeysTw[1] = RegionQualifier("TW")
   pairs[8] = ResourceItem(
     setOf(*segmentKeysTw.requireNoNulls()),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
@@ -166,7 +166,7 @@ internal fun buildCopyScrambleNew(): StringResource {
   )
   val segmentKeysHk = arrayOfNulls<i_2>(2)
   segmentKeysHk[0] = g_2("zh")
-  segmentKeysHk[1] = j("HK")
+  segmentKeysHk[1] = RegionQualifier("HK")
   pairs[7] = ResourceItem(
     setOf(*segmentKeysHk.requireNoNulls()),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
@@ -175,7 +175,7 @@ internal fun buildCopyScrambleNew(): StringResource {
   )
   val segmentKeysTw = arrayOfNulls<i_2>(2)
   segmentKeysTw[0] = g_2("zh")
-  segmentKeysTw[1] = j("TW")
+  segmentKeysTw[1] = RegionQualifier("TW")
   pairs[8] = ResourceItem(
     setOf(*segmentKeysTw.requireNoNulls()),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
@@ -253,7 +253,7 @@ internal fun buildCopySuccess(): StringResource {
   )
   val segmentKeysHk = arrayOfNulls<i_2>(2)
   segmentKeysHk[0] = g_2("zh")
-  segmentKeysHk[1] = j("HK")
+  segmentKeysHk[1] = RegionQualifier("HK")
   pairs[7] = ResourceItem(
     setOf(*segmentKeysHk.requireNoNulls()),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
@@ -262,7 +262,7 @@ internal fun buildCopySuccess(): StringResource {
   )
   val segmentKeysTw = arrayOfNulls<i_2>(2)
   segmentKeysTw[0] = g_2("zh")
-  segmentKeysTw[1] = j("TW")
+  segmentKeysTw[1] = RegionQualifier("TW")
   pairs[8] = ResourceItem(
     setOf(*segmentKeysTw.requireNoNulls()),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
@@ -345,7 +345,7 @@ internal fun buildCornerRadiusRatio(): StringResource {
   )
   val segmentKeysHk = arrayOfNulls<i_2>(2)
   segmentKeysHk[0] = g_2("zh")
-  segmentKeysHk[1] = j("HK")
+  segmentKeysHk[1] = RegionQualifier("HK")
   pairs[7] = ResourceItem(
     setOf(*segmentKeysHk.requireNoNulls()),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
@@ -354,7 +354,7 @@ internal fun buildCornerRadiusRatio(): StringResource {
   )
   val segmentKeysTw = arrayOfNulls<i_2>(2)
   segmentKeysTw[0] = g_2("zh")
-  segmentKeysTw[1] = j("TW")
+  segmentKeysTw[1] = RegionQualifier("TW")
   pairs[8] = ResourceItem(
     setOf(*segmentKeysTw.requireNoNulls()),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
@@ -432,7 +432,7 @@ internal fun buildCreate(): StringResource {
   )
   val segmentKeysHk = arrayOfNulls<i_2>(2)
   segmentKeysHk[0] = g_2("zh")
-  segmentKeysHk[1] = j("HK")
+  segmentKeysHk[1] = RegionQualifier("HK")
   pairs[7] = ResourceItem(
     setOf(*segmentKeysHk.requireNoNulls()),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
@@ -441,7 +441,7 @@ internal fun buildCreate(): StringResource {
   )
   val segmentKeysTw = arrayOfNulls<i_2>(2)
   segmentKeysTw[0] = g_2("zh")
-  segmentKeysTw[1] = j("TW")
+  segmentKeysTw[1] = RegionQualifier("TW")
   pairs[8] = ResourceItem(
     setOf(*segmentKeysTw.requireNoNulls()),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
@@ -519,7 +519,7 @@ internal fun buildCreateSession(): StringResource {
   )
   val segmentKeysHk = arrayOfNulls<i_2>(2)
   segmentKeysHk[0] = g_2("zh")
-  segmentKeysHk[1] = j("HK")
+  segmentKeysHk[1] = RegionQualifier("HK")
   pairs[7] = ResourceItem(
     setOf(*segmentKeysHk.requireNoNulls()),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
@@ -528,7 +528,7 @@ internal fun buildCreateSession(): StringResource {
   )
   val segmentKeysTw = arrayOfNulls<i_2>(2)
   segmentKeysTw[0] = g_2("zh")
-  segmentKeysTw[1] = j("TW")
+  segmentKeysTw[1] = RegionQualifier("TW")
   pairs[8] = ResourceItem(
     setOf(*segmentKeysTw.requireNoNulls()),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
@@ -602,7 +602,7 @@ internal fun buildCreateSet(): StringResource {
   )
   val segmentKeysHk = arrayOfNulls<i_2>(2)
   segmentKeysHk[0] = g_2("zh")
-  segmentKeysHk[1] = j("HK")
+  segmentKeysHk[1] = RegionQualifier("HK")
   pairs[7] = ResourceItem(
     setOf(*segmentKeysHk.requireNoNulls()),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
@@ -611,7 +611,7 @@ internal fun buildCreateSet(): StringResource {
   )
   val segmentKeysTw = arrayOfNulls<i_2>(2)
   segmentKeysTw[0] = g_2("zh")
-  segmentKeysTw[1] = j("TW")
+  segmentKeysTw[1] = RegionQualifier("TW")
   pairs[8] = ResourceItem(
     setOf(*segmentKeysTw.requireNoNulls()),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
