@@ -1,6 +1,6 @@
 package com.quabetra.strings
 
-import org.jetbrains.compose.resources.LanguageQualifier as g_2
+import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
@@ -27,7 +27,7 @@ object StringResources_6 {
      * Each builder passes w a first argument that is its second argument prefixed with "string:",
      * as in "string:algorithm_image_size" and "algorithm_image_size". Its eleven ResourceItem entries each
      * pair a qualifier set with the strings.commonMain.cvr path of the matching directory. For
-     * example, g_2("es") goes with values-es, g_2("zh") plus RegionQualifier("HK") goes with values-zh-rHK, and
+     * example, LanguageQualifier("es") goes with values-es, LanguageQualifier("zh") plus RegionQualifier("HK") goes with values-zh-rHK, and
      * the empty set goes with the bare values directory. A new language needs its set and its path
      * kept in step.
      */
@@ -74,52 +74,52 @@ object StringResources_6 {
     internal fun buildAlgorithmImageSize() = StringResource(
         "string:algorithm_image_size", "algorithm_image_size", setOf(
             ResourceItem(
-                setOf(g_2("es")),
+                setOf(LanguageQualifier("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 1937, 76
             ),
             ResourceItem(
-                setOf(g_2("in")),
+                setOf(LanguageQualifier("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 1819, 60
             ),
             ResourceItem(
-                setOf(g_2("ja")),
+                setOf(LanguageQualifier("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2221, 76
             ),
             ResourceItem(
-                setOf(g_2("ko")),
+                setOf(LanguageQualifier("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 1945, 68
             ),
             ResourceItem(
-                setOf(g_2("pt")),
+                setOf(LanguageQualifier("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2087, 68
             ),
             ResourceItem(
-                setOf(g_2("th")),
+                setOf(LanguageQualifier("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 3315, 96
             ),
             ResourceItem(
-                setOf(g_2("vi")),
+                setOf(LanguageQualifier("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2143, 84
             ),
             ResourceItem(
-                setOf(g_2("zh"), RegionQualifier("HK")),
+                setOf(LanguageQualifier("zh"), RegionQualifier("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1529, 52
             ),
             ResourceItem(
-                setOf(g_2("zh"), RegionQualifier("TW")),
+                setOf(LanguageQualifier("zh"), RegionQualifier("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1541, 52
             ),
             ResourceItem(
-                setOf(g_2("zh")),
+                setOf(LanguageQualifier("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1541, 52
             ),
@@ -136,52 +136,52 @@ object StringResources_6 {
     internal fun buildAlgorithmLibrary() = StringResource(
         "string:algorithm_library", "algorithm_library", setOf(
             ResourceItem(
-                setOf(g_2("es")),
+                setOf(LanguageQualifier("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 2014, 41
             ),
             ResourceItem(
-                setOf(g_2("in")),
+                setOf(LanguageQualifier("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 1880, 37
             ),
             ResourceItem(
-                setOf(g_2("ja")),
+                setOf(LanguageQualifier("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2298, 49
             ),
             ResourceItem(
-                setOf(g_2("ko")),
+                setOf(LanguageQualifier("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 2014, 41
             ),
             ResourceItem(
-                setOf(g_2("pt")),
+                setOf(LanguageQualifier("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2156, 41
             ),
             ResourceItem(
-                setOf(g_2("th")),
+                setOf(LanguageQualifier("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 3412, 65
             ),
             ResourceItem(
-                setOf(g_2("vi")),
+                setOf(LanguageQualifier("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2228, 45
             ),
             ResourceItem(
-                setOf(g_2("zh"), RegionQualifier("HK")),
+                setOf(LanguageQualifier("zh"), RegionQualifier("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1582, 33
             ),
             ResourceItem(
-                setOf(g_2("zh"), RegionQualifier("TW")),
+                setOf(LanguageQualifier("zh"), RegionQualifier("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1594, 33
             ),
             ResourceItem(
-                setOf(g_2("zh")),
+                setOf(LanguageQualifier("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1594, 33
             ),
@@ -198,52 +198,52 @@ object StringResources_6 {
     internal fun buildAlgorithmSetNameIsEmpty() = StringResource(
         "string:algorithm_set_name_is_empty", "algorithm_set_name_is_empty", setOf(
             ResourceItem(
-                setOf(g_2("es")),
+                setOf(LanguageQualifier("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 2056, 99
             ),
             ResourceItem(
-                setOf(g_2("in")),
+                setOf(LanguageQualifier("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 1918, 71
             ),
             ResourceItem(
-                setOf(g_2("ja")),
+                setOf(LanguageQualifier("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2348, 91
             ),
             ResourceItem(
-                setOf(g_2("ko")),
+                setOf(LanguageQualifier("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 2056, 79
             ),
             ResourceItem(
-                setOf(g_2("pt")),
+                setOf(LanguageQualifier("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2198, 91
             ),
             ResourceItem(
-                setOf(g_2("th")),
+                setOf(LanguageQualifier("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 3478, 139
             ),
             ResourceItem(
-                setOf(g_2("vi")),
+                setOf(LanguageQualifier("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2274, 79
             ),
             ResourceItem(
-                setOf(g_2("zh"), RegionQualifier("HK")),
+                setOf(LanguageQualifier("zh"), RegionQualifier("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1616, 67
             ),
             ResourceItem(
-                setOf(g_2("zh"), RegionQualifier("TW")),
+                setOf(LanguageQualifier("zh"), RegionQualifier("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1628, 67
             ),
             ResourceItem(
-                setOf(g_2("zh")),
+                setOf(LanguageQualifier("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1628, 63
             ),
@@ -260,52 +260,52 @@ object StringResources_6 {
     internal fun buildAlgorithmSetPublicDesc() = StringResource(
         "string:algorithm_set_public_desc", "algorithm_set_public_desc", setOf(
             ResourceItem(
-                setOf(g_2("es")),
+                setOf(LanguageQualifier("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 2156, 253
             ),
             ResourceItem(
-                setOf(g_2("in")),
+                setOf(LanguageQualifier("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 1990, 285
             ),
             ResourceItem(
-                setOf(g_2("ja")),
+                setOf(LanguageQualifier("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2440, 289
             ),
             ResourceItem(
-                setOf(g_2("ko")),
+                setOf(LanguageQualifier("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 2136, 253
             ),
             ResourceItem(
-                setOf(g_2("pt")),
+                setOf(LanguageQualifier("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2290, 245
             ),
             ResourceItem(
-                setOf(g_2("th")),
+                setOf(LanguageQualifier("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 3618, 577
             ),
             ResourceItem(
-                setOf(g_2("vi")),
+                setOf(LanguageQualifier("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2354, 345
             ),
             ResourceItem(
-                setOf(g_2("zh"), RegionQualifier("HK")),
+                setOf(LanguageQualifier("zh"), RegionQualifier("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1684, 205
             ),
             ResourceItem(
-                setOf(g_2("zh"), RegionQualifier("TW")),
+                setOf(LanguageQualifier("zh"), RegionQualifier("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1696, 201
             ),
             ResourceItem(
-                setOf(g_2("zh")),
+                setOf(LanguageQualifier("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1692, 197
             ),
@@ -322,52 +322,52 @@ object StringResources_6 {
     internal fun buildAlgorithms() = StringResource(
         "string:algorithms", "algorithms", setOf(
             ResourceItem(
-                setOf(g_2("es")),
+                setOf(LanguageQualifier("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 2410, 38
             ),
             ResourceItem(
-                setOf(g_2("in")),
+                setOf(LanguageQualifier("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 2276, 38
             ),
             ResourceItem(
-                setOf(g_2("ja")),
+                setOf(LanguageQualifier("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2730, 62
             ),
             ResourceItem(
-                setOf(g_2("ko")),
+                setOf(LanguageQualifier("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 2390, 54
             ),
             ResourceItem(
-                setOf(g_2("pt")),
+                setOf(LanguageQualifier("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2536, 38
             ),
             ResourceItem(
-                setOf(g_2("th")),
+                setOf(LanguageQualifier("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 4196, 66
             ),
             ResourceItem(
-                setOf(g_2("vi")),
+                setOf(LanguageQualifier("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2700, 42
             ),
             ResourceItem(
-                setOf(g_2("zh"), RegionQualifier("HK")),
+                setOf(LanguageQualifier("zh"), RegionQualifier("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1890, 34
             ),
             ResourceItem(
-                setOf(g_2("zh"), RegionQualifier("TW")),
+                setOf(LanguageQualifier("zh"), RegionQualifier("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1898, 34
             ),
             ResourceItem(
-                setOf(g_2("zh")),
+                setOf(LanguageQualifier("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1890, 34
             ),
@@ -384,52 +384,52 @@ object StringResources_6 {
     internal fun buildAlignmentBoundary() = StringResource(
         "string:alignment_boundary", "alignment_boundary", setOf(
             ResourceItem(
-                setOf(g_2("es")),
+                setOf(LanguageQualifier("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 2449, 38
             ),
             ResourceItem(
-                setOf(g_2("in")),
+                setOf(LanguageQualifier("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 2315, 34
             ),
             ResourceItem(
-                setOf(g_2("ja")),
+                setOf(LanguageQualifier("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2793, 34
             ),
             ResourceItem(
-                setOf(g_2("ko")),
+                setOf(LanguageQualifier("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 2445, 34
             ),
             ResourceItem(
-                setOf(g_2("pt")),
+                setOf(LanguageQualifier("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2575, 34
             ),
             ResourceItem(
-                setOf(g_2("th")),
+                setOf(LanguageQualifier("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 4263, 38
             ),
             ResourceItem(
-                setOf(g_2("vi")),
+                setOf(LanguageQualifier("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2743, 42
             ),
             ResourceItem(
-                setOf(g_2("zh"), RegionQualifier("HK")),
+                setOf(LanguageQualifier("zh"), RegionQualifier("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1925, 34
             ),
             ResourceItem(
-                setOf(g_2("zh"), RegionQualifier("TW")),
+                setOf(LanguageQualifier("zh"), RegionQualifier("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1933, 34
             ),
             ResourceItem(
-                setOf(g_2("zh")),
+                setOf(LanguageQualifier("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1925, 34
             ),
@@ -446,52 +446,52 @@ object StringResources_6 {
     internal fun buildAlignmentCenter() = StringResource(
         "string:alignment_center", "alignment_center", setOf(
             ResourceItem(
-                setOf(g_2("es")),
+                setOf(LanguageQualifier("es")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
                 2488, 32
             ),
             ResourceItem(
-                setOf(g_2("in")),
+                setOf(LanguageQualifier("in")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
                 2350, 32
             ),
             ResourceItem(
-                setOf(g_2("ja")),
+                setOf(LanguageQualifier("ja")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
                 2828, 32
             ),
             ResourceItem(
-                setOf(g_2("ko")),
+                setOf(LanguageQualifier("ko")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
                 2480, 32
             ),
             ResourceItem(
-                setOf(g_2("pt")),
+                setOf(LanguageQualifier("pt")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
                 2610, 32
             ),
             ResourceItem(
-                setOf(g_2("th")),
+                setOf(LanguageQualifier("th")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
                 4302, 40
             ),
             ResourceItem(
-                setOf(g_2("vi")),
+                setOf(LanguageQualifier("vi")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
                 2786, 40
             ),
             ResourceItem(
-                setOf(g_2("zh"), RegionQualifier("HK")),
+                setOf(LanguageQualifier("zh"), RegionQualifier("HK")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rHK/strings.commonMain.cvr",
                 1960, 32
             ),
             ResourceItem(
-                setOf(g_2("zh"), RegionQualifier("TW")),
+                setOf(LanguageQualifier("zh"), RegionQualifier("TW")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh-rTW/strings.commonMain.cvr",
                 1968, 32
             ),
             ResourceItem(
-                setOf(g_2("zh")),
+                setOf(LanguageQualifier("zh")),
                 "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
                 1960, 32
             ),

@@ -1,6 +1,6 @@
 package com.quabetra.strings
 
-import org.jetbrains.compose.resources.LanguageQualifier as g_2
+import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.Qualifier as i_2
 import org.jetbrains.compose.resources.RegionQualifier
 import org.jetbrains.compose.resources.ResourceItem
@@ -27,51 +27,51 @@ internal fun buildCopyScramble(): StringResource {
   // size as well.
   val pairs = arrayOfNulls<ResourceItem>(11)
   pairs[0] = ResourceItem(
-    setOf(g_2("es")),
+    setOf(LanguageQualifier("es")),
     "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
     6917L,
     41L,
   )
   pairs[1] = ResourceItem(
-    setOf(g_2("in")),
+    setOf(LanguageQualifier("in")),
     "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
     6271L,
     41L,
   )
   pairs[2] = ResourceItem(
-    setOf(g_2("ja")),
+    setOf(LanguageQualifier("ja")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
     7685L,
     61L,
   )
   pairs[3] = ResourceItem(
-    setOf(g_2("ko")),
+    setOf(LanguageQualifier("ko")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
     6601L,
     49L,
   )
   pairs[4] = ResourceItem(
-    setOf(g_2("pt")),
+    setOf(LanguageQualifier("pt")),
     "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
     6959L,
     49L,
   )
   pairs[5] = ResourceItem(
-    setOf(g_2("th")),
+    setOf(LanguageQualifier("th")),
     "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
     11487L,
     77L,
   )
   pairs[6] = ResourceItem(
-    setOf(g_2("vi")),
+    setOf(LanguageQualifier("vi")),
     "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
     7619L,
     49L,
   )
-  // The zh-rHK entry carries two keys, g_2("zh") and RegionQualifier("HK"). The plain zh entry below carries
-  // only g_2("zh"). Both slots here must be filled for requireNoNulls to pass.
+  // The zh-rHK entry carries two keys, LanguageQualifier("zh") and RegionQualifier("HK"). The plain zh entry below carries
+  // only LanguageQualifier("zh"). Both slots here must be filled for requireNoNulls to pass.
   val segmentKeysHk = arrayOfNulls<i_2>(2)
-  segmentKeysHk[0] = g_2("zh")
+  segmentKeysHk[0] = LanguageQualifier("zh")
   segmentKeysHk[1] = RegionQualifier("HK")
   // The two-key regional entries are added ahead of the single-key zh entry. setOf keeps this
   // insertion order in the resulting set.
@@ -83,7 +83,7 @@ internal fun buildCopyScramble(): StringResource {
   )
   // Built the same way as the HK pair, with RegionQualifier("TW") as the second key for the zh-rTW folder.
   val segmentKeysTw = arrayOfNulls<i_2>(2)
-  segmentKeysTw[0] = g_2("zh")
+  segmentKeysTw[0] = LanguageQualifier("zh")
   segmentKeysTw[1] = RegionQualifier("TW")
   pairs[8] = ResourceItem(
     setOf(*segmentKeysTw.requireNoNulls()),
@@ -92,7 +92,7 @@ internal fun buildCopyScramble(): StringResource {
     37L,
   )
   pairs[9] = ResourceItem(
-    setOf(g_2("zh")),
+    setOf(LanguageQualifier("zh")),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
     5485L,
     37L,
@@ -123,49 +123,49 @@ internal fun buildCopyScrambleNew(): StringResource {
   // Same eleven folders and the same order as copy_scramble. Only the number pairs differ.
   val pairs = arrayOfNulls<ResourceItem>(11)
   pairs[0] = ResourceItem(
-    setOf(g_2("es")),
+    setOf(LanguageQualifier("es")),
     "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
     6831L,
     85L,
   )
   pairs[1] = ResourceItem(
-    setOf(g_2("in")),
+    setOf(LanguageQualifier("in")),
     "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
     6185L,
     85L,
   )
   pairs[2] = ResourceItem(
-    setOf(g_2("ja")),
+    setOf(LanguageQualifier("ja")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
     7539L,
     145L,
   )
   pairs[3] = ResourceItem(
-    setOf(g_2("ko")),
+    setOf(LanguageQualifier("ko")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
     6503L,
     97L,
   )
   pairs[4] = ResourceItem(
-    setOf(g_2("pt")),
+    setOf(LanguageQualifier("pt")),
     "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
     6861L,
     97L,
   )
   pairs[5] = ResourceItem(
-    setOf(g_2("th")),
+    setOf(LanguageQualifier("th")),
     "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
     11333L,
     153L,
   )
   pairs[6] = ResourceItem(
-    setOf(g_2("vi")),
+    setOf(LanguageQualifier("vi")),
     "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
     7521L,
     97L,
   )
   val segmentKeysHk = arrayOfNulls<i_2>(2)
-  segmentKeysHk[0] = g_2("zh")
+  segmentKeysHk[0] = LanguageQualifier("zh")
   segmentKeysHk[1] = RegionQualifier("HK")
   pairs[7] = ResourceItem(
     setOf(*segmentKeysHk.requireNoNulls()),
@@ -174,7 +174,7 @@ internal fun buildCopyScrambleNew(): StringResource {
     81L,
   )
   val segmentKeysTw = arrayOfNulls<i_2>(2)
-  segmentKeysTw[0] = g_2("zh")
+  segmentKeysTw[0] = LanguageQualifier("zh")
   segmentKeysTw[1] = RegionQualifier("TW")
   pairs[8] = ResourceItem(
     setOf(*segmentKeysTw.requireNoNulls()),
@@ -183,7 +183,7 @@ internal fun buildCopyScrambleNew(): StringResource {
     81L,
   )
   pairs[9] = ResourceItem(
-    setOf(g_2("zh")),
+    setOf(LanguageQualifier("zh")),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
     5403L,
     81L,
@@ -210,49 +210,49 @@ private val copySuccess: Lazy<w> = lazy(::buildCopySuccess)
 internal fun buildCopySuccess(): StringResource {
   val pairs = arrayOfNulls<ResourceItem>(11)
   pairs[0] = ResourceItem(
-    setOf(g_2("es")),
+    setOf(LanguageQualifier("es")),
     "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
     6959L,
     40L,
   )
   pairs[1] = ResourceItem(
-    setOf(g_2("in")),
+    setOf(LanguageQualifier("in")),
     "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
     6313L,
     44L,
   )
   pairs[2] = ResourceItem(
-    setOf(g_2("ja")),
+    setOf(LanguageQualifier("ja")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
     7747L,
     60L,
   )
   pairs[3] = ResourceItem(
-    setOf(g_2("ko")),
+    setOf(LanguageQualifier("ko")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
     6651L,
     40L,
   )
   pairs[4] = ResourceItem(
-    setOf(g_2("pt")),
+    setOf(LanguageQualifier("pt")),
     "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
     7009L,
     60L,
   )
   pairs[5] = ResourceItem(
-    setOf(g_2("th")),
+    setOf(LanguageQualifier("th")),
     "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
     11565L,
     68L,
   )
   pairs[6] = ResourceItem(
-    setOf(g_2("vi")),
+    setOf(LanguageQualifier("vi")),
     "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
     7669L,
     52L,
   )
   val segmentKeysHk = arrayOfNulls<i_2>(2)
-  segmentKeysHk[0] = g_2("zh")
+  segmentKeysHk[0] = LanguageQualifier("zh")
   segmentKeysHk[1] = RegionQualifier("HK")
   pairs[7] = ResourceItem(
     setOf(*segmentKeysHk.requireNoNulls()),
@@ -261,7 +261,7 @@ internal fun buildCopySuccess(): StringResource {
     36L,
   )
   val segmentKeysTw = arrayOfNulls<i_2>(2)
-  segmentKeysTw[0] = g_2("zh")
+  segmentKeysTw[0] = LanguageQualifier("zh")
   segmentKeysTw[1] = RegionQualifier("TW")
   pairs[8] = ResourceItem(
     setOf(*segmentKeysTw.requireNoNulls()),
@@ -270,7 +270,7 @@ internal fun buildCopySuccess(): StringResource {
     36L,
   )
   pairs[9] = ResourceItem(
-    setOf(g_2("zh")),
+    setOf(LanguageQualifier("zh")),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
     5523L,
     36L,
@@ -302,49 +302,49 @@ private val cornerRadiusRatio: Lazy<w> = lazy(::buildCornerRadiusRatio)
 internal fun buildCornerRadiusRatio(): StringResource {
   val pairs = arrayOfNulls<ResourceItem>(11)
   pairs[0] = ResourceItem(
-    setOf(g_2("es")),
+    setOf(LanguageQualifier("es")),
     "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
     7021L,
     51L,
   )
   pairs[1] = ResourceItem(
-    setOf(g_2("in")),
+    setOf(LanguageQualifier("in")),
     "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
     6379L,
     43L,
   )
   pairs[2] = ResourceItem(
-    setOf(g_2("ja")),
+    setOf(LanguageQualifier("ja")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
     7833L,
     43L,
   )
   pairs[3] = ResourceItem(
-    setOf(g_2("ko")),
+    setOf(LanguageQualifier("ko")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
     6713L,
     51L,
   )
   pairs[4] = ResourceItem(
-    setOf(g_2("pt")),
+    setOf(LanguageQualifier("pt")),
     "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
     7091L,
     47L,
   )
   pairs[5] = ResourceItem(
-    setOf(g_2("th")),
+    setOf(LanguageQualifier("th")),
     "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
     11671L,
     59L,
   )
   pairs[6] = ResourceItem(
-    setOf(g_2("vi")),
+    setOf(LanguageQualifier("vi")),
     "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
     7747L,
     47L,
   )
   val segmentKeysHk = arrayOfNulls<i_2>(2)
-  segmentKeysHk[0] = g_2("zh")
+  segmentKeysHk[0] = LanguageQualifier("zh")
   segmentKeysHk[1] = RegionQualifier("HK")
   pairs[7] = ResourceItem(
     setOf(*segmentKeysHk.requireNoNulls()),
@@ -353,7 +353,7 @@ internal fun buildCornerRadiusRatio(): StringResource {
     43L,
   )
   val segmentKeysTw = arrayOfNulls<i_2>(2)
-  segmentKeysTw[0] = g_2("zh")
+  segmentKeysTw[0] = LanguageQualifier("zh")
   segmentKeysTw[1] = RegionQualifier("TW")
   pairs[8] = ResourceItem(
     setOf(*segmentKeysTw.requireNoNulls()),
@@ -362,7 +362,7 @@ internal fun buildCornerRadiusRatio(): StringResource {
     43L,
   )
   pairs[9] = ResourceItem(
-    setOf(g_2("zh")),
+    setOf(LanguageQualifier("zh")),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
     5581L,
     43L,
@@ -389,49 +389,49 @@ private val create: Lazy<w> = lazy(::buildCreate)
 internal fun buildCreate(): StringResource {
   val pairs = arrayOfNulls<ResourceItem>(11)
   pairs[0] = ResourceItem(
-    setOf(g_2("es")),
+    setOf(LanguageQualifier("es")),
     "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
     7327L,
     22L,
   )
   pairs[1] = ResourceItem(
-    setOf(g_2("in")),
+    setOf(LanguageQualifier("in")),
     "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
     6657L,
     22L,
   )
   pairs[2] = ResourceItem(
-    setOf(g_2("ja")),
+    setOf(LanguageQualifier("ja")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
     8195L,
     22L,
   )
   pairs[3] = ResourceItem(
-    setOf(g_2("ko")),
+    setOf(LanguageQualifier("ko")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
     7059L,
     26L,
   )
   pairs[4] = ResourceItem(
-    setOf(g_2("pt")),
+    setOf(LanguageQualifier("pt")),
     "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
     7389L,
     22L,
   )
   pairs[5] = ResourceItem(
-    setOf(g_2("th")),
+    setOf(LanguageQualifier("th")),
     "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
     12113L,
     34L,
   )
   pairs[6] = ResourceItem(
-    setOf(g_2("vi")),
+    setOf(LanguageQualifier("vi")),
     "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
     8045L,
     22L,
   )
   val segmentKeysHk = arrayOfNulls<i_2>(2)
-  segmentKeysHk[0] = g_2("zh")
+  segmentKeysHk[0] = LanguageQualifier("zh")
   segmentKeysHk[1] = RegionQualifier("HK")
   pairs[7] = ResourceItem(
     setOf(*segmentKeysHk.requireNoNulls()),
@@ -440,7 +440,7 @@ internal fun buildCreate(): StringResource {
     22L,
   )
   val segmentKeysTw = arrayOfNulls<i_2>(2)
-  segmentKeysTw[0] = g_2("zh")
+  segmentKeysTw[0] = LanguageQualifier("zh")
   segmentKeysTw[1] = RegionQualifier("TW")
   pairs[8] = ResourceItem(
     setOf(*segmentKeysTw.requireNoNulls()),
@@ -449,7 +449,7 @@ internal fun buildCreate(): StringResource {
     22L,
   )
   pairs[9] = ResourceItem(
-    setOf(g_2("zh")),
+    setOf(LanguageQualifier("zh")),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
     5871L,
     22L,
@@ -476,49 +476,49 @@ private val createSession: Lazy<w> = lazy(::buildCreateSession)
 internal fun buildCreateSession(): StringResource {
   val pairs = arrayOfNulls<ResourceItem>(11)
   pairs[0] = ResourceItem(
-    setOf(g_2("es")),
+    setOf(LanguageQualifier("es")),
     "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
     7073L,
     42L,
   )
   pairs[1] = ResourceItem(
-    setOf(g_2("in")),
+    setOf(LanguageQualifier("in")),
     "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
     6423L,
     34L,
   )
   pairs[2] = ResourceItem(
-    setOf(g_2("ja")),
+    setOf(LanguageQualifier("ja")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
     7877L,
     54L,
   )
   pairs[3] = ResourceItem(
-    setOf(g_2("ko")),
+    setOf(LanguageQualifier("ko")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
     6765L,
     46L,
   )
   pairs[4] = ResourceItem(
-    setOf(g_2("pt")),
+    setOf(LanguageQualifier("pt")),
     "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
     7139L,
     42L,
   )
   pairs[5] = ResourceItem(
-    setOf(g_2("th")),
+    setOf(LanguageQualifier("th")),
     "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
     11731L,
     66L,
   )
   pairs[6] = ResourceItem(
-    setOf(g_2("vi")),
+    setOf(LanguageQualifier("vi")),
     "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
     7795L,
     38L,
   )
   val segmentKeysHk = arrayOfNulls<i_2>(2)
-  segmentKeysHk[0] = g_2("zh")
+  segmentKeysHk[0] = LanguageQualifier("zh")
   segmentKeysHk[1] = RegionQualifier("HK")
   pairs[7] = ResourceItem(
     setOf(*segmentKeysHk.requireNoNulls()),
@@ -527,7 +527,7 @@ internal fun buildCreateSession(): StringResource {
     38L,
   )
   val segmentKeysTw = arrayOfNulls<i_2>(2)
-  segmentKeysTw[0] = g_2("zh")
+  segmentKeysTw[0] = LanguageQualifier("zh")
   segmentKeysTw[1] = RegionQualifier("TW")
   pairs[8] = ResourceItem(
     setOf(*segmentKeysTw.requireNoNulls()),
@@ -536,7 +536,7 @@ internal fun buildCreateSession(): StringResource {
     38L,
   )
   pairs[9] = ResourceItem(
-    setOf(g_2("zh")),
+    setOf(LanguageQualifier("zh")),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
     5625L,
     38L,
@@ -559,49 +559,49 @@ private val createSet: Lazy<w> = lazy(::buildCreateSet)
 internal fun buildCreateSet(): StringResource {
   val pairs = arrayOfNulls<ResourceItem>(11)
   pairs[0] = ResourceItem(
-    setOf(g_2("es")),
+    setOf(LanguageQualifier("es")),
     "composeResources/com.dalvevel.client.commonui.resources/values-es/strings.commonMain.cvr",
     7116L,
     38L,
   )
   pairs[1] = ResourceItem(
-    setOf(g_2("in")),
+    setOf(LanguageQualifier("in")),
     "composeResources/com.dalvevel.client.commonui.resources/values-in/strings.commonMain.cvr",
     6458L,
     30L,
   )
   pairs[2] = ResourceItem(
-    setOf(g_2("ja")),
+    setOf(LanguageQualifier("ja")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ja/strings.commonMain.cvr",
     7932L,
     42L,
   )
   pairs[3] = ResourceItem(
-    setOf(g_2("ko")),
+    setOf(LanguageQualifier("ko")),
     "composeResources/com.dalvevel.client.commonui.resources/values-ko/strings.commonMain.cvr",
     6812L,
     42L,
   )
   pairs[4] = ResourceItem(
-    setOf(g_2("pt")),
+    setOf(LanguageQualifier("pt")),
     "composeResources/com.dalvevel.client.commonui.resources/values-pt/strings.commonMain.cvr",
     7182L,
     38L,
   )
   pairs[5] = ResourceItem(
-    setOf(g_2("th")),
+    setOf(LanguageQualifier("th")),
     "composeResources/com.dalvevel.client.commonui.resources/values-th/strings.commonMain.cvr",
     11798L,
     50L,
   )
   pairs[6] = ResourceItem(
-    setOf(g_2("vi")),
+    setOf(LanguageQualifier("vi")),
     "composeResources/com.dalvevel.client.commonui.resources/values-vi/strings.commonMain.cvr",
     7834L,
     34L,
   )
   val segmentKeysHk = arrayOfNulls<i_2>(2)
-  segmentKeysHk[0] = g_2("zh")
+  segmentKeysHk[0] = LanguageQualifier("zh")
   segmentKeysHk[1] = RegionQualifier("HK")
   pairs[7] = ResourceItem(
     setOf(*segmentKeysHk.requireNoNulls()),
@@ -610,7 +610,7 @@ internal fun buildCreateSet(): StringResource {
     34L,
   )
   val segmentKeysTw = arrayOfNulls<i_2>(2)
-  segmentKeysTw[0] = g_2("zh")
+  segmentKeysTw[0] = LanguageQualifier("zh")
   segmentKeysTw[1] = RegionQualifier("TW")
   pairs[8] = ResourceItem(
     setOf(*segmentKeysTw.requireNoNulls()),
@@ -619,7 +619,7 @@ internal fun buildCreateSet(): StringResource {
     34L,
   )
   pairs[9] = ResourceItem(
-    setOf(g_2("zh")),
+    setOf(LanguageQualifier("zh")),
     "composeResources/com.dalvevel.client.commonui.resources/values-zh/strings.commonMain.cvr",
     5664L,
     34L,
