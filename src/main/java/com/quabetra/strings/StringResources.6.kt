@@ -24,7 +24,7 @@ object StringResources_6 {
 
 
     /**
-     * Each builder passes w a first argument that is its second argument prefixed with "string:",
+     * Each builder passes StringResource a first argument that is its second argument prefixed with "string:",
      * as in "string:algorithm_image_size" and "algorithm_image_size". Its eleven ResourceItem entries each
      * pair a qualifier set with the strings.commonMain.cvr path of the matching directory. For
      * example, LanguageQualifier("es") goes with values-es, LanguageQualifier("zh") plus RegionQualifier("HK") goes with values-zh-rHK, and
@@ -63,7 +63,7 @@ object StringResources_6 {
      */
     private val alignmentBoundaryLazy = lazy { buildAlignmentBoundary() }
     /**
-     * Each build function calls w and every ResourceItem again whenever it runs. The result is built once per
+     * Each build function calls StringResource and every ResourceItem again whenever it runs. The result is built once per
      * property only because of this lazy wrapper, so calling a build function directly builds a
      * fresh result instead of reusing the stored one.
      */

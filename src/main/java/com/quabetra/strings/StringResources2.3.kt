@@ -5,14 +5,13 @@ import org.jetbrains.compose.resources.Qualifier as i_2
 import org.jetbrains.compose.resources.RegionQualifier
 import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
-import org.jetbrains.compose.resources.StringResource as w
 
 /**
  * With lazy's default synchronized mode, the builder runs once on the first read, even across
  * threads. If the builder throws, the exception is not cached, so it surfaces again on each later
  * read.
  */
-private val copyScramble: Lazy<w> = lazy(::buildCopyScramble)
+private val copyScramble: Lazy<StringResource> = lazy(::buildCopyScramble)
 
 private val cubeNotationLazy: Lazy<StringResource> = lazy(::buildCubeNotation)
 
@@ -106,14 +105,14 @@ internal fun buildCopyScramble(): StringResource {
   )
   // In every builder the first argument is the second one with "string:" prepended. If one is
   // edited, the other has to match.
-  return w(
+  return StringResource(
     "string:copy_scramble",
     "copy_scramble",
     setOf(*pairs.requireNoNulls()),
   )
 }
 
-private val copyScrambleNew: Lazy<w> = lazy(::buildCopyScrambleNew)
+private val copyScrambleNew: Lazy<StringResource> = lazy(::buildCopyScrambleNew)
 
 /**
  * Within each file, this key's third argument plus its fourth plus one gives copy_scramble's third
@@ -194,14 +193,14 @@ internal fun buildCopyScrambleNew(): StringResource {
     6049L,
     85L,
   )
-  return w(
+  return StringResource(
     "string:copy_scramble_new",
     "copy_scramble_new",
     setOf(*pairs.requireNoNulls()),
   )
 }
 
-private val copySuccess: Lazy<w> = lazy(::buildCopySuccess)
+private val copySuccess: Lazy<StringResource> = lazy(::buildCopySuccess)
 
 /**
  * Follows copy_scramble by the same rule, third plus fourth plus one. For values-es, 6917 + 41 + 1
@@ -283,7 +282,7 @@ internal fun buildCopySuccess(): StringResource {
     6177L,
     36L,
   )
-  return w(
+  return StringResource(
     "string:copy_success",
     "copy_success",
     setOf(*pairs.requireNoNulls()),
@@ -293,7 +292,7 @@ internal fun buildCopySuccess(): StringResource {
 /**
  * Like the other lazy holders here, this one defers its builder until the first read.
  */
-private val cornerRadiusRatio: Lazy<w> = lazy(::buildCornerRadiusRatio)
+private val cornerRadiusRatio: Lazy<StringResource> = lazy(::buildCornerRadiusRatio)
 
 /**
  * corner_radius_ratio is followed the same way by create_session. For values-es, 7021 + 51 + 1 =
@@ -373,14 +372,14 @@ internal fun buildCornerRadiusRatio(): StringResource {
     6235L,
     47L,
   )
-  return w(
+  return StringResource(
     "string:corner_radius_ratio",
     "corner_radius_ratio",
     setOf(*pairs.requireNoNulls()),
   )
 }
 
-private val create: Lazy<w> = lazy(::buildCreate)
+private val create: Lazy<StringResource> = lazy(::buildCreate)
 
 /**
  * The plus-one rule links only neighbouring keys. After create_set's values-es pair, 7116 + 38 + 1
@@ -460,14 +459,14 @@ internal fun buildCreate(): StringResource {
     6533L,
     22L,
   )
-  return w(
+  return StringResource(
     "string:create",
     "create",
     setOf(*pairs.requireNoNulls()),
   )
 }
 
-private val createSession: Lazy<w> = lazy(::buildCreateSession)
+private val createSession: Lazy<StringResource> = lazy(::buildCreateSession)
 
 /**
  * create_session is followed in turn by create_set. For values-es, 7073 + 42 + 1 = 7116. For
@@ -547,14 +546,14 @@ internal fun buildCreateSession(): StringResource {
     6283L,
     42L,
   )
-  return w(
+  return StringResource(
     "string:create_session",
     "create_session",
     setOf(*pairs.requireNoNulls()),
   )
 }
 
-private val createSet: Lazy<w> = lazy(::buildCreateSet)
+private val createSet: Lazy<StringResource> = lazy(::buildCreateSet)
 
 internal fun buildCreateSet(): StringResource {
   val pairs = arrayOfNulls<ResourceItem>(11)
@@ -630,7 +629,7 @@ internal fun buildCreateSet(): StringResource {
     6326L,
     34L,
   )
-  return w(
+  return StringResource(
     "string:create_set",
     "create_set",
     setOf(*pairs.requireNoNulls()),
