@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.padding
 import com.quabetra.strings.Res
-import com.quabetra.strings.theme
+import com.quabetra.strings.app_language
 import com.dalvevel.client.commonui.base.ShowTextWithContent
 import com.app.settings.language.RootData
 import com.app.settings.AppSettings
@@ -23,7 +23,7 @@ internal class ThemeOptionContent(
     fun render(scope: LazyItemScope) {
         val settingsState = settings.rememberSettings()
         ShowTextWithContent(
-            title = stringResource(Res.string.theme),
+            title = stringResource(Res.string.app_language),
             current = settingsState.findLanguage(),
             options = rootData.languageOptions(),
             modifier = padding,
