@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Composable
 import com.dalvevel.client.commonui.base.padding
 import com.quabetra.strings.Res
-import com.quabetra.strings.app_language as language
+import com.quabetra.strings.timer_font
 import com.dalvevel.client.commonui.base.ShowTextWithContent
 import com.app.settings.language.RootData
 import com.app.settings.AppSettings
@@ -23,7 +23,7 @@ internal class LanguageOptionContent(
     fun render(scope: LazyItemScope) {
         val settingsState = settings.rememberSettings()
         ShowTextWithContent(
-            title = stringResource(Res.string.language),
+            title = stringResource(Res.string.timer_font),
             current = settingsState.timerFont,
             options = rootData.fontOptions(),
             modifier = padding,
