@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import com.dalvevel.client.commonui.base.ThemeMode
 import com.dalvevel.client.commonui.base.itemSettingColorView
 import com.quabetra.strings.Res
-import com.quabetra.strings.please_describe_your_report
+import com.quabetra.strings.primary_color
 import com.app.settings.AppSettings
 import com.app.settings.language.RootData
 import org.jetbrains.compose.resources.stringResource
@@ -17,7 +17,7 @@ class ThemeColorRow(private val rootData: RootData,
 
     @Composable
     fun LazyItemScope.renderContent() {
-        val labelText = stringResource(Res.string.please_describe_your_report)
+        val labelText = stringResource(Res.string.primary_color)
         // primaryColor holds the unsigned ARGB value written by ColorPickedHandler, and
         // Color(Long) reads it as a 32-bit ARGB colour.
         val currentColor = Color(settings.value.primaryColor)
