@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
 import com.dalvevel.client.commonui.base.ThemeMode
 import com.dalvevel.client.commonui.base.itemSettingColorView
 import com.quabetra.strings.Res
-import com.quabetra.strings.primary_color
+import com.quabetra.strings.secondary_color
 import com.app.settings.AppSettings
 import com.app.settings.language.RootData
 import org.jetbrains.compose.resources.stringResource
@@ -17,7 +17,7 @@ class AccentColorRow(private val rootData: RootData,
 
     @Composable
     fun LazyItemScope.renderContent() {
-        val labelText = stringResource(Res.string.primary_color)
+        val labelText = stringResource(Res.string.secondary_color)
         // The row shows secondaryColor, while picks go to updateAccent through AccentPickedHandler
         // as an unsigned ARGB value.
         val currentColor = Color(settings.value.secondaryColor)
