@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import com.dalvevel.client.commonui.base.ThemeMode
 import com.dalvevel.client.commonui.base.colorRowByHandler as itemSettingColorView
 import com.quabetra.strings.Res
-import com.quabetra.strings.select_color as choose_color
+import com.quabetra.strings.tertiary_color
 import com.app.settings.language.RootData
 import com.app.settings.AppSettings
 import org.jetbrains.compose.resources.stringResource
@@ -21,7 +21,7 @@ internal class ThemeSettingItem(
     operator fun invoke(scope: LazyItemScope) {
         // Reading the State here makes this item recompose whenever the stored settings change.
         val settings = settings.value
-        val c0 = stringResource(Res.string.choose_color)
+        val c0 = stringResource(Res.string.tertiary_color)
         val col = Color(settings.tertiaryColor)
         // Keyed on root, so the same handler is kept across recompositions until root changes.
         val backgroundPicker = remember(root) { BackgroundPickedHandler(root = root) }
