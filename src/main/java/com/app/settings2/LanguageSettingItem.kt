@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import com.dalvevel.client.commonui.base.ThemeMode
 import com.dalvevel.client.commonui.base.colorRowByHandler as itemSettingColorView
 import com.quabetra.strings.Res
-import com.quabetra.strings.loading
+import com.quabetra.strings.neutral_color
 import com.app.settings.language.RootData
 import com.app.settings.AppSettings
 import org.jetbrains.compose.resources.stringResource
@@ -22,7 +22,7 @@ internal class LanguageSettingItem(
         // Reading settings.value subscribes this item, so a newly stored neutral color shows on
         // the next recomposition.
         val settings = settings.value
-        val c0 = stringResource(Res.string.loading)
+        val c0 = stringResource(Res.string.neutral_color)
         val col = Color(settings.neutralColor)
         // Remembered per root, so recompositions reuse the updater and a different root builds a
         // new one.
