@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import com.dalvevel.client.commonui.base.ThemeMode
 import com.dalvevel.client.commonui.base.colorRowByHandler as itemSettingColorView
 import com.quabetra.strings.Res
-import com.quabetra.strings.log_chart
+import com.quabetra.strings.neutral_variant_color
 import com.app.settings.language.RootData
 import com.app.settings.AppSettings
 import org.jetbrains.compose.resources.stringResource
@@ -22,7 +22,7 @@ internal class FontSettingItem(
         // Reading settings.value subscribes this item, so a newly stored neutral variant color
         // shows on recomposition.
         val settings = settings.value
-        val c0 = stringResource(Res.string.log_chart)
+        val c0 = stringResource(Res.string.neutral_variant_color)
         val col = Color(settings.neutralVariantColor)
         // Remembered per root, so recompositions reuse the updater and a different root builds a
         // new one.
