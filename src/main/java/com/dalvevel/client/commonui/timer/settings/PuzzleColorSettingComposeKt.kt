@@ -74,7 +74,7 @@ fun PuzzleColorSettingView(
     }
 
     Canvas(
-        modifier = modifier.pointerInput(puzzleSize, faces) {
+        modifier = modifier.pointerInput(puzzleSize, faces, colorMap, onColorClick) {
             detectTapGestures { offset ->
                 val scale = min(size.width.toFloat() / puzzleSize.width, size.height.toFloat() / puzzleSize.height)
                 val scaledWidth = puzzleSize.width * scale
