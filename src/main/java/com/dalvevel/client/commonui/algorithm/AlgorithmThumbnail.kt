@@ -103,8 +103,8 @@ fun AlgorithmThumbnailImage(
     val components = LocalUIComponent.current
     val thumbnailModifier = modifier
     when {
-        // A supplied fallback is drawn even when an SVG exists.
-        fallback != null -> fallback(thumbnailModifier)
+        // A supplied fallback is drawn in place of the placeholder when there is no SVG.
+        fallback != null && state.svg.isNullOrBlank() -> fallback(thumbnailModifier)
         // A null or blank SVG draws a placeholder that fills the width.
         state.svg.isNullOrBlank() -> {
             // Plain placeholder while no SVG is available

@@ -1,13 +1,19 @@
 package com.c.b.a.e.cube
 
+import androidx.compose.ui.ImageComposeScene
 import com.algorithm.casecube.state.AlgorithmSessionListExtra
 import com.algorithm.casecube.state.CreateTemplateModel
+import com.app.settings.AppSettings
 import com.c.b.a.e.stage.ScrambleSvgConfig
+import com.dalvevel.client.commonui.algorithm.AlgorithmThumbnailImage
+import com.dalvevel.client.commonui.algorithm.AlgorithmThumbnailState
+import com.f.ui.theme.MileRixTheme
 import com.garmerex.scramble.svg.color.ScrambleColor
 import com.priledor.model.ExpressionParser
 import com.priledor.model.InstructionCodec
 import kotlin.test.Test
 import kotlin.test.assertEquals
+import kotlin.test.assertFalse
 import kotlin.test.assertNotEquals
 import kotlin.test.assertTrue
 
@@ -39,5 +45,22 @@ class TemplateDrawingTest {
         assertEquals(bars(board)[0], bars(board)[1])
         board.applyAll(InstructionCodec.parseText(8, "/"))
         assertNotEquals(bars(board)[0], bars(board)[1])
+    }
+
+    @Test
+    fun aThumbnailWithAnSvgDrawsItRatherThanItsFallback() {
+        val svg = ExpressionParser.parseNode(CreateTemplateModel(puzzle = 1).serialization)!!.toSvg(config)!!
+        var fallbackDrawn = false
+        val scene = ImageComposeScene(200, 200) {
+            MileRixTheme(AppSettings()) {
+                AlgorithmThumbnailImage(AlgorithmThumbnailState(svg, 1f, "t"), fallback = { fallbackDrawn = true })
+            }
+        }
+        try {
+            scene.render()
+            assertFalse(fallbackDrawn)
+        } finally {
+            scene.close()
+        }
     }
 }
