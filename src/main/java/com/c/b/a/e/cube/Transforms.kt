@@ -35,6 +35,9 @@ private fun clonePattern(source: BoardLayout): BoardLayout {
         dst.piece!!.setMirrored(src.piece!!.buildSignature())
         copyLookup(src, dst)
     }
+    // The copied states changed the clone's keys, so its pieces are filed again under them.
+    clone.entries.clear()
+    (clone.longShapes + clone.shortShapes + clone.straightShapes).forEach { clone.entries[it.keyFunction] = it }
     clone.rules = source.rules
     return clone
 }

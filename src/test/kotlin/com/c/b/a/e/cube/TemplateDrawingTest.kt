@@ -9,8 +9,10 @@ import com.dalvevel.client.commonui.algorithm.AlgorithmThumbnailImage
 import com.dalvevel.client.commonui.algorithm.AlgorithmThumbnailState
 import com.f.ui.theme.MileRixTheme
 import com.garmerex.scramble.svg.color.ScrambleColor
+import com.priledor.model.ArrowExtra
 import com.priledor.model.ExpressionParser
 import com.priledor.model.InstructionCodec
+import com.priledor.model.MediumRatio
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFalse
@@ -62,5 +64,14 @@ class TemplateDrawingTest {
         } finally {
             scene.close()
         }
+    }
+
+    @Test
+    fun anArrowBetweenTwoPiecesOfASquare1TemplateIsDrawn() {
+        // The case editor draws the template read back from its serialization, with the arrow on it.
+        val board = ExpressionParser.parseNode(CreateTemplateModel(puzzle = 8).serialization) as BoardLayout
+        val (a, b) = board.longShapes.map { it.keyFunction }
+        val arrow = ArrowExtra(a, a.items.first(), b, b.items.first())
+        assertNotEquals(board.render(MediumRatio(), 300f, listOf(), true), board.render(MediumRatio(), 300f, listOf(arrow), true))
     }
 }
